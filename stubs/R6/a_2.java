@@ -10,6 +10,7 @@ import org.koin.core.context.GlobalContext;
  * The plain composer provides no LocalContext, so the strings come from the Android context the app
  * started Koin with. On the real composer (CartItemLambda's rows) b0 and c0 hand on to Compose's own.
  * N is kotlinx-io's Buffer.size (the byte count ByteChannelImpl and ReadFullyAction compare with min).
+ * z is Ktor's HttpMessageBuilder.contentType(type) (io.ktor.http.HttpMessagePropertiesKt; the SSE request step).
  */
 public final class a_2 {
     private a_2() {
@@ -37,5 +38,9 @@ public final class a_2 {
 
     private static Context context() {
         return (Context) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+    }
+
+    public static void z(io.ktor.http.HttpMessageBuilder builder, io.ktor.http.ContentType type) {
+        io.ktor.http.HttpMessagePropertiesKt.contentType(builder, type);
     }
 }

@@ -13,6 +13,7 @@ import kotlin.comparisons.ComparisonsKt;
  * orDefaultSelection reads its first and second as the default selection's min and max).
  * J is kotlinx-datetime's Instant.periodUntil(other, zone) (InstantJvmKt, merged here; the clock card's ticker).
  * j is an app top bar merged here (plain, below).
+ * F is Ktor's Logger.isTraceEnabled (io.ktor.util.logging.LoggerJvmKt; the SSE plugin's request log).
  */
 public final class d_2 {
     private d_2() {
@@ -49,5 +50,9 @@ public final class d_2 {
      */
     public static void j(z0.r_2 modifier, boolean showShadow, long color, float value, boolean flag, boolean destroyed,
             v0.c_2 content, n0.o_2 composer, int changed, int defaults) {
+    }
+
+    public static boolean F(org.slf4j.Logger logger) {
+        return io.ktor.util.logging.LoggerJvmKt.isTraceEnabled(logger);
     }
 }

@@ -1,10 +1,14 @@
+@file:OptIn(InternalAPI::class)
+
 package app.network
 
+import Rc.f
 import io.ktor.client.plugins.api.ClientPluginBuilder
 import io.ktor.client.plugins.sse.LOGGER
 import io.ktor.client.plugins.sse.SSECapability
 import io.ktor.client.plugins.sse.SSEClientContent
 import io.ktor.client.plugins.sse.SSEClientForReconnectionAttr
+import io.ktor.client.plugins.sse.g
 import io.ktor.client.plugins.sse.getAttributeValue
 import io.ktor.client.plugins.sse.showCommentEventsAttr
 import io.ktor.client.plugins.sse.showRetryEventsAttr
@@ -12,6 +16,7 @@ import io.ktor.client.plugins.sse.sseRequestAttr
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.ResponseAdapterAttributeKey
 import io.ktor.client.request.SSEClientResponseAdapter
+import io.ktor.utils.io.InternalAPI
 import kotlin.coroutines.coroutineContext
 
 class SseRequestInterceptor(
@@ -39,7 +44,7 @@ class SseRequestInterceptor(
 
         // The capability is set before the per-request attributes are read and the adapters are
         // attached.
-        requestBuilder.setCapability(SSECapability.a, Unit)
+        requestBuilder.setCapability(SSECapability, Unit)
 
         val reconnectionTimeAttr = getAttributeValue<kotlin.time.Duration>(requestBuilder, io.ktor.client.plugins.sse.reconnectionTimeAttr)
         val showComments = getAttributeValue<Boolean>(requestBuilder, showCommentEventsAttr)
