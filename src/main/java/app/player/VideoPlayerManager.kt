@@ -59,6 +59,9 @@ class VideoPlayerManager(val context: Context, val config: DownloadCache) {
   val bandwidthMeter = c3.k_2()
   val paused = AtomicBoolean(false)
   val playingState = MutableStateFlow(false)
+  // Whether the feed plays with sound (the feed screen collects it for its top bar). No file shows
+  // what sets it, so it holds its start value (ruling 9).
+  val soundEnabled = MutableStateFlow(false)
 
   fun attachPlayerView(view: Any, callback: PlayerListener?) {
     // Reattaching the same view does nothing. Otherwise the old callback is notified and the old

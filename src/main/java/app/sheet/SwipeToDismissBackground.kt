@@ -163,7 +163,7 @@ internal fun RowScope.SwipeToDismissBackground(dismissState: DismissState, style
                 modifier = Modifier
                     .fillMaxSize()
                     .background(backgroundColor)
-                    .padding(horizontal = AppTheme.spacing.horizontal),
+                    .padding(horizontal = AppTheme.defaultState().screenEdgeSpacing.dp),
                 contentAlignment = Alignment.CenterEnd,
             ) {
                 Icon(

@@ -55,4 +55,12 @@ public final class DropsViewModel extends ViewModel {
             he.D_2.A(U_2.h(this), null, null, new AwaitTutorialReady(this, null), 3);
         }
     }
+
+    /**
+     * The feed screen's first composition (context, pager, selected tab, feed state). Which event it
+     * reports no file shows, so it does nothing (ruling 9).
+     */
+    public final void trackFeedOpened(android.content.Context context, androidx.compose.foundation.pager.PagerState pagerState,
+            androidx.compose.runtime.MutableState<Boolean> selectedTab, androidx.compose.runtime.State<?> feedState) {
+    }
 }
