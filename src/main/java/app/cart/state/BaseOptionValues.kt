@@ -23,4 +23,7 @@ sealed class BaseOptionValues {
         val isValueAvailable = availabilityItem?.second ?: false
         return isValueAvailable
     }
+
+    /** isValueAvailable, under the name ChipRow reads. */
+    fun isAvailable(value: String): Boolean = isValueAvailable(value)
 }

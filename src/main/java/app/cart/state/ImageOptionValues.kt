@@ -1,6 +1,7 @@
 package app.cart.state
 
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.ImmutableMap as MapBuilder
 
 /**
@@ -14,5 +15,7 @@ data class ImageOptionValues(override val type: String, override val values: Imm
                              val allImages: ArrayList<Image>,
                              override val currentSelected: String?,
                              override val valueExtraInfo: MapBuilder<String, String>,
-                             override val relatedOptionProducts: ImmutableList<RelatedProductInCombination>?) :
+                             override val relatedOptionProducts: ImmutableList<RelatedProductInCombination>?,
+                             // The chips' titles ChipRow reads by index beside values; no builder fills them, so empty unless given.
+                             val titles: ImmutableList<String> = persistentListOf()) :
     BaseOptionValues()
