@@ -4,7 +4,7 @@ import app.compose.dispatch.CollectionSizes;
 
 import java.util.ArrayList;
 
-import app.runtime.ComposeFloatHolder;
+import androidx.compose.runtime.State;
 
 import shopify.model.ShopifyProduct;
 
@@ -22,10 +22,10 @@ public final class BuildCartEventsAction implements Function0 {
     public final Function2 action;
     public final String key;
     public final ProductWithWishListed item;
-    public final ComposeFloatHolder itemsState;
+    public final State itemsState;
     public final long cartVersion;
 
-    public BuildCartEventsAction(Function2 action, String key, ProductWithWishListed item, ComposeFloatHolder itemsState, long cartVersion) {
+    public BuildCartEventsAction(Function2 action, String key, ProductWithWishListed item, State itemsState, long cartVersion) {
         this.action = action;
         this.key = key;
         this.item = item;
