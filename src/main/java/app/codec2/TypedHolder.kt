@@ -46,7 +46,7 @@ import coroutines.Deferreds
 import coroutines.PendingContinuation
 import credentials.CredentialCallback
 import credentials.CredentialResult
-import crypto.Decrypter
+import com.google.crypto.tink.Aead as Decrypter
 import delegate.ActivityDelegate
 import encoding.BaseEncodings
 import factories.Lazies
@@ -61,27 +61,28 @@ import http.RequestBuilder
 import http.WebSocketFactory
 import imagedecoder.DecoderFactory
 import inject.ComponentFactory
+import com.apollographql.apollo.api.CustomScalarAdapters as ScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import keysetio.KeysetSource
-import keysets.EncryptedKeyset
-import keysets.Key
-import keysets.KeyMaterialType
-import keysets.KeyStatusType
-import keysets.Keyset
-import keysets.OutputPrefixType
+import com.google.crypto.tink.proto.EncryptedKeyset
+import com.google.crypto.tink.proto.Keyset.Key as Key
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType as KeyMaterialType
+import com.google.crypto.tink.proto.KeyStatusType
+import com.google.crypto.tink.proto.Keyset
+import com.google.crypto.tink.proto.OutputPrefixType
 import listener.ListenerNotifier
-import location.LocationListener
-import matrix.BitMatrix
+import com.google.android.gms.location.LocationCallback as LocationListener
+import com.google.zxing.common.BitMatrix
 import measurement.NetworkCallback
 import measurement.NetworkResponseHandler
-import media.Format
-import media.MimeTypes
-import media.TrackGroup
+import androidx.media3.common.Format
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.TrackGroup
 import mediasource.LoadableStream
 import mediasource.SampleStreamCallback
-import mediasource.TrackGroupArray
-import mediautil.Util
+import androidx.media3.exoplayer.source.TrackGroupArray
+import androidx.media3.common.util.Util
 import menu.CascadingMenuInfo
 import menu.CascadingMenuPopup
 import menu.MenuBuilder
@@ -101,13 +102,13 @@ import pool.ObjectPool
 import popup.MenuItemHoverListener
 import primitives.PrimitiveSet
 import ranges.TextRanges
-import registry.CryptoFormat
+import com.google.crypto.tink.CryptoFormat
 import registry.KeysetUtil
 import registry.Prefix
 import registry.PrimitiveEntry
 import registry.PrimitiveWrapper
-import registry.Registry
-import renderer.Capabilities
+import com.google.crypto.tink.Registry
+import androidx.media3.exoplayer.RendererCapabilities as Capabilities
 import rpc.Metadata
 import runtime.CloseHandler
 import runtime.Snapshots
@@ -153,7 +154,7 @@ import java.util.concurrent.atomic.AtomicLong
  * One object serves many callback interfaces. Which methods work depends on kind and on the type
  * of target.
  */
-class TypedHolder : Adapter, ProviderClient, SampleStreamCallback, ListenerNotifier, DecoderFactory,
+class TypedHolder : Adapter<Any?>, ProviderClient, SampleStreamCallback, ListenerNotifier, DecoderFactory,
     MenuPresenterCallback, ContentInfoBuilder, NetworkCallback, BarcodeWriter, MenuItemHoverListener,
     CredentialCallback {
 
@@ -560,7 +561,7 @@ class TypedHolder : Adapter, ProviderClient, SampleStreamCallback, ListenerNotif
         val items = value as List<*>
         writer.beginArray()
         for (item in items) {
-            (target as Adapter).toJson(writer, customScalarAdapters, item)
+            (target as Adapter<Any?>).toJson(writer, customScalarAdapters, item)
         }
         writer.endArray()
     }
@@ -584,7 +585,7 @@ class TypedHolder : Adapter, ProviderClient, SampleStreamCallback, ListenerNotif
         reader.beginArray()
         val list = ArrayList<Any?>()
         while (reader.hasNext()) {
-            list.add((target as Adapter).fromJson(reader, customScalarAdapters))
+            list.add((target as Adapter<Any?>).fromJson(reader, customScalarAdapters))
         }
         reader.endArray()
         return list
