@@ -1,5 +1,6 @@
 package app.ui4;
 
+import androidx.compose.ui.text.style.TextDecoration;
 import textunit.TextUnits;
 
 /**
@@ -105,7 +106,7 @@ public final class LabeledBuilder implements kotlin.jvm.functions.Function0 {
 
         if (hint != null && hint.getText().length() != 0) {
             long hintSize = TextUnits.packIntToLong(12);
-            v1.l decoration = v1.l.d;
+            TextDecoration decoration = TextDecoration.Companion.getLineThrough();
             // Only the hint gets v1.l.d, together with size 12.
             int hintToken = builder.f(j1.SpanStyleShrunk.N_2(0L, hintSize, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61437));
             try {
