@@ -40,6 +40,7 @@ import app.beltezo.ui.BelteZoOrderItemCard
 import app.callbacks.CapturedCallback
 import app.callbacks.CapturedCallback as CapturedAction
 import app.productdetail.IndexedProvider
+import app.media.model.MediaItem
 import app.media.model.MediaItem2
 import app.links.LinkType
 import notification2.Notification2
@@ -177,7 +178,7 @@ internal class ComposableLambdaSwitch(
                 val element = data.getOrNull(actualIndex)
                 if (element != null) {
                     val paddingModifier =
-                        androidx.compose.foundation.layout.c_2.k(Modifier, 48.dp, 0.dp, 2)
+                        androidx.compose.foundation.layout.c_2.k(z0.o_2.b, 48.0f, 0.0f, 2)
                     // Headlines without a link get no ripple.
                     val indication = if (element.link.type == LinkType.NONE) {
                         null
@@ -253,7 +254,7 @@ internal class ComposableLambdaSwitch(
                 c.endReplaceableGroup()
                 // An index past the end of the list gives a null item and a null url for the
                 // request.
-                val galleryItem = (capturedSecond as State<List<MediaItem2>>).value.getOrNull(index)
+                val galleryItem = (capturedSecond as State<List<MediaItem>>).value.getOrNull(index)
                 val contentScale = ThemeStates.imageStyle(c).contentScale
                 val imageModifier = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.a_2.d(
@@ -261,7 +262,7 @@ internal class ComposableLambdaSwitch(
                         ThemeStates.imageStyle(c).aspectRatio,
                         false
                     ),
-                    Color.White,
+                    Color.White.value.toLong(),
                     RectangleShape
                 ).zoomable(capturedFirst as ZoomableState)
                 val showPlaceholder = needsZoom.value
@@ -282,7 +283,7 @@ internal class ComposableLambdaSwitch(
                 c.startReplaceableGroup(1463574313)
                 var onStateValue = c.rememberedValue()
                 if (onStateValue === Composer.Companion.Empty) {
-                    onStateValue = StateUpdater(needsZoom, 27)
+                    onStateValue = StateUpdater(needsZoom as MutableState<Any?>, 27)
                     c.updateRememberedValue(onStateValue)
                 }
                 val onState = onStateValue as (AsyncImagePainter.State) -> Unit
