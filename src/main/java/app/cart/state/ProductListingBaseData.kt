@@ -17,4 +17,6 @@ data class ProductListingBaseData(
     val mediaItems: Collections2<*>,
     val productOptions: Collections2<*>,
     val colorOptions: ProductOptions?,
+    /** The item CallbackCoroutine hands its handler once the pager reaches its page; no maker sets it, so it holds null. */
+    val value: Any? = null,
 )

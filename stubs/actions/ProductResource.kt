@@ -1,0 +1,16 @@
+package actions
+
+import androidx.compose.ui.unit.Velocity
+
+/**
+ * Stand-in for the bottom sheet's fling nested-scroll connection (a library-internal
+ * NestedScrollConnection with no public class), under the name app.sheet2's DelayContinuationV/W
+ * hold. Only the two fling steps those continuations re-enter, velocities packed as Long as the
+ * lowered calls pass them: both consume nothing and hand back Velocity.Zero, what a
+ * NestedScrollConnection does by default.
+ */
+class ProductResource {
+    suspend fun onPreFling(available: Long): Any = Velocity.Zero
+
+    suspend fun onPostFling(consumed: Long, available: Long): Any = Velocity.Zero
+}
