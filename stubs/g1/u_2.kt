@@ -2,7 +2,8 @@
 // shows it: e(receiver, contentType) is the autofill contentType setter (its value an A0 ContentType). Hands on to
 // the real property. From material3 1.4's SnackbarHost (FadeInFadeOutWithScale's semantics block, UiEffectLambda
 // kind 4): f(receiver) is `liveRegion = LiveRegionMode.Polite` (the one mode R8 folded in), g(receiver, title) the
-// paneTitle setter.
+// paneTitle setter. c(receiver) is a value-less setter ResultMapper kind 1 calls (no file constructs that kind); which
+// property it sets is shown nowhere, so it sets none.
 package g1
 
 import androidx.compose.ui.autofill.ContentType
@@ -13,6 +14,11 @@ import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.paneTitle
 
 object u_2 {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(receiver: SemanticsPropertyReceiver) {
+    }
+
     @JvmStatic
     fun e(receiver: SemanticsPropertyReceiver, contentType: ContentType) {
         receiver.contentType = contentType
