@@ -211,6 +211,22 @@ class FocusTracker(
         this.updateFocusedItems(canScrollToEnd = this.visibilityProvider.canEnter(this.orientation), canScrollToStart = this.visibilityProvider.canExit(this.orientation))
     }
 
+    /**
+     * Written (ruling 9, SelectionStateCollector's calls): update takes canExit (canScrollToStart) first and
+     * canEnter (canScrollToEnd) second, the pairing refreshVisibility uses.
+     */
+    fun update(canScrollToStart: Boolean, canScrollToEnd: Boolean) =
+        updateFocusedItems(canScrollToEnd = canScrollToEnd, canScrollToStart = canScrollToStart)
+
+    /** Written (ruling 9): focusedItems is a snapshot list, so its readers see each change without more. */
+    fun invalidate() {}
+
+    companion object {
+        /** Written (ruling 9): a parent asked to refresh recomputes its focused items. */
+        @JvmStatic
+        fun refresh(tracker: FocusTracker) = tracker.refreshVisibility()
+    }
+
     fun updateFocusedItems(canScrollToEnd: Boolean, canScrollToStart: Boolean) {
         val newLast = computeVisibleIndices(canScrollToEnd, canScrollToStart)
         val existingLast = focusedItems
