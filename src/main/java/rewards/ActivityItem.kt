@@ -21,6 +21,11 @@ public class ActivityItem(
   public val spentPoints: Double?,
   public val points: Double?,
   unknownFields: UnknownFields,
+  // SyncViewModel.getActions reads these three names; no response field fills them (ruling 9), so
+  // they keep what they are given, null by default.
+  public val points_transaction_title: String? = null,
+  public val points_transaction: String? = null,
+  public val created_date: String? = null,
 ) : BodyWriter(ADAPTER, unknownFields) {
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true

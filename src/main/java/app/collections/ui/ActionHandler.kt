@@ -247,7 +247,7 @@ class ActionHandler(
                     key = "title",
                     span = GridLambdas(16) as LazyGridItemSpanScope.() -> GridItemSpan,
                     contentType = "title",
-                    content = NavEnumMappings.title
+                    content = NavEnumMappings.title as @Composable LazyGridItemScope.() -> Unit
                 )
                 // The list is read once and the same instance feeds count, key, content type and
                 // content, so all four agree for this pass even if the state changes.

@@ -3,6 +3,11 @@ package app.collections.ui;
 import enums.ContentTypeCompanion;
 import enums.LayoutTypeCompanion;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import model.ContentType;
 import model.LayoutType;
 
@@ -11,6 +16,13 @@ import model.LayoutType;
  */
 public abstract class NavEnumMappings {
     public static final int[] $SwitchMap$model$LayoutType;
+
+    /**
+     * The grid title slot ActionHandler kind 2 adds before its items (a composable lambda R8 put on
+     * this class); its body is in no file, so it renders nothing.
+     */
+    public static final Function3<LazyGridItemScope, Composer, Integer, Unit> title =
+            (scope, composer, changed) -> Unit.INSTANCE;
 
     static {
         // LayoutType must have at least four constants and ContentType at least nine. A shorter
