@@ -90,7 +90,7 @@ import java.util.UUID;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.loyalty2.LoyaltyClaimedReward;
+import loyalty.data.LLClaimedReward;
 import app.loyalty2.LoyaltyRule;
 
 import app.cart.state.VariantItemMapper;
@@ -133,7 +133,7 @@ import sizing.DstSizes;
 import snapshot.Buffer2;
 import snapshot.BufferEntry;
 
-import state.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import svgdoc.SvgDocument;
 
@@ -377,7 +377,7 @@ public final class SwitchInvoker implements Function0 {
                     return Unit.INSTANCE;
                 case 11:
                     SizedValueCache cache = (SizedValueCache) this.receiver;
-                    MutableValue sizeState = cache.sizeState;
+                    MutableState sizeState = cache.sizeState;
                     // The factory is called only when the packed size neither equals the constant
                     // compared here nor is empty. Otherwise the result is null.
                     return ((SizeKey) sizeState.getValue()).packed != 9205357640488583168L
@@ -514,7 +514,7 @@ public final class SwitchInvoker implements Function0 {
                     }
                 case 24:
                     {
-                        DateTime claimedAt = ((LoyaltyClaimedReward) this.receiver).claimedAt;
+                        DateTime claimedAt = ((LLClaimedReward) this.receiver).getClaimedAt();
                         boolean recent;
                         if (claimedAt != null) {
                             DateTime.Companion.getClass();
