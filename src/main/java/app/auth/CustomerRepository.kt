@@ -167,6 +167,9 @@ class CustomerRepository(private val authApi: ShopifyRemoteSource, private val c
     val hasAccessError: Boolean
         get() = getService().getAccountType() == CustomerAddressDeleteDataAdapter.CustomerApi
 
+    /** Whether a customer is signed in (SessionStarter's start check): the auth manager's answer. */
+    fun isLoggedIn(): Boolean = getService().isLoggedIn()
+
     fun hasAccountsAccess(): AccountsAccessState {
         // Only the Accounts type grants access.
         val isAccessible = getService().getAccountType() == CustomerAddressDeleteDataAdapter.Accounts

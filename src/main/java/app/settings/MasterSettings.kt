@@ -3,6 +3,7 @@ package app.settings
 import app.network.NetworkType
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * Only settings, features, icons and storeUrl are required. The shopType default of Invalid
@@ -24,5 +25,8 @@ data class MasterSettings(
     @SerialName("integrationsSettings")
     val integrationSettings: List<IntegrationSettings>? = emptyList(),
     val requirements: MinimumAppRequirements? = null,
-    val externalShop: ExternalShop? = null
+    val externalShop: ExternalShop? = null,
+    /** The Storefront API version SessionStarter reads; no settings key shows it, so it is not read from the settings and stays null. */
+    @Transient
+    val apiVersion: ApiVersion? = null
 )

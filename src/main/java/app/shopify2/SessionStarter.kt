@@ -4,8 +4,8 @@ import app.auth.AuthManager
 import app.cart.CartStore
 import app.clientcache.ClientCache
 import app.clientsetup.installCache
-import app.config.AppConfig
-import app.core.CustomerApi
+import app.integrations.CustomerAccountApiModule as AppConfig
+import app.navigation.ViewModelHost as CustomerApi
 import app.data.repository.AddressRepository
 import app.auth.CartManager as CartRepository
 import app.auth.CollectionRepository
@@ -13,7 +13,7 @@ import app.auth.CustomerRepository
 import app.auth.OrderRepository
 import app.data.repository.PreferencesRepository
 import app.data.repository.ProductRepository
-import app.data.repository.SessionRepository
+import session.SessionRepository
 import app.data.repository.ShopRepository
 import app.datastore.DataStores
 import app.flow.resume.PurchaseRepository
@@ -117,10 +117,10 @@ class SessionStarter : KoinComponent {
             // An empty stored token falls back to the shop config's token; the config is saved
             // only when this fallback is taken.
             if (storedToken.isEmpty()) {
-                val config = settingsRepo.shopConfig.value
+                val config = settingsRepo.settingsState.value
                 if (config != null) {
-                    val configToken = config.storefrontAccessToken ?: ""
-                    runBlocking { settingsRepo.saveShopConfig(config) }
+                    val configToken = config.storeFrontAccessToken ?: ""
+                    runBlocking { settingsRepo.applySettings(config) }
                     // An empty config token becomes null so that the check below fails instead of
                     // sending an empty header.
                     storefrontAccessToken = configToken.ifEmpty { null }
@@ -130,7 +130,7 @@ class SessionStarter : KoinComponent {
             // or has no token.
             val accessToken = storefrontAccessToken!!
 
-            val apiVersion = settingsRepo.shopConfig.value?.apiVersion
+            val apiVersion = settingsRepo.settingsState.value?.apiVersion
             var version = "2025-04"
             // The configured version is used only if its release date is strictly after today; a
             // null date or one on or before today keeps the fallback.
@@ -154,7 +154,7 @@ class SessionStarter : KoinComponent {
             val market = ShopifyMarketRepository(storefrontClient)
              session = market
 
-            val shopId = AppConfig.shopId
+            val shopId = AppConfig.lastSyncTime
             // Uses the same version as the storefront URL.
             val customerAccountApiUrl = "https://shopify.com/$shopId/account/customer/api/$version/graphql"
 

@@ -61,6 +61,9 @@ class ShopifyMarketRepository(
     val customerService: ShopifyRemoteSource get() = accessTokenSource
     val cartService: ShopifyRemoteSource get() = marketSource
 
+    /** The preferences service SessionStarter hands PreferencesRepository; nothing shows which one it is, so none is held. */
+    val preferences: Any? = null
+
     override fun getKoin(): AnalyticsLogger
         = ProductComposables.get()
     private val cacheMutex = createLock()
