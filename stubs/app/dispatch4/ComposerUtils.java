@@ -113,4 +113,20 @@ public final class ComposerUtils {
     public static void disposableEffect(Object key, Function1 effect, Object composer) {
         n0.b_2.c(key, effect, null);
     }
+
+    /**
+     * unwrapValue(value): StateSelector kind 8's derived value (built by no file). What it unwraps is shown nowhere,
+     * so it hands the state's value back as it is.
+     */
+    public static Object unwrapValue(Object value) {
+        return value;
+    }
+
+    /**
+     * toDisplayText(text): the date input's error text as ActionDispatcher kind 8 (built by no file) hands it on;
+     * what it wraps it in is shown nowhere, so it hands the text back.
+     */
+    public static String toDisplayText(String text) {
+        return text;
+    }
 }
