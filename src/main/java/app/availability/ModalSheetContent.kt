@@ -14,7 +14,7 @@ import animation.rememberSharedContentState
 import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
 import buttons.Buttons
 import app.content.LambdaDispatcher as TaggedCallback
-import cards.EntryCard
+import cards.ProductCards as EntryCard
 import app.compose.dispatch.ListUtils
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.W1_2
@@ -389,7 +389,7 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
                     @Suppress("UNCHECKED_CAST")
                     val onClick = clickAction as () -> Unit
                     composer.end(false)
-                    EntryCard.entryCard(itemModifier, cardModifier, entry, selected, cardStyle, false, false, compact, onClick, null,
+                    EntryCard.productCard(itemModifier, cardModifier, entry, selected, cardStyle, false, false, compact, onClick, null,
                         composer, 0, 29152)
                 }
                 return result

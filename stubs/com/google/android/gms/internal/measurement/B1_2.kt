@@ -43,7 +43,7 @@ object B1_2 {
     @JvmStatic
     fun n(
         modifier: z0.r_2?, value: Any?, onValueChange: Any?, slot: Any?, onBack: Any?, leadingIcon: Any?,
-        trailingIcon: Any?, backgroundColor: Long, iconColor: Long, flag: Boolean, last: Any?, composer: n0.o_2?,
+        trailingIcon: Any?, backgroundColor: Long, iconColor: Long, flag: Boolean, last: Any?, composer: Any?,
         changed: Int, changed1: Int, defaults: Int,
     ) {
     }
