@@ -220,7 +220,7 @@ class CartItemLambda(
             val selected = selection.selectedIndices.contains(index)
             val empty = EmptyModifier.instance
             val cardModifier = SelectionModifiers.selectable(
-                with(itemScope) { empty.b(0.4f) },
+                with(itemScope) { empty.fillParentMaxWidth(0.4f) },
                 entry?.product?.id,
                 index,
                 if (entry != null) ProductFlags.isFavorite(entry.product) else null,
