@@ -240,10 +240,10 @@ internal class ProductViewModel(
                 // flagged as changed for the image listener.
                 if (selectedImageId != null) {
                     selectedMedia = NormalImageMediaItem(
-                        selectedImageId!!,
-                        selectedMedia.alt,
-                        selectedMedia.contentType,
-                        selectedImageId ?: selectedMedia.url ?: "",
+                        id = selectedImageId!!,
+                        alt = selectedMedia.alt ?: "",
+                        contentType = selectedMedia.contentType,
+                        url = selectedImageId ?: selectedMedia.url ?: "",
                     )
                     mediaList.element.add(0, selectedMedia)
                     selectHasChanged.element = true
