@@ -50,6 +50,10 @@ class ShopifyProduct(
         */
         get() = if (!id.startsWith("gid://shopify/Product/")) "gid://shopify/Product/$id" else id
 
+    /** Out of stock (CartItemLambda's cart card reads it): the product is not available for sale. */
+    val outOfStock: Boolean
+        get() = !availableForSale
+
     /**
      * Returns the lowest price of the range as a Double.
      */

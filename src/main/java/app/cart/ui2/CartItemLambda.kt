@@ -532,7 +532,7 @@ class CartItemLambda(
             val title = cartProduct.name
             val image = imageState.value as ImageResult
             val compactCards = AppTheme.layoutConfig(composer).compactCards
-            val selected = line.selected
+            val selected = line.isWishListed
             val outOfStock = cartProduct.outOfStock
             val cardStyle = (state as State<*>).value as CardStyle
             val items = lineItems.value as ItemList
