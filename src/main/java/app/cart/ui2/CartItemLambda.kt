@@ -220,7 +220,7 @@ class CartItemLambda(
             val selected = selection.selectedIndices.contains(index)
             val empty = EmptyModifier.instance
             val cardModifier = SelectionModifiers.selectable(
-                with(itemScope) { empty.b(0.4f) },
+                with(itemScope) { empty.fillParentMaxWidth(0.4f) },
                 entry?.product?.id,
                 index,
                 if (entry != null) ProductFlags.isFavorite(entry.product) else null,
@@ -532,7 +532,7 @@ class CartItemLambda(
             val title = cartProduct.name
             val image = imageState.value as ImageResult
             val compactCards = AppTheme.layoutConfig(composer).compactCards
-            val selected = line.selected
+            val selected = line.isWishListed
             val outOfStock = cartProduct.outOfStock
             val cardStyle = (state as State<*>).value as CardStyle
             val items = lineItems.value as ItemList
