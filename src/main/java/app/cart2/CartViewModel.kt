@@ -168,6 +168,12 @@ class CartViewModel(
 
     fun isIdle(): Boolean = !uiState.value.isLoading
 
+    /** Whether a user is signed in, as the config provider tells (content2 ContentLambda kind 13 reads it before a gift pick). */
+    fun isLoggedIn(): Boolean = configProvider.isLoggedIn()
+
+    /** Whether the market's gift rewards are on (the config buildSegments checks; ContentLambda kind 13's gift pick). */
+    fun isEnabled(): Boolean = checkoutStore.state.value.giftRewards?.isEnabled == true
+
     /** The loaded mark LoadCoroutine sets after its check (and RefreshCartCoroutine2's loaded branch): the state's hasLoaded goes to true. */
     fun markCartLoaded() {
         uiState.value = uiState.value.copy(hasLoaded = true)

@@ -172,6 +172,14 @@ class WishlistViewModel(
         }
     }
 
+    /**
+     * The feed's wishlist tap on a product (ShopUtils.FeedScreen hands it the navigator and the product id). What it
+     * saves, removes or opens is shown in no file: it does nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun toggle(navigator: app.dialog.NavigationController, productId: String) {
+    }
+
     fun toggleSelectedItem(productInfo: WishListedProductInfo) {
         // Toggles by item id: a present id is removed and an absent one is added, on a copy of the
         // current set.

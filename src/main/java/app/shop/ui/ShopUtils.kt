@@ -129,7 +129,7 @@ import app.focus.LazyListVisibilityProvider as LazyListItemsProvider
 import app.focus.trackItemWithParent as trackItemsVisibility
 import app.discount.ShopWideDiscountInfo
 import app.player.VideoPlayerManager as VideoSettingsViewModel
-import app.shop.wishlist.WishlistViewModel
+import app.cart4.WishlistViewModel
 import app.ui.buttons.PrimaryButton
 import app.images.RemoteImage
 import app.ui.transition.LocalAnimatedVisibilityScope

@@ -59,7 +59,7 @@ import app.onboarding.ui.ProductAddReviewUiState
 import app.onboarding.ui.ProductAddReviewViewModel
 import Q.P_2 as IndexedItemLambda
 import listkeys.ItemKeyLambda
-import app.cart2.MergedUserInfoListener
+import app.cart2.CartViewModel as MergedUserInfoListener
 import pt.lorrerex.checkout.ui.cart.cart.quickadd.GiftProductQuickAddNavArgs
 import pt.lorrerex.lookbook.ui.collection.DropCollectionNavigationKey
 import app.startup.IndexKeyLambda
