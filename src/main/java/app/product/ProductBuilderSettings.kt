@@ -20,6 +20,8 @@ class ProductBuilderSettings(
   @JvmField val sku: SKUSettings?,
   val bundle: BundleType,
   unknownFields: ByteString = ByteString.EMPTY,
+  /** Whether the layout has an SKU, as ProductLayoutBuilder reads it; no wire field sets it (ruling 9 holder). */
+  val hasSku: Boolean = false,
 ) : Message<ProductBuilderSettings, Nothing>(ADAPTER, unknownFields) {
   // Instances are only created through the constructor or the adapter.
   override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")

@@ -39,6 +39,8 @@ class ProductLayoutComponent(
   unknownFields: ByteString = ByteString.EMPTY,
   /** The component's name as ProductCollectionAction prefixes its item ids with; no wire field sets it (ruling 9 holder). */
   val name: String? = null,
+  /** The nested components ProductLayoutBuilder keeps carousel/grid rows by; no wire field sets it (ruling 9 holder). */
+  val subComponents: List<ProductLayoutComponent> = emptyList(),
 ) : Message<ProductLayoutComponent, Nothing>(ADAPTER, unknownFields) {
   /**
    * The list parameters are not properties. These values from immutableCopyOf are what equals,
@@ -104,7 +106,9 @@ class ProductLayoutComponent(
       textProductLinking = textProductLinking,
       productInsightInfo = productInsightInfo,
       technicalInformation = technicalInformation,
-      unknownFields = unknownFields
+      unknownFields = unknownFields,
+      name = this.name,
+      subComponents = this.subComponents
     )
 
     companion object {

@@ -9,6 +9,8 @@ class ProductLayoutLink(
   val metafield: String?,
   val openByDefault: Boolean?,
   unknownFields: gf.k_2,
+  /** Set false by ProductLayoutBuilder for URL and file metafield values; null when not set (ruling 9 holder). */
+  val showAsText: Boolean? = null,
 ) : Hb.j_2(ADAPTER, unknownFields) {
   /**
    * id and metafield cannot be changed through copy. Both are always carried over, together with
@@ -20,8 +22,9 @@ class ProductLayoutLink(
     content: String? = this.content,
     isCollapsable: Boolean = this.isCollapsable,
     openByDefault: Boolean? = this.openByDefault,
+    showAsText: Boolean? = this.showAsText,
   ): ProductLayoutLink = ProductLayoutLink(id, title, link, content, isCollapsable, metafield,
-      openByDefault, a())
+      openByDefault, a(), showAsText)
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true

@@ -20,6 +20,10 @@ class VariantResolver(
 
     fun getVariants(): List<ShopifyProductVariant> = variants
 
+    /** The bundle components, read from the first variant as ProductVariantSelector.getTitleVariants does. */
+    val bundles: List<shopify.model.ShopifyProductBundle>
+        get() = variants.firstOrNull()?.components ?: emptyList()
+
     /** The variants that carry every selected type=value pair. */
     fun filterVariants(selection: Map<String, String>): List<ShopifyProductVariant> =
         selection.entries.fold(variants) { acc, (type, value) -> filterByOption(type, value, acc) }

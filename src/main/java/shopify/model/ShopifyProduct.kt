@@ -30,7 +30,9 @@ class ShopifyProduct(
     val updatedAtInstant: Instant?,
     val currency: CurrencyCode,
     val metafields: ImmutableList<ShopifyMetaField>?,
-    val options: ImmutableList<*> = persistentListOf<Any>()
+    val options: ImmutableList<*> = persistentListOf<Any>(),
+    /** The subtitle ProductLayoutBuilder keeps ShareProduct rows by; no mapper sets it (ruling 9 holder). */
+    val subtitle: String? = null,
 ) {
     /**
      * After construction collections and productImages are non-null. A product given null and one

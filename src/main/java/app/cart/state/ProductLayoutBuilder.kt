@@ -302,7 +302,7 @@ object ProductLayoutBuilder {
                 }
 
                 16, 25 -> if (component.subComponents.isNotEmpty() ||
-                    !component.banner?.imageUrl.isNullOrEmpty()
+                    !component.banner?.mediaFile.isNullOrEmpty()
                 ) {
                     items.add(ProductLayoutComponentInfo(component))
                 }
