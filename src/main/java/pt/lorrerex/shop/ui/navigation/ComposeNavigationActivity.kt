@@ -141,6 +141,10 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
     // Set by CheckAppUpdate before its first check, so the update check runs once per activity.
     var hasPendingFlag: Boolean = false
 
+    // The install referrer client whose answer TaggedWrapper's referrer listener reads; no file shows where it is made
+    // (ruling 9 holder: keeps what it is given).
+    lateinit var referrerClient: N5.a_2
+
     override fun onCreate(
         savedInstanceState: Bundle?
     ) {
@@ -742,5 +746,13 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
          * and the reader does not use the value.
          */
         @JvmField var instanceFlag: Int = 0
+
+        /**
+         * Called by TaggedWrapper's referrer listener with the "install_referrer" value. No file shows what is done
+         * with it, so nothing is (ruling 9, plainest form).
+         */
+        @Suppress("UNUSED_PARAMETER")
+        fun handleInstallReferrer(activity: ComposeNavigationActivity, referrer: String) {
+        }
     }
 }
