@@ -6,10 +6,12 @@ import androidx.lifecycle.viewModelScope
 import account.ApiClient
 import app.integrations.FeatureFlag as Brand
 import app.integrations.IntegrationSyncer as BrandConfig
+import app.integrations.IntegrationParser
 import app.cart3.CartViewModel as CartRewardsRepository
 import app.cart3.GiftRewardProductsToPick
 import app.cart3.RewardTier
 import app.cart3.productId
+import app.cart3.variantId
 import app.cart3.products
 import app.cartitems.AddDiscountRow
 import app.cartitems.AppliedDiscountRow
@@ -246,7 +248,7 @@ class CartViewModel(
         var loyaltyData = LoyaltyData(pointsName = loyalty.pointsLabel(AppContextHolder.context()))
 
         if (cart != null) {
-            val alternativeBrand = BrandConfig.supports(Brand.current())
+            val alternativeBrand = BrandConfig.isAnyEnabled(IntegrationParser.featuredIntegrations)
             val loyaltyRewards = loyalty.loadCartRewards(cart) as LoyaltyCartRewards
             val pointsApplied = loyaltyRewards.isApplied
             val redemptionEnabled = loyalty.isRedemptionEnabled()

@@ -26,3 +26,9 @@ fun PreparedGiftReward.products(): List<ShopifyProduct> = listOfNotNull(product)
 
 /** The product's id, as gift reward code compares it with a cart line's product id. */
 fun ShopifyProduct.productId(): String = id
+
+/**
+ * The gift product's variant id, which cart2's view model compares with a line's variant id to mark
+ * the gift line selected. A ShopifyProduct carries no variant, so there is none to give: null.
+ */
+fun ShopifyProduct.variantId(): String? = null

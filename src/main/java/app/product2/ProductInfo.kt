@@ -30,4 +30,6 @@ data class ProductInfo(
     val hasLiveReplay: Boolean = false,
     /** The TA badge is shown on the product; the product screen starts with it off. */
     val taBadgeEnabled: Boolean = false,
+    /** The experience card's texts; the product screen starts with none, and no source fills them. */
+    val experienceCardTexts: List<String>? = null,
 )

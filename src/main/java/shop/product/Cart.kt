@@ -20,6 +20,13 @@ interface Cart {
      */
     fun tags(): List<Tag> = emptyList()
 
+    /**
+     * The variant the product screen falls back to when the preselections leave options open (before the
+     * default one). No source shows one, so none unless an implementation says otherwise.
+     */
+    val initialVariant: ShopifyProductVariant?
+        get() = null
+
     /** One tag: its name and value. */
     class Tag(val name: String, private val value: String) {
         fun value(): String = value

@@ -26,6 +26,10 @@ class ShopifyProductVariant(
 ) {
    fun getMetaFields(): List<Metafield> = metaFields
 
+   /** The variant's images, as the product screen shows them for the selected variant: its one image, if any. */
+   val images: List<String>
+       get() = listOfNotNull(imageUrl)
+
    /**
     * Adds the prefix only when it is missing, so calling this on a full gid does not double it.
     */
