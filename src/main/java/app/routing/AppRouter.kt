@@ -4,4 +4,10 @@ package app.routing
  * The router OnboardingAction hands to the onboarding's completion; its members are read under
  * shrunk names elsewhere (UiHelpers.loadState), not by name.
  */
-interface AppRouter
+interface AppRouter {
+    /** Read by UiHelpers.loadState under its shrunk name: while true, loadState answers false without calling [e]. */
+    val b: kotlinx.coroutines.flow.StateFlow<Boolean>
+
+    /** Read by UiHelpers.loadState under its shrunk name: the result it hands on, or null (then false). */
+    suspend fun e(): Any?
+}
