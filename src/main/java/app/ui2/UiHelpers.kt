@@ -2456,7 +2456,7 @@ abstract class UiHelpers {
         composer.c0(1078763887)
         val screenHeightPx = density.e0((composer.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp.toFloat())
         composer.q(false)
-        val statusBarTop = H.c_2.f(composer).e.e().d
+        val statusBarTop = H.c_2.f(composer).e.e().bottom
         // Devices on API 35 and up are passed to the anchor calculation as edge-to-edge.
         val edgeToEdge = Build.VERSION.SDK_INT >= 35
         val animatedHeight = (animatedToolbarHeight.value as x1.f_2).a
