@@ -6,6 +6,7 @@ import app.onboarding.OnboardingService
 import app.onboarding.OnboardingStore
 import app.routing.AppRouter
 import app.settings.OnboardingSettings
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,7 +39,11 @@ class OnboardingActionTest {
 
         val result = OnboardingAction(
             "ob-1", this, tracker, settings, navigator,
-            object : OnboardingRouter {}, object : OnboardingStore {}, object : OnboardingService {}, object : AppRouter {},
+            object : OnboardingRouter {}, object : OnboardingStore {}, object : OnboardingService {},
+            object : AppRouter {
+                override val b = MutableStateFlow(false)
+                override suspend fun e(): Any? = null
+            },
         ).invoke()
 
         assertEquals(Unit, result)
