@@ -31,4 +31,14 @@ class ProductViewModel : ViewModel(), KoinComponent {
      */
     suspend fun refreshItems() {
     }
+
+    /**
+     * The filter state StateCollector's Boolean kind (its else branch) checks before observeCollections. Its type and
+     * writer are in no file: it holds what it is given, null until then.
+     */
+    var filterState: Any? = null
+
+    /** What StateCollector's Boolean kind starts when a filter state is held; which collections it observes is in no file: it changes nothing. */
+    fun observeCollections() {
+    }
 }

@@ -4,6 +4,7 @@ import account.ApiClient
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cart.CartStore
+import app.compose.dispatch.SelectionBuilder
 import app.auth.AuthManager as AccountRepository
 import app.auth.CartManager as CartRepository
 import app.loyalty2.LoyaltyApi
@@ -71,6 +72,9 @@ class RewardViewModel(
 
     // List to store available coupons
     val available = MutableStateFlow(emptyList<String>())
+
+    /** The list StateCollector's kind 0 emits (its collector of this view model); no file reads it: it holds what it is given. */
+    val descriptors = MutableStateFlow(emptyList<SelectionBuilder>())
 
     /**
      * Null means no claimed reward's code is among the cart's coupon discount ids.

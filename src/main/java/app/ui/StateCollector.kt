@@ -23,6 +23,7 @@ import app.checkout.CheckoutViewModel
 import app.components.ComponentsSpacingInfo
 import app.components.GroupInfo
 import app.compose.dispatch.SelectionBuilder
+import app.ui.RewardViewModel as DescriptorList
 import account.ApiClient
 import app.core2.ShopifyCampaign
 import details.Details
