@@ -3,14 +3,13 @@ package app.catalog2
 import app.auth.CollectionRepository
 import app.discount.DispatcherProvider
 import app.filter.NormalFilterValue
-import app.filter.ProductFilter
+import app.filter.QuickFilter as ProductFilter
 import shop.filter.SelectedFilterProperty as FilterGroup
 import app.catalog2.QuickFilterOptionsState as QuickFilter
 import shop.filter.FilterProperties
 import app.installment.InstallmentRepository
 import app.io.IoModule
 import app.mapping.toFilterGroup
-import app.product.ProductCell
 import app.search.ItemSyncManager
 import app.settings.PriceRangeMode
 import app.tags.TagsManager
@@ -58,7 +57,7 @@ class CarouselModel(
      * With capacity 5 and SUSPEND, a sender waits once five lists are queued instead of dropping
      * one.
      */
-    private val currentChannel = Channel<List<ProductCell>>(capacity = 5, onBufferOverflow = BufferOverflow.SUSPEND)
+    private val currentChannel = Channel<Any?>(capacity = 5, onBufferOverflow = BufferOverflow.SUSPEND)
 
     internal val pageLoader = ProductListViewModel(
         repository,
@@ -151,21 +150,21 @@ class CarouselModel(
 
         // The selected key's group is cleared first, so the result holds exactly the given values.
         var props = (source.nextCursor ?: FilterProperties.createFromCollection(collectionRepository))
-            .removeByType(selected.filter.key)
+            .removeByType((selected.filter as ShopifyFilter).label)
         for (value in values) {
-            val filter = selected.filter
-            val key = filter.key
+            val filter = selected.filter as ShopifyFilter
+            val key = filter.label
             val groups = props.properties
             val group = groups.firstOrNull { it.property == key }
             // Skip values that are already selected
             if (group != null && group.values.firstOrNull { it.value == value } != null) continue
             // Values that match no option of the selected filter are dropped.
-            val option = filter.options.firstOrNull { it.value == value } ?: continue
+            val option = filter.values.firstOrNull { it.value == value } ?: continue
             val existing = props.findProperty(key)
             val newValue = NormalFilterValue(null, key, option.value, option.label)
             val list = groups.toMutableList()
             val updated = if (existing == null) {
-                FilterGroup(key, filter.id, filter.type, listOf(newValue))
+                FilterGroup(key, filter.id, filter.filterType, listOf(newValue))
             } else {
                 // An updated group moves to the end of the group list.
                 list.remove(existing)
@@ -190,10 +189,10 @@ class CarouselModel(
     suspend fun emitSelectedItem(products: BasePagingSource) {
         val filter = ioModule.store.value
         if (!filter.showFilters) return
-        val values = products.fetchPage()
+        val values = products.fetchPage().filterIsInstance<ShopifyFilter>()
         val label = if (filter.showFilters) filter.label else null
         val items = values.firstOrNull { it.id == label } ?: return
-        val group = products.nextCursor?.findProperty(items.key)
+        val group = products.nextCursor?.findProperty(items.label)
         selectedItem.emit(QuickFilter(items, group))
     }
 }

@@ -1,6 +1,7 @@
 package app.catalog2
 
 import app.analytics2.EcommerceEvent
+import app.filter.QuickFilter
 import app.flags.FeatureFlag
 import app.repo.flow.SettingsRepository
 import app.coroutines.VendorProductSource
@@ -85,7 +86,7 @@ internal class ProductLoader(
             }
         }
         val filterProperties = cur.nextCursor
-        val filters = cur.fetchPage()
+        val filters = cur.fetchPage().filterIsInstance<QuickFilter>()
         val filterEnabled = model.isFilterApplied(filterProperties, filters)
         model.uiState.update {
             it.copy(hasFiltersApplied = filterEnabled)
