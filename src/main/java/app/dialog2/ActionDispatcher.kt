@@ -33,7 +33,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
 import app.market.CountryMarket
 import app.reviews2.ReviewMediaItem
 import androidx.compose.ui.node.TraversableNode as LayoutTreeNode
-import app.options.OptionItem
+import options.OptionItem
 import app.product.ProductStyles
 import app.provider.ProviderGateway
 import app.provider.ProviderSession

@@ -63,6 +63,10 @@ object ReviewDialogContent {
   @JvmField
   val VerticalShrinkDistance: Float = 24.0f
 
+  /** Read by dialog2.ActionDispatcher kind 19 (built by no file, the value unused); no file shows its value. */
+  @JvmField
+  val size: Any? = null
+
   /** Transform origin at the horizontal center of the top edge. */
   @JvmField
   val pivotOffset: Long = O_2.h(0.5f, 0.0f)
