@@ -69,7 +69,6 @@ import kotlinx.coroutines.launch
 import kotlinx.datetime.toJavaLocalDateTime
 import labels.LabelLambda
 import lambdas.EntryFactoryLambda
-import lambdas.MenuItemLambda
 import launcher.UpdateResultHandler
 import layout.MeasuredChild
 import layout.PlacementContext
@@ -77,7 +76,6 @@ import layout.place
 import lazylayout.IntervalEntry
 import listeners.SuccessListenerAdapter
 import menu.MenuBuilder
-import menu.SeparatorItem
 import app.dialog.NavigationController as ListenerRegistry
 import app.dialog.NavigationController
 import listeners.NavigationListener as RegistryListener
@@ -195,7 +193,7 @@ class LambdaDispatcher(
                         val pair = placements[i] as Pair<*, *>
                         val child = pair.first as MeasuredChild?
                         val offset = pair.second as (() -> Any?)?
-                        PlacementContext.placeWithOffset(
+                        layout.placeWithOffset(
                             scope,
                             child,
                             if (offset != null) (offset() as PixelOffset).packed else 0L,
@@ -384,11 +382,9 @@ class LambdaDispatcher(
                             ComposableBlock(IconLambda(6, item), true, -1930700965)
                         }
                         val onClick = ItemClickLambda(4, item, indicator)
-                        contentProvider.items.add(
-                            ComposableBlock(MenuItemLambda(label, icon, onClick, 2), true, 424163756)
-                        )
+                        contentProvider.item(label as @androidx.compose.runtime.Composable () -> String, androidx.compose.ui.Modifier, true, icon as (@androidx.compose.runtime.Composable (androidx.compose.ui.graphics.Color) -> Unit)?, onClick)
                     } else if (item is MenuSeparator) {
-                        contentProvider.items.add(SeparatorItem.instance)
+                        contentProvider.separator()
                     }
                 }
             }
