@@ -19,8 +19,8 @@ class LazyItemsContent(
     val primaryColor: Long,
     val secondaryColor: Long,
     val coroutineScope: kotlinx.coroutines.CoroutineScope,
-    val textStyle: Z0.n0_2,
-    val callback: Callback,
+    val textStyle: Z0.n0_2?,
+    val callback: Callback?,
     val context: Context,
     val descriptorList: DescriptorList
 ) : (Any?) -> Any? {

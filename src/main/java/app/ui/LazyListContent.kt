@@ -21,7 +21,7 @@ class LazyListContent(
     val primaryColor: Long,
     val secondaryColor: Long,
     val descriptorList: DescriptorList,
-    val callback: Callback,
+    val callback: Callback?,
     val context: Context,
     thirdState: n0.W_2,
     val fourthState: n0.W_2,

@@ -20,8 +20,8 @@ class PunchCardListItem(
     private val topPadding: Long,
     private val bottomPadding: Long,
     private val scope: CoroutineScope,
-    private val viewModel: Z0.n0_2,
-    private val analytics: AnalyticsTracker,
+    private val viewModel: Z0.n0_2?,
+    private val analytics: AnalyticsTracker?,
     private val context: Context,
     private val navigation: RewardNavigator,
 ) : Function4<androidx.compose.foundation.lazy.b_2, Int, n0.o_2, Int, Unit> {

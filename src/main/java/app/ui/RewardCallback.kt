@@ -12,7 +12,7 @@ import app.ui.RewardViewModel as RewardNavigator
  */
 class RewardCallback(
     private val navigator: RewardNavigator,
-    private val analytics: AnalyticsTracker,
+    private val analytics: AnalyticsTracker?,
     private val context: Context,
     private val kind: Int,
 ) : (LoyaltyClaimedReward) -> Unit {

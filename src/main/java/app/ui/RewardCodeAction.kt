@@ -13,8 +13,8 @@ import ui.navigation.Callback as AnalyticsTracker
  */
 class RewardCodeAction(
     private val scope: CoroutineScope,
-    private val controller: Z0.n0_2,
-    private val analytics: AnalyticsTracker,
+    private val controller: Z0.n0_2?,
+    private val analytics: AnalyticsTracker?,
     private val context: Context,
 ) : (LoyaltyClaimedReward) -> Unit {
     override fun invoke(reward: LoyaltyClaimedReward) {

@@ -23,7 +23,7 @@ class RewardItemContent(
     private val primaryColor: Long,
     private val secondaryColor: Long,
     private val viewModel: app.ui.RewardViewModel,
-    private val stringResolver: Callback,
+    private val stringResolver: Callback?,
     private val context: Context,
     private val appliedRewardState: State<Boolean>,
     private val productListState: MutableState<ClaimingRewardStatus>,
