@@ -49,6 +49,16 @@ public final class u0_2 {
         return kotlinx.collections.immutable.ExtensionsKt.persistentListOf(elements);
     }
 
+    /** r = kotlinx-datetime's Instant.parse on an ISO date-time text; null for a null text or one that does not parse. */
+    public static kotlinx.datetime.Instant r(String text) {
+        if (text == null) return null;
+        try {
+            return kotlinx.datetime.Instant.Companion.parse(text);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
     public static p_2 b(Object type) { return new p_2(new CompiledNotNullType(p_2.real(type))); }
 
     public static a6.n_2 a(Object type) { return new a6.n_2(new CompiledListType(p_2.real(type))); }

@@ -21,5 +21,7 @@ data class CartBuilderInfo(
     val giftWrapAllowRemoval: Boolean = false,
     val giftRewards: PreparedMarketGiftRewards? = null,
     val cartItemsCount: Int = 0,
-    val crossSellData: CrossSellData? = null
+    val crossSellData: CrossSellData? = null,
+    // ConfigHandler kind 25 reads it (a list key); no file sets it, so it holds what it is given.
+    val key: Any? = null
 )

@@ -15,6 +15,7 @@ import com.google.android.gms.internal.measurement.B1_2
 import pt.lorrerex.shop.R
 
 import java.util.Date
+import kotlinx.datetime.toJavaInstant
 
 /**
  * kind 0 builds the tab list, 1 opens a project link and any other kind returns a date label. The
@@ -68,7 +69,7 @@ class LabelSupplier(val kind: Int, val context: Context, val state: androidx.com
                 if (localDate != null) {
                     // Date.from needs API 26. It formats the date with the device's date format.
                     return if (Build.VERSION.SDK_INT >= 26) {
-                        DateFormat.getDateFormat(this.context).format(Date.from(localDate.a))
+                        DateFormat.getDateFormat(this.context).format(Date.from(localDate.toJavaInstant()))
                     } else {
                         B1_2.C(localDate)
                     }

@@ -1,5 +1,6 @@
 // Stand-in for com.google.firebase.crashlytics.FirebaseCrashlytics: recorded exceptions go to the
-// log only; custom keys are kept in memory.
+// log only; custom keys are kept in memory. core.workers.common stands for CrashlyticsCore's
+// crashlyticsWorkers.common (ConfigHandler submits to it): it runs what it is given at once.
 package com.google.firebase.crashlytics;
 
 import android.util.Log;
@@ -11,6 +12,22 @@ public class FirebaseCrashlytics {
 
     public static FirebaseCrashlytics getInstance() {
         return INSTANCE;
+    }
+
+    public final Core core = new Core();
+
+    public static final class Core {
+        public final Workers workers = new Workers();
+    }
+
+    public static final class Workers {
+        public final Worker common = new Worker();
+    }
+
+    public static final class Worker {
+        public void submit(Runnable runnable) {
+            runnable.run();
+        }
     }
 
     private final Map<String, String> customKeys = new ConcurrentHashMap<>();

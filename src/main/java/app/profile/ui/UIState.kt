@@ -10,5 +10,6 @@ data class UIState(
     val failed: Boolean,
     val selectedFamilyMember: Int,
     val familyMembers: b_2<FamilyMemberItem>,
-    val inputsValidation: InputsValidation
+    val inputsValidation: InputsValidation,
+    val details: UIStateDetails = UIStateDetails()
 )
