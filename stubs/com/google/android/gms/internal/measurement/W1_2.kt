@@ -27,6 +27,14 @@ import java.lang.invoke.MethodType
 
 object W1_2 {
     /**
+     * C: the reward terms' duration as text (own code R8 merged here; ItemCardKt and CollapsibleDetails remember it per
+     * duration). Its body is in no file and no caller shows the wording: the plainest form, Kotlin's own text of
+     * the duration (e.g. "30d"); the context is not read.
+     */
+    @JvmStatic
+    fun C(context: android.content.Context, duration: kotlin.time.Duration): String = duration.toString()
+
+    /**
      * The forgot-password screen AuthScreenRenderer draws for a ForgotPasswordNavigationKey (own code R8 merged
      * here): the email, sent through the account session's verifyToken (its password recovery mail); once sent
      * the check-inbox screen takes its place with that email and the onboarding step.
