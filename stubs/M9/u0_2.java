@@ -49,11 +49,11 @@ public final class u0_2 {
         return kotlinx.collections.immutable.ExtensionsKt.persistentListOf(elements);
     }
 
-    /** r = kotlinx-datetime's Instant.parse on an ISO date-time text; null for a null text or one that does not parse. */
+    /** r = kotlinx-datetime's Instant.parse (its default ISO format) on a date-time text; null for a null text or one that does not parse. */
     public static kotlinx.datetime.Instant r(String text) {
         if (text == null) return null;
         try {
-            return kotlinx.datetime.Instant.Companion.parse(text);
+            return kotlinx.datetime.Instant.Companion.parse(text, kotlinx.datetime.format.DateTimeComponents.Formats.INSTANCE.getISO_DATE_TIME_OFFSET());
         } catch (IllegalArgumentException e) {
             return null;
         }
