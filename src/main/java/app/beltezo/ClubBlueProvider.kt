@@ -46,6 +46,9 @@ class ClubBlueProvider : LoyaltyApi, KoinComponent {
     private val active = atomic(false)
     private val balanceFlow = MutableStateFlow(LoyaltyClaimedRewards(persistentListOf()))
 
+    // The order list BelteZoViewModel shows; nothing here loads it, so it stays null until set.
+    val state = MutableStateFlow<ClubBlueOrders?>(null)
+
     // The Java class takes its six flags by position: customer actions (history), cart rewards
     // (redemption), points, accent colour (read from the account flow), custom points name (the
     // Kotlin default, true) and tiers.

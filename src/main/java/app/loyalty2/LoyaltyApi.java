@@ -66,4 +66,19 @@ public interface LoyaltyApi {
     default Object snapshot() {
         return getRewardsFlow().getValue();
     }
+
+    /**
+     * The loyalty page's description as HTML (BelteZoViewModel); null, as here, makes the page fall back to its
+     * string resource.
+     */
+    default String descriptionHtml() {
+        return null;
+    }
+
+    /**
+     * The loyalty page's header state (BelteZoViewModel keeps it as {@code header}; no file reads it): none here.
+     */
+    default Object headerState() {
+        return null;
+    }
 }

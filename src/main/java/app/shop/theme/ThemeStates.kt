@@ -42,6 +42,8 @@ object ThemeStates : KoinComponent {
     val memoryCache = MemoryCache()
     val stateHolder = MutableStateFlow(ShopAppIcons(null))
     val selectedFlow = MutableStateFlow<FontFamily?>(null)
+    /** The app state BelteZoViewModel exposes as `appState` (no file reads or sets it): holds what it is given. */
+    val current = MutableStateFlow<Any?>(null)
     /**
      * All-transparent placeholder until the first updatePalette call emits a real palette.
      */
