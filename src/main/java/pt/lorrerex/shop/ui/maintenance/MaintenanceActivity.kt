@@ -59,7 +59,7 @@ class MaintenanceActivity : BaseActivity(), a_2 {
         super.onCreate(savedInstanceState)
         applyThemeStyle(this, null)
         // Registers onBackPressedCallback with the back-press dispatcher.
-        c_2.a(a().b, onBackPressedCallback.a)
+        c_2.a(onBackPressedDispatcher, onBackPressedCallback.a)
 
         val onUpdateResult = UpdateResultAction(23)
         val appUpdateManager = AppUpdateManagerFactory.create(applicationContext)
