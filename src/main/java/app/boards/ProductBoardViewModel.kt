@@ -2,7 +2,7 @@ package app.boards
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import catalog.Product
+import shopify.model.ShopifyProduct as Product
 import app.ui4.ProductSectionBuilder as ProductComponentsBuilder
 import app.installment.InstallmentRepository as CurrencyFormatter
 import currency.PriceFormat
@@ -48,6 +48,7 @@ import app.cart.state.ProductVariantSelector
 import visibility.isComponentVisible
 import app.wishlist.MultiWishListList as WishList
 import app.wishlist.WishlistRepository
+import app.wishlist.saveProduct
 
 /** ViewModel for the screen that adds a product variant to wishlist boards. */
 class ProductBoardViewModel(

@@ -603,4 +603,8 @@ class ProductVariantSelector(
     /** The selected variant's title (its name), null while no variant is selected. */
     fun selectedTitle(): String? = getSelectedVariant()?.name
 
+    /** The selection as the board sheet's save reads it: the selected variant (null while incomplete) and its product. */
+    val selection: Pair<ShopifyProductVariant?, ShopifyProduct>
+        get() = Pair(getSelectedVariant(), productWithIVariants.product)
+
 }
