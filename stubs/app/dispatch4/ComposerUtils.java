@@ -105,6 +105,11 @@ public final class ComposerUtils {
         n0.b_2.h(key1, key2, block, null);
     }
 
+    /** LaunchedEffect(key1, key2, block) as the sheet code names it (ComposeLambda2 kind 1: sheet value and flag). */
+    public static void sheetEffect(Object key1, Object key2, Function2 block, Object composer) {
+        launchedEffect(key1, key2, block, composer);
+    }
+
     public static void launchedEffectOnce(Function2 block, Object key, Object composer) {
         n0.b_2.g(block, key, (n0.o_2) null);
     }

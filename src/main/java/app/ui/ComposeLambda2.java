@@ -18,7 +18,7 @@ import app.contacts.ContactsDefaults;
 import app.contacts.ContactsViewModel;
 import app.data.CartViewModel;
 import app.dialog.NavigationController;
-import app.dialog.ProductInfo;
+import app.navigation.Navigator;
 import app.dialog.SelectionChoice;
 import app.dialog2.CardColors;
 import app.dialog2.DispatchLambda;
@@ -32,7 +32,6 @@ import androidx.compose.runtime.MutableState;
 import app.flow6.BoardsStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.lazylist.LazyListState;
-import app.lazylist.ListLayoutConfig;
 import app.playback.PlaybackItem;
 import app.setup.StateActionLambda;
 import app.sheet.CollapseSheetIfHiddenEffect;
@@ -52,7 +51,7 @@ import colors.ButtonColors;
 import com.google.android.gms.internal.measurement.u1_2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import foundation.AnimatedScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.SharedTransitionScope;
 import foundation.StatusIndicator;
 import kotlin.jvm.functions.Function0;
@@ -302,7 +301,7 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     Function1 function12 = (Function1) rememberedValue7;
                     composer6.endReplaceableGroup();
-                    androidx.compose.animation.a_2.b(seo, modifier, function1, horizontalAlignment, function12, CanvasZStack.composableLambda(1546513028, new ListItemContent(navigationController2, (SharedTransitionScope) obj6, (ProductInfo) obj3, 3), composer6), composer6, 224256, 0);
+                    androidx.compose.animation.a_2.b(seo, modifier, function1, horizontalAlignment, function12, CanvasZStack.composableLambda(1546513028, new ListItemContent(navigationController2, (SharedTransitionScope) obj6, (Navigator) obj3, 3), composer6), composer6, 224256, 0);
                 }
                 return unit;
             case 6:
@@ -403,8 +402,8 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     FunctionReference functionReference = (FunctionReference) rememberedValue12;
                     composer9.endReplaceableGroup();
-                    AnimatedScope animatedScope = (AnimatedScope) obj7;
-                    ListLayoutConfig listLayoutConfig = (ListLayoutConfig) obj6;
+                    AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) obj7;
+                    M.c_2 listLayoutConfig = (M.c_2) obj6;
                     MutableState state212 = (MutableState) obj5;
                     Function0 function013 = (Function0) functionReference;
                     composer9.startReplaceableGroup(2128296835);
@@ -502,7 +501,7 @@ public final class ComposeLambda2 implements Function2 {
      * Kind 8 stores the view model in captured1 and the first mutable state in captured4. The
      * default branch reads captured4 as the state shared with the delete action.
      */
-    public ComposeLambda2(WishlistViewModel wishlistViewModel, AnimatedScope animatedScope, MutableState mutableState, ListLayoutConfig listLayoutConfig, MutableState mutableState2, MutableState mutableState3) {
+    public ComposeLambda2(WishlistViewModel wishlistViewModel, AnimatedVisibilityScope animatedScope, MutableState mutableState, M.c_2 listLayoutConfig, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 8;
         this.captured1 = wishlistViewModel;
         this.captured3 = animatedScope;

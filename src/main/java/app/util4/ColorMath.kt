@@ -174,4 +174,18 @@ object ColorMath {
     state: androidx.compose.runtime.MutableState<*>?, resultState: androidx.compose.runtime.MutableState<*>?,
   ) {
   }
+
+  /**
+   * The toolbar surface R8 merged here, as app.ui.ComposeLambda2 (three kinds) and checkinbox's ToggleLambda/ActionLambda
+   * call it: modifier, the raised flag, the colour, elevation, two flags the callers pass false, the content, the
+   * composer, its changed flags and the defaults mask. Its body is in no file; plain, as blogOverviewScreen: it shows
+   * nothing of its own.
+   */
+  @Suppress("UNUSED_PARAMETER")
+  @JvmStatic
+  fun surface(
+    modifier: Any?, raised: Boolean, color: Long, elevation: Float, first: Boolean, second: Boolean, content: Any?,
+    composer: Any?, changed: Int, defaults: Int,
+  ) {
+  }
 }

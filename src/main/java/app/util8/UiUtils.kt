@@ -93,4 +93,15 @@ object UiUtils {
         composer: androidx.compose.runtime.Composer?, changed: Int,
     ) {
     }
+
+    /**
+     * The wishlist's bottom sheet, as app.ui.ComposeLambda2 kind 6 renders it: its four actions, the composer and
+     * changed flags. Its body is in no file; plain: it shows nothing.
+     */
+    @JvmStatic
+    fun WishlistBottomSheet(
+        first: Function0<*>?, second: Function0<*>?, third: Function0<*>?, fourth: Function0<*>?,
+        composer: androidx.compose.runtime.Composer?, changed: Int,
+    ) {
+    }
 }

@@ -242,4 +242,16 @@ object u1_2 {
         context: android.content.Context, consent: String?,
     ) {
     }
+
+    /**
+     * u: the wishlist grid content in its lowered form (visibility scope, the selection state, the pager state, a state,
+     * two callbacks, composer, changed flags), as ComposeLambda2's last kind and SheetActionLambda's else branch call it
+     * (the one passes Compose's composer, the other the shrunk one: composer untyped). Body in no file: shows nothing.
+     */
+    @JvmStatic
+    fun u(
+        scope: androidx.compose.animation.AnimatedVisibilityScope, selection: n0.W_2, pagerState: M.c_2, state: n0.R0_2,
+        first: Function0<*>, second: Function0<*>, composer: Any?, changed: Int,
+    ) {
+    }
 }
