@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.Window;
 
 import androidx.lifecycle.U_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.bottomsheet.ThunkInvoker;
 
@@ -105,7 +105,7 @@ import player.PlayerState;
 
 import pt.lorrerex.lookbook.ui.collection.MediaGalleryNavArgs;
 
-import render.RenderNodeRef;
+import v1.LayoutSize;
 
 import coil3.request.Options;
 import request.SizeExtras;
@@ -372,8 +372,8 @@ public final class SwitchInvoker implements Function0 {
                         return new DecodeResult(bitmapImage, true);
                     }
                 case 10:
-                    v_2 owner = (ComponentHost) this.receiver;
-                    owner.i().a(new HostObserver(0, owner));
+                    LifecycleOwner owner = (ComponentHost) this.receiver;
+                    owner.getLifecycle().addObserver(new HostObserver(0, owner));
                     return Unit.INSTANCE;
                 case 11:
                     SizedValueCache cache = (SizedValueCache) this.receiver;
@@ -402,7 +402,7 @@ public final class SwitchInvoker implements Function0 {
                     // every call.
                     return ((VideoMediaItem) this.receiver).getId() + UUID.randomUUID();
                 case 16:
-                    return (RenderNodeRef) this.receiver;
+                    return (LayoutSize) this.receiver;
                 case 17:
                     DropsViewModel dropsViewModel = (DropsViewModel) this.receiver;
                     // getClass() throws on a null receiver before any coroutine is launched.

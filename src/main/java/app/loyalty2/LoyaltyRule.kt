@@ -17,5 +17,7 @@ public data class LoyaltyRule(
     public val targetID: String?,
     public val value: String?,
     public val punchCardInfo: PunchCardInfo?,
-    public val originalRuleType: String?
+    public val originalRuleType: String?,
+    // Read only by SwitchInvoker kind 25 (an enum, by ordinal); no file gives one, so it holds what it is given.
+    @JvmField public val status: Enum<*>? = null
 )
