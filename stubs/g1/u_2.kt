@@ -19,6 +19,13 @@ object u_2 {
     fun c(receiver: SemanticsPropertyReceiver) {
     }
 
+    // d(receiver, text) is a String-valued setter animation.DispatchLambda kind 18 calls (no file constructs that kind);
+    // which property it sets is shown nowhere, so it sets none (as c).
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d(receiver: SemanticsPropertyReceiver, text: String) {
+    }
+
     @JvmStatic
     fun e(receiver: SemanticsPropertyReceiver, contentType: ContentType) {
         receiver.contentType = contentType
