@@ -75,7 +75,7 @@ import layout.PlacementContext
 import layout.place
 import lazylayout.IntervalEntry
 import listeners.SuccessListenerAdapter
-import menu.MenuBuilder
+import androidx.compose.foundation.contextmenu.ContextMenuScope as MenuBuilder
 import app.dialog.NavigationController as ListenerRegistry
 import app.dialog.NavigationController
 import listeners.NavigationListener as RegistryListener
