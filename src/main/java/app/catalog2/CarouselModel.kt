@@ -15,6 +15,7 @@ import app.settings.PriceRangeMode
 import app.tags.TagsManager
 import theme.AppComponent
 import app.util4.ShopUtils
+import filters.findQuickFilter
 import app.wishlist.WishlistLocalSource
 import app.auth.ProductRepository
 import kotlinx.collections.immutable.persistentListOf
@@ -117,13 +118,13 @@ class CarouselModel(
         )
         pageLoader.close()
 
-        val sortFilter = ShopUtils.findQuickFilter(list)
+        val sortFilter = list.findQuickFilter()
         if (sortFilter != null) {
             // If there is no "order_best_selling" option, only updateWith is applied to the quick
             // filter.
-            val option = sortFilter.options.firstOrNull { it.id == "order_best_selling" }
+            val option = (sortFilter as ShopifyFilter).values.firstOrNull { it.id == "order_best_selling" }
             if (option?.id != null) {
-                filter = filter.selectValues(sortFilter, listOf(option.filterValue))
+                filter = filter.selectValues(sortFilter, listOf(option.value))
             }
             filter = filter.updateWith(list)
         }
