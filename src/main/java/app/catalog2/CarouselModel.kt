@@ -9,7 +9,7 @@ import app.catalog2.QuickFilterOptionsState as QuickFilter
 import shop.filter.FilterProperties
 import app.installment.InstallmentRepository
 import app.io.IoModule
-import app.mapping.toFilterGroup
+import app.ui.common.createOrderByGroup
 import app.search.ItemSyncManager
 import app.settings.PriceRangeMode
 import app.tags.TagsManager
@@ -112,7 +112,7 @@ class CarouselModel(
         val list = pageLoader.load()
         val (min, max) = ShopUtils.minMax(list)
         var filter = FilterProperties(
-            listOf(collectionRepository.priceConfig.toFilterGroup()),
+            listOf(createOrderByGroup(collectionRepository.lazyClient.value)),
             min.toDouble(),
             max.toDouble()
         )
