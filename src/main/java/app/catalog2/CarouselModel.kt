@@ -9,12 +9,13 @@ import app.catalog2.QuickFilterOptionsState as QuickFilter
 import shop.filter.FilterProperties
 import app.installment.InstallmentRepository
 import app.io.IoModule
-import app.mapping.toFilterGroup
+import app.ui.common.createOrderByGroup
 import app.search.ItemSyncManager
 import app.settings.PriceRangeMode
 import app.tags.TagsManager
 import theme.AppComponent
 import app.util4.ShopUtils
+import filters.findQuickFilter
 import app.wishlist.WishlistLocalSource
 import app.auth.ProductRepository
 import kotlinx.collections.immutable.persistentListOf
@@ -111,19 +112,19 @@ class CarouselModel(
         val list = pageLoader.load()
         val (min, max) = ShopUtils.minMax(list)
         var filter = FilterProperties(
-            listOf(collectionRepository.priceConfig.toFilterGroup()),
+            listOf(createOrderByGroup(collectionRepository.lazyClient.value)),
             min.toDouble(),
             max.toDouble()
         )
         pageLoader.close()
 
-        val sortFilter = ShopUtils.findQuickFilter(list)
+        val sortFilter = list.findQuickFilter()
         if (sortFilter != null) {
             // If there is no "order_best_selling" option, only updateWith is applied to the quick
             // filter.
-            val option = sortFilter.options.firstOrNull { it.id == "order_best_selling" }
+            val option = (sortFilter as ShopifyFilter).values.firstOrNull { it.id == "order_best_selling" }
             if (option?.id != null) {
-                filter = filter.selectValues(sortFilter, listOf(option.filterValue))
+                filter = filter.selectValues(sortFilter, listOf(option.value))
             }
             filter = filter.updateWith(list)
         }
