@@ -8,12 +8,21 @@ public final class FreeShippingState {
     public final double requiredAmount;
     public final double missingValue;
     public final float percentage;
+    /** The progress range bounds DerivedStateSupplier kind 4 hands to its segment; no caller sets them: 0 unless given. */
+    public final double rangeStart;
+    public final double rangeEnd;
 
     public FreeShippingState(boolean z, double d, double d2, float f) {
+        this(z, d, d2, f, 0.0, 0.0);
+    }
+
+    public FreeShippingState(boolean z, double d, double d2, float f, double rangeStart, double rangeEnd) {
         this.enabled = z;
         this.requiredAmount = d;
         this.missingValue = d2;
         this.percentage = f;
+        this.rangeStart = rangeStart;
+        this.rangeEnd = rangeEnd;
     }
 
     @Override

@@ -35,6 +35,10 @@ object AppUtils {
     @JvmStatic
     fun isHeaderItem(component: app.product.ProductLayoutComponent): Boolean = false
 
+    /** Whether the component is shown, as DerivedStateSupplier kind 1 filters the layout: visibility.isComponentVisible's answer. */
+    @JvmStatic
+    fun isVisible(component: app.product.ProductLayoutComponent): Boolean = visibility.isComponentVisible(component)
+
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun isSingleTypeItem(component: app.product.ProductLayoutComponent): Boolean = false
