@@ -15,6 +15,14 @@ import runtime.util.runComposable
  */
 object Components {
     /**
+     * Whether a listing entry can be dragged, as ModalSheetContent kind 2 (built by no file) hands it to
+     * ReorderModifiers.item; nothing shows what disables one, so every entry is enabled.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun isEnabled(data: entries.Entry.Data): Boolean? = true
+
+    /**
      * The reminder sheet's time picker: the [first] (hour, 0-23) and [second] (minute, 0-59) values the
      * sheet starts from its reminder (StateReader kind 8), each shown between a step down and a step up
      * button; a step hands the new value, wrapping round its range, to [onFirstChange] or [onSecondChange]

@@ -1,0 +1,10 @@
+package app.bottomsheet
+
+/**
+ * The local ServiceFactory kind 0 reads before it answers null (a composition-local default); no file shows its
+ * type or value. Written (ruling 9): a holder of nothing (null), as ContentLocals.
+ */
+object LocalDefaults {
+    @JvmField
+    val local: Any? = null
+}
