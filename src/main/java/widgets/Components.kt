@@ -20,7 +20,7 @@ object Components {
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun isEnabled(data: entries.Entry.Data): Boolean? = true
+    fun isEnabled(data: shopify.model.ShopifyProduct): Boolean? = true
 
     /**
      * The reminder sheet's time picker: the [first] (hour, 0-23) and [second] (minute, 0-59) values the

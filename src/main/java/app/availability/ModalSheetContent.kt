@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.W1_2
 import com.google.crypto.tink.shaded.protobuf.P_2
 import kotlinx.coroutines.CoroutineScope
 import derived.StateReader
-import entries.Entry
+import app.cart.state.ProductListingBaseData as Entry
 import ke.f0 as ReadonlyFlow
 import androidx.compose.ui.focus.FocusRequester
 import handle.SheetHandle

@@ -19,4 +19,10 @@ data class ProductListingBaseData(
     val colorOptions: ProductOptions?,
     /** The item CallbackCoroutine hands its handler once the pager reaches its page; no maker sets it, so it holds null. */
     val value: Any? = null,
-)
+) {
+    /**
+     * The listing's product under the name ModalSheetContent kind 2 reads it by: its key() names the row's shared
+     * element (as ProductCollectionAction's rows), and Components.isEnabled takes it.
+     */
+    val data: ShopifyProduct get() = product
+}

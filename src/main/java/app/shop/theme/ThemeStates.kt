@@ -153,6 +153,14 @@ object ThemeStates : KoinComponent {
     @JvmStatic
     fun currentStateHolder(composer: Any?): ShopAppIcons = stateHolder.value
 
+    /**
+     * The theme's input styles, as ModalSheetContent kind 2 (built by no file) reads them before its search field and
+     * drops the answer. What they are is shown nowhere (ruling 9): null.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun inputs(composer: Any?): Any? = null
+
     @JvmStatic
     fun currentTypography(composer: Any?): ShopTypography = typography(composer)
 
