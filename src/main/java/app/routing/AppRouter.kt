@@ -10,4 +10,12 @@ interface AppRouter {
 
     /** Read by UiHelpers.loadState under its shrunk name: the result it hands on, or null (then false). */
     suspend fun e(): Any?
+
+    /** Read by UiHelpers' onboarding under its shrunk name: the signed-in account, or null; its [Account.b] names it. */
+    fun i(): Account?
+
+    /** The account [i] gives, as the onboarding reads it: only its name. */
+    interface Account {
+        val b: String?
+    }
 }

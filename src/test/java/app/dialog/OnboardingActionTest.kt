@@ -43,6 +43,7 @@ class OnboardingActionTest {
             object : AppRouter {
                 override val b = MutableStateFlow(false)
                 override suspend fun e(): Any? = null
+                override fun i(): AppRouter.Account? = null
             },
         ).invoke()
 
