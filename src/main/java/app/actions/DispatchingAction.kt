@@ -111,14 +111,14 @@ class DispatchingAction(
                 // collection's. A null filter does nothing, and a failure while building the args
                 // is printed and not rethrown.
                 val filter = if ((model.uiState.value as UIState).isFromSearch) {
-                    model.searchResults.filter
+                    model.sourceLoader.currentSource
                 } else {
-                    model.collectionProducts.filter
+                    model.pageLoader.currentSource
                 }
                 if (filter != null) {
                     try {
-                        val collectionId = filter.collectionId()
-                        val query = filter.query()
+                        val collectionId = filter.toCursorState()
+                        val query = filter.nextCursor
                         navigator.push(ProductsFilterNavArgs(collectionId, query))
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -46,4 +46,14 @@ class LastSearchDao(val queries: Database) {
     }
 
     fun deleteSearches(ids: List<String>) = deleteByIds(ids)
+
+    /** Deletes the entries whose searched value is one of [values] (RecentSearchesLoader drops products that no longer load). */
+    fun delete(values: List<String>) {
+        if (values.isEmpty()) return
+        val marks = values.joinToString(", ") { "?" }
+        queries.driver.execute(null, "DELETE FROM last_search WHERE search_value IN ($marks)", values.size) {
+            values.forEachIndexed { index, value -> bindString(index, value) }
+        }
+        queries.driver.notifyListeners("last_search")
+    }
 }

@@ -14,6 +14,13 @@ data class LastSearch(
     val type: SearchType,
     val timestamp: Long,
 ) {
+    /** [type] and [value] under the names RecentSearchesLoader reads them by (the entry's kind and the searched item's id). */
+    val kind: SearchType
+        get() = type
+
+    val itemId: String
+        get() = value
+
     fun withTimestamp(timestamp: Long): LastSearch = copy(timestamp = timestamp)
 
     companion object {

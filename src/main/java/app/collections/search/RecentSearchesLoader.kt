@@ -3,6 +3,7 @@ package app.collections.search
 import app.R
 import app.analytics.AnalyticsLastSearchResult
 import app.analytics2.EcommerceEvent
+import app.collections.Category
 import app.util5.getFormattedString
 import search.SearchType as SearchesKind
 import kotlinx.collections.immutable.toImmutableList
@@ -12,14 +13,14 @@ class RecentSearchesLoader(
 ) {
     suspend fun load() {
         // Newest first. Later steps keep this order within each type.
-        val recentSearches = viewModel.recentSearches.getAll().sortedByDescending { t -> t.timestamp }
+        val recentSearches = viewModel.analyticsTracker.store.getAll().sortedByDescending { t -> t.timestamp }
         val recentProductNames = recentSearches.filter { s -> s.kind == SearchesKind.PRODUCT }.map { s -> s.itemId }
         val recentCollectionNames = recentSearches.filter { s -> s.kind == SearchesKind.COLLECTION }.map { s -> s.itemId }
-        val products = viewModel.searchRepository.fetchProducts(
+        val products = viewModel.searchRepository.getProductNodes(
             recentProductNames,
-            processedCategoryTags = emptyList()
+            metafieldKeys = emptyList()
         ).data ?: emptyList()
-        val titleProduct = products.map { it.productId }
+        val titleProduct = products.map { it.id }
         val collections = viewModel.searchSettings.fetchCollectionsByIds(recentCollectionNames)
         val titleCollection = collections.map { it.id }
 
@@ -29,11 +30,11 @@ class RecentSearchesLoader(
             .map { s ->
                 if (s.kind == SearchesKind.PRODUCT) {
                     // If several entries share an itemId, each resolves to the same first match.
-                    products.firstOrNull { it.productId == s.itemId }
-                        ?.let { SearchItemResult(id = it.productId, type = TransportBundle.Product, product = it) }
+                    products.firstOrNull { it.id == s.itemId }
+                        ?.let { SearchItemResult(id = it.id, type = TransportBundle.Product, product = it) }
                 } else {
                     collections.firstOrNull { it.id == s.itemId }
-                        ?.let { SearchItemResult(id = it.id, type = TransportBundle.Collection, collection = it) }
+                        ?.let { SearchItemResult(id = it.id, type = TransportBundle.Collection, collection = Category(it.id, it.title, it.image, it.description)) }
                 }
             }
             .sortedWith(compareBy<SearchItemResult?> { it?.type })
@@ -57,7 +58,7 @@ class RecentSearchesLoader(
         // products follow from 1.
         val analyticsItems = viewModel.recentSearchItems.value.mapNotNull { item ->
             when (item.type) {
-                TransportBundle.Product -> item.product?.let { AnalyticsLastSearchResult(it.productId, it.title, null) }
+                TransportBundle.Product -> item.product?.let { AnalyticsLastSearchResult(it.id, it.name, null) }
                 TransportBundle.Title -> item.text?.let { AnalyticsLastSearchResult(it, it, null) }
                 else -> null
             }
@@ -73,6 +74,6 @@ class RecentSearchesLoader(
         }
 
         // Forget recent product searches whose products could no longer be loaded
-        viewModel.recentSearches.delete(recentProductNames.filter { it !in titleProduct })
+        viewModel.analyticsTracker.store.delete(recentProductNames.filter { it !in titleProduct })
     }
 }
