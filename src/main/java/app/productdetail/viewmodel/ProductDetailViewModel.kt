@@ -210,6 +210,8 @@ class ProductDetailViewModel(
     val _selectedVariant = MutableStateFlow<ShopifyProductVariant?>(null)
     val _variantImages = MutableStateFlow<ImmutableList<Any>>(persistentListOf())
     val sharedState = SharedState.state.asStateFlow()
+    /** The toolbar ui state UiHelpers' product toolbar collects under its shrunk name; nothing emits one, so it holds null (ruling 9 holder). */
+    val G = MutableStateFlow<jm.b_2?>(null)
     val _media: MutableStateFlow<ImmutableList<IMediaItem>>
 
     init {
