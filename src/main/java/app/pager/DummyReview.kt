@@ -5,7 +5,7 @@ import ids.Ids
 import kotlinx.collections.immutable.ImmutableList
 import mapping.createReviewModel
 import model.ReviewModel
-import app.reviews2.Review
+import app.pager.ReviewContract as Review
 import app.reviews2.ReviewRecommendation
 
 /**

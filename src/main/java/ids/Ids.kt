@@ -1,0 +1,8 @@
+package ids
+
+import app.util5.getRandomId
+
+/** New ids (DummyReview draws its review id here): a random id, as app.util5.getRandomId makes it. */
+object Ids {
+    fun newId(): String = getRandomId()
+}
