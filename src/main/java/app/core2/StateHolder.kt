@@ -159,7 +159,7 @@ class StateHolder : R3.i_2, I0_2 {
         // used. Without a match, the children are visited.
         val visitor = (fourth as Map<*, *>)[node.javaClass] as id.c_2?
         if (visitor != null) {
-            visitor.a(this, node)
+            visitor.a(this as io.noties.markwon.MarkwonVisitor, node)
             return
         }
         visitChildren(node)
@@ -906,7 +906,7 @@ class StateHolder : R3.i_2, I0_2 {
         var node = parent.b
         while (node != null) {
             val next = node.e
-            node.a(this)
+            node.a(this as org.commonmark.node.Visitor)
             node = next
         }
     }
