@@ -41,6 +41,8 @@ class ProductLayoutComponent(
   val name: String? = null,
   /** The nested components ProductLayoutBuilder keeps carousel/grid rows by; no wire field sets it (ruling 9 holder). */
   val subComponents: List<ProductLayoutComponent> = emptyList(),
+  /** The component's display settings, as the product screen reads expandedByDefault from them; no wire field sets it (ruling 10 holder). */
+  val settings: ProductLayoutComponentSettings? = null,
 ) : Message<ProductLayoutComponent, Nothing>(ADAPTER, unknownFields) {
   /**
    * The list parameters are not properties. These values from immutableCopyOf are what equals,
@@ -108,7 +110,8 @@ class ProductLayoutComponent(
       technicalInformation = technicalInformation,
       unknownFields = unknownFields,
       name = this.name,
-      subComponents = this.subComponents
+      subComponents = this.subComponents,
+      settings = this.settings
     )
 
     companion object {
