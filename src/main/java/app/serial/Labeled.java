@@ -15,4 +15,12 @@ public interface Labeled {
     boolean isRequired();
 
     String value();
+
+    /**
+     * The position the product board sorts a product's additional info by (Cart.additionalInfo). No
+     * implementation or source shows one, so none unless an implementation says otherwise.
+     */
+    default Integer getPosition() {
+        return null;
+    }
 }

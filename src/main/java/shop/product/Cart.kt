@@ -27,6 +27,14 @@ interface Cart {
     val initialVariant: ShopifyProductVariant?
         get() = null
 
+    /**
+     * The product's additional info entries, as the product board and the gift picker sort them in place (the gift
+     * picker's comparator reads them as [app.serial.Labeled]). No implementation or source fills them, so a product
+     * has none unless it says otherwise.
+     */
+    val additionalInfo: MutableList<app.serial.Labeled>
+        get() = mutableListOf()
+
     /** One tag: its name and value. */
     class Tag(val name: String, private val value: String) {
         fun value(): String = value
