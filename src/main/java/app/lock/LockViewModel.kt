@@ -62,7 +62,7 @@ class LockViewModel(
 
         viewModelScope.launch {
             repository.getLoadingState().collect { state ->
-                when (state) {
+                when (state as Any) {
                     LoadingState.Loading -> {}
                     LoadingState.NeedPassword -> {}
                     LoadingState.Unlocked -> {}
