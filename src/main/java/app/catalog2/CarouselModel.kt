@@ -52,7 +52,7 @@ class CarouselModel(
     )
     internal val selectedItem = MutableStateFlow<QuickFilter?>(null)
     internal val carouselItems = MutableStateFlow(ProductListingItems())
-    internal val carousel = MutableStateFlow(QuickFilterOptionsState())
+    internal val carousel = MutableStateFlow<QuickFilter?>(null)
 
     /**
      * With capacity 5 and SUSPEND, a sender waits once five lists are queued instead of dropping
@@ -162,7 +162,7 @@ class CarouselModel(
             // Values that match no option of the selected filter are dropped.
             val option = filter.values.firstOrNull { it.value == value } ?: continue
             val existing = props.findProperty(key)
-            val newValue = NormalFilterValue(null, key, option.value, option.label)
+            val newValue = NormalFilterValue(option.label, option.value, option.extra, option.count)
             val list = groups.toMutableList()
             val updated = if (existing == null) {
                 FilterGroup(key, filter.id, filter.filterType, listOf(newValue))

@@ -35,6 +35,7 @@ import app.form.FormFieldNode
 import app.home2.GetSettingsResponse
 import app.input.InputMethodManagerWrapper
 import app.installment.InstallmentRepository
+import app.data.repository.shopRepository
 import app.installment.InstallmentRule
 import app.installment.InstallmentSettings
 import app.io.IoModule as CollectionViewModel
@@ -266,7 +267,7 @@ class StateCollector(
                         val shop = vm.shopRepository.value.shop
                         val paymentSettings = shop?.paymentSettings
                         // Without a shop or payment settings the comparison falls back to "EUR".
-                        val shopCurrency = if (paymentSettings != null) paymentSettings.currency.code else "EUR"
+                        val shopCurrency = if (paymentSettings != null) paymentSettings.currencyCode.rawValue else "EUR"
                         val sameCurrency = currency == shopCurrency
                         val settings = InstallmentSettings(
                             method,

@@ -70,6 +70,9 @@ class ShopifyMarketRepository(
     internal var countries = emptyList<AvailableCountry>()
     private val cachedResult: ObservableValue<ShopBase?> = CommonAppUtils.toObjectHolder(null)
 
+    /** The shop fetchCollections has cached (null until one was fetched), as the Koin ShopRepository hands it on. */
+    val cachedShop: ShopBase? get() = cachedResult.value
+
     /**
      * The lock is held across the network call, so concurrent callers wait and then reuse the
      * first successful result.
