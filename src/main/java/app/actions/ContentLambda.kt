@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.ColumnScope as ColumnScope2
 import androidx.compose.foundation.layout.PaddingValues
 import app.ui.compose4.Alignment
 import app.ui.compose4.LayoutDataModifiers
-import app.util7.BarcodeWriterBase
+import jf.a_2 as BarcodeWriterBase
 import callbacks.Action
 import callbacks.Handler
 import callbacks.TriFunction
@@ -417,7 +417,7 @@ class ContentLambda : TriFunction {
                     }
                     val onDismiss = dismiss as Action
                     composer.endReplaceGroup()
-                    CountryPickerContent(holder, itemState, items, onFirst, onSecond, onDismiss, composer, 6)
+                    CountryPickerContent(holder, itemState, items, onFirst, onSecond, onDismiss, n0.o_2(), 6)
                 }
                 return done
             }

@@ -54,6 +54,9 @@ class CarouselModel(
     internal val carouselItems = MutableStateFlow(ProductListingItems())
     internal val carousel = MutableStateFlow(QuickFilterOptionsState())
 
+    /** The listing's totals as the toolbar collects them (app.actions.ContentLambda kind 0); no file fills it. */
+    internal val totals = MutableStateFlow<Any?>(null)
+
     /**
      * With capacity 5 and SUSPEND, a sender waits once five lists are queued instead of dropping
      * one.
