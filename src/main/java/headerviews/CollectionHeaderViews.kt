@@ -13,4 +13,12 @@ object CollectionHeaderViews {
     @JvmStatic
     fun titleSection(animate: Boolean, state: CollectionUiState, onAction: (Any?) -> Any?, composer: n0.o_2, changed: Int) {
     }
+
+    /**
+     * Whether a media entry's image is dark-toned: the media card's label scrim is lighter over a dark image
+     * (ComposeScreenLambda). How a tone is told is in no file, so no image counts as dark.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun hasDarkTone(image: Any): Boolean = false
 }
