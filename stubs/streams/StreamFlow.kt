@@ -3,6 +3,8 @@
 // handing every member on to it. Stand-in.
 package streams
 
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.StateFlow
 
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class StreamFlow<T>(flow: StateFlow<T>) : StateFlow<T> by flow
