@@ -148,19 +148,19 @@ public final class PlayerListener implements T2.K_2 {
 
    @Override
    public void r(androidx.media3.common.MediaItem timeline, int error) {
-      // On a transition, the size states are refreshed from u() and the ratio is zeroed before the
+      // On a transition, the size states are refreshed from u() (getCurrentMediaItemIndex) and the ratio is zeroed before the
       // new item is reported.
       ExoPlayer player = (ExoPlayer)this.$videoView;
-      int index = player.u();
+      int index = player.getCurrentMediaItemIndex();
       this.$videoWidth.h(index);
-      index = player.u();
+      index = player.getCurrentMediaItemIndex();
       this.$videoHeight.h(index);
       this.$videoRatio.h(0.0F);
       // VolumeResetCoroutine receives isPlayingZero and is handed to he.D_2.A with the captured
       // scope before the listener reports the new item.
       he.D_2.A(this.$scope, null, null, new VolumeResetCoroutine(this.$isPlayingZero, null), 3);
       // u() is read again here, so onMediaItemTransition receives the value current at this point.
-      Integer current = player.u();
+      Integer current = player.getCurrentMediaItemIndex();
       this.$onMediaItemTransition.invoke(current);
    }
 

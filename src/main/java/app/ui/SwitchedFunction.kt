@@ -225,7 +225,7 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                     (PackedOffset(leftStateRef) * 1.0f).packedValue
                 }
                 val bVar3 = rightStateRef.orientation
-                val scrollConfig = ScrollableDefaults.config
+                val scrollConfig = ScrollableDefaults // was `.config`: not in foundation's ScrollableDefaults; the value is dropped
                 val matchedBoundsScope = if (bVar3 == Orientation.Vertical) {
                     modifier and 4294967295L
                 } else {

@@ -33,6 +33,8 @@ class ShopifyProduct(
     val options: ImmutableList<*> = persistentListOf<Any>(),
     /** The subtitle ProductLayoutBuilder keeps ShareProduct rows by; no mapper sets it (ruling 9 holder). */
     val subtitle: String? = null,
+    /** Whether the product is a gift card (the wishlist rows, content2 ContentLambda, read it); no mapper sets it (ruling 10 holder). */
+    val isGiftCard: Boolean = false,
 ) {
     /**
      * After construction collections and productImages are non-null. A product given null and one

@@ -71,7 +71,6 @@ import app.cart3.GiftRewardProductsToPick
 import app.wishlist.SortOrder as WishlistConfig
 import app.wishlist.WishListsProducts as WishlistMetaState
 import app.cart4.applySort
-import u6.isGiftCard
 import app.data.ComposeDispatchFunction
 import app.drop.Drop
 import app.pages.EffectDisposer
@@ -697,7 +696,7 @@ class ContentLambda(
                         val selectedOptions = sessionTag.toString()
                         val createdAt = it.addedTime
                         val isOutOfStock = !variant.available
-                        val isGiftCard = it.product.isGiftCard()
+                        val isGiftCard = it.product.isGiftCard
                         WishListedProductInfo(
                             id,
                             productId,
