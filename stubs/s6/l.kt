@@ -24,4 +24,10 @@ object l {
     @JvmStatic fun t(color: Int, fraction: Float): Int = app.graphics.ColorTools.darken(color, fraction)
 
     @JvmStatic fun I(color: Int, fraction: Float): Int = app.graphics.ColorTools.lighten(color, fraction)
+
+    // H: ui-geometry's OffsetKt.lerp(start, stop, fraction) on packed Offsets (x high, y low), merged here as RectKt was into
+    // s6.p_2; R8's proto normalization moved the Float first (the two Offsets keep their order). content2 ContentLambda kind 16
+    // divides the result's x/y by the layer size, an Offset's halves.
+    @JvmStatic fun H(fraction: Float, start: Long, stop: Long): Long =
+        androidx.compose.ui.geometry.lerp(androidx.compose.ui.geometry.Offset(start), androidx.compose.ui.geometry.Offset(stop), fraction).packedValue
 }
