@@ -101,7 +101,7 @@ import androidx.compose.runtime.MonotonicFrameClockKt;
 import motion.OffsetSnapshot;
 import motion.OffsetSource;
 
-import player.PlayerState;
+import app.boards.ProductBoardViewModel;
 
 import pt.lorrerex.lookbook.ui.collection.MediaGalleryNavArgs;
 
@@ -573,8 +573,9 @@ public final class SwitchInvoker implements Function0 {
                     offsetSnapshot.lastValue = offsetSource != null ? ((Number) offsetSource.offset.getValue()).longValue() : 0L;
                     return Unit.INSTANCE;
                 default:
-                    // Any caseId not listed above, negatives included, reads the player state.
-                    return ((PlayerState) this.receiver).current;
+                    // Any caseId not listed above, negatives included, reads the player state (kind 29, the only one built:
+                    // BoardScreenTransition's onBack hands its ProductBoardViewModel).
+                    return ((ProductBoardViewModel) this.receiver).current;
             }
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);

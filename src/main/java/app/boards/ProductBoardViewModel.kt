@@ -94,6 +94,13 @@ class ProductBoardViewModel(
     val components = MutableStateFlow(emptyList<ComponentItem>().toImmutableList())
     val initialStep = MutableStateFlow(BoardStep.ProductVariantMeta)
 
+    /**
+     * What app.async.SwitchInvoker's last kind (29, BoardScreenTransition's onBack over this view model) reads and hands back;
+     * no file shows what sets it (ruling 10 holder).
+     */
+    @JvmField
+    var current: Any? = null
+
     var editMode: BoardEditMode = BoardEditMode.None
     var listID: String = ""
     var variantMetaID: String = ""
