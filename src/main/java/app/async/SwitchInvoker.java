@@ -188,7 +188,7 @@ public final class SwitchInvoker implements Function0 {
                     CartViewModel viewModel = (CartViewModel) this.receiver;
                     // getClass() throws on a null receiver before any coroutine is launched.
                     viewModel.getClass();
-                    CoroutineLauncher.launch(U_2.h(viewModel), null, null, new ToggleLoadingCoroutine(viewModel, null), 3);
+                    CoroutineLauncher.launch(U_2.h(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ToggleLoadingCoroutine(viewModel).invoke((kotlin.coroutines.Continuation) cont), 3);
                     return Unit.INSTANCE;
                 case 2:
                     // Ordinals 0, 3 and 4 share one string resource. Any ordinal above 4 throws.
