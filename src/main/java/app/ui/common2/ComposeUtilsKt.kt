@@ -3928,3 +3928,18 @@ fun PlainSurface(
  */
 fun GradientBackdrop(modifier: r_2, height: Float, composer: o_2, changed: Int) =
     DragHandle(modifier, height, composer, changed)
+
+/**
+ * BannerImage and ClickableLabel in the real composer's call form (androidx Modifier and Composer), as
+ * app.categories.CategoryItemsLambda's category rows call them, beside the lowered forms above; plain, as
+ * AppUiUtils.TitleRow for that file's wishlist rows: they show nothing and call no callback.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun BannerImage(modifier: androidx.compose.ui.Modifier, title: String, imageUrl: String?, onClick: Function0<*>?,
+                composer: androidx.compose.runtime.Composer, changed: Int) {
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun ClickableLabel(modifier: androidx.compose.ui.Modifier, text: String, showDivider: Boolean, onClicked: Function0<*>,
+                   composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+}
