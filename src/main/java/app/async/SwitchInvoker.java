@@ -101,7 +101,7 @@ import androidx.compose.runtime.MonotonicFrameClockKt;
 import motion.OffsetSnapshot;
 import motion.OffsetSource;
 
-import player.PlayerState;
+import app.boards.ProductBoardViewModel;
 
 import pt.lorrerex.lookbook.ui.collection.MediaGalleryNavArgs;
 
@@ -188,7 +188,7 @@ public final class SwitchInvoker implements Function0 {
                     CartViewModel viewModel = (CartViewModel) this.receiver;
                     // getClass() throws on a null receiver before any coroutine is launched.
                     viewModel.getClass();
-                    CoroutineLauncher.launch(U_2.h(viewModel), null, null, new ToggleLoadingCoroutine(viewModel, null), 3);
+                    CoroutineLauncher.launch(U_2.h(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ToggleLoadingCoroutine(viewModel).invoke((kotlin.coroutines.Continuation) cont), 3);
                     return Unit.INSTANCE;
                 case 2:
                     // Ordinals 0, 3 and 4 share one string resource. Any ordinal above 4 throws.
@@ -573,8 +573,9 @@ public final class SwitchInvoker implements Function0 {
                     offsetSnapshot.lastValue = offsetSource != null ? ((Number) offsetSource.offset.getValue()).longValue() : 0L;
                     return Unit.INSTANCE;
                 default:
-                    // Any caseId not listed above, negatives included, reads the player state.
-                    return ((PlayerState) this.receiver).current;
+                    // Any caseId not listed above, negatives included, reads the player state (kind 29, the only one built:
+                    // BoardScreenTransition's onBack hands its ProductBoardViewModel).
+                    return ((ProductBoardViewModel) this.receiver).current;
             }
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
