@@ -72,4 +72,25 @@ class CustomerApi(internal val client: ApolloClient) {
         val userErrors = response.data?.customerAddressUpdate?.customerUserErrors
         return userErrors == null || userErrors.isEmpty()
     }
+
+    /*
+     * The customer steps the eight app/shop/auth continuations (Clear, Close, Commit, Finish, ReadPage,
+     * Reset, Save, Transform) re-enter. Nothing calls them and no file shows what they send or return
+     * (their arguments arrive as null), so each does nothing and takes its arguments untyped.
+     */
+    suspend fun resetCustomer(input: Any?) {}
+
+    suspend fun syncCustomer() {}
+
+    suspend fun commitCustomer(input: Any?) {}
+
+    suspend fun finishCustomer(input: Any?) {}
+
+    suspend fun deleteCustomer(input: Any?) {}
+
+    suspend fun loadCustomer(input: Any?, options: Any?) {}
+
+    suspend fun saveCustomer(input: Any?) {}
+
+    suspend fun refreshCustomer(input: Any?) {}
 }
