@@ -90,6 +90,15 @@ interface ProductRepository {
     /** The products related to a product (FetchRelatedProductsContinuation resumes this call; its only call passes null). */
     suspend fun fetchRelatedProducts(productId: Any?): Any?
 
+    /** A product variant (FetchVariantContinuation resumes this call; its only call passes null, so no type is shown). */
+    suspend fun fetchVariant(variantId: Any?): Any?
+
+    /**
+     * The cached products (SealContinuation resumes this call). VendorProductSource reads its `data` as a list
+     * (`?: emptyList()`); the element type is shown nowhere.
+     */
+    suspend fun fetchCachedProducts(): Result<List<Any?>>
+
     /** [fetchProductList] under the name the board form's product list (ProductListViewModel) reads it by. */
     suspend fun fetchProducts(): List<ShopifyProduct> = fetchProductList()
 
