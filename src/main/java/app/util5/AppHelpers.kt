@@ -74,3 +74,32 @@ fun LoginPage(
     onLogin: Function0<*>?, onCancel: Function0<*>?, composer: androidx.compose.runtime.Composer?, changed: Int,
 ) {
 }
+
+/**
+ * The credential sign-in request of the login screen (R8 merged into AppHelpersKt; app.auth.ui.AuthContinuation is
+ * its frame, LoginSubmitJob and LoginDelayedSubmitJob call it): the activity, the credential manager, the email and
+ * password states, the loading and login-in-progress flags, the account view model, the email and a flag (true at
+ * once, false after a reload). Its body is in no file, so it asks the manager for no credential and signs no one in
+ * (as StringResources.requestCredentials).
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun requestCredential(
+    activity: android.app.Activity?, navigator: androidx.credentials.CredentialManager?,
+    emailState: androidx.compose.runtime.MutableState<String>?, passwordState: androidx.compose.runtime.MutableState<String>?,
+    isLoading: androidx.compose.runtime.MutableState<Boolean>?, viewModel: app.auth.ui.AccountViewModel?, userEmail: String?,
+    isLoginInProgress: androidx.compose.runtime.MutableState<Boolean>?, immediate: Boolean,
+) {
+}
+
+/**
+ * Starts the credential sign-in (R8 merged into AppHelpersKt; app.auth.ui.NavigateRunnable hands it its values):
+ * the activity, the account view model, a tag, the email and password, their two states and the credential manager.
+ * Its body is in no file, so it starts nothing and signs no one in.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun startCredentialFlow(
+    activity: android.app.Activity?, viewModel: app.auth.ui.AccountViewModel?, tag: String?, email: String?,
+    password: String?, emailState: androidx.compose.runtime.MutableState<String>?,
+    passwordState: androidx.compose.runtime.MutableState<String>?, navigator: androidx.credentials.CredentialManager?,
+) {
+}

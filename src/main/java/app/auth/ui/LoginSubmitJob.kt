@@ -2,7 +2,7 @@ package app.auth.ui
 
 import android.app.Activity
 import androidx.compose.runtime.MutableState
-import auth.requestCredential
+import app.util5.requestCredential
 import androidx.credentials.CredentialManager as CredentialHandler
 
 /**
