@@ -75,4 +75,12 @@ public final class c_2 {
     public static void providerRoute(androidx.compose.animation.AnimatedVisibilityScope scope, app.dialog.NavigationController navigator,
             String text, n0.o_2 composer, int changed) {
     }
+
+    /**
+     * The app's suspend loader merged in here, as app.core.ui.SuspendContinuation re-enters it (one argument, then the
+     * continuation). Nothing calls it and its body is in no file: it loads nothing and returns Unit at once.
+     */
+    public static Object loadSuspending(Object source, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -93,4 +93,7 @@ class CustomerApi(internal val client: ApolloClient) {
     suspend fun saveCustomer(input: Any?) {}
 
     suspend fun refreshCustomer(input: Any?) {}
+
+    /** The request app.events3's SuspendCallWrapper re-enters with an Int; nothing calls it and its body is in no file: it does nothing. */
+    suspend fun request(value: Int) {}
 }
