@@ -118,6 +118,14 @@ class DropsStore : org.koin.core.component.KoinComponent {
         )
     }
 
+    /**
+     * Saves a drop record under the drop's id (SaveDropContinuation is its frame: the id, the record and the lock it
+     * holds). Nothing calls it and its body is in no file, so it takes the lock and changes nothing.
+     */
+    suspend fun saveDrop(id: Long, record: DropsRecord?) {
+        mutex.withLock { }
+    }
+
     companion object {
         /** Nothing loaded yet: page 0, more pages to come, the first fetch pending. */
         private val EMPTY = DropsInfo(persistentListOf(), 0, 0L, true, false, true)
