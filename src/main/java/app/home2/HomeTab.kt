@@ -1,7 +1,12 @@
 package app.home2
 
-/** A home tab (Home.tabs, tag 9). A Wire message no code reads a field of and no adapter of exists: its fields are not known, so its bytes are kept whole as unknown fields. */
-class HomeTab(unknownFields: gf.k_2) : Hb.j_2(ADAPTER, unknownFields) {
+/**
+ * A home tab (Home.tabs, tag 9). A Wire message no adapter of exists: its fields are not known, so its bytes are kept whole as
+ * unknown fields. [homeId] is the tab's home, as the home pager reads it (ScrollToSelectedItemCoroutine matches the starting
+ * tab id against it, PageChangeListener the page index): its tag is in no file, so the adapter does not decode it and it
+ * keeps what it is given, proto3's 0 when nothing is.
+ */
+class HomeTab @JvmOverloads constructor(unknownFields: gf.k_2, @JvmField val homeId: Int = 0) : Hb.j_2(ADAPTER, unknownFields) {
   companion object {
     @JvmField
     val ADAPTER: Hb.m_2<HomeTab> = object : Hb.m_2<HomeTab>(Hb.f_2.LENGTH_DELIMITED, HomeTab::class, Hb.q_2.PROTO_3, null) {
