@@ -26,6 +26,15 @@ public final class BottomSheetState {
         }
     }
 
+    /**
+     * The sheet's refresh step, as RefreshSuspend re-enters it with its continuation. Nothing starts that lambda and
+     * the body is in no file, so it changes nothing and returns Unit at once. It takes the lambda as show takes its
+     * SuspendLambda2 (the shrunk SuspendLambda).
+     */
+    public final Object refresh(Fd.i_2 continuation) {
+        return Unit.INSTANCE;
+    }
+
     public final ModalBottomSheetValue currentValue() {
         return (ModalBottomSheetValue) this.draggableState.getCurrentValue();
     }
