@@ -111,6 +111,12 @@ class NavigationController(
     fun currentStack(): BackStack = getCurrentStack()
 
     /**
+     * The refresh the subcategory menu asks for when its ItemState has refreshRequested (app.categories.RefreshEffect).
+     * What a refresh of the navigator does is shown in no file, so it changes nothing.
+     */
+    fun refresh() {}
+
+    /**
      * Cached by entry id, so the factory runs once per entry. The factory is looked up by the
      * key's runtime class; an unregistered class throws IllegalArgumentException.
      */
