@@ -1,7 +1,7 @@
 package app.cache.job;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import entries.Entry;
+import java.util.Map.Entry;
 
 /**
  * Frame of a suspended CartUiState.stepJ; source and entry keep values across the suspension.
