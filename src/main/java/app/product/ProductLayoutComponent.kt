@@ -41,6 +41,8 @@ class ProductLayoutComponent(
   val name: String? = null,
   /** The nested components ProductLayoutBuilder keeps carousel/grid rows by; no wire field sets it (ruling 9 holder). */
   val subComponents: List<ProductLayoutComponent> = emptyList(),
+  /** The characteristics settings SelectionAction reads (kind 1: whether the row marks a low-stock item); no wire field sets it (ruling 10 holder). */
+  val characteristics: CharacteristicsInfo? = null,
 ) : Message<ProductLayoutComponent, Nothing>(ADAPTER, unknownFields) {
   /**
    * The list parameters are not properties. These values from immutableCopyOf are what equals,

@@ -12,9 +12,9 @@ class TabIndicator(val selectedIndex: Int, val tabs: OptionValues, val indicator
         (p3 as Number).toInt()
         // An index of -1 means no selection, and then nothing is emitted.
         if (selectedIndex != -1) {
-            // The border alpha animates to 1.0 when tabs.h accepts the selected option, and to 0.7
+            // The border alpha animates to 1.0 when tabs.isValueAvailable accepts the selected option, and to 0.7
             // otherwise.
-            val borderColor = z0_2.a(G0.v_2.c(if (tabs.h(tabs.f().get(selectedIndex) as String?)) 1.0f else 0.7f, indicatorColor), null, "indicatorBorderColor", null, composer, 384, 10)
+            val borderColor = z0_2.a(G0.v_2.c(if (tabs.isValueAvailable(tabs.values.get(selectedIndex))) 1.0f else 0.7f, indicatorColor), null, "indicatorBorderColor", null, composer, 384, 10)
 
             // Falls back to the first position when positions is shorter than selectedIndex + 1.
             // An empty list throws here.
