@@ -66,4 +66,20 @@ object AppUtils {
     @JvmStatic
     fun RouteScreen(visibilityScope: y.z_2, navigator: app.dialog.NavigationController, composer: n0.o_2, changed: Int) {
     }
+
+    /**
+     * The product sheet's variant action row (add to cart / quantities) in the plain composer's form, as
+     * app.sheet2.SheetProductVariantsContent draws it: modifier, colour, dismissible, enabled (no stock), no-buy,
+     * already in cart, quantities shown, the click callback, elevation, two defaulted values and their slot, the composer
+     * and its changed flags. Its body is in no file; plain, as the shrunk composer draws nothing: it shows nothing and
+     * calls no callback.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun productVariantActions(
+        modifier: z0.r_2, color: Long, dismissible: Boolean, enabled: Boolean, isNoBuyActive: Boolean,
+        isAlreadyInCart: Boolean, isDisplayQuantitiesEnabled: Boolean, onClick: () -> Unit, elevation: Float,
+        index: Int, value: Long, extra: Any?, composer: n0.o_2, changed: Int, changedDefaults: Int,
+    ) {
+    }
 }

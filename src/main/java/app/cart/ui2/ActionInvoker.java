@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.ResultKt;
+import app.ui.components.ResultKt;
 
 import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;

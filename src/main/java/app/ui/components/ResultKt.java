@@ -23,4 +23,11 @@ public final class ResultKt {
             ImmutableList style, ShopWideDiscountInfo state, boolean visible, Function1 onClick, Function0 icon,
             Function2 content, Composer composer, int changed, int defaults) {
     }
+
+    /**
+     * ProviderContent, as app.cart.ui2.ActionInvoker kind 1 re-runs it: the click callback, the composer and its
+     * changed flags. Its body is in no file; plain: it shows nothing and calls no callback.
+     */
+    public static void ProviderContent(Function0 onClick, Composer composer, int changed) {
+    }
 }

@@ -150,4 +150,11 @@ public final class a_2 {
     public static void c(androidx.compose.animation.AnimatedVisibilityScope scope, app.dialog.NavigationController navigator, String text,
             n0.o_2 composer, int changed) {
     }
+
+    /**
+     * n: an app composable merged in, taking only a click callback, in the composer's form as app.cart.ui2.ActionInvoker
+     * (its default kind) re-runs it. Its body is in no file; plain: it shows nothing and calls no callback.
+     */
+    public static void n(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }
