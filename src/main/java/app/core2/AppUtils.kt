@@ -148,4 +148,17 @@ object AppUtils {
         state: app.lazy.ListItemState?, content: v0.c_2?, composer: androidx.compose.runtime.Composer?, changed: Int,
     ) {
     }
+
+    /**
+     * The info title row (R8 merged here), as app.ui.components.ComponentContent kind 2 re-runs it: the modifier, the
+     * label, the total amount, the content and detail texts, enabled, the composer, its changed flags and the defaults
+     * mask. Its body is in no file; plain: it shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun InfoTitleRow(
+        modifier: androidx.compose.ui.Modifier?, label: String?, totalAmount: Double?, content: String?, detail: String?,
+        enabled: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
+    ) {
+    }
 }

@@ -1,20 +1,20 @@
 package app.ui.components;
 
 import app.core2.AppUtils;
-import app.dialog2.PricingPercentageValueAlt;
+import androidx.compose.material3.IconButtonColors;
 import app.dialog2.PricingPercentageValueC;
 import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
-import kotlin.ResultKt;
+import app.ui.components.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier2;
-import styles.CountryAdapter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * One restart-lambda class for three composables. kind, fixed by the constructor used, decides how
- * the shared fields are cast: 0 inputCard, 1 PricingPercentageValueC.render, 2 InfoTitleRow.
+ * the shared fields are cast: 0 inputCard, 1 PricingPercentageValueC.show (material3's IconButton), 2 InfoTitleRow.
  */
 public final class ComponentContent implements Function2 {
 
@@ -23,7 +23,7 @@ public final class ComponentContent implements Function2 {
      * invoke depend on this pairing.
      */
     public final Object action;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     /**
      * param1 to param3 are Strings for kinds 0 and 2. For kind 1 they are the pricing value, the
@@ -36,7 +36,7 @@ public final class ComponentContent implements Function2 {
     public final int changedDefaults;
     public final int kind;
 
-    public ComponentContent(Function0 function0, Modifier2 modifier, boolean enabled, PricingPercentageValueAlt pricingPercentageValueAlt, CountryAdapter countryAdapter, Function2 function2, int changed, int changedDefaults) {
+    public ComponentContent(Function0 function0, Modifier modifier, boolean enabled, IconButtonColors pricingPercentageValueAlt, MutableInteractionSource countryAdapter, Function2 function2, int changed, int changedDefaults) {
         this.kind = 1;
         this.action = function0;
         this.modifier = modifier;
@@ -57,7 +57,7 @@ public final class ComponentContent implements Function2 {
                 ((Integer) changedFlags).intValue();
                 // The low bit is set on changed before updateChangedFlags. changedDefaults is
                 // passed through untouched.
-                PricingPercentageValueC.render((Function0) this.action, this.modifier, this.enabled, (PricingPercentageValueAlt) this.param1, (CountryAdapter) this.param2, (Function2) this.param3, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedDefaults);
+                PricingPercentageValueC.show((Function0) this.action, this.modifier, this.enabled, (IconButtonColors) this.param1, (MutableInteractionSource) this.param2, (Function2) this.param3, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.changedDefaults);
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -86,7 +86,7 @@ public final class ComponentContent implements Function2 {
     /**
      * Constructor for kind 2. totalAmount goes into action, not into a param field.
      */
-    public ComponentContent(Modifier2 modifier, String label, Double totalAmount, String content, String detail, boolean enabled, int changed, int changedDefaults) {
+    public ComponentContent(Modifier modifier, String label, Double totalAmount, String content, String detail, boolean enabled, int changed, int changedDefaults) {
         this.kind = 2;
         this.modifier = modifier;
         this.param1 = label;
@@ -101,7 +101,7 @@ public final class ComponentContent implements Function2 {
     /**
      * Constructor for kind 0. onImeAction shares the action slot with kind 1's Function0.
      */
-    public ComponentContent(Modifier2 modifier, String first, String second, String third, boolean enabled, Function0 onImeAction, int changed, int changedDefaults) {
+    public ComponentContent(Modifier modifier, String first, String second, String third, boolean enabled, Function0 onImeAction, int changed, int changedDefaults) {
         this.kind = 0;
         this.modifier = modifier;
         this.param1 = first;

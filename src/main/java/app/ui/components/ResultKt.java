@@ -30,4 +30,13 @@ public final class ResultKt {
      */
     public static void ProviderContent(Function0 onClick, Composer composer, int changed) {
     }
+
+    /**
+     * inputCard, as ComponentContent kind 0 re-runs it: the modifier, three texts, enabled, the IME action callback,
+     * the composer, its changed flags and the defaults mask. Its body is in no file; plain: it shows nothing and
+     * calls no callback.
+     */
+    public static void inputCard(Modifier modifier, String first, String second, String third, boolean enabled,
+            Function0 onImeAction, Composer composer, int changed, int defaults) {
+    }
 }
