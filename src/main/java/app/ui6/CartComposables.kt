@@ -69,3 +69,42 @@ fun showToggleRow(
     onToggle: Function0<*>?, composer: Any?, changed: Int,
 ) {
 }
+
+/**
+ * The cart item card (R8 merged into CartComposablesKt), in the composer's call form, as app.ui6.FormContent re-runs
+ * it: the card and content modifiers, the title, the items, expanded, the product options, the prices, the text style,
+ * the title text, four callbacks, show price/image/badge, the subtitle text, the quantity, selected, the footer
+ * modifier, show divider/stock/total, the shop-wide discount, the badge, loading, read-only, the extracted tags, then
+ * the composer, its three changed-flag words and the defaults mask. Its body is in no file; plain, as CardLayout: it
+ * shows nothing and calls no callback.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun showCartItemCard(
+    modifier: Modifier?, contentModifier: Modifier?, title: String?, items: be.b_2?, expanded: Boolean,
+    options: shop.product.ProductOptions?, prices: Pair<*, *>?, textStyle: androidx.compose.ui.text.TextStyle?,
+    titleText: androidx.compose.ui.text.AnnotatedString?, onFirst: Function0<*>?, onSecond: Function0<*>?,
+    onThird: Function0<*>?, onFourth: Function0<*>?, showPrice: Boolean, showImage: Boolean, showBadge: Boolean,
+    subtitleText: androidx.compose.ui.text.AnnotatedString?, quantity: Int, selected: Boolean, footerModifier: Modifier?,
+    showDivider: Boolean, showStock: Boolean, showTotal: Boolean, discountInfo: ShopWideDiscountInfo?, badge: String?,
+    loading: Boolean, readOnly: Boolean, tags: app.tags.ProductExtractedTags?, composer: Composer?, changed: Int,
+    changedA: Int, changedB: Int, defaults: Int,
+) {
+}
+
+/**
+ * The product carousel header (R8 merged into CartComposablesKt), in the composer's call form, as
+ * app.ui6.HeaderContent re-runs it: three modifiers, the title, the items, the prices, the title text, show title,
+ * the subtitle text, the count, four callbacks, two flags, the font family, the shop-wide discount, selected, the
+ * extracted tags, then the composer and its three changed-flag words. Its body is in no file; plain: it shows nothing
+ * and calls no callback.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun showProductCarousel(
+    modifier: Modifier?, innerModifier: Modifier?, outerModifier: Modifier?, title: String?, items: be.b_2?,
+    prices: Pair<*, *>?, titleText: androidx.compose.ui.text.AnnotatedString?, showTitle: Boolean,
+    subtitleText: androidx.compose.ui.text.AnnotatedString?, count: Int, onFirst: Function0<*>?, onSecond: Function0<*>?,
+    onThird: Function0<*>?, onFourth: Function0<*>?, showA: Boolean, showB: Boolean,
+    fontFamily: androidx.compose.ui.text.font.FontFamily?, discountInfo: ShopWideDiscountInfo?, selected: Boolean,
+    tags: app.tags.ProductExtractedTags?, composer: Composer?, changed: Int, changedA: Int, changedB: Int,
+) {
+}

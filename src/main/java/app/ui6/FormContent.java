@@ -3,11 +3,11 @@ package app.ui6;
 import androidx.compose.runtime.Composer;
 import app.discount.ShopWideDiscountInfo;
 import app.dispatch4.ComposerUtils;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import shop.product.ProductOptions;
 import app.tags.ProductExtractedTags;
-import app.text.annotated.AnnotatedText;
-import app.text.annotated.TextStyleHolder;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function2;
  * Calls showCartItemCard again with every captured argument in declaration order; p2 is not read.
  */
 public final class FormContent implements Function2 {
-    public final Modifier2 modifier;
-    public final Modifier2 contentModifier;
+    public final Modifier modifier;
+    public final Modifier contentModifier;
     public final String title;
     public final be.b_2 items;
     public final boolean expanded;
@@ -30,8 +30,8 @@ public final class FormContent implements Function2 {
      */
     public final Pair prices;
 
-    public final TextStyleHolder textStyle;
-    public final AnnotatedText titleText;
+    public final TextStyle textStyle;
+    public final AnnotatedString titleText;
 
     /**
      * The four callbacks share one type; swapping two changes behaviour without a compile error.
@@ -44,10 +44,10 @@ public final class FormContent implements Function2 {
     public final boolean showPrice;
     public final boolean showImage;
     public final boolean showBadge;
-    public final AnnotatedText subtitleText;
+    public final AnnotatedString subtitleText;
     public final int quantity;
     public final boolean selected;
-    public final Modifier2 footerModifier;
+    public final Modifier footerModifier;
     public final boolean showDivider;
     public final boolean showStock;
     public final boolean showTotal;
@@ -67,11 +67,11 @@ public final class FormContent implements Function2 {
      * Arguments are stored as given, without null checks. Ten boolean and four Function0 arguments
      * sit in runs, so a swapped pair still compiles. The order must match showCartItemCard.
      */
-    public FormContent(Modifier2 modifier, Modifier2 contentModifier, String title, be.b_2 items, boolean expanded,
-                       ProductOptions options, Pair prices, TextStyleHolder textStyle, AnnotatedText titleText,
+    public FormContent(Modifier modifier, Modifier contentModifier, String title, be.b_2 items, boolean expanded,
+                       ProductOptions options, Pair prices, TextStyle textStyle, AnnotatedString titleText,
                        Function0 onFirst, Function0 onSecond, Function0 onThird, Function0 onFourth,
-                       boolean showPrice, boolean showImage, boolean showBadge, AnnotatedText subtitleText,
-                       int quantity, boolean selected, Modifier2 footerModifier, boolean showDivider,
+                       boolean showPrice, boolean showImage, boolean showBadge, AnnotatedString subtitleText,
+                       int quantity, boolean selected, Modifier footerModifier, boolean showDivider,
                        boolean showStock, boolean showTotal, ShopWideDiscountInfo discountInfo, String badge,
                        boolean loading, boolean readOnly, ProductExtractedTags tags, int changed, int changedA,
                        int changedB, int flags) {

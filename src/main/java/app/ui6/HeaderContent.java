@@ -3,10 +3,10 @@ package app.ui6;
 import androidx.compose.runtime.Composer;
 import app.discount.ShopWideDiscountInfo;
 import app.dispatch4.ComposerUtils;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.tags.ProductExtractedTags;
-import app.text.annotated.AnnotatedText;
-import app.text.style.TextStyle2;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,17 +16,17 @@ import kotlin.jvm.functions.Function2;
  * Calls showProductCarousel again with the captured arguments; p2 is not read.
  */
 public final class HeaderContent implements Function2 {
-    public final Modifier2 modifier;
-    public final Modifier2 innerModifier;
-    public final Modifier2 outerModifier;
+    public final Modifier modifier;
+    public final Modifier innerModifier;
+    public final Modifier outerModifier;
     public final String title;
 
     public final be.b_2 items;
 
     public final Pair prices;
-    public final AnnotatedText titleText;
+    public final AnnotatedString titleText;
     public final boolean showTitle;
-    public final AnnotatedText subtitleText;
+    public final AnnotatedString subtitleText;
     public final int count;
 
     public final Function0 onFirst;
@@ -36,7 +36,7 @@ public final class HeaderContent implements Function2 {
     public final boolean showA;
     public final boolean showB;
 
-    public final TextStyle2 textStyle;
+    public final FontFamily textStyle;
     public final ShopWideDiscountInfo discountInfo;
 
     public final boolean selected;
@@ -49,10 +49,10 @@ public final class HeaderContent implements Function2 {
     /**
      * Constructor arguments are stored as given, with no null checks.
      */
-    public HeaderContent(Modifier2 modifier2, Modifier2 innerModifier, Modifier2 outerModifier, String title,
-                         be.b_2 items, Pair prices, AnnotatedText titleText, boolean showTitle,
-                         AnnotatedText subtitleText, int count, Function0 onFirst, Function0 onSecond,
-                         Function0 onThird, Function0 onFourth, boolean showA, boolean showB, TextStyle2 textStyle,
+    public HeaderContent(Modifier modifier2, Modifier innerModifier, Modifier outerModifier, String title,
+                         be.b_2 items, Pair prices, AnnotatedString titleText, boolean showTitle,
+                         AnnotatedString subtitleText, int count, Function0 onFirst, Function0 onSecond,
+                         Function0 onThird, Function0 onFourth, boolean showA, boolean showB, FontFamily textStyle,
                          ShopWideDiscountInfo discountInfo, boolean selected, ProductExtractedTags tags,
                          int flags, int changed, int changedA) {
         this.modifier = modifier2;
