@@ -10,4 +10,16 @@ public class AppUtils {
     public static void quickFilterOptions(boolean flag, app.catalog2.QuickFilterOptionsState state,
             kotlin.jvm.functions.Function2 onOption, androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /**
+     * The catalog search text field, as app.collections.search.CatalogPageRenderer re-runs it: the modifier, the field
+     * value, the value callback, the clear callback, the leading and trailing icons, the text and hint colours, the
+     * composer and its changed flags (the shape of the listing toolbar's SearchFields.searchField call). Its body is
+     * in no file; plain: it shows nothing and calls no callback.
+     */
+    public static void SearchTextField(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.input.TextFieldValue value,
+            kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onClear,
+            androidx.compose.ui.graphics.painter.Painter leadingIcon, androidx.compose.ui.graphics.painter.Painter trailingIcon,
+            long textColor, long hintColor, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -5,34 +5,34 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.util.AppUtils;
 
-import graphics.IconSource;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import holders.ListHolder;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ui2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda that redraws the search text field with the captured arguments.
  */
 public final class CatalogPageRenderer implements Function2 {
-    public final Modifier2 modifier;
-    public final ListHolder style;
+    public final Modifier modifier;
+    public final TextFieldValue style;
     public final Function1 items;
     public final Function0 content;
-    public final IconSource first;
-    public final IconSource second;
+    public final Painter first;
+    public final Painter second;
     public final long left;
     public final long right;
 
     /**
      * The trailing int is dropped; all other arguments are stored and forwarded.
      */
-    public CatalogPageRenderer(Modifier2 modifier, ListHolder style, Function1 items, Function0 content, IconSource first, IconSource second, long left, long right, int unused) {
+    public CatalogPageRenderer(Modifier modifier, TextFieldValue style, Function1 items, Function0 content, Painter first, Painter second, long left, long right, int unused) {
         this.modifier = modifier;
         this.style = style;
         this.items = items;
