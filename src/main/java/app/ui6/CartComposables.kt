@@ -108,3 +108,18 @@ fun showProductCarousel(
     tags: app.tags.ProductExtractedTags?, composer: Composer?, changed: Int, changedA: Int, changedB: Int,
 ) {
 }
+
+/**
+ * A cart detail row (R8 merged into CartComposablesKt), in the composer's call form, as app.ui6.DetailRowContent
+ * re-runs it: the row, content and image modifiers, the item count, the product, show price, loading, the tint, the
+ * text style, the quantity, the shop-wide discount, selected, enabled, the click callback, then the composer and its
+ * changed flags. Its body is in no file; plain: it shows nothing and calls no callback.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun DetailRow(
+    modifier: Modifier?, contentModifier: Modifier?, imageModifier: Modifier?, itemCount: Int,
+    product: app.items.ProductData?, showPrice: Boolean, isLoading: Boolean, tintColor: Long,
+    textStyle: androidx.compose.ui.text.TextStyle?, quantity: Int, discountInfo: ShopWideDiscountInfo?,
+    isSelected: Boolean, isEnabled: Boolean, onClick: Function0<*>?, composer: Composer?, changed: Int,
+) {
+}

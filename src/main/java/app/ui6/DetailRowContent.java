@@ -7,23 +7,23 @@ import app.dispatch4.ComposerUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.items.ProductData;
-import app.modifier.Modifier2;
-import app.text.TextStyleHolder;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds the arguments for one CartComposablesKt.DetailRow call so the composer can replay that
  * call whenever it invokes this lambda.
  */
 public final class DetailRowContent implements Function2 {
-   public final Modifier2 modifier;
-   public final Modifier2 contentModifier;
-   public final Modifier2 imageModifier;
+   public final Modifier modifier;
+   public final Modifier contentModifier;
+   public final Modifier imageModifier;
    public final int itemCount;
    public final ProductData product;
    public final boolean showPrice;
    public final boolean isLoading;
    public final long tintColor;
-   public final TextStyleHolder textStyle;
+   public final TextStyle textStyle;
    public final int quantity;
    public final ShopWideDiscountInfo discountInfo;
    public final boolean isSelected;
@@ -34,7 +34,7 @@ public final class DetailRowContent implements Function2 {
     * The changed argument is accepted but never stored. invoke passes a fixed flag value in its
     * place.
     */
-   public DetailRowContent(Modifier2 modifier, Modifier2 contentModifier, Modifier2 imageModifier, int itemCount, ProductData product, boolean showPrice, boolean isLoading, long tintColor, TextStyleHolder textStyle, int quantity, ShopWideDiscountInfo discountInfo, boolean isSelected, boolean isEnabled, Function0 onClick, int changed) {
+   public DetailRowContent(Modifier modifier, Modifier contentModifier, Modifier imageModifier, int itemCount, ProductData product, boolean showPrice, boolean isLoading, long tintColor, TextStyle textStyle, int quantity, ShopWideDiscountInfo discountInfo, boolean isSelected, boolean isEnabled, Function0 onClick, int changed) {
       this.modifier = modifier;
       this.contentModifier = contentModifier;
       this.imageModifier = imageModifier;
