@@ -1,5 +1,6 @@
 package shop.product
 
+import app.serial.Labeled
 import shopify.model.ShopifyMetaField
 import shopify.model.ShopifyProduct
 import shopify.model.ShopifyProductVariant
@@ -26,6 +27,14 @@ interface Cart {
      */
     val initialVariant: ShopifyProductVariant?
         get() = null
+
+    /**
+     * The product's additional info entries, which the gift quick-add sheet sorts in place by their order
+     * (OrderComparator kind 19, over [Labeled]). No implementation or source shows any, so a product has none
+     * unless it says otherwise.
+     */
+    val additionalInfo: MutableList<Labeled>
+        get() = mutableListOf()
 
     /** One tag: its name and value. */
     class Tag(val name: String, private val value: String) {
