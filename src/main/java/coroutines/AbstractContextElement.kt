@@ -1,6 +1,9 @@
 package coroutines
 
 import contexts.ContextDefaults
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element as ContextElement
+import kotlin.coroutines.CoroutineContext.Key
 
 public abstract class AbstractContextElement(
     public final override val key: Key<*>,
