@@ -3,7 +3,7 @@ package pointer
 import androidx.compose.runtime.collection.MutableVector
 import errors.throwIllegalStateException
 import focus.FocusDefaults
-import focus.FocusTargetNode
+import androidx.compose.ui.focus.FocusTargetNode
 import focus.requestFocus
 import focusaction.onAlreadyFocused
 import androidx.compose.foundation.gestures.awaitFirstDown
