@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package pointer
 
 import androidx.compose.runtime.collection.MutableVector
