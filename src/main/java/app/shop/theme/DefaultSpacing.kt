@@ -7,6 +7,8 @@ import androidx.compose.ui.unit.dp
  * plain 8dp steps from the screen-edge spacing (ThemeSpacing.screenEdgeSpacing, 16).
  */
 object DefaultSpacing {
+    /** Round 46: the step below medium, ThemeSpacing's defaultSpacing (12). */
+    val small = 12.dp
     val medium = 16.dp
     val large = 24.dp
     val extraLarge = 32.dp

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.vector.VectorPainter
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.painterResource
 import app.settings.Icons
+import pt.lorrerex.shop.R
 
 data class ShopAppIcons(val icons: Icons?) {
 
@@ -181,4 +182,35 @@ data class ShopAppIcons(val icons: Icons?) {
     @Composable
     fun favoriteIcon(isFavorite: Boolean): Painter =
         rememberVectorPainter(if (isFavorite) MaterialIcons.Filled.Favorite else MaterialIcons.Outlined.FavoriteBorder)
+
+    /**
+     * The flag icon CheckoutComposables reads on the current icons (flag, composer): which art it is is shown
+     * nowhere, so the flag placeholder below whatever the flag.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun getFlagIcon(flag: Boolean, composer: Any?): Painter = getFlagIcon()
+
+    /**
+     * Written (round 46, design tokens): the numbered and unnamed icon getters the lowered screens call on the
+     * class (`ShopAppIcons.getIconEight(composer)` ...). No caller shows which art each one is, so each is a
+     * plain one-colour placeholder drawable of its own (res/drawable icon_one ... indicator_icon), read the
+     * way the lowered code reads resources (Qd.a_2.E, painterResource with the plain composer).
+     */
+    companion object {
+        private fun icon(id: Int, composer: Any?): Painter = Qd.a_2.E(id, composer as? n0.o_2)
+
+        @JvmStatic fun getIconOne(composer: Any?): Painter = icon(R.drawable.icon_one, composer)
+        @JvmStatic fun getIconTwo(composer: Any?): Painter = icon(R.drawable.icon_two, composer)
+        @JvmStatic fun getIconThree(composer: Any?): Painter = icon(R.drawable.icon_three, composer)
+        @JvmStatic fun getIconFour(composer: Any?): Painter = icon(R.drawable.icon_four, composer)
+        @JvmStatic fun getIconFive(composer: Any?): Painter = icon(R.drawable.icon_five, composer)
+        @JvmStatic fun getIconSix(composer: Any?): Painter = icon(R.drawable.icon_six, composer)
+        @JvmStatic fun getIconSeven(composer: Any?): Painter = icon(R.drawable.icon_seven, composer)
+        @JvmStatic fun getIconEight(composer: Any?): Painter = icon(R.drawable.icon_eight, composer)
+        @JvmStatic fun getIconTen(composer: Any?): Painter = icon(R.drawable.icon_ten, composer)
+        @JvmStatic fun getIconThirteen(composer: Any?): Painter = icon(R.drawable.icon_thirteen, composer)
+        @JvmStatic fun getFirstIcon(composer: Any?): Painter = icon(R.drawable.first_icon, composer)
+        @JvmStatic fun getFlagIcon(): Painter = icon(R.drawable.flag_icon, null)
+        @JvmStatic fun indicatorIcon(composer: Any?): Painter = icon(R.drawable.indicator_icon, composer)
+    }
 }

@@ -5,4 +5,21 @@ public abstract class SpacingDefaults {
      * Shared spacing instance, created once when the class loads.
      */
     public static final ThemeSpacing spacing = new ThemeSpacing();
+
+    // Written (round 46, design tokens): the spacing roles screens read on the class itself, each the
+    // ThemeSpacing value of that role (generic and item spacing defaultSpacing, a corner radius
+    // bottomSheetCornerRadius, a button's bottom margin bottomSafeMargin), typed as the callers use them:
+    // the Dp ones boxed (SpacingRoles.boxedDp) so Kotlin reads them as Dp, the lowered calls' plain floats.
+    public static final androidx.compose.ui.unit.Dp itemSpacing = SpacingRoles.boxedDp(spacing.defaultSpacing);
+    public static final androidx.compose.ui.unit.Dp regular = SpacingRoles.boxedDp(spacing.defaultSpacing);
+    public static final androidx.compose.ui.unit.Dp buttonBottomPadding = SpacingRoles.boxedDp(spacing.bottomSafeMargin);
+    public static final float small = spacing.defaultSpacing;
+    public static final float textEndPadding = spacing.defaultSpacing;
+    public static final float dividerPadding = spacing.defaultSpacing;
+    public static final float dialogCorner = spacing.bottomSheetCornerRadius;
+    /** The same ThemeSpacing under the names other screens read it by. */
+    public static final ThemeSpacing standard = spacing;
+    public static final ThemeSpacing values = spacing;
+    /** The spacing scale (medium/large/extraLarge) as `SpacingDefaults.Default`. */
+    public static final DefaultSpacing Default = DefaultSpacing.INSTANCE;
 }

@@ -12,6 +12,9 @@ public final class ThemeSpacing {
     public final float screenEdgeSpacing;
     public final float titleToolbarSpacing;
 
+    /** Written (round 46): the spacing scale as `ThemeSpacing.Default` (DetailsLambda, FieldLambda). */
+    public static final DefaultSpacing Default = DefaultSpacing.INSTANCE;
+
     public ThemeSpacing() {
         this.screenEdgeSpacing = 16;
         this.defaultSpacing = 12;
