@@ -9,6 +9,8 @@ import androidx.compose.ui.unit.dp
 object DefaultSpacing {
     /** Round 46: the step below medium, ThemeSpacing's defaultSpacing (12). */
     val small = 12.dp
+    /** Round 46: screen-edge padding read on the scale (AddressesContent), ThemeSpacing's screenEdgeSpacing, as the lowered Float. */
+    val horizontal: Float get() = SpacingDefaults.spacing.screenEdgeSpacing
     val medium = 16.dp
     val large = 24.dp
     val extraLarge = 32.dp

@@ -36,4 +36,27 @@ data class ShopTypography(
     val labelLarge: TextStyle get() = bodyRegularEmphasized
     val labelMedium: TextStyle get() = bodyRegularEmphasized
     val button: TextStyle get() = buttonHeading
+
+    // Round 46 (design tokens): the further role names screens read, each the style of the nearest role
+    // above: titles of toolbars, sheets and sections and subtitles the 17sp subHeadingSmall, captions and
+    // links the 14sp bodyRegular, body, value and plain text the 16sp bodyLarge, labels the 14sp medium.
+    val titleStyle: TextStyle get() = title
+    val bodyStyle: TextStyle get() = body
+    val textStyle: TextStyle get() = body
+    val valueStyle: TextStyle get() = body
+    val captionStyle: TextStyle get() = caption
+    val link: TextStyle get() = bodyMedium
+    val subtitle: TextStyle get() = titleMedium
+    val subtitle1: TextStyle get() = titleMedium
+    val sectionTitle: TextStyle get() = titleMedium
+    val toolbarTitle: TextStyle get() = titleMedium
+    val sheetTitle: TextStyle get() = titleMedium
+    val overlayLabel: TextStyle get() = label
+
+    /** The getter form the lowered sync2 screens call in Kotlin. */
+    @JvmName("subtitleStyle")
+    fun getSubtitle(): TextStyle = subtitle
+
+    @JvmName("captionStyle")
+    fun getCaption(): TextStyle = caption
 }

@@ -7,11 +7,12 @@ public abstract class SpacingDefaults {
     public static final ThemeSpacing spacing = new ThemeSpacing();
 
     // Written (round 46, design tokens): the spacing roles screens read on the class itself, each the
-    // ThemeSpacing value of that role (generic and item spacing defaultSpacing, a corner radius
+    // ThemeSpacing value of that role (generic and item spacing defaultSpacing, screen-edge padding screenEdgeSpacing, a corner radius
     // bottomSheetCornerRadius, a button's bottom margin bottomSafeMargin), typed as the callers use them:
     // the Dp ones boxed (SpacingRoles.boxedDp) so Kotlin reads them as Dp, the lowered calls' plain floats.
     public static final androidx.compose.ui.unit.Dp itemSpacing = SpacingRoles.boxedDp(spacing.defaultSpacing);
     public static final androidx.compose.ui.unit.Dp regular = SpacingRoles.boxedDp(spacing.defaultSpacing);
+    public static final androidx.compose.ui.unit.Dp horizontal = SpacingRoles.boxedDp(spacing.screenEdgeSpacing);
     public static final androidx.compose.ui.unit.Dp buttonBottomPadding = SpacingRoles.boxedDp(spacing.bottomSafeMargin);
     public static final float small = spacing.defaultSpacing;
     public static final float textEndPadding = spacing.defaultSpacing;

@@ -34,6 +34,68 @@ public final class ThemeSpacing {
         return this.screenEdgeSpacing;
     }
 
+    // Written (round 46, design tokens): the spacing roles screens read on ThemeSpacing by role name
+    // (`SpacingDefaults.spacing.horizontal`, `spacing.itemPadding`, ...), each the field of that role:
+    // screen-edge and content padding screenEdgeSpacing, generic item/section spacing defaultSpacing,
+    // the space under the toolbar titleToolbarSpacing, a sheet's corners bottomSheetCornerRadius. Typed as
+    // the callers use them: the lowered padding calls (a_2.o/q, H.i_2.h) take plain floats, Compose's own
+    // modifiers a Dp (boxed, so Kotlin reads it as Dp).
+    public final float getHorizontal() {
+        return this.screenEdgeSpacing;
+    }
+
+    public final float getScreenPadding() {
+        return this.screenEdgeSpacing;
+    }
+
+    public final float getContentPadding() {
+        return this.screenEdgeSpacing;
+    }
+
+    public final float getMedium() {
+        return this.screenEdgeSpacing;
+    }
+
+    public final float getVertical() {
+        return this.defaultSpacing;
+    }
+
+    public final float getItemPadding() {
+        return this.defaultSpacing;
+    }
+
+    public final float getSectionPadding() {
+        return this.defaultSpacing;
+    }
+
+    public final float getBase() {
+        return this.defaultSpacing;
+    }
+
+    public final float getGap() {
+        return this.defaultSpacing;
+    }
+
+    public final float getCornerRadius() {
+        return this.bottomSheetCornerRadius;
+    }
+
+    public final androidx.compose.ui.unit.Dp getSmall() {
+        return SpacingRoles.boxedDp(this.defaultSpacing);
+    }
+
+    public final androidx.compose.ui.unit.Dp getItemSpacing() {
+        return SpacingRoles.boxedDp(this.defaultSpacing);
+    }
+
+    public final androidx.compose.ui.unit.Dp getSectionSpacing() {
+        return SpacingRoles.boxedDp(this.defaultSpacing);
+    }
+
+    public final androidx.compose.ui.unit.Dp getTopSpacing() {
+        return SpacingRoles.boxedDp(this.titleToolbarSpacing);
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;
