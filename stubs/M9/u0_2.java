@@ -16,6 +16,14 @@ import java.util.List;
 public final class u0_2 {
     private u0_2() {}
 
+    /**
+     * W: the icon vector AppIconContent's kind 9 draws on every pass. Which icon it is is shown nowhere: the theme's
+     * placeholder vector, one filled square (app.shop.theme PlaceholderIcons, ruling 5).
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector W() {
+        return app.shop.theme.PlaceholderIconsKt.getAppIconVector();
+    }
+
     public static void i(Object state, z0.r_2 modifier, Object contentPadding, Object pageSize, int beyondViewportPageCount,
             float pageSpacing, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object reverseLayout,
             Object key, Object pageNestedScrollConnection, Object snapPosition, Object pageContent, n0.o_2 composer,

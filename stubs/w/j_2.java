@@ -9,6 +9,14 @@ public final class j_2 {
     private j_2() {
     }
 
+    /**
+     * l: the icon painter AppIconContent's layered kinds 3-6 draw, called with the composer twice. Which art it is
+     * is shown nowhere: the theme's placeholder of its own (app.shop.theme PlaceholderIcons, ruling 5).
+     */
+    public static androidx.compose.ui.graphics.painter.Painter l(Object composer, Object composer2) {
+        return app.shop.theme.PlaceholderIconsKt.appIconLayerPainter();
+    }
+
     /** a: Animation.isFinishedFromNanos, whether the animation has ended at this play time (InfiniteTransition's step). */
     public static boolean a(z.TargetAnimation animation, long playTimeNanos) {
         return animation.animation.isFinishedFromNanos(playTimeNanos);

@@ -54,7 +54,7 @@ public final class ComposeSlot implements Function2 {
                 int intValue3 = ((Number) obj2).intValue();
                 if ((intValue3 & 3) != 2 || !composer3.F()) {
                     r_2 modifier2 = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, 20);
-                    ImageVector locationOn = ShopUtils.getLocationOnIcon();
+                    ImageVector locationOn = ShopUtils.getOnIcon();
                     j1_2.b(locationOn, null, modifier2, ThemeStates.currentPalette(composer3).iconColor, composer3, 432, 0);
                 } else {
                     composer3.W();

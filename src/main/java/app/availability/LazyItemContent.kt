@@ -19,6 +19,7 @@ import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
 import k0.Z1_2
 import k0.n1_2
+import pt.lorrerex.shop.R
 
 /**
  * Held as vals on an object, so every caller gets the same lambda instance.

@@ -57,6 +57,7 @@ import androidx.core.content.ContextCompat
 import app.R
 import app.filter.FilterType
 import app.price.PriceFormatter
+import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
 import app.ui.common.parseColorOrDefault
 import app.ui.common.roundFloat
@@ -75,7 +76,7 @@ val defaultSpacing = RoundedCornerShape(12)
 fun y.z_2.FilterBody(
     modifier: Modifier,
     viewModel: FilterViewModel,
-    spacing: Dp = SpacingDefaults.spacing,
+    spacing: Dp = SpacingDefaults.spacing.itemSpacing,
     onApplyClick: () -> Unit,
     onClearClick: () -> Unit,
     onCloseClick: () -> Unit,
@@ -173,7 +174,7 @@ fun variantChip(
                 indication = ripple(color = textColor),
                 onClick = { onVariantSelected(value) }
             )
-            .padding(horizontal = 24.dp, vertical = SpacingDefaults.spacing),
+            .padding(horizontal = 24.dp, vertical = SpacingDefaults.spacing.itemSpacing),
         contentAlignment = Alignment.Center
     ) {
         Text(

@@ -1,7 +1,12 @@
 package app.shop.theme
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathData
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.painterResource
 import pt.lorrerex.shop.R
 
@@ -16,3 +21,26 @@ val ShopAppIcons.secondIcon: Painter
 
 val ShopAppIcons.thirdIcon: Painter
     @Composable get() = painterResource(R.drawable.third_icon)
+
+// Round 46 (design tokens): the unnamed icons AppIconContent draws through shrunk helpers whose art no file shows
+// (M0.F_2.j: kinds 0-2, the wishlist toolbar's; w.j_2.l: the layered kinds 3-6; M9.u0_2.W: kind 9's vector).
+// Plain placeholders of their own, one solid shape each: two one-colour drawables and a filled square vector.
+
+fun appIconToolbarPainter(): Painter = Qd.a_2.E(R.drawable.app_icon_toolbar, null)
+
+fun appIconLayerPainter(): Painter = Qd.a_2.E(R.drawable.app_icon_layer, null)
+
+val appIconVector: ImageVector by lazy {
+    ImageVector.Builder(defaultWidth = 24.dp, defaultHeight = 24.dp, viewportWidth = 24f, viewportHeight = 24f)
+        .addPath(
+            pathData = PathData {
+                moveTo(4f, 4f)
+                lineTo(20f, 4f)
+                lineTo(20f, 20f)
+                lineTo(4f, 20f)
+                close()
+            },
+            fill = SolidColor(Color(0xFF7CB342))
+        )
+        .build()
+}

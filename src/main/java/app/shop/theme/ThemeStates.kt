@@ -164,6 +164,11 @@ object ThemeStates : KoinComponent {
     @JvmStatic
     fun currentTypography(composer: Any?): ShopTypography = typography(composer)
 
+    /** Round 46: the card dimensions ModalSheetContent reads (ThemeDimensions): the product aspect ratio. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun dimensions(composer: Any?): ThemeDimensions = ThemeDimensions(aspectRatio.value)
+
     // imageStyle / imageStyle(composer): the product image layout the feature flags select, as
     // ShopAppFeatures (aspect ratio; Fit with the FIT flag, otherwise Crop).
     val imageStyle: ShopAppFeatures
