@@ -22,6 +22,14 @@ val ShopAppIcons.secondIcon: Painter
 val ShopAppIcons.thirdIcon: Painter
     @Composable get() = painterResource(R.drawable.third_icon)
 
+// Round 46 (design tokens): two of the named icons ShopAppIcons' members add, here as extensions because their
+// readers import them (AccountSectionLambda's site-themed trailing icon, ProfileMenuToolbarContent's left button).
+val ShopAppIcons.themedTrailingIcon: Painter
+    @Composable get() = painterResource(R.drawable.themed_trailing_icon)
+
+val ShopAppIcons.leftIcon: Painter
+    @Composable get() = painterResource(R.drawable.left_icon)
+
 // Round 46 (design tokens): the unnamed icons AppIconContent draws through shrunk helpers whose art no file shows
 // (M0.F_2.j: kinds 0-2, the wishlist toolbar's; w.j_2.l: the layered kinds 3-6; M9.u0_2.W: kind 9's vector).
 // Plain placeholders of their own, one solid shape each: two one-colour drawables and a filled square vector.

@@ -190,6 +190,47 @@ data class ShopAppIcons(val icons: Icons?) {
     @Suppress("UNUSED_PARAMETER")
     fun getFlagIcon(flag: Boolean, composer: Any?): Painter = getFlagIcon()
 
+    // Round 46 (design tokens): the named icons screens read on the current icons, in the composable forms
+    // (`AppTheme.icons.back()`, `ThemeStates.icons.trailingIcon`; themedTrailingIcon and leftIcon, which their
+    // callers import, are extensions in PlaceholderIcons.kt) and the lowered ones with the composer
+    // (`icons(composer).search(composer)`). Their art is in no file: each role a plain one-colour placeholder
+    // drawable of its own (res/drawable search_icon ... wishlist_selected_icon), the same one in both forms.
+    @Composable
+    fun back(): Painter = painterResource(R.drawable.back_icon)
+
+    @Composable
+    fun search(): Painter = painterResource(R.drawable.search_icon)
+
+    @Composable
+    fun clear(): Painter = painterResource(R.drawable.clear_icon)
+
+    @get:Composable
+    val check: Painter
+        get() = painterResource(R.drawable.check_icon)
+
+    @get:Composable
+    val trailingIcon: Painter
+        get() = painterResource(R.drawable.trailing_icon)
+
+    @get:Composable
+    val rightIcon: Painter
+        get() = painterResource(R.drawable.right_icon)
+
+    fun search(composer: Any?): Painter = Qd.a_2.E(R.drawable.search_icon, composer as? n0.o_2)
+
+    fun searchIcon(composer: Any?): Painter = search(composer)
+
+    fun clear(composer: Any?): Painter = Qd.a_2.E(R.drawable.clear_icon, composer as? n0.o_2)
+
+    fun clearIcon(composer: Any?): Painter = clear(composer)
+
+    /** The drops tab's icon in the bottom bar (ComposeUtils). */
+    fun drops(composer: Any?): Painter = Qd.a_2.E(R.drawable.drops_icon, composer as? n0.o_2)
+
+    /** The wishlist tab's icon in the bottom bar (ComposeUtils passes false): selected or not. */
+    fun wishlist(selected: Boolean, composer: Any?): Painter =
+        Qd.a_2.E(if (selected) R.drawable.wishlist_selected_icon else R.drawable.wishlist_icon, composer as? n0.o_2)
+
     /**
      * Written (round 46, design tokens): the numbered and unnamed icon getters the lowered screens call on the
      * class (`ShopAppIcons.getIconEight(composer)` ...). No caller shows which art each one is, so each is a
@@ -212,5 +253,14 @@ data class ShopAppIcons(val icons: Icons?) {
         @JvmStatic fun getFirstIcon(composer: Any?): Painter = icon(R.drawable.first_icon, composer)
         @JvmStatic fun getFlagIcon(): Painter = icon(R.drawable.flag_icon, null)
         @JvmStatic fun indicatorIcon(composer: Any?): Painter = icon(R.drawable.indicator_icon, composer)
+
+        // The named icons read on the class (ShopItemComposables' search field, ComposeLambdaDispatcher's field and
+        // toolbar): search's the same placeholder as the icons' search above (not @JvmStatic: the instance form
+        // has the same JVM signature); the others each their own.
+        fun search(composer: Any?): Painter = icon(R.drawable.search_icon, composer)
+        @JvmStatic fun fieldLeadingIcon(composer: Any?): Painter = icon(R.drawable.field_leading_icon, composer)
+        @JvmStatic fun fieldTrailingIcon(composer: Any?): Painter = icon(R.drawable.field_trailing_icon, composer)
+        @JvmStatic fun navigationIcon(composer: Any?): Painter = icon(R.drawable.navigation_icon, composer)
+        @JvmStatic fun actionIcon(composer: Any?): Painter = icon(R.drawable.action_icon, composer)
     }
 }

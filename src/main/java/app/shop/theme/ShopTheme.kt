@@ -45,6 +45,13 @@ object ShopTheme {
     val featureFlagsLocal =
         staticCompositionLocalOf<ShopAppFeatures> { error("No feature flags") }
 
+    /**
+     * Round 46 (design tokens): the product page's dimensions (ThemeDimensions) the product detail screens read as
+     * `ShopTheme.dimensions`: the product image aspect ratio the provided feature flags carry.
+     */
+    val dimensions: ThemeDimensions
+        @Composable get() = ThemeDimensions(featureFlagsLocal.current.aspectRatio)
+
     val fontFamilyLocal = staticCompositionLocalOf<FontFamily> { error("No font family") }
 
     val stateHolderLocal =
