@@ -14,6 +14,20 @@ public final class ThemeSize {
         this.iconSize = 24;
     }
 
+    // Written (round 46, design tokens): the size roles screens read on ThemeSize by role name, as the lowered
+    // size calls (c_2.q) take them, plain floats: a button's size iconButtonSize, an icon's iconSize.
+    public final float getButton() {
+        return this.iconButtonSize;
+    }
+
+    public final float getButtonSize() {
+        return this.iconButtonSize;
+    }
+
+    public final float getIcon() {
+        return this.iconSize;
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

@@ -19,4 +19,11 @@ public abstract class ThemeSizeDefaults {
 
     /** The same instance under the name AddressesContent reads it by (sizes.iconButtonSize). */
     public static final ThemeSize sizes = size;
+    /** The same instance under AnimatedContentLambda's name for it (defaults.buttonSize). */
+    public static final ThemeSize defaults = size;
+
+    // Written (round 46, design tokens): the sizes read on the class itself by Compose's own modifiers, as a Dp
+    // (boxed, SpacingRoles.boxedDp, so Kotlin reads them as Dp): the icon size and the icon button's size.
+    public static final androidx.compose.ui.unit.Dp iconSize = SpacingRoles.boxedDp(size.iconSize);
+    public static final androidx.compose.ui.unit.Dp buttonSize = SpacingRoles.boxedDp(size.iconButtonSize);
 }
