@@ -253,6 +253,8 @@ data class ShopAppIcons(val icons: Icons?) {
         @JvmStatic fun getFirstIcon(composer: Any?): Painter = icon(R.drawable.first_icon, composer)
         @JvmStatic fun getFlagIcon(): Painter = icon(R.drawable.flag_icon, null)
         @JvmStatic fun indicatorIcon(composer: Any?): Painter = icon(R.drawable.indicator_icon, composer)
+        /** ProgressIndicatorContent's default-mode icon. */
+        @JvmStatic fun painter(composer: Any?): Painter = icon(R.drawable.progress_icon, composer)
 
         // The named icons read on the class (ShopItemComposables' search field, ComposeLambdaDispatcher's field and
         // toolbar): search's the same placeholder as the icons' search above (not @JvmStatic: the instance form
