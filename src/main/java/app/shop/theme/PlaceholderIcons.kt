@@ -23,12 +23,17 @@ val ShopAppIcons.thirdIcon: Painter
     @Composable get() = painterResource(R.drawable.third_icon)
 
 // Round 46 (design tokens): two of the named icons ShopAppIcons' members add, here as extensions because their
-// readers import them (AccountSectionLambda's site-themed trailing icon, ProfileMenuToolbarContent's left button).
+// readers import them (AccountSectionLambda's site-themed trailing icon, ProfileMenuToolbarContent's left button,
+// SearchFieldContent's search icon).
 val ShopAppIcons.themedTrailingIcon: Painter
     @Composable get() = painterResource(R.drawable.themed_trailing_icon)
 
 val ShopAppIcons.leftIcon: Painter
     @Composable get() = painterResource(R.drawable.left_icon)
+
+/** The search field's icon in the composable form SearchFieldContent imports: the icons' search placeholder. */
+@Composable
+fun ShopAppIcons.searchIcon(): Painter = search()
 
 // Round 46 (design tokens): the unnamed icons AppIconContent draws through shrunk helpers whose art no file shows
 // (M0.F_2.j: kinds 0-2, the wishlist toolbar's; w.j_2.l: the layered kinds 3-6; M9.u0_2.W: kind 9's vector).

@@ -157,6 +157,13 @@ object ThemeStates : KoinComponent {
     @JvmStatic
     fun currentStateHolder(composer: Any?): ShopAppIcons = stateHolder.value
 
+    /** Round 46: the current icons under the name SearchFieldContent / the lowered Java readers use (currentStateHolder). */
+    @Composable
+    fun currentIcons(): ShopAppIcons = currentStateHolder()
+
+    @JvmStatic
+    fun currentIcons(composer: Any?): ShopAppIcons = stateHolder.value
+
     /**
      * The theme's input styles, as ModalSheetContent kind 2 (built by no file) reads them before its search field and
      * drops the answer. What they are is shown nowhere (ruling 9): null.
