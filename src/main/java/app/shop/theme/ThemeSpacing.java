@@ -80,15 +80,6 @@ public final class ThemeSpacing {
         return this.bottomSheetCornerRadius;
     }
 
-    /** The function forms ProductPageItem reads (`AppTheme.spacing().medium()`), as the lowered calls take them. */
-    public final float medium() {
-        return this.screenEdgeSpacing;
-    }
-
-    public final float small() {
-        return this.defaultSpacing;
-    }
-
     public final androidx.compose.ui.unit.Dp getSmall() {
         return SpacingRoles.boxedDp(this.defaultSpacing);
     }

@@ -83,10 +83,6 @@ object ThemeStates : KoinComponent {
 
     fun defaultState(): ThemeSpacing = spacing
 
-    /** Round 46: the theme's spacing as ProductPageItem reads it (`AppTheme.spacing().medium()`), SpacingDefaults'. */
-    @JvmStatic
-    fun spacing(): ThemeSpacing = spacing
-
     /**
      * One-time snapshot of flags and aspect ratio; later changes need another call. A flag is true
      * only if present in the list, so an empty list turns every option off.
