@@ -9,6 +9,13 @@ public final class ThemeSize {
     public final float iconButtonSize;
     public final float iconSize;
 
+    // Written (round 46, design tokens): the sizes the lowered Java icon readers read as fields, each handed to an
+    // icon's size modifier (c_2.q): the icon size, 24 as the constructor sets iconSize (ShopIconLambda's `spacing`,
+    // EmptyContentLambda's `padding`, SheetIconContent's `iconFive`). Constants, so equals/hashCode stay as they are.
+    public final float spacing = 24;
+    public final float padding = 24;
+    public final float iconFive = 24;
+
     public ThemeSize() {
         this.iconButtonSize = 48;
         this.iconSize = 24;
