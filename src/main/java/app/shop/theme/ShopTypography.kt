@@ -52,6 +52,7 @@ data class ShopTypography(
     val toolbarTitle: TextStyle get() = titleMedium
     val sheetTitle: TextStyle get() = titleMedium
     val overlayLabel: TextStyle get() = label
+    val value: TextStyle get() = valueStyle
 
     /** The getter form the lowered sync2 screens call in Kotlin. */
     @JvmName("subtitleStyle")

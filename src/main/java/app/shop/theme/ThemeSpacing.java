@@ -96,6 +96,10 @@ public final class ThemeSpacing {
         return SpacingRoles.boxedDp(this.titleToolbarSpacing);
     }
 
+    public final androidx.compose.ui.unit.Dp getListTopPadding() {
+        return SpacingRoles.boxedDp(this.titleToolbarSpacing);
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;
