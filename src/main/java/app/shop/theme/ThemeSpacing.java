@@ -12,6 +12,9 @@ public final class ThemeSpacing {
     public final float screenEdgeSpacing;
     public final float titleToolbarSpacing;
 
+    /** Written (round 46): the spacing scale as `ThemeSpacing.Default` (DetailsLambda, FieldLambda). */
+    public static final DefaultSpacing Default = DefaultSpacing.INSTANCE;
+
     public ThemeSpacing() {
         this.screenEdgeSpacing = 16;
         this.defaultSpacing = 12;
@@ -29,6 +32,72 @@ public final class ThemeSpacing {
 
     public final float getScreenEdgeSpacing() {
         return this.screenEdgeSpacing;
+    }
+
+    // Written (round 46, design tokens): the spacing roles screens read on ThemeSpacing by role name
+    // (`SpacingDefaults.spacing.horizontal`, `spacing.itemPadding`, ...), each the field of that role:
+    // screen-edge and content padding screenEdgeSpacing, generic item/section spacing defaultSpacing,
+    // the space under the toolbar titleToolbarSpacing, a sheet's corners bottomSheetCornerRadius. Typed as
+    // the callers use them: the lowered padding calls (a_2.o/q, H.i_2.h) take plain floats, Compose's own
+    // modifiers a Dp (boxed, so Kotlin reads it as Dp).
+    public final float getHorizontal() {
+        return this.screenEdgeSpacing;
+    }
+
+    public final float getScreenPadding() {
+        return this.screenEdgeSpacing;
+    }
+
+    public final float getContentPadding() {
+        return this.screenEdgeSpacing;
+    }
+
+    public final float getMedium() {
+        return this.screenEdgeSpacing;
+    }
+
+    public final float getVertical() {
+        return this.defaultSpacing;
+    }
+
+    public final float getItemPadding() {
+        return this.defaultSpacing;
+    }
+
+    public final float getSectionPadding() {
+        return this.defaultSpacing;
+    }
+
+    public final float getBase() {
+        return this.defaultSpacing;
+    }
+
+    public final float getGap() {
+        return this.defaultSpacing;
+    }
+
+    public final float getCornerRadius() {
+        return this.bottomSheetCornerRadius;
+    }
+
+    public final androidx.compose.ui.unit.Dp getSmall() {
+        return SpacingRoles.boxedDp(this.defaultSpacing);
+    }
+
+    public final androidx.compose.ui.unit.Dp getItemSpacing() {
+        return SpacingRoles.boxedDp(this.defaultSpacing);
+    }
+
+    public final androidx.compose.ui.unit.Dp getSectionSpacing() {
+        return SpacingRoles.boxedDp(this.defaultSpacing);
+    }
+
+    public final androidx.compose.ui.unit.Dp getTopSpacing() {
+        return SpacingRoles.boxedDp(this.titleToolbarSpacing);
+    }
+
+    public final androidx.compose.ui.unit.Dp getListTopPadding() {
+        return SpacingRoles.boxedDp(this.titleToolbarSpacing);
     }
 
     public boolean equals(Object other) {
