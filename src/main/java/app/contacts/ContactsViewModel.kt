@@ -7,6 +7,7 @@ import app.navigation.ViewModelHost
 import app.repository.OrderRepositoryProvider
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.datetime.Instant
 import shopify.model.ShopifyCustomer
 import theme.AppComponent
 
@@ -32,4 +33,10 @@ class ContactsViewModel(
     val parsedNumber = MutableStateFlow<ShopifyCustomer?>(null)
 
     val genderInput = MutableStateFlow<String?>(null)
+
+    /** The form's inputs as LoadProfile fills them from the loaded profile; empty until then. */
+    val firstNameInput = MutableStateFlow<InputField?>(null)
+    val lastNameInput = MutableStateFlow<InputField?>(null)
+    val birthDateInput = MutableStateFlow<Instant?>(null)
+    val detailsInput = MutableStateFlow<String?>(null)
 }

@@ -85,6 +85,12 @@ data class ShopifyCustomer(
         }
     }
 
+    /** The birthday as an instant, as the contact form's LoadProfile reads it: [parseBirthday]. */
+    fun birthDate(): Instant? = parseBirthday()
+
+    /** The details LoadProfile copies into the contact form; no response sets them, so null unless given. */
+    var details: String? = null
+
     fun getMetaField(key: String): MetaFieldData? {
         // On duplicate keys the first match wins; an absent key gives null.
         val value = metaFields.firstOrNull { it.key == key } ?: return null
