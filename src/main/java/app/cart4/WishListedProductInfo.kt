@@ -17,7 +17,11 @@ public data class WishListedProductInfo(
     val isOutOfStock: Boolean,
     val isPlaceholder: Boolean,
     val isNoBuyActive: Boolean,
-)
+) {
+    /** Whether the item is wishlisted and in the cart, as AnimatedVisibilityContent's list-mode bar reads them; no builder sets them, so false unless given. */
+    var isWishListed: Boolean = false
+    var isInCart: Boolean = false
+}
 
 /** The product id, as the wishlist view model and jobs name it. */
 val WishListedProductInfo.productId: String get() = productID
