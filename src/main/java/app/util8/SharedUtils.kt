@@ -27,6 +27,9 @@ object SharedUtils {
     /** kotlin's coerceIn (RangesKt), as R8 merged it here: [value] held within [min]..[max]. */
     fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
+    /** Compose's Offset(x, y) as its packed value, as R8 merged it here (SmoothScrollAction's scroll offset). */
+    fun offset(x: Float, y: Float): Long = androidx.compose.ui.geometry.Offset(x, y).packedValue
+
     /** Compose's Rect.translate, as R8 merged it here: [bounds] moved by [offset] (telephoto's coercion, DispatchLambda kind 4). */
     fun offsetBy(offset: androidx.compose.ui.geometry.Offset, bounds: androidx.compose.ui.geometry.Rect): androidx.compose.ui.geometry.Rect =
         bounds.translate(offset)
