@@ -1,7 +1,7 @@
 package animation2
 
 import androidx.compose.runtime.DisposableEffectResult
-import app.dialog.ProductInfo
+import app.dialog.NavigationHostState as ProductInfo
 
 /**
  * On dispose, action 0 pops the back stack; any other value dismisses the preview.

@@ -2,7 +2,7 @@ package animation2
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import app.dialog.ProductInfo
+import app.dialog.NavigationHostState as ProductInfo
 
 class DisposableEffectFactory(private val model: ProductInfo, private val viewModel: Int) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {

@@ -132,6 +132,9 @@ class NavigationController(
         applyStack(currentEntries.toImmutableList(), currentId, false)
     }
 
+    /** [pop] under the name DismissAction calls it by (inside NavigationHostState.navigate). */
+    fun popBackStack() = pop()
+
     /**
      * Requires a non-empty current stack: removeAt(lastIndex) throws on an empty list.
      */

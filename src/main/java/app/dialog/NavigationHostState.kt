@@ -36,6 +36,16 @@ class NavigationHostState(
     /** The host's lifecycle state as LifecycleEventAdapter last passed it on (the host's current state at first). */
     var lifecycleState: Lifecycle.State = lifecycle.currentState
 
+    /** Runs [block] on the navigator (DismissAction's kind 0 pops the back stack with it when its entry leaves). */
+    fun navigate(block: NavigationController.() -> Unit) = navigator.block()
+
+    /**
+     * What DismissAction's other kind calls when its entry leaves the composition. Which preview state it clears is in
+     * no file: it changes nothing.
+     */
+    fun dismissPreview() {
+    }
+
     /** The owners whose lifecycles follow the host's events. */
     fun backStackEntryOwners(): List<BackStackEntryOwner> = owners
 
