@@ -1,6 +1,7 @@
 package app.provider
 
 import app.auth.ReservedMarker
+import app.countries.Country
 import app.countries.CountryLookup
 import app.market.Attribute
 
@@ -14,3 +15,9 @@ fun findMarketCountry(resources: ReservedMarker, iso: String?): Attribute? {
     val country = iso?.let { CountryLookup.findByCode(it) } ?: return null
     return Attribute(country.name, country.code)
 }
+
+/**
+ * The country with this ISO code, as ProfileSyncer sets the address form's country from it (name, code and the code's
+ * flag): the tree's lookup by code, CountryLookup. Null when no country has that code. Written from that caller.
+ */
+fun ReservedMarker.findCountry(iso: String): Country? = CountryLookup.findByCode(iso)

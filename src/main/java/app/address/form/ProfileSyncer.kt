@@ -1,6 +1,7 @@
 package app.address.form
 
-import app.countryselect.CountryFormatter
+import app.address.form.SelectedCountry as CountryCodeAdapter
+import app.countryselect.CountryFlags as CountryFormatter
 import app.provider.findCountry
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,9 +9,9 @@ internal class ProfileSyncer(private val holder: AddAddressViewModel, private va
     suspend operator fun invoke(flowCollector: CoroutineScope) {
         // With no country for this account, neither flow is updated.
         val country = holder.resources.findCountry(accountId) ?: return
-        val countryCodeAdapter = CountryCodeAdapter(country.getName(), country.getCode(), CountryFormatter.format(country.getCode()))
+        val countryCodeAdapter = CountryCodeAdapter(country.name, country.code, CountryFormatter.flagUrl(country.code))
         holder.country.emit(countryCodeAdapter)
         // The country list is cleared only after the selection is emitted.
-        holder.countries.emit(emptyList<CountryCodeAdapter?>())
+        holder.countries.emit(emptyList())
     }
 }
