@@ -34,6 +34,12 @@ class ProductRepository : KoinComponent {
      * Returns an empty set of layout tokens when the layout cache is null or empty. The supplier
      * tags are added inside each layout's list, so they are also skipped then.
      */
+    /**
+     * [collectSearchTokens] under the name the product loads call it by (product3 ChannelSync, giftquickadd
+     * LoadItemContinuation): the metafields a product is fetched with, as ProductLookups.getProduct asks them.
+     */
+    fun getAll(): Set<String> = collectSearchTokens()
+
     fun collectSearchTokens(): Set<String> {
         val map2 = ProductLayoutRepository.layoutCache.value ?: emptyList()
 
