@@ -228,7 +228,9 @@ class WishlistRepository(
         return !anyFailed
     }
 
-    override fun containsProduct(productId: String): Boolean {
+    override fun isCached(productId: String): Boolean = containsProduct(productId)
+
+    fun containsProduct(productId: String): Boolean {
         // True if the product is in any list, whatever the variant.
         return wishlistItems.value.firstOrNull { it.product.globalId == productId } != null
     }
