@@ -162,14 +162,20 @@ class WishlistRepository(
         return result.isSuccess()
     }
 
-    override fun onProductUpdate(product: ShopifyProduct) {
+    override fun saveItem(product: ShopifyProduct) = onProductUpdate(product)
+
+    fun onProductUpdate(product: ShopifyProduct) {
     }
 
     override fun observeBoards(): StateFlow<List<String?>> {
         return boards.asStateFlow().mapState(scope) { lists -> lists.map { it.name } }
     }
 
-    override suspend fun onProductDeleted(product: ShopifyProduct) {
+    override fun removeItem(product: ShopifyProduct) {
+        scope.launch { onProductDeleted(product) }
+    }
+
+    suspend fun onProductDeleted(product: ShopifyProduct) {
     }
 
     /**
