@@ -27,7 +27,7 @@ import app.pricing.createProductState
 import app.product.ComponentType
 import app.product.ProductLayout
 import app.product.ProductLayoutComponent
-import app.product2.ProductInfo
+import app.cart.giftquickadd.ProductInfo
 import app.repo.flow.SettingsRepository
 import app.flow.resume.PurchaseRepository
 import app.screen.ScreenStateHolder
