@@ -84,4 +84,15 @@ object UiUtils {
         hasNext: Boolean,
     ) {
     }
+
+    /**
+     * The Ometria SDK's notification body (R8 merged here), as OmetriaMessagingReceiver reads it: the push's
+     * "ometria" entry is a JSON object whose "context" object is the event's context; null without that entry.
+     */
+    @JvmStatic
+    fun extractOmetriaPayload(extras: state.NotificationExtras): state.NotificationPayload? {
+        val json = extras.extras?.getString("ometria") ?: return null
+        val context = org.json.JSONObject(json).optJSONObject("context")
+        return state.NotificationPayload(context?.let { obj -> obj.keys().asSequence().associateWith { obj.get(it) } })
+    }
 }
