@@ -3,3 +3,8 @@
 package J0
 
 typealias d_2 = androidx.compose.ui.graphics.layer.GraphicsLayer
+
+// As app/ui4/HazeLayerDrawer reads a layer (callers import J0.s/u): s = isReleased, u = size (packed IntSize).
+val androidx.compose.ui.graphics.layer.GraphicsLayer.s: Boolean get() = isReleased
+
+val androidx.compose.ui.graphics.layer.GraphicsLayer.u: Long get() = size.packedValue

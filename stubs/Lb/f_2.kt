@@ -5,13 +5,22 @@
 // on to the real scope. W0 = the node's own `::updateEffect` reference (ReferenceAdapter kind 9, the block its
 // onObservedReadsChanged hands to observeReads); updateEffect is private, so W0 runs it through
 // onObservedReadsChanged, which calls it under read observation.
+// Read by app/ui4/HazeLayerDrawer (the node's background fill and its areas' layers): D = backgroundColor (packed,
+// 16 = unspecified), v = style, u = the composition-local style (the node's compositionLocalStyle is filled from
+// LocalHazeStyle: read here through the public currentValueOf), a on a HazeStyle = its backgroundColor (packed);
+// w = positionOnScreen (packed) and I = areas are haze-internal with no public counterpart: read through the
+// suppression below.
 @file:JvmName("HazeEffectNodeSetters")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package Lb
 
 import dev.chrisbanes.haze.HazeArea
 import dev.chrisbanes.haze.HazeEffectScope
+import dev.chrisbanes.haze.HazeStyle
 import dev.chrisbanes.haze.HazeTint
+import dev.chrisbanes.haze.LocalHazeStyle
+import androidx.compose.ui.node.currentValueOf
 
 typealias f_2 = dev.chrisbanes.haze.HazeEffectNode
 
@@ -31,3 +40,15 @@ fun HazeEffectScope.T0(tint: HazeTint) {
 fun f_2.W0() {
     onObservedReadsChanged()
 }
+
+val f_2.D: Long get() = backgroundColor.value.toLong()
+
+val f_2.v: HazeStyle get() = style
+
+val f_2.u: HazeStyle get() = currentValueOf(LocalHazeStyle)
+
+val HazeStyle.a: Long get() = backgroundColor.value.toLong()
+
+val f_2.w: Long get() = positionOnScreen.packedValue
+
+val f_2.I: List<HazeArea> get() = areas

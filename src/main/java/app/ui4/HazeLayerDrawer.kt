@@ -1,9 +1,22 @@
 package app.ui4
 
+import I0.D
 import I0.b
+import I0.f
 import I0.g0
+import J0.s
+import J0.u
+import Lb.D
+import Lb.I
+import Lb.a
+import Lb.b
+import Lb.h
+import Lb.u
+import Lb.v
+import Lb.w
 import Ka.x
 import Ka.z
+import I0.z
 
 /**
  * The constructor arguments mean different things by mode. In modes 0 to 2, items is a list of
