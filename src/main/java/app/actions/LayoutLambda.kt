@@ -11,7 +11,7 @@ import app.dialog2.Padding
 import app.dialog2.Spacing
 import app.dialog2.TextStyleHolder
 import app.ui.compose.GridDefaults
-import app.ui.compose.GridScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope as GridScope
 import app.ui.compose2.BoxAlignmentHolder
 import app.ui.compose2.BoxMeasure
 import kotlin.jvm.internal.Ref
@@ -200,7 +200,7 @@ class LayoutLambda : (Any?) -> Unit {
                     null,
                     null,
                     GridDefaults.ItemContentType,
-                    lambdaShell
+                    lambdaShell as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit
                 )
                 return
             }
