@@ -45,4 +45,12 @@ object b_2 {
     @OptIn(coil3.annotation.InternalCoilApi::class)
     fun P(source: coil3.decode.ImageSource, options: coil3.request.Options, animated: Boolean): android.graphics.ImageDecoder.Source? =
         source.toImageDecoderSourceOrNull(options, animated)
+
+    /**
+     * v, compose-material's anchors lookup (`Map<Float, T>.getOffset(state)`, internal there) as SwipeableState's
+     * animateTo collector (SheetFlowCollector kind 0) calls it, the state first: the anchor whose value is the state,
+     * null when none is.
+     */
+    @JvmStatic
+    fun v(state: Any?, anchors: Map<*, *>): Float? = anchors.entries.firstOrNull { it.value == state }?.key as Float?
 }

@@ -28,4 +28,24 @@ public final class k0_2 {
     public static <T> kotlinx.coroutines.flow.Flow<T> v(kotlinx.coroutines.flow.Flow<T> flow, kotlin.jvm.functions.Function2 action) {
         return kotlinx.coroutines.flow.FlowKt.onEach(flow, action);
     }
+
+    /**
+     * d is take's emitAbort (FlowKt__LimitKt, as SheetFlowCollector kind 3 calls it on the last value it takes): the
+     * value is emitted downstream, then AbortFlowException(owner) stops the upstream; the continuation last, as the
+     * lowered code passes it (COROUTINE_SUSPENDED while the emit suspends; the exception then resumes it).
+     */
+    public static Object d(kotlinx.coroutines.flow.FlowCollector downstream, Object value, Object owner,
+            kotlin.coroutines.Continuation continuation) {
+        Object result = downstream.emit(value, new kotlin.coroutines.jvm.internal.ContinuationImpl(continuation) {
+            @Override
+            protected Object invokeSuspend(Object outcome) {
+                kotlin.ResultKt.throwOnFailure(outcome);
+                throw new kotlinx.coroutines.flow.internal.AbortFlowException(owner);
+            }
+        });
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
+        }
+        throw new kotlinx.coroutines.flow.internal.AbortFlowException(owner);
+    }
 }

@@ -3,6 +3,8 @@
 // names (seekTo, animateTo, targetState, fraction), so Kotlin callers get the real type.
 package z
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 typealias h0_2 = androidx.compose.animation.core.SeekableTransitionState<Boolean>
 
 /** animateTo(targetState, animationSpec), the suspend member the lowered code calls as W. */
@@ -11,3 +13,12 @@ suspend fun h0_2.W(targetState: Boolean, animationSpec: androidx.compose.animati
 
 /** seekTo(fraction, targetState), called as W with a Float fraction; a null target keeps the current one. */
 suspend fun h0_2.W(fraction: Float, targetState: Boolean?) = seekTo(fraction, targetState ?: this.targetState)
+
+/**
+ * seekTo(fraction, targetState) in the lowered continuation-passing form, as SheetFlowCollector kind 10 (the
+ * predictive-back progress collector) calls it as Z: the continuation last, COROUTINE_SUSPENDED while it suspends.
+ */
+fun h0_2.Z(fraction: Float, targetState: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+    val call: suspend () -> Unit = { seekTo(fraction, targetState as Boolean) }
+    return call.startCoroutineUninterceptedOrReturn(continuation)
+}

@@ -4,6 +4,8 @@ import F.a
 import e.c
 import he.P
 import n0.setValue
+import z.Z
+import n0.getValue
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.media.model.MediaItem as MediaSource
 import app.media.MediaUiState as PlayerUiState
