@@ -23,6 +23,10 @@ import z.l
 import z.o_2
 import z.p_2
 import z.r_2
+import z.a
+import z.b
+import z.c
+import z.d
 
 /**
  * The behaviour is chosen by caseIndex. Each branch casts p to the type it expects, so a wrong
