@@ -6,4 +6,7 @@ package app.calendar
  */
 interface CalendarItem {
     val isSelected: Boolean
+
+    /** The row's status, as KindedLambda kind 5 keys the row by its ordinal (which enum it is, no file shows). */
+    val status: Enum<*>
 }

@@ -11,7 +11,13 @@ import com.squareup.wire.WireEnum
  * unknown.
  */
 enum class CollectionLayout(override val value: Int) : WireEnum {
-    unknown(0);
+    unknown(0),
+
+    // Entries ComposeScreenLambda kind 0 compares a layout section's type with (DefaultItemSelector reads
+    // `title` too): no file shows their wire numbers, so no server value decodes to them.
+    collectionCoverImage(1),
+    title(2),
+    bestSellerCarousel(3);
 
     companion object {
         @JvmField

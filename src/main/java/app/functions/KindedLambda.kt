@@ -59,7 +59,7 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 if (content is CalendarItemState) {
                     // Ordinals 0, 3 and 4 all map to "checkin". Any other ordinal throws instead
                     // of defaulting.
-                    when (content.item.status.ordinal) {
+                    when (content.calendarItem.status.ordinal) {
                         1 -> "rest"
                         2 -> "taken"
                         0, 3, 4 -> "checkin"

@@ -40,7 +40,8 @@ import app.notifications.NotificationsSaveTask
 import app.notifications.NotificationsViewModel
 import app.orders.OrdersFeatureImpl
 import app.profile.ProfileFeatureImpl
-import kotlin.ResultKt
+import app.provider.ResultKt
+import com.apollographql.apollo.cache.normalized.ApolloStore
 import app.ui.shop.TextPageArgs
 import app.ui.shop.TitleAndContentData
 import app.purchase.InAppReviewRequester
@@ -470,16 +471,11 @@ class DispatchTask(
                 Unit
             }
             else -> {
-                val diNode = payload as D5.a_2
+                // Apollo's DefaultApolloStore.rollbackOptimisticUpdatesSync lock body (its private cache's record
+                // journals): handed on to that public member, which does the same under the store's reentrant lock.
+                val diNode = payload as ApolloStore
                 val mutationId = secondary as UUID
-                val store = diNode.z()
-                val initialized = LinkedHashSet<Any?>()
-                val iterator = store.c.entries.iterator()
-                if (iterator.hasNext()) {
-                    iterator.next().value as i6.d_2
-                    throw NullPointerException()
-                }
-                initialized
+                diNode.rollbackOptimisticUpdatesSync(mutationId)
             }
         }
     }
