@@ -7,14 +7,15 @@ import com.squareup.wire.WireEnum
 
 /**
  * A collection's view layout (Wire enum, proto3). Only the default constant, unknown (0, which
- * the adapter leaves unwritten), has a number to be read from the code; other numbers decode as
- * unknown.
+ * the adapter leaves unwritten), has a number to be read from the code; numbers past the entries
+ * below decode as unknown.
  */
 enum class CollectionLayout(override val value: Int) : WireEnum {
     unknown(0),
 
     // Entries ComposeScreenLambda kind 0 compares a layout section's type with (DefaultItemSelector reads
-    // `title` too): no file shows their wire numbers, so no server value decodes to them.
+    // `title` too): no file shows their wire numbers, so no server value decodes to them (1-3 are only the
+    // next free numbers).
     collectionCoverImage(1),
     title(2),
     bestSellerCarousel(3);
