@@ -21,4 +21,7 @@ data class UIState(
     val registeringState: OnCleared,
     val calendarData: CalendarData,
     val nextReminderDateTime: ue.A_2?,
-)
+) {
+    /** The selectable day rows SelectFocusedItem picks from; no file fills them, so none. */
+    val calendar: CalendarRows = CalendarRows()
+}

@@ -1,0 +1,7 @@
+package app.home
+
+/**
+ * The service KoinServiceProvider resolves from the global Koin container by type (its index
+ * 5); no caller reads a member of it, so it has none.
+ */
+class HomeTabFetchFeedUseCase
