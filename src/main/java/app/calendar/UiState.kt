@@ -24,4 +24,8 @@ data class UIState(
 ) {
     /** The selectable day rows SelectFocusedItem picks from; no file fills them, so none. */
     val calendar: CalendarRows = CalendarRows()
+
+    /** The forecast and highlights FocusedProductItem hands its card; no file fills them, so null. */
+    val forecast: Any? = null
+    val highlights: Any? = null
 }
