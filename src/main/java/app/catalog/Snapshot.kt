@@ -4,6 +4,7 @@ import app.sections.AdditionalProperties
 import app.sections.DestinationType
 import app.sections.ShopBuilderType
 import app.sections.TagText
+import catalog.StockInfo
 
 /**
  * Written (round 46, ruling 9): one shop builder entry as the listed UI files read it (ActionHandler kind 0 on a
@@ -19,6 +20,7 @@ class Snapshot(
     @JvmField val page: Page? = null,
     @JvmField val item: Item? = null,
     @JvmField val variant: Variant? = null,
+    @JvmField val stock: StockInfo? = null,
 ) {
     val builderType: ShopBuilderType
         get() = type

@@ -3,7 +3,7 @@ package app.cart.ui2;
 import app.catalog.Snapshot;
 import catalog.StockInfo;
 
-import collections.BaseCollection;
+import kotlin.collections.AbstractCollection;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function0;
@@ -34,12 +34,12 @@ public final class LabelProvider implements Function0 {
                 AdditionalProperties additionalProperties = snapshot.properties;
                 StockInfo stockInfo = snapshot.stock;
                 ImmutableList items = stockInfo != null ? stockInfo.items : null;
-                int size = items != null ? ((BaseCollection) items).getSize() : 0;
+                int size = items != null ? ((AbstractCollection) items).getSize() : 0;
                 if (size == 0 && additionalProperties != null) {
-                    List products = additionalProperties.products;
+                    List products = additionalProperties.getProducts();
                     size = products != null ? products.size() : 0;
                 }
-                return Integer.valueOf(size != 0 ? size : additionalProperties != null ? additionalProperties.elementsToShow : 0);
+                return Integer.valueOf(size != 0 ? size : additionalProperties != null ? additionalProperties.getElements_to_show() : 0);
             default:
                 Object items2;
                 StockInfo stockInfo2 = this.snapshot.stock;
