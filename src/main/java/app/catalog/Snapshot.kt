@@ -4,7 +4,9 @@ import app.sections.AdditionalProperties
 import app.sections.DestinationType
 import app.sections.ShopBuilderType
 import app.sections.TagText
+import catalog.SnapshotExtra
 import catalog.StockInfo
+import model.CollectionInfo
 
 /**
  * Written (round 46, ruling 9): one shop builder entry as the listed UI files read it (ActionHandler kind 0 on a
@@ -21,6 +23,8 @@ class Snapshot(
     @JvmField val item: Item? = null,
     @JvmField val variant: Variant? = null,
     @JvmField val stock: StockInfo? = null,
+    @JvmField val extra: SnapshotExtra? = null,
+    @JvmField val collection: CollectionInfo? = null,
 ) {
     val builderType: ShopBuilderType
         get() = type

@@ -100,7 +100,7 @@ public final class NavigateToTripleMenu extends SuspendLambda implements Functio
         } else if (this.link != null) {
             // The link is handed to he.D_2.A with a scope taken from the view model and a new
             // OpenLink built from the captured values.
-            P2.a_2 scope = androidx.lifecycle.U_2.h(this.viewModel);
+            kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.U_2.h(this.viewModel);
             he.D_2.A(scope, null, null, new OpenLink(this.productRepository, this.link, this.effectHandler, this.source, this.navigator, null), 3);
         }
         return Unit.INSTANCE;
