@@ -1,7 +1,5 @@
 package app.collections.ui;
 
-import androidx.lifecycle.a0_2;
-
 import app.screens.ViewerScreenKt;
 import app.viewer.ViewerViewModel;
 
@@ -14,7 +12,7 @@ import androidx.compose.runtime.State;
 public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final androidx.compose.animation.AnimatedVisibilityScope scope;
-    public final a0_2 context;
+    public final androidx.lifecycle.ViewModel context;
     public final State firstAction;
     public final kotlin.jvm.functions.Function2 thirdAction;
     public final kotlin.jvm.functions.Function0 secondAction, sixthAction;

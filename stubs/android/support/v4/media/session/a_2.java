@@ -18,6 +18,7 @@ import shopify.model.ShopifyVariant;
  * and LocalDateTime.toInstant(zone). l is the app's own listing page card (merged in). f is the app's full
  * image viewer screen (FullImageViewerContent's call, in the composer's form), handed on to
  * {@code app.ui.compose4.FullImageViewer}. b is the app's article details screen (merged in; plain).
+ * o is the app's collections screen (merged in; plain).
  */
 public final class a_2 {
     private a_2() {}
@@ -112,6 +113,18 @@ public final class a_2 {
      */
     public static void b(androidx.compose.animation.AnimatedVisibilityScope visibilityScope, app.dialog.NavigationController navigator, String articleID,
             n0.o_2 composer, int changed) {
+    }
+
+    /**
+     * o: the app's collections screen in the lowered form (visibility scope, CollectionsViewModel, its state and
+     * callbacks, composer, changed flags), as app.collections.ui.DispatchLambda kind 0 re-runs it on recomposition.
+     * Its body is in no file; plain, as h: it shows nothing.
+     */
+    public static void o(androidx.compose.animation.AnimatedVisibilityScope scope, app.collections.ui.CollectionsViewModel viewModel,
+            androidx.compose.runtime.State state, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function2 second,
+            Od.f_2 third, kotlin.jvm.functions.Function1 fourth, kotlin.jvm.functions.Function0 fifth,
+            kotlin.jvm.functions.Function2 sixth, kotlin.jvm.functions.Function1 seventh, kotlin.jvm.functions.Function0 eighth,
+            kotlin.jvm.functions.Function1 ninth, n0.o_2 composer, int changed) {
     }
 
     /**
