@@ -1,7 +1,7 @@
 package app.flow3
 
 import androidx.compose.runtime.MutableState
-class VariantCollector(private val source: Processor, private val query: MutableState) {
+class VariantCollector(private val source: Processor, private val query: MutableState<*>) {
     suspend fun collectVariants() {
         // Each call collects into a fresh empty list, so earlier results are not reused.
         source.flow.collect(ItemCollector(ArrayList(), query, 1))
