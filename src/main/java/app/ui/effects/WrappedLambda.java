@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.cart.state.OptionValues;
 import app.listing.ItemList;
 import com.google.android.gms.internal.measurement.W1_2;
-import font.TextStyle2;
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import lists.ItemListContent;
 import options.OptionSelectorKt;
 import palette.CardPalette;
-import ui2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class for three composable calls, picked by $switch_field, which only the constructor sets:
@@ -55,13 +55,13 @@ public final class WrappedLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // In this variant callback holds the String and action the AccentSource.
-                W1_2.k((Modifier2) this.target, (ItemList) this.source, (String) this.callback, (AccentSource) this.action, this.content, composer2, updateChangedFlags2);
+                W1_2.k((Modifier) this.target, (ItemList) this.source, (String) this.callback, (AccentSource) this.action, this.content, composer2, updateChangedFlags2);
                 break;
             // Covers variant 2 and any other value.
             default:
                 Composer composer3 = (Composer) obj;
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(7);
-                ItemListContent.apply((Modifier2) this.target, (ItemList) this.source, (TextStyle2) this.action, this.content, (Function0) this.callback, composer3, updateChangedFlags3);
+                ItemListContent.apply((Modifier) this.target, (ItemList) this.source, (FontFamily) this.action, this.content, (Function0) this.callback, composer3, updateChangedFlags3);
                 break;
         }
         return Unit.INSTANCE;
@@ -70,7 +70,7 @@ public final class WrappedLambda implements Function2 {
     /**
      * Variant 1; the trailing int is not stored.
      */
-    public /* synthetic */ WrappedLambda(Modifier2 modifier2, ItemList itemList, String str, AccentSource accentSource, long j, int i) {
+    public /* synthetic */ WrappedLambda(Modifier modifier2, ItemList itemList, String str, AccentSource accentSource, long j, int i) {
         this.$switch_field = 1;
         this.target = modifier2;
         this.source = itemList;
@@ -82,7 +82,7 @@ public final class WrappedLambda implements Function2 {
     /**
      * Variant 2; the trailing int is not stored.
      */
-    public /* synthetic */ WrappedLambda(Modifier2 modifier2, ItemList itemList, TextStyle2 textStyle2, long j, Function0 function0, int i) {
+    public /* synthetic */ WrappedLambda(Modifier modifier2, ItemList itemList, FontFamily textStyle2, long j, Function0 function0, int i) {
         this.$switch_field = 2;
         this.target = modifier2;
         this.source = itemList;

@@ -27,6 +27,16 @@ import java.lang.invoke.MethodType
 
 object W1_2 {
     /**
+     * k: a text block in the lowered form (modifier, the items or spans, its text, its appearance, colour, composer,
+     * changed flags), as app.ui.effects.WrappedLambda kind 1 and ProductPageItem's text block call it (own code R8
+     * merged here). Its body is in no file; plain, as the shrunk renderer is not rebuilt: it shows nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun k(modifier: Modifier, items: Any?, text: String?, appearance: Any?, color: Long, composer: Composer, changed: Int) {
+    }
+
+    /**
      * C: the reward terms' duration as text (own code R8 merged here; ItemCardKt and CollapsibleDetails remember it per
      * duration). Its body is in no file and no caller shows the wording: the plainest form, Kotlin's own text of
      * the duration (e.g. "30d"); the context is not read.
