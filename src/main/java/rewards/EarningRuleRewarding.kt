@@ -50,6 +50,10 @@ class EarningRuleRewarding(
     @JvmField
     public val usageLimit: kotlin.Int?,
     unknownFields: ByteString,
+    // RewardListBuilder's free product icon reads this name first; no response field fills it
+    // (ruling 10), so it keeps what it is given, null by default.
+    @JvmField
+    public val image: kotlin.String? = null,
 ) : Message<EarningRuleRewarding, Nothing>(ADAPTER, unknownFields) {
     override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
 

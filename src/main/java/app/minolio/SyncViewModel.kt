@@ -246,7 +246,7 @@ internal class SyncViewModel(
     override fun getOffersFlow(): StateFlow<LoyaltyOffers> =
         combine(messageState, chatState) { rules, customer -> Pair(rules, customer) }
             .stateIn(scope, SharingStarted.Eagerly, Pair(null, null))
-            .mapLatest { (rules, customer) -> repository.offers(rules, customer) }
+            .mapLatest { (rules, customer) -> RewardListBuilder(this@SyncViewModel).build(rules, customer) }
             .stateIn(scope, SharingStarted.Eagerly, LoyaltyOffers())
 
     override fun getSupportedFeatures(): LoyaltySupportedFeatures =
