@@ -12,4 +12,12 @@ interface ViewModelHost {
 
     /** Deletes the address with this id (CustomerRepository.verifyEmail hands it to customerApi.deleteAddress). */
     suspend fun deleteAddress(id: String): ActionResult
+
+    /** SessionStarter.start2 launches this as one of its startup jobs; no file shows what it runs, so it does nothing. */
+    suspend fun run() {
+    }
+
+    /** SessionStarter.start2 launches this after the first startup jobs; no file shows what it refreshes, so it does nothing. */
+    suspend fun refresh() {
+    }
 }

@@ -24,6 +24,10 @@ class ItemSyncManager(
         scope.launch { syncProductItems() }
     }
 
+    /** SessionStarter.start2 launches this as one of its startup jobs; no file shows what it runs, so it does nothing. */
+    suspend fun run() {
+    }
+
     suspend fun loadItems(): List<LastSearch> {
         val rawList = store.getAll()
         return withContext(Dispatchers.Default) {

@@ -24,6 +24,10 @@ class PurchaseRepository(val dao: RuleProcessorRegistry) : KoinComponent {
     private val scope = CoroutineScope(Dispatchers.IO)
     private val purchases = MutableStateFlow<ImmutableList<ShopifyProduct>>(persistentListOf())
 
+    /** SessionStarter.start2 launches this as one of its startup jobs; no file shows what it runs, so it does nothing. */
+    suspend fun run() {
+    }
+
     init {
         // Each subscription gets its own coroutine on this IO scope.
         scope.launch {

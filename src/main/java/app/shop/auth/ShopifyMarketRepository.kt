@@ -64,6 +64,9 @@ class ShopifyMarketRepository(
     /** The preferences service SessionStarter hands PreferencesRepository; nothing shows which one it is, so none is held. */
     val preferences: Any? = null
 
+    /** The product service SessionStarter hands its ProductRepository; nothing shows which one it is, so none is held. */
+    val productService: Any? = null
+
     override fun getKoin(): AnalyticsLogger
         = ProductComposables.get()
     private val cacheMutex = createLock()
