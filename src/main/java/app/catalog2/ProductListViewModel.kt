@@ -39,6 +39,8 @@ internal class ProductListViewModel(
     private val analytics: j_2
 ) {
     private val itemMapper = VariantItemMapper(tagsManager, installmentRepository)
+    /** The installment repository CarouselModel hands in as its badgeRepository; ModelStateCollector reads its badges. */
+    internal val badgeRepository: InstallmentRepository = installmentRepository
     internal var currentSource: BasePagingSource? = null
     private val filters = lazy(DefaultProviderFactory(28))
 
@@ -133,6 +135,13 @@ internal class ProductListViewModel(
         source?.updateCursor(filter.updateWith(source.fetchPage().orEmpty() as List<QuickFilter>))
         uiState.emit(CollectionViewState())
         loadItems(true)
+    }
+
+    /**
+     * ModelStateCollector hands this the latest items with the latest badges; no file shows what the view
+     * model does with them, so it does nothing.
+     */
+    fun onStateChanged(state: Pair<ImmutableList<ProductListingBaseData>, Any?>) {
     }
 
     suspend fun setSource(source: BasePagingSource) {

@@ -6,9 +6,11 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.serialization.json.Json
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -36,6 +38,12 @@ class InstallmentRepository : KoinComponent {
 
     val settingsFlow: StateFlow<InstallmentSettings>
         get() = settings.asStateFlow()
+
+    /**
+     * The badges the catalog's ModelStateCollector combines with a listing's items. No file shows which
+     * badges these are or where they come from, so none are emitted.
+     */
+    fun observeBadges(): Flow<Any?> = emptyFlow()
 
     /**
      * Calculate installments for a given amount
