@@ -1,6 +1,7 @@
 package app.catalog2
 
 import app.auth.CollectionRepository
+import app.collection3.CollectionLayout
 import app.discount.DispatcherProvider
 import app.filter.NormalFilterValue
 import app.filter.QuickFilter as ProductFilter
@@ -109,7 +110,7 @@ class CarouselModel(
     internal suspend fun loadBestSellers(products: BasePagingSource) {
         val carousel = ioModule.store.value.type
 
-        if (uiState.value.shouldIgnoreBanner || carousel != ShopifyFilter.bestSellerCarousel) return
+        if (uiState.value.shouldIgnoreBanner || carousel != CollectionLayout.bestSellerCarousel) return
         val pageLoader = repository.getCursorSource(products.toCursorState()) ?: return
 
         val list = pageLoader.load()

@@ -1,5 +1,6 @@
 package app.io
 
+import app.collection3.CollectionLayout
 import details.Details
 import kotlinx.collections.immutable.toImmutableSet
 import kotlinx.coroutines.CoroutineDispatcher
@@ -25,6 +26,15 @@ class IoModule : KoinComponent {
 
     /** The collection view's settings, null until the module's details arrive. */
     val viewSettings = MutableStateFlow<CollectionViewSettings?>(null)
+
+    /**
+     * The listing's carousel and quick-filter setting CarouselModel reads: the layout type its best-seller
+     * carousel runs for, whether quick filters show, and the id of the filter they show. No file fills it, so
+     * it keeps its defaults (no type, filters hidden).
+     */
+    val store = MutableStateFlow(CarouselSettings())
+
+    class CarouselSettings(val type: CollectionLayout? = null, val showFilters: Boolean = false, val label: String? = null)
 
     /**
      * The collection-view details of the shop's active module, mapped as StateCollector kind 10
