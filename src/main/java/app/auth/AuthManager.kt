@@ -93,10 +93,6 @@ class AuthManager(internal val authApi: ShopifyRemoteSource, private val custome
      * here.
      */
     override fun getKoin(): Koin = GlobalContext.get()
-
-    /** SessionStarter.start2 launches this as one of its startup jobs; no file shows what it runs, so it does nothing. */
-    suspend fun run() {
-    }
     init {
         // A stored empty string is turned into null, so "never saved" and "cleared" look the same.
         accessToken.value = preferences.getStringValue("access_token_key", "")

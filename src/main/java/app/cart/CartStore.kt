@@ -14,10 +14,6 @@ interface CartStore {
     /** Moves the cart to the market of the given country. */
     suspend fun refreshCart(countryCode: String)
 
-    /** SessionStarter.start2 launches this as one of its startup jobs; no file shows what it runs, so it does nothing. */
-    suspend fun run() {
-    }
-
     /**
      * Adds quantity of the product's variant with its selected options; true when the cart took it.
      * CartManager (the class behind) does this as [app.auth.CartStore.addToCart].

@@ -75,12 +75,12 @@ class SessionStarter : KoinComponent {
         // joinAll suspends start2 itself, so a job here that never completes holds back every job
         // started below.
         joinAll(
-            scope.launch { auth.run() },
+            scope.launch { AuthTimeoutJob(auth).run() },
             scope.launch { customerApi.run() },
-            scope.launch { wl.run() },
+            scope.launch { SuspendRunnerJob(wl).run() },
         )
 
-        scope.launch { cartStore.run() }.start()
+        scope.launch { CartTimeoutJob(cartStore).run() }.start()
 
         scope.launch { purchaseRepo.run() }.start()
 

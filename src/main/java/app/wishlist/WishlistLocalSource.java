@@ -24,12 +24,4 @@ public interface WishlistLocalSource {
    BoardsStateFlow openStore();
 
    Unit removeItem(ShopifyProduct product);
-
-   /**
-    * SessionStarter.start2 launches this (a suspend run()) as one of its startup jobs; no file shows what it runs, so
-    * it does nothing.
-    */
-   default Object run(Continuation continuation) {
-      return Unit.INSTANCE;
-   }
 }
