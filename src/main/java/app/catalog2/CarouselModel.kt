@@ -55,6 +55,10 @@ class CarouselModel(
     internal val carouselItems = MutableStateFlow(ProductListingItems())
     internal val carousel = MutableStateFlow<QuickFilter?>(null)
 
+    /** The view state and listing items of the loader that feeds the listing (refreshCollection/refreshFilters set them; no file reads them). */
+    internal val collectionViewState = MutableStateFlow(CollectionViewState())
+    internal val productListingItems = MutableStateFlow(ProductListingItems())
+
     /** The listing's totals as the toolbar collects them (app.actions.ContentLambda kind 0); no file fills it. */
     internal val totals = MutableStateFlow<Any?>(null)
 

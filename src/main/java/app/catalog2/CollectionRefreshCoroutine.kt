@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.combine
 internal suspend fun CarouselModel.refreshCollection() {
     combine(
         uiState,
-        pageLoader.viewState.asStateFlow(),
-        sourceLoader.viewState.asStateFlow(),
+        pageLoader.uiState.asStateFlow(),
+        sourceLoader.uiState.asStateFlow(),
     ) { state, pageViewState, sourceViewState ->
         // Follow the loader that currently feeds the listing
         if (state.hasFiltersApplied) sourceViewState else pageViewState

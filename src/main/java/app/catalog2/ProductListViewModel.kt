@@ -46,6 +46,8 @@ internal class ProductListViewModel(
 
     val uiState = MutableStateFlow(CollectionViewState())
     private val filterState = MutableStateFlow(ProductListingItems())
+    /** The loader's listing items (its ProductListingItems state) as CarouselModel.refreshFilters combines them. */
+    internal val listingItems: MutableStateFlow<ProductListingItems> get() = filterState
     val itemsState = MutableStateFlow<ImmutableList<ProductListingBaseData>>(persistentListOf())
     val loadMutex = Mutex()
     val scope = D_2.c(N_2.a)
