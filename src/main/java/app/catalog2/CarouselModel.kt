@@ -1,6 +1,7 @@
 package app.catalog2
 
 import app.auth.CollectionRepository
+import app.collection3.CollectionLayout
 import app.discount.DispatcherProvider
 import app.filter.NormalFilterValue
 import app.filter.QuickFilter as ProductFilter
@@ -53,6 +54,10 @@ class CarouselModel(
     internal val selectedItem = MutableStateFlow<QuickFilter?>(null)
     internal val carouselItems = MutableStateFlow(ProductListingItems())
     internal val carousel = MutableStateFlow<QuickFilter?>(null)
+
+    /** The view state and listing items of the loader that feeds the listing (refreshCollection/refreshFilters set them; no file reads them). */
+    internal val collectionViewState = MutableStateFlow(CollectionViewState())
+    internal val productListingItems = MutableStateFlow(ProductListingItems())
 
     /** The listing's totals as the toolbar collects them (app.actions.ContentLambda kind 0); no file fills it. */
     internal val totals = MutableStateFlow<Any?>(null)
@@ -109,7 +114,7 @@ class CarouselModel(
     internal suspend fun loadBestSellers(products: BasePagingSource) {
         val carousel = ioModule.store.value.type
 
-        if (uiState.value.shouldIgnoreBanner || carousel != ShopifyFilter.bestSellerCarousel) return
+        if (uiState.value.shouldIgnoreBanner || carousel != CollectionLayout.bestSellerCarousel) return
         val pageLoader = repository.getCursorSource(products.toCursorState()) ?: return
 
         val list = pageLoader.load()

@@ -39,11 +39,15 @@ internal class ProductListViewModel(
     private val analytics: j_2
 ) {
     private val itemMapper = VariantItemMapper(tagsManager, installmentRepository)
+    /** The installment repository CarouselModel hands in as its badgeRepository; ModelStateCollector reads its badges. */
+    internal val badgeRepository: InstallmentRepository = installmentRepository
     internal var currentSource: BasePagingSource? = null
     private val filters = lazy(DefaultProviderFactory(28))
 
     val uiState = MutableStateFlow(CollectionViewState())
     private val filterState = MutableStateFlow(ProductListingItems())
+    /** The loader's listing items (its ProductListingItems state) as CarouselModel.refreshFilters combines them. */
+    internal val listingItems: MutableStateFlow<ProductListingItems> get() = filterState
     val itemsState = MutableStateFlow<ImmutableList<ProductListingBaseData>>(persistentListOf())
     val loadMutex = Mutex()
     val scope = D_2.c(N_2.a)
@@ -133,6 +137,13 @@ internal class ProductListViewModel(
         source?.updateCursor(filter.updateWith(source.fetchPage().orEmpty() as List<QuickFilter>))
         uiState.emit(CollectionViewState())
         loadItems(true)
+    }
+
+    /**
+     * ModelStateCollector hands this the latest items with the latest badges; no file shows what the view
+     * model does with them, so it does nothing.
+     */
+    fun onStateChanged(state: Pair<ImmutableList<ProductListingBaseData>, Any?>) {
     }
 
     suspend fun setSource(source: BasePagingSource) {

@@ -246,7 +246,7 @@ internal class SyncViewModel(
     override fun getOffersFlow(): StateFlow<LoyaltyOffers> =
         combine(messageState, chatState) { rules, customer -> Pair(rules, customer) }
             .stateIn(scope, SharingStarted.Eagerly, Pair(null, null))
-            .mapLatest { (rules, customer) -> repository.offers(rules, customer) }
+            .mapLatest { (rules, customer) -> RewardListBuilder(this@SyncViewModel).build(rules, customer) }
             .stateIn(scope, SharingStarted.Eagerly, LoyaltyOffers())
 
     override fun getSupportedFeatures(): LoyaltySupportedFeatures =
@@ -323,5 +323,13 @@ internal class SyncViewModel(
         val token = TokenStore.accessTokenValue
         withContext(Dispatchers.IO) { EventSender(firstValue, secondValue, token).send() }
         loadNotifications()
+    }
+
+    /** PollFifteenSecondsJob calls this on every 15-second tick; no file shows what it does, so it does nothing. */
+    internal fun redirectOnCount() {
+    }
+
+    /** PollOneMinuteJob calls this on every one-minute tick; no file shows what it does, so it does nothing. */
+    internal fun loadStats() {
     }
 }
