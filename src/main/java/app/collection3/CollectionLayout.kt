@@ -14,8 +14,8 @@ enum class CollectionLayout(override val value: Int) : WireEnum {
     unknown(0),
 
     // Entries ComposeScreenLambda kind 0 compares a layout section's type with (DefaultItemSelector reads
-    // `title` too): no file shows their wire numbers, so no server value decodes to them (1-3 are only the
-    // next free numbers).
+    // `title` too): no file shows their wire numbers; 1-3 are only the next free numbers, so a server's
+    // 1-3 decode to them whatever the server means by those.
     collectionCoverImage(1),
     title(2),
     bestSellerCarousel(3);
