@@ -43,6 +43,8 @@ class ProductLayoutComponent(
   val subComponents: List<ProductLayoutComponent> = emptyList(),
   /** The component's display settings, as the product screen reads expandedByDefault from them; no wire field sets it (ruling 10 holder). */
   val settings: ProductLayoutComponentSettings? = null,
+  /** The characteristics settings SelectionAction reads (kind 1: whether the row marks a low-stock item); no wire field sets it (ruling 10 holder). */
+  val characteristics: CharacteristicsInfo? = null,
 ) : Message<ProductLayoutComponent, Nothing>(ADAPTER, unknownFields) {
   /**
    * The list parameters are not properties. These values from immutableCopyOf are what equals,
@@ -111,7 +113,8 @@ class ProductLayoutComponent(
       unknownFields = unknownFields,
       name = this.name,
       subComponents = this.subComponents,
-      settings = this.settings
+      settings = this.settings,
+      characteristics = this.characteristics
     )
 
     companion object {

@@ -153,6 +153,13 @@ object ThemeStates : KoinComponent {
     @JvmStatic
     fun currentStateHolder(composer: Any?): ShopAppIcons = stateHolder.value
 
+    /** Round 46: the current icons under the name SearchFieldContent / the lowered Java readers use (currentStateHolder). */
+    @Composable
+    fun currentIcons(): ShopAppIcons = currentStateHolder()
+
+    @JvmStatic
+    fun currentIcons(composer: Any?): ShopAppIcons = stateHolder.value
+
     /**
      * The theme's input styles, as ModalSheetContent kind 2 (built by no file) reads them before its search field and
      * drops the answer. What they are is shown nowhere (ruling 9): null.
@@ -163,6 +170,11 @@ object ThemeStates : KoinComponent {
 
     @JvmStatic
     fun currentTypography(composer: Any?): ShopTypography = typography(composer)
+
+    /** Round 46: the card dimensions ModalSheetContent reads (ThemeDimensions): the product aspect ratio. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun dimensions(composer: Any?): ThemeDimensions = ThemeDimensions(aspectRatio.value)
 
     // imageStyle / imageStyle(composer): the product image layout the feature flags select, as
     // ShopAppFeatures (aspect ratio; Fit with the FIT flag, otherwise Crop).

@@ -1,0 +1,12 @@
+@file:JvmName("SpacingRoles")
+
+package app.shop.theme
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * Written (round 46, design tokens): the boxed Dp that SpacingDefaults' and ThemeSpacing's Java spacing roles
+ * return, so Kotlin callers read them as Dp (a Java float would read as Float).
+ */
+fun boxedDp(value: Float): Dp? = value.dp
