@@ -2,8 +2,8 @@ package app.cart2
 
 import android.content.Context
 import app.R
-import app.discount.LineType
-import app.discount.ValueType
+import app.discount.DiscountTarget as LineType
+import app.discount.DiscountValue as ValueType
 import app.rewards.RewardInfo
 import app.rewards.RewardType
 

@@ -141,6 +141,9 @@ class NavigationController(
     /** [pop] under the name DismissAction calls it by (inside NavigationHostState.navigate). */
     fun popBackStack() = pop()
 
+    /** [pop] under the name the gift card redeem sheet (RedeemCodeCoroutine) calls it by. */
+    fun navigateBack() = pop()
+
     /**
      * Requires a non-empty current stack: removeAt(lastIndex) throws on an empty list.
      */

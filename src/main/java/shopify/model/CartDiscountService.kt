@@ -115,6 +115,9 @@ class CartDiscountService(
     }
 
 
+    /** [applyGiftCardCode] under the name the gift card redeem sheet (RedeemCodeCoroutine) calls it by. */
+    suspend fun redeemGiftCard(code: String): GiftCardResult = applyGiftCardCode(code)
+
     /**
      * Uses the same error rule as applyCouponCode. The cart is stored only on GiftCardOK and only
      * when the response carries a cart.
