@@ -11,5 +11,8 @@ package theme
 data class ShopThemeColors(
     val primaryColor: String,
     val accentColor: String,
-    val iconColor: String
+    val iconColor: String,
+    // The text colour on primary that the tag colours read (dispatch3 tagStateCollector); no settings field
+    // carries it, so empty unless given (the tag text then falls back to black).
+    val onPrimary: String = ""
 )

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+
 package app.dispatch3
 
 import actions.ScopedAction
@@ -127,7 +129,7 @@ fun receiveInterceptor(
     throw IllegalStateException("Error: HttpClientCall expected, but found $call(${call::class}).")
   }
   val response = client.receivePipeline.execute(Unit, call.response)
-  call.response = response
+  call.setResponse(response)
   proceedWith(call)
 }
 
