@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
 import app.calendar.DayInfo
 import app.container.SheetContainer
-import app.image.HeaderImage
+import app.images.RemoteImage as HeaderImage
 import app.panel.PanelContent
 import app.sheet.HeaderHeightCalculation
 import app.sheet.ScaffoldStateCheck
