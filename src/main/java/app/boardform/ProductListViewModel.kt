@@ -29,6 +29,12 @@ class ProductListViewModel(
      */
     val searchQuery: String = ""
 
+    /**
+     * The wishlist whose products are shown, as WishlistActionRunnable's deselect (kind 3) checks it: no file sets it, so
+     * empty, and that deselect is skipped.
+     */
+    val wishlistId: String = ""
+
     val selectedIds: MutableStateFlow<List<ShopifyProduct>> = MutableStateFlow(emptyList())
 
     val selectedProducts: MutableStateFlow<List<WishlistProductAndVariantMetaPair>> =

@@ -14,7 +14,7 @@ import app.snackbar.ShowSnackbarJob
 import app.wishlist.ProductActionJob
 import app.boardform.ProductDeselectJob
 import app.boardform.ProductListViewModel
-import app.wishlist.WishlistDetailViewModel
+import app.boardform.ProductListViewModel as WishlistDetailViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import pt.lorrerex.wishlist.multi.quickadd.ProductQuickAddNavArgs
@@ -86,7 +86,7 @@ class WishlistActionRunnable : () -> Any? {
                     val viewModel = continuation as WishlistDetailViewModel
                     // An empty wishlistId skips the deselect without any other action.
                     if (viewModel.wishlistId.length != 0) {
-                        viewModel.viewModelScope.launch(block = ProductDeselectJob(viewModel, productInfo, null))
+                        viewModel.viewModelScope.launch { ProductDeselectJob(viewModel, productInfo).run() }
                     }
                 } else {
                     val productId = productInfo.productId
