@@ -167,6 +167,9 @@ class CustomerRepository(private val authApi: ShopifyRemoteSource, private val c
     val hasAccessError: Boolean
         get() = getService().getAccountType() == CustomerAddressDeleteDataAdapter.CustomerApi
 
+    /** The session's sign-out (clearSessionCoroutine) calls it first; this repository starts no synchronizer in any file, so there is none to cancel. */
+    fun cancelAllSynchronizers() {}
+
     /** Whether a customer is signed in (SessionStarter's start check): the auth manager's answer. */
     fun isLoggedIn(): Boolean = getService().isLoggedIn()
 

@@ -256,6 +256,12 @@ class ProductBoardViewModel(
         }
     }
 
+    /**
+     * What RefreshAction hands on to; no member of this view model shows such a load and no file constructs
+     * RefreshAction, so it does nothing.
+     */
+    suspend fun loadCartItems() {}
+
     fun boardsState(): StateFlow<ImmutableList<WishList>> {
         // Each call creates a new mapped StateFlow tied to viewModelScope.
         return wishlistRepository.observeLists().mapState(viewModelScope) { lists -> lists.lists.toImmutableList() }

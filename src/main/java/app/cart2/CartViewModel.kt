@@ -130,6 +130,8 @@ class CartViewModel(
 
     val couponInput = MutableStateFlow(LoyaltyUiState(false, 0.0, ""))
     val processing = MutableStateFlow(false)
+    /** The refreshing flag ResetFlagCoroutine clears; no file sets it, so it holds false until one does. */
+    val isRefreshing = MutableStateFlow(false)
     val events = MutableSharedFlow<Any>()
 
     init {
@@ -226,6 +228,12 @@ class CartViewModel(
         }
         return if (code.isNullOrEmpty()) null else couponService.getDiscount(code).result
     }
+
+    /**
+     * What CouponApply/RefreshSuspend run before the cart refetch; no file shows what it prepares and no file
+     * constructs those two, so it does nothing.
+     */
+    suspend fun prepareCoupon() {}
 
     fun toggleItem(item: PlaybackItem, isRewardItem: Boolean) {
         viewModelScope.launch { RemoveCartItem(item, isRewardItem) }

@@ -62,6 +62,9 @@ class WishlistViewModel(
             }
     }
 
+    /** The list observation under the name RefreshItemsCoroutine (and RefreshContinuation, its lowered state machine) calls: [observeWishlistState]. */
+    suspend fun collectEvents() = observeWishlistState()
+
     suspend fun buildSummary(sortOrder: SortOrder) {
         // One builder is created per call and shared by every applySort run for that call's
         // emissions.

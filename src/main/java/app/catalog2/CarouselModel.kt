@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -62,6 +63,9 @@ class CarouselModel(
      * one.
      */
     private val currentChannel = Channel<Any?>(capacity = 5, onBufferOverflow = BufferOverflow.SUSPEND)
+
+    /** The loaders' sends on currentChannel (a load from an empty list or a reset): ListingPollCoroutine scrolls to top on each. */
+    internal val scrollToTopEvents: ReceiveChannel<Any?> get() = currentChannel
 
     internal val pageLoader = ProductListViewModel(
         repository,
@@ -136,6 +140,12 @@ class CarouselModel(
         val propsList = pageLoader.items().toImmutableList()
         uiState.update { it.copy(featuredProducts = propsList) }
     }
+
+    /**
+     * What ReplaceItemsCoroutine hands its list to; no file shows which list it replaces and no file constructs
+     * ReplaceItemsCoroutine, so it does nothing.
+     */
+    suspend fun replaceItems(items: List<Any?>) {}
 
     /**
      * sourceLoader is resolved lazily from pageLoader's source the first time it is needed.

@@ -49,7 +49,7 @@ class PredictiveSearch(
         val response = lazyService.value.searchCatalog(searchValue, types)
 
         // A missing result counts as an empty page, and the source is still marked finished below.
-        val fetched = response.result?.products ?: emptyList()
+        val fetched = response.result?.products?.map { it.product } ?: emptyList()
 
         results.addAll(fetched)
         page.addAll(fetched)

@@ -1,5 +1,6 @@
 package app.ui6
 
+import app.R
 import app.shop.theme.ThemeStates
 
 class HintTextContent(

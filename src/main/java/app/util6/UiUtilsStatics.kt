@@ -10,6 +10,26 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.lerp
 
 object UiUtils {
+    /**
+     * The collections screen's category and header rows (R8 merged here), as app.pages.flow.CollectionsLoadingContent
+     * calls them once loaded: the list state, the header title, the search text, the row click, the content padding and
+     * the back action; then an unnamed first value, the error state, the search text, the scope and the list state.
+     * Their bodies are in no file; plain, as renderSpacer: they show nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun renderCategoryRow(
+        listState: androidx.compose.foundation.lazy.LazyListState, title: String, searchState: State<String>,
+        onClick: (String) -> Unit, contentPadding: androidx.compose.foundation.layout.PaddingValues, onBack: () -> Unit,
+    ) {
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun renderHeaderRow(
+        first: Any?, errorState: State<*>, searchState: State<String>, scope: kotlinx.coroutines.CoroutineScope,
+        listState: androidx.compose.foundation.lazy.LazyListState,
+    ) {
+    }
+
     @JvmStatic
     fun getIntValue(state: State<*>): Int = (state.value as Number).toInt()
 

@@ -14,9 +14,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.dialog.NavigationController
+import app.directions.variant.NavProductInfo
+import app.directions.variant.NavProductInfoFactory
 import app.loyalty2.LoyaltyActions
 import app.loyalty2.LoyaltyApi
 import org.koin.compose.koinInject
+import shopify.model.ShopifyProduct
 
 /**
  * The R8-merged holder of app helpers and screens; only the members its callers use: the loyalty route, and the main
@@ -24,6 +27,12 @@ import org.koin.compose.koinInject
  * bodies are in no file, so they show nothing.
  */
 object BarcodeWriterBase {
+    /**
+     * The nav info QuickAddAction kind 0 builds for a product: no file shows its shared key, so it is
+     * NavProductInfoFactory.fromProduct's (a fresh key each call).
+     */
+    fun createSession(product: ShopifyProduct): NavProductInfo = NavProductInfoFactory.fromProduct(product)
+
     /**
      * The BelteZo (MRSBlue club) points history DestinationRenderer draws for a BelteZoHistoryNavigationKey:
      * the loyalty provider's history once its account is synced, one row an action (its type, state and points),

@@ -24,7 +24,7 @@ class TabIndicatorLambda(val tabState: M.H_2, val kind: Int) : Function3<Any?, A
                 // the list size throws here.
                 val currentTabWidth = z.h_2.a((tabPositions[tabState.k()] as PillTabPosition).width, null, "indicatorWidthAnimation", composer, 384, 10)
                 val indicator = I0_2.c
-                val tabModifier = SolriLia.indicatorOffset(tabPositions[tabState.k()] as PillTabPosition)
+                val tabModifier = SolriLia.tabPositionModifier(tabPositions[tabState.k()] as PillTabPosition)
                 val zero = 0f
                 val offsetModifier = androidx.compose.foundation.layout.a_2.j(tabModifier, zero, -1f)
                 val color = Color(ThemeStates.colors(composer).accentColor.toULong())
@@ -42,7 +42,7 @@ class TabIndicatorLambda(val tabState: M.H_2, val kind: Int) : Function3<Any?, A
                 if (tabState.k() < tabPositions.size) {
                     val currentTabWidth = z.h_2.a((tabPositions[tabState.k()] as PillTabPosition).width, null, "indicatorWidthAnimation", composer, 384, 10)
                     val indicator = I0_2.c
-                    val tabModifier = SolriLia.indicatorOffset(tabPositions[tabState.k()] as PillTabPosition)
+                    val tabModifier = SolriLia.tabPositionModifier(tabPositions[tabState.k()] as PillTabPosition)
                     val zero = 0f
                     val offsetModifier = androidx.compose.foundation.layout.a_2.j(tabModifier, zero, -1f)
                     val color = Color(ThemeStates.colors(composer).primaryColor.toULong())

@@ -132,7 +132,7 @@ internal class TitleVisibilityContent(
             5 -> {
                 val shippingState = textState.value as OrderShippingUiState
                 AppText(
-                    text = shippingState.orderNumber,
+                    text = shippingState.orderNumber ?: "",
                     modifier = visibilityScope.withLayoutData(Modifier, TextRole.Title),
                     color = ShopTheme.colors.primaryText,
                     fontSize = 17.sp,

@@ -5,6 +5,7 @@ import app.auth.CollectionRepository
 import app.auth.ProductRepository
 import app.filter.FilterPreferences
 import app.io.IoModule
+import app.settings.PriceRangeMode
 import kotlinx.coroutines.flow.MutableStateFlow
 import shop.filter.FilterProperties
 import shop.product.BasePagingSource
@@ -29,6 +30,9 @@ class FilterViewModel(
 
     /** Set by applyFilter, cleared by initFilter; a close click re-applies only while it is set. */
     var hasPendingUpdate = false
+
+    /** Whether the shop offers a price filter (FilterClickAction's close check): a PriceRangeMode other than hidden. */
+    fun isPriceFilterEnabled(): Boolean = settings.priceRangeMode().let { it != null && it != PriceRangeMode.HIDDEN }
 
     /** The listing's product list the screen was opened for (initFilter binds it from the nav args). */
     var productsCursor: BasePagingSource? = null

@@ -156,6 +156,8 @@ class ProductDetailViewModel(
     internal val settingsRepository get() = settingsService
 
     val _product = MutableStateFlow<ShopifyProduct?>(null)
+    /** [_product] under the name the quick-add sheet's setup (quickAddSetupCoroutine) reads the loaded product by. */
+    val selectedProduct get() = _product
     val _selectedOptionLabel = MutableStateFlow("")
     val _productInfo = MutableStateFlow(
         ProductInfo(

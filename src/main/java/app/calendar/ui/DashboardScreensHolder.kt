@@ -1,0 +1,16 @@
+package app.calendar.ui
+
+import app.calendar.Tips
+
+/**
+ * The check-in screens' holder as its lowered callers name it (app.calendar.ui.DashboardScreens; the screens of
+ * DashboardScreens.kt are top-level there); only the member they use: DetailItem, a tip's page (IconChangeContent's
+ * pager page, DispatchLambda kind 0) in the composer's call form: the colour (packed), the tip, the composer and its
+ * changed flags. Its body is in no file; plain, as the shrunk composer draws nothing: it shows nothing.
+ */
+object DashboardScreens {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun DetailItem(color: Long, tips: Tips, composer: n0.o_2?, changed: Int) {
+    }
+}
