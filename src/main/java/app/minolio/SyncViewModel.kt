@@ -178,6 +178,14 @@ internal class SyncViewModel(
     }
 
     /**
+     * What the 15-second and one-minute polls (PollFifteenSecondsJob, PollOneMinuteJob) run on each tick; no file
+     * shows what they fetch and no file constructs those jobs, so they do nothing.
+     */
+    suspend fun redirectOnCount() {}
+
+    suspend fun loadStats() {}
+
+    /**
      * While loading is true, later calls return at once; this method only ever sets it to true.
      */
     suspend fun loadAllFeeds() {
