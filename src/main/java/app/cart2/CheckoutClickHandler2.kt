@@ -9,7 +9,7 @@ import app.collections.ui.ActionHandler2
 import app.flags.FeatureFlag
 import app.network.NetworkType
 import app.dialog.NavigationController
-import app.directions.variant.AttestationParser
+import app.directions.variant.AuthNavigation as AttestationParser
 import ui.navigation.Callback
 import app.repo.flow.SettingsRepository
 import util.Builders as UiHelpers
