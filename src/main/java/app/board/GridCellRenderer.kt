@@ -5,6 +5,7 @@ import app.shop.theme.ThemeStates
 import component.HighlightPosition
 import app.shop.theme.onPrimary
 import app.shop.theme.onSurface
+import app.shop.theme.primary
 import app.shop.theme.surface
 
 class GridCellRenderer(
@@ -79,7 +80,7 @@ class GridCellRenderer(
                     composer.c0(-1119218231)
                     if (row == 0) {
                         fontWeight = n1.E_2(510)
-                        cellColor = ThemeStates.colors(composer).primaryColor
+                        cellColor = ThemeStates.colors(composer).primary
                         textColor = ThemeStates.colors(composer).onPrimary
                     }
                     composer.q(false)
@@ -98,7 +99,7 @@ class GridCellRenderer(
                     composer.c0(-1118340218)
                     if (col == 0) {
                         fontWeight = n1.E_2(510)
-                        cellColor = ThemeStates.colors(composer).primaryColor
+                        cellColor = ThemeStates.colors(composer).primary
                         textColor = ThemeStates.colors(composer).onPrimary
                     }
                     composer.q(false)
@@ -130,7 +131,7 @@ class GridCellRenderer(
             val background = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.a_2.b(
                     m5.g_2.t(androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f), cellShape),
-                    cellColor,
+                    cellColor.value.toLong(),
                     cellShape,
                 ),
                 stripeBackground,
@@ -174,7 +175,7 @@ class GridCellRenderer(
             // child of the box.
             val text = Ad.s_2.q1(index, items) as String?
             k0.m4_2.c(
-                text ?: "", null, textColor, s6.l.C(14), null, fontWeight, null, 0L, null,
+                text ?: "", null, textColor.value.toLong(), s6.l.C(14), null, fontWeight, null, 0L, null,
                 v1.k_2(textAlign), 0L, 0, false, 0, 0, null, null,
                 composer, 24576, 0, 261034,
             )

@@ -101,6 +101,13 @@ class ProductBoardViewModel(
     @JvmField
     var current: Any? = null
 
+    /**
+     * The source LoadBoardAction casts to ProductRepository for fetchProductByHandle, and the flag it raises when that
+     * fetch fails; no file shows what sets the source (ruling 10 holders).
+     */
+    var dataSource: Any? = null
+    val isLoading = MutableStateFlow(false)
+
     var editMode: BoardEditMode = BoardEditMode.None
     var listID: String = ""
     var variantMetaID: String = ""
@@ -300,6 +307,11 @@ class ProductBoardViewModel(
                 applyProductDetails(details, selectedProperties)
             }
         }
+    }
+
+    /** LoadBoardAction's form: applies details it already fetched, with the properties to select. */
+    suspend fun loadProduct(details: ProductDetails, selectedProperties: Map<String, String>) {
+        applyProductDetails(details, selectedProperties)
     }
 
     fun observeSavedBoards() {

@@ -8,10 +8,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
 import app.ui3.StringResources
+import pt.lorrerex.shop.R
 import app.shop.theme.textColor
 
 /**
@@ -28,11 +30,11 @@ internal fun LazyItemScope.EmptyOrdersItem() {
     Text(
         text = StringResources.stringResource(R.string.orders_empty),
         modifier = Modifier
-            .padding(horizontal = spacing.screenEdgeSpacing)
-            .padding(top = spacing.titleToolbarSpacing),
+            .padding(horizontal = spacing.screenEdgeSpacing.dp)
+            .padding(top = spacing.titleToolbarSpacing.dp),
         color = themeStates.currentPalette().textColor,
         fontSize = 30.sp,
-        fontWeight = FontWeight.i,
+        fontWeight = FontWeight.Bold,
         fontFamily = themeStates.currentFontFamily(),
         textAlign = TextAlign.Center,
         overflow = TextOverflow.Ellipsis,

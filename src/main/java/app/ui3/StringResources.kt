@@ -36,6 +36,11 @@ import io.ktor.http.contentType
  * callers and the two record classes.
  */
 object StringResources {
+    /** The string resource of this id (EmptyOrdersItem's title; R8 merged it here): Compose's stringResource. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun stringResource(id: Int): String = androidx.compose.ui.res.stringResource(id)
+
     /**
      * The register screen's credential request for this email (CredentialSignInCoroutine hands it all here; R8 merged
      * it here). Its body is in no file, so it asks the manager for no credential and signs no one in.

@@ -190,6 +190,13 @@ class ProductDetailViewModel(
 
     /** [_isRefreshing] under the name refreshReviews reads it by: true while a reload runs. */
     val refreshingFlow get() = _isRefreshing
+
+    /**
+     * setLoadingCoroutine's loading flag (true while it re-checks availability and restarts the product collection) and
+     * the refresh mark it clears afterwards; no other file reads or sets them (ruling 10 holders).
+     */
+    val loadingFlow = MutableStateFlow(false)
+    var isRefreshing = false
     /** Whether the product is on the wishlist (the wishlist collectors of app.actions.ReviewsFlowCollector set it). */
     val isInWishlist = MutableStateFlow(false)
 
