@@ -24,7 +24,7 @@ class ApplyCouponCoroutine(
      * A cart without discount support closes the dialog without applying anything.
      */
     suspend fun run() {
-        val cart = cartStore.getCart()
+        val cart = (cartStore as app.auth.CartManager).getCart()
         if (cart !is CartDiscountService) {
             delayHelper.c()
             onFinished.pop()
@@ -40,7 +40,7 @@ class ApplyCouponCoroutine(
             when (verdict) {
                 DiscountResult.DiscountOk -> {
                     // Re-reads the cart so the checks below see its state after the apply.
-                    val validatedCart = cartStore.getCart() as CartDiscountService
+                    val validatedCart = (cartStore as app.auth.CartManager).getCart() as CartDiscountService
                     val discountCodes = validatedCart.cart.discountCodes
                     // Codes were accepted but none apply: report invalid and remove the code just
                     // added. An empty list falls through to the total check.

@@ -16,7 +16,7 @@ import app.shop.theme.ThemeStates.currentFontFamily
 import app.shop.theme.ThemeStates.currentPalette
 import app.shop.theme.textPrimary
 
-internal object LazyItemContent : Function1<LazyItemScope, Unit> {
+internal object LazyItemContent : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         // The two padding calls stack: medium spacing on both sides, then 32dp above and medium

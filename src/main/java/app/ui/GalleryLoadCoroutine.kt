@@ -12,7 +12,11 @@ class GalleryLoadCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // combine waits until both states have emitted once, then emits again whenever either
         // changes.
-        combine(viewModel.claimedRewards, viewModel.loyaltyRules, RewardsContinuation(viewModel, null, 0))
+        @Suppress("UNCHECKED_CAST")
+        combine(
+            viewModel.claimedRewards, viewModel.loyaltyRules,
+            RewardsContinuation(viewModel, null, 0) as suspend (app.loyalty2.LoyaltyClaimedRewards, app.loyalty2.LoyaltyRules) -> Any?,
+        )
             .collect(RewardsCollector(0, viewModel))
     }
 }

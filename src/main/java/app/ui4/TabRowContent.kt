@@ -7,7 +7,7 @@ import androidx.compose.runtime.State as R0_2
 import app.requests.RequestActions
 
 class TabRowContent(
-    val tabIndexState: R0_2<*>, val tabsState: be.b_2<*>,
+    val tabIndexState: R0_2<*>, val tabsState: be.b_2,
     val shape: y.o0_2, val pricePalette: FocusTracker,
     val spacing: Float, val colors: y.z_2,
     val discountInfo: ShopWideDiscountInfo, val primaryFlag: Boolean,
@@ -34,8 +34,8 @@ class TabRowContent(
                     discountInfo,
                     primaryFlag,
                     secondaryFlag,
-                    onItemEvent,
-                    onItemSelected,
+                    @Suppress("UNCHECKED_CAST") (onItemEvent as (Any?, Any?) -> Unit),
+                    @Suppress("UNCHECKED_CAST") (onItemSelected as (Any?) -> Unit),
                     tabContent
                 ), true, 2087505363
             )

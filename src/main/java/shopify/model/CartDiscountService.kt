@@ -36,6 +36,10 @@ class CartDiscountService(
 
     private val bee: BaseCart
 
+    /** The cart this service was built with (ApplyCouponCoroutine reads its discountCodes, as applyCouponCode reads bee's). */
+    val cart: BaseCart
+        get() = bee
+
     private val countryCode: String? // nullable
 
     private val shopManager: ShopifyRemoteSource

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.cart.state.OptionValues
 import app.shop.theme.ThemeStates
+import app.shop.theme.background
 import app.ui.sheet.SheetDragHandle as DragHandle
 import kotlinx.coroutines.CoroutineScope
 
