@@ -21,6 +21,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
+import app.shop.theme.accent
+import app.shop.theme.secondary
+import pt.lorrerex.shop.R
 
 // Fixed list items of the history screen; the id selects which item is drawn.
 internal class HistoryItemContent(private val id: Int) {
@@ -30,7 +33,7 @@ internal class HistoryItemContent(private val id: Int) {
         // loading spinner, so an unknown id shows a spinner instead of failing.
         when (id) {
             0 -> {
-                val spacing = SpacingDefaults.getSpacing()
+                val spacing = SpacingDefaults.spacing
                 // One line with ellipsis, so a long translated title is cut rather than pushing
                 // the list down.
                 Text(
@@ -38,7 +41,7 @@ internal class HistoryItemContent(private val id: Int) {
                         .padding(horizontal = spacing.getStart())
                         .padding(top = spacing.getTop()),
                     text = stringResource(R.string.title_transaction_history),
-                    color = ThemeStates.currentPalette().getSecondary(),
+                    color = ThemeStates.currentPalette().secondary,
                     fontSize = 30.sp,
                     fontWeight = FontWeight.Bold,
                     fontFamily = ThemeStates.currentFontFamily(),
@@ -59,7 +62,7 @@ internal class HistoryItemContent(private val id: Int) {
                 ) {
                     CircularProgressIndicator(
                         modifier = Modifier.size(25.dp),
-                        color = ThemeStates.currentPalette().getAccent()
+                        color = ThemeStates.currentPalette().accent
                     )
                 }
             }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
+import app.shop.theme.secondary
 import com.google.android.gms.internal.measurement.W1_2
 
 // Date header of a group of history entries; the id selects the layout.
@@ -21,14 +22,14 @@ internal class StickyHeaderContent(private val date: String, private val id: Int
             0 -> {
                 // The start spacing is used for start, end and bottom, so the date has equal side
                 // margins.
-                val spacing = SpacingDefaults.getSpacing().getStart()
+                val spacing = SpacingDefaults.spacing.getStart()
                 Row(
                     modifier = Modifier.fillMaxWidth()
                         .padding(start = spacing, end = spacing, bottom = spacing)
                 ) {
                     Text(
                         text = date,
-                        color = ThemeStates.currentPalette().getSecondary(),
+                        color = ThemeStates.currentPalette().secondary,
                         style = ThemeStates.currentTypography().getCaption()
                     )
                 }

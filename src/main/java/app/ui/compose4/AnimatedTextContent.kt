@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.sp
 import app.shop.theme.AppDimens
 import app.shop.theme.ThemeStates
 import app.shop.theme.ShopAppIcons
+import pt.lorrerex.shop.R
 
 /**
  * Renders a string resource inside AnimatedContent. When isHighlighted is true, the flag icon is
