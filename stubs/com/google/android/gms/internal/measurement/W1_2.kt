@@ -185,6 +185,13 @@ object W1_2 {
         composer.t()
     }
 
+    /** f as a Kotlin composable calls it (StickyHeaderContent's date header, other ids): the text alone. Shows nothing, as f. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun f(text: String) {
+    }
+
     /**
      * The StreamSession's layout reload after a market change (own code R8 made static and merged here; InitCoroutine
      * calls it once it has reset ProductLayoutRepository's cache and sizes): the layouts are fetched again from the
