@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.google.android.gms.internal.measurement.W1_2
-import components.PrimaryButton
+import app.ui.buttons.PrimaryButton
 import logo.OnboardingLogo
 import logo.StaticOnboardingLogo
 import app.shop.theme.ThemeStates as AppTheme
@@ -137,8 +137,8 @@ class OnboardingScreenContent(
                 modifier = Modifier
                     .padding(horizontal = containerColor)
                     .fillMaxWidth(),
-                label = if (titleColor) Color.White else titleStyle,
-                labelColor = if (titleColor) Color.Black else Color.White,
+                containerColor = if (titleColor) Color.White else titleStyle,
+                contentColor = if (titleColor) Color.Black else Color.White,
                 text = next,
                 onClick = { onNext() },
             )
