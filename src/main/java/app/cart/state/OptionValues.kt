@@ -12,5 +12,7 @@ data class OptionValues(override val type: String, override val values: Immutabl
                         override val valuesWithAvailability: ImmutableList<Pair<String, Boolean>>,
                         override val currentSelected: String?,
                         override val valueExtraInfo: MapBuilder<String, String>,
-                        override val relatedOptionProducts: ImmutableList<RelatedProductInCombination>?) :
+                        override val relatedOptionProducts: ImmutableList<RelatedProductInCombination>?,
+                        /** The option sheet's title (SheetContent reads it); no file gives one, so none (ruling 10 holder). */
+                        val title: String? = null) :
     BaseOptionValues()
