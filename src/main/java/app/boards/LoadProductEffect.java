@@ -34,10 +34,10 @@ public final class LoadProductEffect extends SuspendLambda2 implements Function2
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.checkFailure(obj);
         // Keep this order: edit mode and the wishlist id are set before the variant is selected.
-        this.$viewModel.setEditMode(this.$args.editMode, this.$args.selectedWishlistId);
+        this.$viewModel.setEditMode(this.$args.getEditMode(), this.$args.getListID());
         // The third argument here is selectedListId. The wishlist effect passes a mode value
         // instead.
-        this.$viewModel.selectVariant(this.$args.productId, this.$args.variantId, this.$args.selectedListId);
+        this.$viewModel.loadProduct(this.$args.getProductID(), this.$args.getVariantMetaID(), this.$args.getSelectedProperties());
         return Unit.INSTANCE;
     }
 }

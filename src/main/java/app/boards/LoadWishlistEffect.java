@@ -34,9 +34,9 @@ public final class LoadWishlistEffect extends SuspendLambda2 implements Function
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.checkFailure(obj);
         // Keep this order: edit mode and the wishlist id are set before the variant is selected.
-        this.$viewModel.setEditMode(this.$args.editMode, this.$args.selectedWishlistId);
+        this.$viewModel.setEditMode(this.$args.getEditMode(), this.$args.getListID());
         // Unlike LoadProductEffect, the third argument is the mode's raw value, not a list id.
-        this.$viewModel.selectVariant(this.$args.productId, this.$args.variantId, this.$args.mode.rawValue);
+        this.$viewModel.loadProduct(this.$args.getProductID(), this.$args.getVariantMetaID(), this.$args.getSelectedProperties().getProperties());
         return Unit.INSTANCE;
     }
 }

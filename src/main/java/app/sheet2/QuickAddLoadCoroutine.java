@@ -39,13 +39,13 @@ public final class QuickAddLoadCoroutine extends Fd.i_2 implements kotlin.jvm.fu
 		zf.c_2.S(result);
 		// The flag is set before loading, so anything loadProductInfo reads already sees quick-add
 		// mode.
-		this.$viewModel.isQuickAdd = true;
+		this.$viewModel.setQuickView(true);
 		final ProductDetailViewModel $viewModel = this.$viewModel;
 		final ProductQuickAddNavArgs $preSelectedProperties = this.$preSelectedProperties;
 		ProductDetailViewModel.loadProductInfo(
 			$viewModel,
-			$preSelectedProperties.productInfo,
-			$preSelectedProperties.preSelectedProperties.properties,
+			$preSelectedProperties.getProductInfo(),
+			$preSelectedProperties.getPreSelectedProperties().getProperties(),
 			8
 		);
 		return zd.A_2.a;

@@ -16,7 +16,7 @@ public abstract class ButtonColors {
    public static final v0.c_2 fabButton;
 
    static {
-      PlaceholderContent headerText = PlaceholderContent.HEADER_TEXT;
+      PlaceholderContent headerText = PlaceholderContent.Companion.getArrowBadge();
       filledButton = new v0.c_2(headerText, false, -1051417460);
       PlaceholderContent placeholderOne = PlaceholderContent.Companion.getEmptyContent1();
       outlinedButton = new v0.c_2(placeholderOne, false, 188013022);
