@@ -19,7 +19,7 @@ public final class ToggleAction implements kotlin.jvm.functions.Function0 {
     public final MutableState $enabledState;
     public final Context $context;
     public final NotificationsViewModel $viewModel;
-    public final e7.g_2 $settingsLauncher;
+    public final com.google.accompanist.permissions.PermissionState $settingsLauncher;
     public final int kind;
 
     @Override
@@ -63,7 +63,7 @@ public final class ToggleAction implements kotlin.jvm.functions.Function0 {
         }
     }
 
-    public ToggleAction(boolean enabled, NotificationsViewModel notificationsViewModel, MutableState mutableState, e7.g_2 settingsLauncher, Context context, int kind) {
+    public ToggleAction(boolean enabled, NotificationsViewModel notificationsViewModel, MutableState mutableState, com.google.accompanist.permissions.PermissionState settingsLauncher, Context context, int kind) {
         this.kind = kind;
         this.$enabled = enabled;
         this.$viewModel = notificationsViewModel;
