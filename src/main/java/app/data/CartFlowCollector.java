@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import app.support.AppHelpers;
 
-import app.compose.dispatch.ListExtensions;
+import kotlin.collections.CollectionsKt;
 
-import app.lazygrid.GridItemInfo;
-import app.lazygrid.GridLayoutInfo;
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo;
+import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo;
 
 import kotlin.Unit;
 
@@ -41,16 +41,16 @@ public final class CartFlowCollector implements FlowCollector {
         CartViewModel viewModel = this.viewModel;
         switch (mode) {
             case 0: {
-                GridLayoutInfo layoutInfo = (GridLayoutInfo) value;
-                GridItemInfo lastVisible = (GridItemInfo) ListExtensions.lastOrNull((List) layoutInfo.visibleItems);
+                LazyGridLayoutInfo layoutInfo = (LazyGridLayoutInfo) value;
+                LazyGridItemInfo lastVisible = (LazyGridItemInfo) CollectionsKt.lastOrNull((List) layoutInfo.getVisibleItemsInfo());
                 // An empty visible list gives no last item, so no page is requested.
                 if (lastVisible != null) {
                     // Load the next page once the last visible item is within six of the end
-                    int threshold = layoutInfo.totalItemsCount - 6;
+                    int threshold = layoutInfo.getTotalItemsCount() - 6;
                     // Example: with 40 items the threshold is 34, so index 34 or later triggers a
                     // load. With fewer than 6 items the threshold is negative, so any visible item
                     // triggers one. Each such emission launches a new load.
-                    if (lastVisible.index >= threshold) {
+                    if (lastVisible.getIndex() >= threshold) {
                         viewModel.getClass();
                         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadPageCoroutine(viewModel, null), 3);
                     }
