@@ -15,7 +15,7 @@ import continuations.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import value.ConstantValue;
+import app.cash.sqldelight.db.QueryResult;
 
 /**
  * Reads up to limit rows through OldestEventsQuery and returns them as a List.
@@ -55,8 +55,8 @@ public final class SelectRecentEvents extends SuspendLambda2 implements Function
         // The mapper turns the cursor into the result; the query hands it back wrapped in
         // ConstantValue, and value is unpacked below.
         CursorMapper mapper = new CursorMapper(20, query);
-        ConstantValue result = (ConstantValue) query.executeWith(mapper);
+        QueryResult result = query.execute(mapper);
         // The cast assumes the mapped value is a List; anything else throws ClassCastException.
-        return (List) result.value;
+        return (List) result.getValue();
     }
 }
