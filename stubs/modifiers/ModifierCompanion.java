@@ -7,12 +7,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stands for androidx.compose.ui.Modifier.Companion (the empty modifier) under this readable name, as
  * ComposeLambda2, ModalVisibilityContent and app/actions ContentLambda name it (a local of this type handed to the
- * layout modifiers; ContentLambda reads it as EMPTY).
+ * layout modifiers; ContentLambda reads it as EMPTY, EmptyContentLambda as instance).
  * Every member hands on to the library's Modifier.Companion.
  */
 public final class ModifierCompanion implements Modifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final Modifier EMPTY = INSTANCE;
+    /** The same empty modifier under the name EmptyContentLambda reads. */
+    public static final ModifierCompanion instance = INSTANCE;
 
     private ModifierCompanion() {
     }

@@ -8,8 +8,8 @@ import app.shop.theme.ThemeStates;
 import kotlin.jvm.functions.Function2;
 import graphics.Builders;
 import kotlin.Unit;
-import ui2.Modifier2;
-import ui2.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import modifiers.ModifierCompanion;
 
 /**
  * Composable icon body. Variant 0 and the other variant differ only in which image they draw.
@@ -35,7 +35,7 @@ public final class ComposeContentLambda implements Function2 {
                 // and only if the composer allows skipping.
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ThemeStates themeStates = ThemeStates.instance;
-                    Modifier2 modifier = androidx.compose.foundation.layout.c_2.q(modifierCompanion, ThemeSizeDefaults.size.iconSize);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.q(modifierCompanion, ThemeSizeDefaults.size.iconSize);
                     long tint = ThemeStates.currentPalette(composer).contentColor;
                     // Sized by the theme's icon size and tinted with the current palette's content
                     // colour.
@@ -51,7 +51,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ThemeStates themeStates = ThemeStates.instance;
-                    Modifier2 modifier = androidx.compose.foundation.layout.c_2.q(modifierCompanion, ThemeSizeDefaults.size.iconSize);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.q(modifierCompanion, ThemeSizeDefaults.size.iconSize);
                     long tint = ThemeStates.currentPalette(composer).contentColor;
                     ThemeStates.currentIcons(composer);
                     ImageComposable.draw(ShopAppIcons.getIconOne(composer), null, modifier, tint, composer, 48, 0);

@@ -1,14 +1,14 @@
 package app.boards;
 
 import app.dialog2.ImageComposable;
-import app.dispatch4.ComposeContext;
+import androidx.compose.runtime.Composer;
 import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import ui.helpers.Builders;
-import ui.modifier.Modifier2;
-import ui.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import modifiers.ModifierCompanion;
 
 /**
  * Both variants draw the same themed icon. The variant only gives the two shared instances
@@ -30,28 +30,28 @@ public final class ComposeLambda implements Function2 {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         switch (variant) {
             case 0: {
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 // Low two bits equal to 2 mean no inputs changed. The group is skipped only if the
                 // composer also allows skipping.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipGroup();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ThemeStates themeStates = ThemeStates.INSTANCE;
                     // The icon size and color come from the theme, so both update when the theme
                     // changes.
-                    Modifier2 modifier = androidx.compose.foundation.layout.c_2.q(modifierCompanion, ThemeSizeDefaults.INSTANCE.iconSize);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.q(modifierCompanion, ThemeSizeDefaults.INSTANCE.iconSize);
                     long color = ThemeStates.currentPalette(composer).iconColor;
                     ImageComposable.Icon(Builders.iconPainter(composer, composer), null, modifier, color, composer, 48, 0);
                 }
                 return unit;
             }
             default: {
-                ComposeContext composer = (ComposeContext) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipGroup();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ThemeStates themeStates = ThemeStates.INSTANCE;
-                    Modifier2 modifier = androidx.compose.foundation.layout.c_2.q(modifierCompanion, ThemeSizeDefaults.INSTANCE.iconSize);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.q(modifierCompanion, ThemeSizeDefaults.INSTANCE.iconSize);
                     long color = ThemeStates.currentPalette(composer).iconColor;
                     ImageComposable.Icon(Builders.iconPainter(composer, composer), null, modifier, color, composer, 48, 0);
                 }

@@ -13,8 +13,8 @@ import app.shop.theme.ThemeStates;
 import app.shop.theme.ThemeSizeDefaults;
 import app.ui.common.ComposeUtils;
 
-import ui2.ModifierCompanion;
-import ui2.Modifier2;
+import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -47,7 +47,7 @@ public final class ToggleContentInvoker implements Function2 {
                     ThemeStates theme = ThemeStates.INSTANCE;
                     MutableState mutableState = this.expandedState;
                     MutableState state2 = this.textState;
-                    Modifier2 modifier = androidx.compose.foundation.layout.c_2.q(ModifierCompanion.INSTANCE, ThemeSizeDefaults.size.icon);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.q(ModifierCompanion.INSTANCE, ThemeSizeDefaults.size.icon);
                     // expandedState must hold a Boolean and textState a v_2, or the casts throw.
                     // When expanded is true the visibility-off icon is drawn, otherwise the
                     // visibility icon, with field a of the v_2 value passed along.
@@ -64,7 +64,7 @@ public final class ToggleContentInvoker implements Function2 {
                     ThemeStates theme2 = ThemeStates.INSTANCE;
                     MutableState mutableState2 = this.expandedState;
                     MutableState state22 = this.textState;
-                    Modifier2 modifier2 = androidx.compose.foundation.layout.c_2.q(ModifierCompanion.INSTANCE, ThemeSizeDefaults.size.icon);
+                    Modifier modifier2 = androidx.compose.foundation.layout.c_2.q(ModifierCompanion.INSTANCE, ThemeSizeDefaults.size.icon);
                     ImageComposable.render(((Boolean) mutableState2.getValue()).booleanValue() ? AppUtils.buildVisibilityOffIcon() : ComposeUtils.getVisibilityIcon(), null, modifier2, ((v_2) state22.getValue()).a, composer2, 48, 0);
                 }
                 break;

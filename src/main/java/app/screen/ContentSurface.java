@@ -10,8 +10,8 @@ import kotlin.Unit;
 
 import app.dialog2.ImageComposable;
 
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import modifiers.ModifierCompanion;
 
 import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;
 
-import ui2.Modifier2;
-import ui2.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import modifiers.ModifierCompanion;
 
 /**
  * Stateless composable that draws a tinted icon with bottom padding.
@@ -26,7 +26,7 @@ public final class BannerContent implements Function2 {
         Composer c = (Composer) composer;
         // Draws unless the flags permit skipping and the composer is skipping.
         if ((((Number) flags).intValue() & 3) != 2 || !c.getSkipping()) {
-            Modifier2 bottomPadding = androidx.compose.foundation.layout.c_2.q(ModifierCompanion.INSTANCE, ThemeSizeDefaults.size.value);
+            Modifier bottomPadding = androidx.compose.foundation.layout.c_2.q(ModifierCompanion.INSTANCE, ThemeSizeDefaults.size.value);
             // Tint is read from the current palette on each composition, so a palette change
             // recolors the icon.
             long tint = ThemeStates.currentPalette(c).tint;

@@ -7,8 +7,8 @@ import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import ui2.Modifier2;
-import ui2.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import modifiers.ModifierCompanion;
 
 /**
  * Stateless, so one shared INSTANCE serves every call.
@@ -26,7 +26,7 @@ public final class EmptyContentLambda implements Function2 {
         } else {
             ThemeStates themeStates = ThemeStates.instance;
             float padding = ThemeSizeDefaults.size.padding;
-            Modifier2 modifier = androidx.compose.foundation.layout.c_2.q(ModifierCompanion.instance, padding);
+            Modifier modifier = androidx.compose.foundation.layout.c_2.q(ModifierCompanion.instance, padding);
             // Throws NullPointerException if currentStateHolder returns null.
             ThemeStates.currentStateHolder(composer).getClass();
             ImageComposable.Image(ShopAppIcons.getIconFour(composer), null, modifier, 0L, composer, 48, 8);
