@@ -73,7 +73,7 @@ public final class ConditionalContent implements Function3 {
 		if ((19 & mask) == 18 && composer.F()) {
 			composer.W();
 		} else {
-			app.dispatch4.S_2 empty = n0.j_2.a;
+			Object empty = n0.j_2.a;
 			z0.o_2 modifierCompanion = z0.o_2.b;
 			if (visible) {
 				// Each branch opens with its own c0 key and ends with q(false). Keep these calls

@@ -13,7 +13,6 @@ import com.google.crypto.tink.shaded.protobuf.P_2;
 import java.util.List;
 
 import androidx.compose.runtime.State;
-import app.dispatch4.S_2;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.animation.SharedTransitionScope;
@@ -76,7 +75,7 @@ public final class CartListScreen implements kotlin.jvm.functions.Function2 {
             be.b_2 immutableList = ((UIState) this.stateHolder.getValue()).lastSeenItems;
             composer.c0(-1540689242);
             Object rememberedValue = composer.Q();
-            S_2 empty2 = n0.j_2.a;
+            Object empty2 = n0.j_2.a;
             // Created only when the slot holds the empty marker, so the same FocusItemsState is
             // kept across later runs.
             if (rememberedValue == empty2) {
