@@ -2,6 +2,10 @@ package app.integrations
 
 object FeatureParser {
 
+    /** The app flavour, as the start-up coroutines read it (HomeRedirectCoroutine); nothing sets it, so it is null. */
+    @JvmField
+    var flavor: AppFlavor? = null
+
     /**
      * Identifiers match exactly, and anything else, including other casing, gives Unknown.
      */

@@ -43,7 +43,7 @@ public final class HomeRedirectCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure($result);
         // A non-empty list means a destination is already shown, so the existing stack is left
         // untouched.
-        if (((List) this.$navigator.visibleEntries.getValue()).isEmpty()) {
+        if (((List) this.$navigator.getVisibleEntriesState().getValue()).isEmpty()) {
             MutableStateFlow featureState = FeatureRegistry.state;
             AppFlavor flavor = FeatureParser.flavor;
             // Olistic builds start on the clock screen, and all other builds start on home.
