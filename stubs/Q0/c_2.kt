@@ -19,9 +19,13 @@ import androidx.room.util.getColumnIndexOrThrow
  * platform event, as the Int its KeyEventType holds (2 KeyDown, 1 KeyUp, 0 Unknown). `F` is room's
  * `CursorUtil.getColumnIndexOrThrow` (WorkManager's SystemIdInfo lookup in app.core2.StateHolder).
  * `J` is ui's `KeyEvent.key` as the packed Long Key holds. `S` is kotlin's `Float.coerceIn(min, max)` (value first, then the bounds: SheetFractionProbe keeps the
- * sheet's open fraction within 0.35..0.65 and 0.85..1.0).
+ * sheet's open fraction within 0.35..0.65 and 0.85..1.0). `W` is kotlin's `setOf(element)` (SwipeableCartItem's one swipe
+ * direction).
  */
 object c_2 {
+    @JvmStatic
+    fun W(element: Any?): Set<Any?> = setOf(element)
+
     @JvmStatic
     fun F(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
 

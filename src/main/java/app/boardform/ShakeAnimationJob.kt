@@ -4,8 +4,10 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.animate
 import androidx.lifecycle.viewModelScope
 import app.sheet.SheetOffsetUpdate
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -13,7 +15,16 @@ class ShakeAnimationJob(
     private val offset: Float,
     private val viewModel: ProductListViewModel2,
     private val offsetState: app.bottomsheet.O_2
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The lowered form SwipeableCartItem builds (the LaunchedEffect block, with no continuation, as suspend lambdas are). */
+    @Suppress("UNUSED_PARAMETER")
+    @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+    constructor(offset: Float, viewModel: ProductListViewModel2, offsetState: app.bottomsheet.O_2, completion: Continuation<*>?) :
+        this(offset, viewModel, offsetState)
+
+    /** As the effect block: runs [run]. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // First animation - shake left
         animate(0.0f, offset * 0.35f / 2f * -1f,

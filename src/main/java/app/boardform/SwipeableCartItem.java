@@ -2,9 +2,9 @@ package app.boardform;
 
 import android.content.Context;
 
-import app.bottomsheet.N_2;
-import app.bottomsheet.O_2;
-import app.bottomsheet.P_2;
+import androidx.compose.material.DismissDirection;
+import androidx.compose.material.DismissState;
+import androidx.compose.material.DismissValue;
 import app.bottomsheet.m1_2;
 
 import app.directions.variant.EffectState;
@@ -15,7 +15,7 @@ import app.cart4.WishListedProductInfo;
 
 import app.dialog.NavigationController;
 
-import app.sheet.SwipeToDismissBackground;
+import app.categories.SwipeToDismissBackground;
 
 import androidx.compose.runtime.MutableState;
 import n0.o_2;
@@ -85,12 +85,12 @@ public final class SwipeableCartItem implements Od.g_2 {
         if (composer.T(changed & 1, (changed & 0x93) != 146)) {
             WishListedProductInfo wishListedProductInfo = (WishListedProductInfo) this.items.get(intValue);
             composer.c0(1962905728);
-            O_2 dismissState = m1_2.b(null, composer, 3);
-            P_2 dismissedToStart = P_2.DismissedToStart;
+            DismissState dismissState = m1_2.b(null, composer, 3);
+            DismissValue dismissedToStart = DismissValue.DismissedToStart;
             ProductListViewModel2 productListViewModel2 = this.viewModel;
             // This check runs on every composition, so it fires each time the row is composed
             // while the state stays dismissed to start.
-            if (dismissState.c.getValue() == dismissedToStart) {
+            if (dismissState.getCurrentValue() == dismissedToStart) {
                 productListViewModel2.addProduct(wishListedProductInfo);
             }
             composer.c0(-490867987);
@@ -129,7 +129,7 @@ public final class SwipeableCartItem implements Od.g_2 {
             z0.r_2 observedModifier = S0.p_2.g(modifier, (kotlin.jvm.functions.Function1) sizeCallback);
             // Only end-to-start swipes are allowed, which is why only DismissedToStart triggers
             // the add.
-            Set directions = Q0.c_2.W(N_2.EndToStart);
+            Set directions = Q0.c_2.W(DismissDirection.EndToStart);
             composer.c0(-490784856);
             Object thresholds = composer.Q();
             if (thresholds == n0.j_2.a) {
