@@ -1,6 +1,6 @@
 package app.data;
 
-import app.material.IconComposables;
+import material.IconViews;
 
 import app.vector.Builders;
 
@@ -10,8 +10,8 @@ import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;
 import app.shop.theme.ShopAppIcons;
 
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import modifiers.ModifierCompanion;
 
 import kotlin.Unit;
 
@@ -49,7 +49,7 @@ public final class ProgressIndicatorContent implements Function2 {
                     ThemeStates themeStates = ThemeStates.instance;
                     Modifier modifier = androidx.compose.foundation.layout.c_2.q(companion, ThemeSizeDefaults.size.iconSize);
                     long iconColor = ThemeStates.currentPalette(composer).iconColor;
-                    IconComposables.icon(Builders.rememberPainter(composer, composer), null, modifier, iconColor, composer, 48, 0);
+                    IconViews.icon(Builders.rememberPainter(composer, composer), null, modifier, iconColor, composer, 48, 0);
                 }
                 return unit;
             }
@@ -63,7 +63,7 @@ public final class ProgressIndicatorContent implements Function2 {
                     Modifier modifier = androidx.compose.foundation.layout.c_2.q(companion, ThemeSizeDefaults.size.iconSize);
                     long tint = ButtonColors.DEFAULT_TINT;
                     ThemeStates.currentIcons(composer).getClass();
-                    IconComposables.icon(ShopAppIcons.painter(composer), null, modifier, tint, composer, 3120, 0);
+                    IconViews.icon(ShopAppIcons.painter(composer), null, modifier, tint, composer, 3120, 0);
                 }
                 return unit;
             }
