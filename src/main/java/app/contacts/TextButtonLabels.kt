@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.shop.theme.ThemeStates
 import app.shop.theme.accentText
+import pt.lorrerex.shop.R
 
 @Suppress("FunctionName")
 internal object TextButtonLabels {
