@@ -10,6 +10,12 @@ public final class p_2 {
     private p_2() {
     }
 
+    /**
+     * a_3: the cached Filled.Cached vector (material-icons-extended's CachedKt `_cached`, merged in under R8's
+     * renamed field): null until ui.IconComposableLambda's icon kind first builds it, then that vector.
+     */
+    public static M0.f_2 a_3;
+
     public static float s(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }

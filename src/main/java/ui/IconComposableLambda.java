@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.util8.p_2;
 
-import theme.SizeDefaults;
+import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;
 
 import z0.o_2;
@@ -46,8 +46,8 @@ public final class IconComposableLambda implements Function2 {
                 // Draws unless the low two bits of compValue equal 2 and F returns true. Only that
                 // case calls W instead.
                 if ((compValue & 3) != 2 || !composer.F()) {
-                    r_2 modifier = androidx.compose.foundation.layout.c_2.q(modifier_m, SizeDefaults.sizes.iconSize);
-                    long tint = ThemeStates.currentPalette(composer).iconTint;
+                    r_2 modifier = androidx.compose.foundation.layout.c_2.q(modifier_m, ThemeSizeDefaults.sizes.iconSize);
+                    long tint = ThemeStates.currentPalette(composer).iconColor;
                     j1_2.a(F_2.j(composer, composer), null, modifier, tint, composer, 48, 0);
                 } else {
                     composer.W();
@@ -59,7 +59,7 @@ public final class IconComposableLambda implements Function2 {
                 int compValue = ((Number) lambdaParam2).intValue();
                 // Same draw-or-W test as the content branch.
                 if ((compValue & 3) != 2 || !composer.F()) {
-                    r_2 modifier = androidx.compose.foundation.layout.c_2.q(modifier_m, SizeDefaults.sizes.iconSize);
+                    r_2 modifier = androidx.compose.foundation.layout.c_2.q(modifier_m, ThemeSizeDefaults.sizes.iconSize);
                     M0.f_2 iconCached = p_2.a_3;
                     // Builds the vector icon once and caches it
                     if (iconCached == null) {
