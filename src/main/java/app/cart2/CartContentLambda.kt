@@ -99,7 +99,7 @@ internal class CartContentLambda(
                         CartStateLambda(isLoading, 2)
                     }
                     Button(
-                        onClick = remembered,
+                        onClick = remembered as () -> Unit,
                         modifier = Modifier,
                         content = {
                             Text(text = stringResource(id = R.string.dlg_personalize_listing))
