@@ -17,6 +17,7 @@ import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.themedTrailingIcon
 import app.dialog.LocalNavigationController
 import app.actions.NavigationAction
+import pt.lorrerex.shop.R
 
 /**
  * Must be called inside a lazy item because animateItem animates this row when it is added or

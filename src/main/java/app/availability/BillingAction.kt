@@ -15,6 +15,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Density
 import app.price.PriceFormatter
 import app.snackbar.SnackbarMessenger
+import pt.lorrerex.shop.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
