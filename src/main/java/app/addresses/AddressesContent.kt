@@ -54,7 +54,7 @@ class AddressesContent(
                 k0.m4_2.c(
                     strVal,
                     titleModifier,
-                    textColor,
+                    textColor.value.toLong(),
                     fontSize,
                     null,
                     n1.E_2.i,
