@@ -45,7 +45,7 @@ internal fun TrailingLoadingIcon(
     // loading toggles.
     if (isLoading) {
         Box(
-            modifier = Modifier.size(ThemeSizeDefaults.size),
+            modifier = Modifier.size(ThemeSizeDefaults.iconSize),
             contentAlignment = Alignment.Center,
         ) {
             CircularProgressIndicator(
@@ -61,7 +61,7 @@ internal fun TrailingLoadingIcon(
                 ThemeStates.icons.trailingIcon
             },
             contentDescription = null,
-            modifier = Modifier.size(ThemeSizeDefaults.size),
+            modifier = Modifier.size(ThemeSizeDefaults.iconSize),
             tint = ThemeStates.colors.iconColor,
         )
     }
