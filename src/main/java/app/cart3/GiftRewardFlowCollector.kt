@@ -23,7 +23,7 @@ class GiftRewardFlowCollector(private val viewModel: CartViewModel) : suspend (C
                 itemCount = cartDetails.itemCount
             }
             viewModel.state.emit(viewModel.state.value.copy(cartItemsCount = itemCount))
-        } else if (!viewModel.updatingFlag.isSet()) {
+        } else if (!viewModel.updatingFlag.value) {
             val allowRemove = appInfo.giftWrapAllowRemoval
             val giftWrapIds = AppHelpers.toImmutableSet(giftWrapList.map { it.product.primaryVariant().globalId })
             // First cart line that belongs to one of the gift wraps
@@ -32,7 +32,7 @@ class GiftRewardFlowCollector(private val viewModel: CartViewModel) : suspend (C
             var preparedWrap: PreparedGiftWrap? = null
 
             if (cartItem != null) {
-                viewModel.loadingFlag.value = 1
+                viewModel.loadingFlag.value = true
                 preparedWrap = giftWrapList.firstOrNull {
                     val variantGid = (it.product.variants.firstOrNull() as ShopifyProductVariant?)?.getVariantGid()
                     (variantGid?.equals(cartItem.title, ignoreCase = true) == true)
@@ -60,12 +60,12 @@ class GiftRewardFlowCollector(private val viewModel: CartViewModel) : suspend (C
                 val addToCart = gw.addToCart
                 // Applied only when the wrap is neither removable nor multiple, or is added to
                 // cart, not removable, and loadingFlag is unset.
-                if (!((allowRemoval || isMultiple) && (allowRemoval || !addToCart || viewModel.loadingFlag.isSet()))) {
+                if (!((allowRemoval || isMultiple) && (allowRemoval || !addToCart || viewModel.loadingFlag.value))) {
 
                     viewModel.applyCartChange(wrap)
                 }
                 // Set whether or not the change was applied.
-                viewModel.loadingFlag.value = 1
+                viewModel.loadingFlag.value = true
             }
 
             // A wrap already in the cart is left out of the count unless removal is allowed, e.g.
