@@ -8,7 +8,7 @@ import app.support.AppHelpers;
 import app.ui.common.ComposeUtils;
 import java.util.ArrayList;
 import androidx.compose.runtime.MutableState;
-import p1.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Pair;
 
 /**
@@ -43,12 +43,12 @@ public final class SearchResultsSupplier implements Function0 {
                             double doubleValue2 = lon;
                             Pair origin = (Pair) this.query.getValue();
                             if (origin != null) {
-                                double doubleValue3 = ((Number) origin.a).doubleValue();
+                                double doubleValue3 = ((Number) origin.getFirst()).doubleValue();
                                 // query is read a second time before origin.b is used, and both
                                 // reads are null-checked.
                                 Pair origin2 = (Pair) this.query.getValue();
                                 if (origin2 != null) {
-                                    withDistance = new StoreAvailabilityWithDistance(storeAvailability, Double.valueOf(ComposeUtils.roundDouble(2, zf.c_2.G(doubleValue3, ((Number) origin2.b).doubleValue(), doubleValue, doubleValue2))));
+                                    withDistance = new StoreAvailabilityWithDistance(storeAvailability, Double.valueOf(ComposeUtils.roundDouble(2, zf.c_2.G(doubleValue3, ((Number) origin2.getSecond()).doubleValue(), doubleValue, doubleValue2))));
                                 } else {
                                     withDistance = new StoreAvailabilityWithDistance(storeAvailability);
                                 }
@@ -69,24 +69,24 @@ public final class SearchResultsSupplier implements Function0 {
             case 1:
                 be.b_2 immutableList = this.items;
                 // An empty query returns the input list itself, unfiltered.
-                if (((TextFieldValue) this.query.getValue()).a.b.length() == 0) {
+                if (((TextFieldValue) this.query.getValue()).getText().length() == 0) {
                     return immutableList;
                 }
                 ArrayList arrayList2 = new ArrayList();
                 for (StoreAvailability storeAvailability2 : (Iterable<StoreAvailability>) immutableList) {
                     StoreAvailabilityLocation storeAvalLocation = storeAvailability2.location;
-                    String str = storeAvalLocation.country;
+                    String str = storeAvalLocation.getCountry();
                     // Fields are tried in order: country, then city, then formattedAddress. The
                     // first hit adds the store, so no store is added twice. A null country or city
                     // is skipped, but formattedAddress is passed without a null check.
-                    if (str != null && Xd.q_2.q0(str, ((TextFieldValue) this.query.getValue()).a.b, true)) {
+                    if (str != null && Xd.q_2.q0(str, ((TextFieldValue) this.query.getValue()).getText(), true)) {
                         arrayList2.add(storeAvailability2);
                     } else {
-                        String str2 = storeAvalLocation.city;
-                        if (str2 != null && Xd.q_2.q0(str2, ((TextFieldValue) this.query.getValue()).a.b, true)) {
+                        String str2 = storeAvalLocation.getCity();
+                        if (str2 != null && Xd.q_2.q0(str2, ((TextFieldValue) this.query.getValue()).getText(), true)) {
                             arrayList2.add(storeAvailability2);
                         } else {
-                            if (Xd.q_2.q0(storeAvalLocation.formattedAddress, ((TextFieldValue) this.query.getValue()).a.b, true)) {
+                            if (Xd.q_2.q0(storeAvalLocation.getFormattedAddress(), ((TextFieldValue) this.query.getValue()).getText(), true)) {
                                 arrayList2.add(storeAvailability2);
                             }
                         }
@@ -95,16 +95,16 @@ public final class SearchResultsSupplier implements Function0 {
                 return Re.b_2.x(arrayList2);
             case 2:
                 be.b_2 immutableList2 = this.items;
-                if (((TextFieldValue) this.query.getValue()).a.b.length() == 0) {
+                if (((TextFieldValue) this.query.getValue()).getText().length() == 0) {
                     return immutableList2;
                 }
                 // The query text is read once here, whereas kind 1 reads it again for each field.
-                String str3 = ((TextFieldValue) this.query.getValue()).a.b;
+                String str3 = ((TextFieldValue) this.query.getValue()).getText();
                 ArrayList arrayList3 = new ArrayList();
                 for (FormattedSupportedRegion formattedSupportedRegion : (Iterable<FormattedSupportedRegion>) immutableList2) {
                     // A region is kept if any of the four fields passes q0 against the query; ||
                     // stops at the first hit.
-                    if (Xd.q_2.q0(formattedSupportedRegion.countryCode, str3, true) || Xd.q_2.q0(formattedSupportedRegion.countryCallCode, str3, true) || Xd.q_2.q0(formattedSupportedRegion.countryName, str3, true) || Xd.q_2.q0(formattedSupportedRegion.countryNativeName, str3, true)) {
+                    if (Xd.q_2.q0(formattedSupportedRegion.getCountryCode(), str3, true) || Xd.q_2.q0(formattedSupportedRegion.getCountryCallCode(), str3, true) || Xd.q_2.q0(formattedSupportedRegion.getCountryName(), str3, true) || Xd.q_2.q0(formattedSupportedRegion.getCountryNativeName(), str3, true)) {
                         arrayList3.add(formattedSupportedRegion);
                     }
                 }
