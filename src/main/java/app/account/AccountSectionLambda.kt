@@ -62,7 +62,7 @@ internal fun TrailingLoadingIcon(
             },
             contentDescription = null,
             modifier = Modifier.size(ThemeSizeDefaults.iconSize),
-            tint = ThemeStates.colors.iconColor,
+            tint = Color(ThemeStates.colors.iconColor.toULong()),
         )
     }
 }
