@@ -17,6 +17,7 @@ import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.themedTrailingIcon
 import app.dialog.LocalNavigationController
 import app.actions.NavigationAction
+import pt.lorrerex.shop.R
 
 /**
  * Must be called inside a lazy item because animateItem animates this row when it is added or
@@ -44,7 +45,7 @@ internal fun TrailingLoadingIcon(
     // loading toggles.
     if (isLoading) {
         Box(
-            modifier = Modifier.size(ThemeSizeDefaults.size),
+            modifier = Modifier.size(ThemeSizeDefaults.iconSize),
             contentAlignment = Alignment.Center,
         ) {
             CircularProgressIndicator(
@@ -60,8 +61,8 @@ internal fun TrailingLoadingIcon(
                 ThemeStates.icons.trailingIcon
             },
             contentDescription = null,
-            modifier = Modifier.size(ThemeSizeDefaults.size),
-            tint = ThemeStates.colors.iconColor,
+            modifier = Modifier.size(ThemeSizeDefaults.iconSize),
+            tint = Color(ThemeStates.colors.iconColor.toULong()),
         )
     }
 }
