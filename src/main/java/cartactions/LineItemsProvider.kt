@@ -9,8 +9,5 @@ import product.listing.ProductListingItem
  * What the list holds is in no file, so it is empty.
  */
 internal class LineItemsProvider(private val kind: Int, private val line: ProductListingItem) : () -> ItemList {
-    override fun invoke(): ItemList = EmptyLineItems
-
-    // ItemList extends the raw java.util.List, which Kotlin reads as mutable: Java's empty list refuses changes.
-    private object EmptyLineItems : ItemList, MutableList<Any?> by java.util.Collections.emptyList()
+    override fun invoke(): ItemList = EmptyLineItems.INSTANCE
 }
