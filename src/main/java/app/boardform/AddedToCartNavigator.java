@@ -22,6 +22,8 @@ import ui.navigation.Callback;
 
 import android.content.Context;
 
+import pt.lorrerex.shop.R;
+
 public final class AddedToCartNavigator extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final /* synthetic */ NavigationController cartStore;
     public final /* synthetic */ Context context;
@@ -72,7 +74,7 @@ public final class AddedToCartNavigator extends Fd.i_2 implements kotlin.jvm.fun
         } else {
             ShopifyProduct shopifyProduct = productAddedState.product;
             ShopifyProductVariant shopifyProductVariant = productAddedState.variantMeta;
-            be.f_2 mapBuilder = android.support.v4.media.session.a_2.E(shopifyProductVariant);
+            java.util.Map<String, String> mapBuilder = android.support.v4.media.session.a_2.E(shopifyProductVariant);
             // Throws ClassCastException if the navigator is any other EffectState type.
             ProductDetailNavigator productDetailNavigator = (ProductDetailNavigator) this.navigator;
             AddedToCartNavAgs addedToCartNavAgs = productDetailNavigator.buildAddedToCartArgs(shopifyProduct, shopifyProductVariant, mapBuilder);

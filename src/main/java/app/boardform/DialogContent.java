@@ -67,7 +67,7 @@ public final class DialogContent implements Function2 {
                     // The nested DialogContent shares this instance's state, flag and controller
                     // but uses classId 0, so the nesting stops after one level. Width fill
                     // fraction is 1.0f, the full width.
-                    ColorMath.surface(fillWidth, ThemeStates.currentPalette(composer2).background, ThemeStates.currentPalette(composer2).onBackground, 0L, 0.0f, R6.a_2.b0(2131952681, composer2), v0.d_2.d(-1878354201, new DialogContent(state2, z, navigationController, 0), composer2), composer2, 6);
+                    ColorMath.surface(fillWidth, ThemeStates.currentPalette(composer2).backgroundColor, ThemeStates.currentPalette(composer2).onBackgroundColor, 0L, 0.0f, R6.a_2.b0(2131952681, composer2), v0.d_2.d(-1878354201, new DialogContent(state2, z, navigationController, 0), composer2), composer2, 6);
                     break;
                 }
         }

@@ -35,7 +35,7 @@ public final class ProductSearchLoader extends Fd.i_2 implements kotlin.jvm.func
         String str = this.query;
         // An empty query starts no search. It only navigates back.
         if (str.length() == 0) {
-            this.searchStore.navigateBack();
+            this.searchStore.pop();
             return zd.A_2.a;
         }
         ProductListViewModel2 productListViewModel2 = this.viewModel;

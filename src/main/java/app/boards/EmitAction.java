@@ -33,7 +33,7 @@ public final class EmitAction implements FlowCollector {
                 UIState current = (UIState) state.getValue();
                 // Mask 125 clears only bit 2, which pairs with z in the second slot. Mask 63 below
                 // clears only bit 64, which pairs with items in the seventh.
-                state.emit(current.copy(current.isLoading(), z, current.isVariantMetaSelected(), current.getHasSucceed(), current.isSingleBoardEdit(), current.getEditMode(), current.getSuggestedBoardNames()), continuation);
+                state.emit(current.copy(current.isLoading(), z, current.isVariantMetaSelected(), current.getHasSucceed(), current.isSingleBoardEdit(), current.getEditMode(), current.getSuggestedBoardNames(), current.isPickerEnabled()), continuation);
                 CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return unit;
             }
@@ -41,7 +41,7 @@ public final class EmitAction implements FlowCollector {
                 ImmutableList items = (ImmutableList) obj;
                 MutableStateFlow state = productBoardViewModel.getUiState();
                 UIState current = (UIState) state.getValue();
-                state.emit(current.copy(current.isLoading(), current.getHasBoards(), current.isVariantMetaSelected(), current.getHasSucceed(), current.isSingleBoardEdit(), current.getEditMode(), items), continuation);
+                state.emit(current.copy(current.isLoading(), current.getHasBoards(), current.isVariantMetaSelected(), current.getHasSucceed(), current.isSingleBoardEdit(), current.getEditMode(), items, current.isPickerEnabled()), continuation);
                 CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return unit;
             }

@@ -38,7 +38,8 @@ public final class FlowStateEmitter implements FlowCollector {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 MutableStateFlow mutableStateFlow = viewModel2.uiState;
                 // the mask keeps every field except the seventeenth, which takes the new flag
-                mutableStateFlow.emit(CartUiState.copy((CartUiState) mutableStateFlow.getValue(), false, false, null, null, false, null, false, false, false, null, false, false, false, null, null, booleanValue, null, null, 458751), continuation);
+                CartUiState current = (CartUiState) mutableStateFlow.getValue();
+                mutableStateFlow.emit(current.copy(current.isGiftCardsEnabled(), current.isCouponsEnabled(), current.getCartPrices(), current.getCheckoutItems(), current.getCanProceed(), current.getDiscountItems(), current.getHasLoaded(), current.isLoading(), current.isUpdatingItems(), current.freeShippingState, current.getShowWishlistItems(), current.getShowLastSeenItems(), current.getShowFreeSamples(), current.getShowQuantities(), current.getFreeSampleProducts(), current.getLoyaltyData(), booleanValue, current.getMarketGiftRewards(), current.getCrossSellData(), current.getHasError()), continuation);
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return unit;
             default:

@@ -3,7 +3,7 @@ package app.events3;
 import app.compose.dispatch.ActionDispatcher;
 import app.api2.ClientConfigurator;
 import app.core2.DatabaseHolder;
-import app.db.DatabaseDriver;
+import app.cash.sqldelight.db.SqlDriver;
 import app.events2.Database;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,12 +46,13 @@ public final class DeleteEventsBefore extends SuspendLambda2 implements Function
         ResultKt.throwOnFailure(value);
         Database database = (Database) this.holder.delegate;
         Long ts = new Long(this.timestamp);
-        DatabaseDriver driver = (DatabaseDriver) database.driver;
+        SqlDriver driver = database.driver;
         ActionDispatcher action = new ActionDispatcher(29, ts);
         // The statement and the notification use the same identifier; change both together.
-        driver.executeStatement(1907953154, "DELETE FROM events WHERE timestamp <= ?", action);
-        // Runs only after the delete, so notified listeners read the reduced table.
-        database.notifyListeners(1907953154, new ClientConfigurator(22));
+        driver.execute(1907953154, "DELETE FROM events WHERE timestamp <= ?", 1, (kotlin.jvm.functions.Function1) action);
+        // Runs only after the delete, so notified listeners read the reduced table. Notified by the table's name, as
+        // ClearLastSearchJob does (ClientConfigurator kind 22, the table notifier, maps no cursor).
+        driver.notifyListeners("events");
         return Unit.INSTANCE;
     }
 }

@@ -117,6 +117,7 @@ import me.saket.telephoto.zoomable.zoomable
 import org.koin.compose.koinInject
 import kotlin.math.absoluteValue
 
+@JvmField
 public val fabSize: Float = 56f
 
 @Composable

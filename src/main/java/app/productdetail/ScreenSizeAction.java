@@ -24,10 +24,10 @@ public final /* synthetic */ class ScreenSizeAction implements Function0 {
         // This is float division: a width of 400 with divisor 2 gives 200. A zero divisor yields
         // Infinity, not an exception.
         float f = this.configuration.screenWidthDp / this.widthDivisor;
-        float f1 = this.density.e0(ProductDetailContent2.fabSize);
+        float f1 = x1.DensityRounding.e0(this.density, ProductDetailContent2.fabSize);
         // The first pair element is the padding plus the fab size, both passed through e0.
-        float f2 = this.density.e0(this.paddingDp) + f1;
-        float f3 = this.density.e0(f);
+        float f2 = x1.DensityRounding.e0(this.density, this.paddingDp) + f1;
+        float f3 = x1.DensityRounding.e0(this.density, f);
         return new Pair(f2, f3);
     }
 }

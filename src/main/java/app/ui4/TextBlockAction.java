@@ -47,7 +47,7 @@ public final class TextBlockAction implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) cached;
                     ClearAndSetSemanticsElement clearAndSetSemanticsElement = new ClearAndSetSemanticsElement(function1);
                     String str = this.text;
-                    m4_2.c(str, clearAndSetSemanticsElement, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262140);
+                    m4_2.c(str, z0.o_2.b.d(clearAndSetSemanticsElement), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262140);
                 } else {
                     composer2.W();
                 }

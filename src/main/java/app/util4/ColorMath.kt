@@ -188,4 +188,18 @@ object ColorMath {
     composer: Any?, changed: Int, defaults: Int,
   ) {
   }
+
+  /**
+   * The titled surface R8 merged here beside [surface], as app.boardform.DialogContent's default kind calls it:
+   * modifier, the container and content colours (the palette's background and on-background), a third colour the
+   * caller leaves unspecified (0), elevation, the title (a string resource), the content, the composer and its
+   * changed flags. Its body is in no file; plain, as surface: it shows nothing of its own.
+   */
+  @Suppress("UNUSED_PARAMETER")
+  @JvmStatic
+  fun surface(
+    modifier: Any?, color: Long, contentColor: Long, third: Long, elevation: Float, title: String?, content: Any?,
+    composer: Any?, changed: Int,
+  ) {
+  }
 }

@@ -55,7 +55,7 @@ public final class AttachedBackCallbackJob extends SuspendLambda2 implements Fun
         PunchCardProgress progress = attachedBackCallback.enabledState;
         // The flag is written before onChanged runs, so the listener sees the new value.
         progress.enabled = newEnabled;
-        ReferenceAdapter referenceAdapter = progress.onChanged;
+        ReferenceAdapter referenceAdapter = (ReferenceAdapter) progress.onChanged;
         // onChanged may be null. In that case only the flag changes.
         if (referenceAdapter != null) {
             referenceAdapter.invoke();

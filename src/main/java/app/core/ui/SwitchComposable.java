@@ -46,7 +46,7 @@ public final class SwitchComposable implements kotlin.jvm.functions.Function2 {
             case 0:
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.action;
                 int changedFlags = n0.b_2.F(1);
-                v6.i_2.renderContinueSection2(this.modifier, this.text, this.size, this.enabled, function1, (n0.o_2) obj, changedFlags);
+                continuesection.ContinueSection.INSTANCE.renderContinueSection(this.modifier, this.text, this.size, this.enabled, function1, (n0.o_2) obj, changedFlags);
                 return zd.A_2.a;
             default:
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.action;

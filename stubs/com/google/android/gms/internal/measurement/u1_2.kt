@@ -39,6 +39,20 @@ object u1_2 {
     ) {
     }
 
+    /**
+     * q: the cart screen in the lowered form (visibility scope, the cart view model (app.data.CartViewModel, still
+     * listed, so taken as Any?), a long key, the checkout and clear callbacks, a content slot, the item click, remove
+     * and quantity callbacks, composer, changed flags), as app.data.CartContentFunction re-runs it. Its body is in no
+     * file; plain, as n: it shows nothing.
+     */
+    @JvmStatic
+    fun q(
+        visibilityScope: androidx.compose.animation.AnimatedVisibilityScope?, viewModel: Any?, key: Long,
+        onCheckout: Function0<*>, onClear: Function0<*>, content: Function2<*, *, *>, onItemClick: Function1<*, *>,
+        onRemove: Function1<*, *>, onQuantity: Function1<*, *>, composer: androidx.compose.runtime.Composer?, changed: Int,
+    ) {
+    }
+
     @JvmStatic
     fun n(visibilityScope: y.z_2, navigator: app.dialog.NavigationController, composer: n0.o_2?, changed: Int) {
     }
