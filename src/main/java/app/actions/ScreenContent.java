@@ -113,11 +113,11 @@ public final class ScreenContent implements Function2 {
                     composer.W();
                 } else {
                     ThemeStates themeStates = ThemeStates.instance;
-                    z0.r_2 gVar = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.b(oVar, ThemeStates.currentPalette(composer).background, G0.O_2.a), 1.0f);
+                    z0.r_2 gVar = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.b(oVar, ThemeStates.currentPalette(composer).backgroundColor, G0.O_2.a), 1.0f);
                     // The palette background is read twice: once behind the toolbar and once as
                     // its color.
-                    long j = ThemeStates.currentPalette(composer).background;
-                    ColorMath.toolbar(gVar, false, j, 0.0f, false, false, v0.d_2.d(163356288, new ContentLambda(action, (ProductListingViewModel) this.data, (State) this.items, (State) this.selection, (Function0) this.visibility, (MutableState) this.selectedState, (MutableState) this.title), composer), composer, 1572864, 58);
+                    long j = ThemeStates.currentPalette(composer).backgroundColor;
+                    ColorMath.surface(gVar, false, j, 0.0f, false, false, v0.d_2.d(163356288, new ContentLambda(action, (ProductListingViewModel) this.data, (State) this.items, (State) this.selection, (Function0) this.visibility, (MutableState) this.selectedState, (MutableState) this.title), composer), composer, 1572864, 58);
                 }
                 return unit;
             case 1:
@@ -157,7 +157,7 @@ public final class ScreenContent implements Function2 {
                     if (listState.o() == 1 && ((Boolean) isVisible.getValue()).booleanValue()) {
                         condition = ((Boolean) state.getValue()).booleanValue();
                     }
-                    ColorMath.toolbar(weighted, condition, bgColor, 0.0f, false, false, v0.d_2.d(1014712879, new EmptyDefaultToolbarContent(state, colorState, titleState, visibilityFlag, action), composer2), composer2, 1572870, 56);
+                    ColorMath.surface(weighted, condition, bgColor, 0.0f, false, false, v0.d_2.d(1014712879, new EmptyDefaultToolbarContent(state, colorState, titleState, visibilityFlag, action), composer2), composer2, 1572870, 56);
                 }
                 return unit;
             case 2:
@@ -194,10 +194,10 @@ public final class ScreenContent implements Function2 {
                     String go6 = (String) this.title;
                     z0.r_2 heightFill = androidx.compose.foundation.layout.c_2.g(oVar, 1.0f);
                     ThemeStates themeStates2 = ThemeStates.instance;
-                    long j2 = ThemeStates.currentPalette(composer4).background;
+                    long j2 = ThemeStates.currentPalette(composer4).backgroundColor;
                     // The toolbar flag comes straight from the items state, with no list-position
                     // check as in kind 1.
-                    ColorMath.toolbar(heightFill, ((Boolean) go.getValue()).booleanValue(), j2, 0.0f, false, false, v0.d_2.d(1868537037, new CategoryToolbarContent(action, go2, go3, go4, go5, go6), composer4), composer4, 1572870, 56);
+                    ColorMath.surface(heightFill, ((Boolean) go.getValue()).booleanValue(), j2, 0.0f, false, false, v0.d_2.d(1868537037, new CategoryToolbarContent(action, go2, go3, go4, go5, go6), composer4), composer4, 1572870, 56);
                 }
                 return unit;
         }

@@ -26,7 +26,7 @@ public final class PlaceholderLambda implements kotlin.jvm.functions.Function2 {
             ThemeStates themeStates = ThemeStates.INSTANCE;
             float spacing = ThemeSizeDefaults.sizes.spacing;
             r_2 modifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, spacing);
-            long background = ThemeStates.currentPalette(composer).background;
+            long background = ThemeStates.currentPalette(composer).backgroundColor;
             j1_2.a(F_2.j(composer, composer), null, modifier, background, composer, 48, 0);
         } else {
             composer.W();

@@ -18,7 +18,6 @@ import com.google.android.gms.internal.measurement.u1_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.dispatch4.S_2;
 import n0.o_2;
 
 import z0.r_2;
@@ -59,7 +58,7 @@ public final class ResponsiveTabRow implements kotlin.jvm.functions.Function2 {
         } else {
             V0_2 scrollState = j9.b_2.H(composer);
             Object rememberedScope = composer.Q();
-            S_2 emptyMarker = n0.j_2.a;
+            Object emptyMarker = n0.j_2.a;
             // The scope is created only when the slot is empty. It is kept for the life of this
             // composition and never replaced on recomposition.
             if (rememberedScope == emptyMarker) {

@@ -59,7 +59,7 @@ public final class TextBlockAction implements kotlin.jvm.functions.Function2 {
                 } else {
                     // Branches 2, 3 and default differ only in the constant given to d_2.d and the
                     // ToolbarContentLambda kind, which is 5, 6 or 7.
-                    ColorMath.j(androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f), false, G0.v_2.h, 0.0f, false, false, d_2.d(977051950, new ToolbarContentLambda(this.text, 5), composer3), composer3, 1597878, 40);
+                    ColorMath.surface(androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f), false, G0.v_2.h, 0.0f, false, false, d_2.d(977051950, new ToolbarContentLambda(this.text, 5), composer3), composer3, 1597878, 40);
                 }
                 return zd.A_2.a;
             case 3:
@@ -67,7 +67,7 @@ public final class TextBlockAction implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.F()) {
                     composer4.W();
                 } else {
-                    ColorMath.j(androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f), false, G0.v_2.h, 0.0f, false, false, d_2.d(-58829085, new ToolbarContentLambda(this.text, 6), composer4), composer4, 1597878, 40);
+                    ColorMath.surface(androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f), false, G0.v_2.h, 0.0f, false, false, d_2.d(-58829085, new ToolbarContentLambda(this.text, 6), composer4), composer4, 1597878, 40);
                 }
                 return zd.A_2.a;
             default:
@@ -75,7 +75,7 @@ public final class TextBlockAction implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.F()) {
                     composer5.W();
                 } else {
-                    ColorMath.j(androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f), false, G0.v_2.h, 0.0f, false, false, d_2.d(1511321100, new ToolbarContentLambda(this.text, 7), composer5), composer5, 1597878, 40);
+                    ColorMath.surface(androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f), false, G0.v_2.h, 0.0f, false, false, d_2.d(1511321100, new ToolbarContentLambda(this.text, 7), composer5), composer5, 1597878, 40);
                 }
                 return zd.A_2.a;
         }

@@ -54,4 +54,14 @@ object BarcodeWriterBase {
     @JvmStatic
     fun NavigationHost(visibilityScope: AnimatedVisibilityScope, navigator: NavigationController, composer: n0.o_2, changed: Int) {
     }
+
+    /**
+     * The action button in the lowered form (modifier, label, enabled flag, size, click, composer, changed flags), as
+     * app.core.ui.SwitchComposable kind 1 re-runs it; app.ui.components.ActionButton's shape. Its body is in no file,
+     * plain as MainScreen: it shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ActionButton(modifier: z0.r_2?, text: String?, enabled: Boolean, size: Float, onClick: Function0<*>?, composer: n0.o_2?, changed: Int) {
+    }
 }

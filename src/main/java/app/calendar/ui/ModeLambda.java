@@ -5,7 +5,7 @@ import app.calendar.IntegrationSettings;
 import k0.F0_2;
 import k0.S2_2;
 import k0.a0_2;
-import k0.h0_2;
+import androidx.compose.material3.DatePickerFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +50,7 @@ public final class ModeLambda implements Function2 {
      * Kind 1 feeds F0_2.h. Here third holds the amount as a nullable Long and seventh holds the
      * Locale.
      */
-    public ModeLambda(l0.u_2 modifier, Function1 callback, long timeMillis, Long amount, h0_2 unit,
+    public ModeLambda(l0.u_2 modifier, Function1 callback, long timeMillis, Long amount, DatePickerFormatter unit,
             S2_2 priceTextSize, a0_2 style, Locale locale, int unused) {
         this.kind = 1;
         this.modifier = modifier;
@@ -81,7 +81,7 @@ public final class ModeLambda implements Function2 {
                 n0.o_2 composer = (n0.o_2) composerObj;
                 int changed = n0.b_2.F(221185);
                 F0_2.h((l0.u_2) this.modifier, (Function1) this.callback, this.timeMillis,
-                        (Long) this.third, (h0_2) this.fourth, (S2_2) this.fifth,
+                        (Long) this.third, (DatePickerFormatter) this.fourth, (S2_2) this.fifth,
                         (a0_2) this.sixth, (Locale) this.seventh, composer, changed);
                 break;
             }

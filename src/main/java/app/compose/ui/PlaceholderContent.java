@@ -27,7 +27,7 @@ public final class PlaceholderContent implements Function2 {
          // composer.
          float size = ThemeSizeDefaults.size.iconSize;
          r_2 modifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, size);
-         long tint = ThemeStates.currentPalette(composer).iconTint;
+         long tint = ThemeStates.currentPalette(composer).iconColor;
          k0.j1_2.a(M0.F_2.j(composer, composer), null, modifier, tint, composer, 48, 0);
       }
       return Unit.INSTANCE;

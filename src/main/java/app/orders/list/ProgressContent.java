@@ -27,7 +27,7 @@ public final class ProgressContent implements kotlin.jvm.functions.Function2 {
             ThemeStates themeStates = ThemeStates.INSTANCE;
             float size = ThemeSizeDefaults.INSTANCE.iconSize;
             r_2 modifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, size);
-            long tint = ThemeStates.currentPalette(composer).iconTint;
+            long tint = ThemeStates.currentPalette(composer).iconColor;
             j1_2.a(F_2.j(composer, composer), null, modifier, tint, composer, 48, 0);
         } else {
             composer.W();
