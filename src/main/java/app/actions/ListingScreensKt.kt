@@ -1,3 +1,5 @@
+@file:JvmName("ListingScreensKt") // the class name the Java callers (SwitchableComposeLambda, ToolbarShadowContent) use
+
 package app.actions
 
 import androidx.compose.animation.core.AnimationSpec
@@ -219,4 +221,21 @@ suspend fun settleBanner(
     // Returns the vertical velocity left when the fling ended, or the input velocity if no fling
     // ran.
     return Velocity(0f, remainingVelocity)
+}
+
+/**
+ * ProductListingView in the plain composer's lowered form, as app.actions.SwitchableComposeLambda kind 0 and
+ * ToolbarShadowContent call it from Java (modifier, the listing view, the visible flag, the filter click, the view
+ * change, composer, changed flags). The plain composer builds no UI; plain, as the other lowered forms: it shows nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ProductListingView(
+    modifier: z0.r_2?,
+    currentProductListingView: ProgressSize?,
+    isVisible: Boolean,
+    onFilterClick: Function0<*>?,
+    onViewChanged: Function1<*, *>?,
+    composer: n0.o_2?,
+    changed: Int,
+) {
 }

@@ -82,4 +82,13 @@ public class AppUiUtils {
     public static void TitleRow(androidx.compose.ui.Modifier modifier, app.wishlist.MultiWishListList wishlist, boolean selected,
             kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /**
+     * The create-board content in the shrunk composer's lowered form, as app.actions.SwitchableComposeLambda kind 3
+     * calls it: the picked-value state, the edit-mode flag, the options, the pick and dismiss callbacks, the composer and
+     * its changed flags; plain, as the members above: it shows nothing and calls no callback.
+     */
+    public static void CreateBoardContent(androidx.compose.runtime.State picked, boolean editMode, be.b_2 options,
+            kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function0 onDismiss, n0.o_2 composer, int changed) {
+    }
 }

@@ -54,6 +54,19 @@ object W1_2 {
     fun d(animatedScope: androidx.compose.animation.AnimatedVisibilityScope, navigator: app.dialog.NavigationController?, onboardingID: String?, composer: n0.o_2?, changed: Int) {
     }
 
+    /**
+     * l: a route screen in the plain composer's form, as app.actions.SwitchableComposeLambda kind 2 runs it (scope,
+     * navigator, the label, the title, the edit-mode flag, composer, changed flags). Its body is in no file; plain, as
+     * d above: it shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun l(
+        animatedScope: androidx.compose.animation.AnimatedVisibilityScope?, navigator: app.dialog.NavigationController?,
+        label: String?, title: String?, editMode: Boolean, composer: n0.o_2?, changed: Int,
+    ) {
+    }
+
     @JvmStatic
     fun M(modifier: Modifier): Modifier = modifier
 
