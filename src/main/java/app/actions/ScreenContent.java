@@ -117,7 +117,7 @@ public final class ScreenContent implements Function2 {
                     // The palette background is read twice: once behind the toolbar and once as
                     // its color.
                     long j = ThemeStates.currentPalette(composer).backgroundColor;
-                    ColorMath.surface(gVar, false, j, 0.0f, false, false, v0.d_2.d(163356288, new ContentLambda(action, (ProductListingViewModel) this.data, (State) this.items, (State) this.selection, (Function0) this.visibility, (MutableState) this.selectedState, (MutableState) this.title), composer), composer, 1572864, 58);
+                    ColorMath.surface(gVar, false, j, 0.0f, false, false, v0.d_2.d(163356288, new ContentLambda(action, (ProductListingViewModel) this.data, (MutableState) this.items, (MutableState) this.selection, (Function0) this.visibility, (MutableState) this.selectedState, (MutableState) this.title), composer), composer, 1572864, 58);
                 }
                 return unit;
             case 1:

@@ -9,7 +9,7 @@ import app.directions.variant.EffectState;
 import app.product2.ProductInfo;
 import app.productdetail.viewmodel.ProductDetailViewModel;
 import app.ui.ToastMessageCallback;
-import checkout.navigation.CheckoutNavigation;
+import checkout.navigation.CheckoutNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -54,9 +54,9 @@ public final class CartNavigationAction implements Function1 {
                     NavigationController navigationController = this.$viewModel;
                     // An item already in the cart, with quantities shown, opens the cart rather
                     // than adding again. The getClass() call only makes the cast of $imageUrl
-                    // throw if it is null or not a CheckoutNavigation.
+                    // throw if it is null or not a CheckoutNavigator.
                     if (zIsDisplayQuantitiesEnabled && productInfo.isAlreadyInCart) {
-                        ((CheckoutNavigation) this.$imageUrl).getClass();
+                        ((CheckoutNavigator) this.$imageUrl).getClass();
                         navigationController.push(new CartNavigationKey());
                     } else {
                         boolean z = productInfo.hasStock;
@@ -84,7 +84,7 @@ public final class CartNavigationAction implements Function1 {
                     boolean zIsDisplayQuantitiesEnabled2 = productInfo2.isDisplayQuantitiesEnabled;
                     NavigationController navigationController2 = this.$viewModel;
                     if (zIsDisplayQuantitiesEnabled2 && productInfo2.isAlreadyInCart) {
-                        ((CheckoutNavigation) this.$imageUrl).getClass();
+                        ((CheckoutNavigator) this.$imageUrl).getClass();
                         navigationController2.push(new CartNavigationKey());
                     } else {
                         boolean z2 = productInfo2.hasStock;
