@@ -1,5 +1,6 @@
 package app.actions;
 
+import app.shop.theme.ThemeSize;
 import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;
 import k0.j1_2;
@@ -19,7 +20,7 @@ public final class LayoutBoxLambda implements kotlin.jvm.functions.Function2 {
             composer.W();
         } else {
             ThemeStates store = ThemeStates.instance;
-            ThemeSizeDefaults defaultSizes = ThemeSizeDefaults.size;
+            ThemeSize defaultSizes = ThemeSizeDefaults.size;
             float dimension = defaultSizes.value;
 
             z0.r_2 base = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, dimension);
