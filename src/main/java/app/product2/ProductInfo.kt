@@ -32,4 +32,6 @@ data class ProductInfo(
     val taBadgeEnabled: Boolean = false,
     /** The experience card's texts; the product screen starts with none, and no source fills them. */
     val experienceCardTexts: List<String>? = null,
+    /** Whether the info comes from the loaded product; updateProductDetailsCoroutine's preview info sets false. */
+    val isFullyLoaded: Boolean = false,
 )

@@ -176,6 +176,12 @@ class ProductDetailViewModel(
     val _options = MutableStateFlow(ProductStatusState(false, false, Side.Right, false, false, false, false))
     /** [_options] under the name updateSummaryState emits the style's product status to. */
     val productStatusState get() = _options
+    /** [_options] under the name updateProductDetailsCoroutine emits the store style's product status to. */
+    val statusState get() = _options
+    /** [_productInfo] under the name updateProductDetailsCoroutine emits the preview's product info to. */
+    val productInfoState get() = _productInfo
+    /** [settingsService] under the name updateProductDetailsCoroutine reads feature flags and the default style from. */
+    internal val appComponent get() = settingsService
     val _additionalInfo = MutableStateFlow(emptyList<Any>().toImmutableList())
     val _basicReward = MutableStateFlow(false)
     val _reward = MutableStateFlow(false)
@@ -213,6 +219,8 @@ class ProductDetailViewModel(
     /** The toolbar ui state UiHelpers' product toolbar collects under its shrunk name; nothing emits one, so it holds null (ruling 9 holder). */
     val G = MutableStateFlow<jm.b_2?>(null)
     val _media: MutableStateFlow<ImmutableList<IMediaItem>>
+    /** [_media] under the name updateProductDetailsCoroutine seeds the preview image into. */
+    val mediaItems get() = _media
 
     init {
         val navArgs = savedStateHandle.get<NavigationKey>("nav_args")

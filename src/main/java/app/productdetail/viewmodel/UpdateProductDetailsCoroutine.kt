@@ -3,6 +3,7 @@ package app.productdetail.viewmodel
 import app.directions.variant.NavProductInfo
 import app.installment.InstallmentRepository.DisplayPlacement as InstallmentSource
 import app.product2.ProductInfo
+import app.product.TextAlignment as NameLayout
 import app.repo.flow.SettingsRepository
 import app.support.AppHelpers
 import app.ui4.Alignment
@@ -54,7 +55,7 @@ suspend fun updateProductDetailsCoroutine(viewModel: ProductDetailViewModel, pro
     }
 
     // Style flags
-    val storeDefaultStyle = appComponent.getDefaultStyle()
+    val storeDefaultStyle = appComponent.defaultStyle
     // hideSaleLabel is always false here, whatever the store style says.
     viewModel.statusState.emit(
         ProductStatusState(
@@ -64,8 +65,8 @@ suspend fun updateProductDetailsCoroutine(viewModel: ProductDetailViewModel, pro
             productNameAlignment = when (storeDefaultStyle.productNameLayout) {
                 // The when is exhaustive over NameLayout, so a new layout value needs a branch
                 // here.
-                NameLayout.Left -> Alignment.Left
-                NameLayout.Center -> Alignment.Center
+                NameLayout.LeftAligned -> Alignment.Left
+                NameLayout.CenterAligned -> Alignment.Center
             },
             hasRelatedItems = false,
             shareButton = storeDefaultStyle.shareButton,

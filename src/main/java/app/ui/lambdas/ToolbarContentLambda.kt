@@ -30,7 +30,7 @@ class ToolbarContentLambda(
             0 -> k0.m4_2.c(
                 shareableContent ?: "",
                 androidx.compose.foundation.layout.a_2.o(modifier, SpacingDefaults.spacing.itemPadding, 0f, 2),
-                ThemeStates.currentPalette(composer).textColor,
+                ThemeStates.currentPalette(composer).textColor.value.toLong(),
                 s6.l.C(18),
                 null,
                 n1.E_2.i,
@@ -58,7 +58,7 @@ class ToolbarContentLambda(
                 k0.m4_2.c(
                     shareableContent ?: "",
                     androidx.compose.foundation.layout.a_2.q(z0.o_2.b, spacing, 0f, spacing, bottom, 2),
-                    ThemeStates.currentPalette(composer).textColor,
+                    ThemeStates.currentPalette(composer).textColor.value.toLong(),
                     s6.l.C(18),
                     null,
                     n1.E_2.i,
@@ -118,7 +118,7 @@ class ToolbarContentLambda(
                 k0.m4_2.c(
                     shareableContent ?: "",
                     androidx.compose.foundation.layout.a_2.q(z0.o_2.b, spacing, 0f, spacing, 0f, 10),
-                    ThemeStates.currentPalette(composer).textColor,
+                    ThemeStates.currentPalette(composer).textColor.value.toLong(),
                     s6.l.C(18),
                     null,
                     n1.E_2.i,
@@ -146,8 +146,8 @@ class ToolbarContentLambda(
                 val placeholderColor = ThemeStates.currentPalette(composer).placeholderColor
                 k0.m4_2.c(
                     shareableContent ?: "",
-                    I4.t_2.E(z0.o_2.b, false, placeholderColor, null, highlight, 52),
-                    ThemeStates.currentPalette(composer).textColor,
+                    I4.t_2.E(z0.o_2.b, false, placeholderColor.value.toLong(), null, highlight, 52),
+                    ThemeStates.currentPalette(composer).textColor.value.toLong(),
                     s6.l.C(18),
                     null,
                     n1.E_2.i,
@@ -215,7 +215,7 @@ class ToolbarContentLambda(
                     app.bottomsheet.B1_2.b(
                         shareableContent,
                         textModifier,
-                        color,
+                        color.value.toLong(),
                         fontSize,
                         fontWeight,
                         fontFamily,
