@@ -10,6 +10,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Text
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -59,7 +60,8 @@ class TabItemContent(
             onClick = {
                 onSelect(tab)
                 scope.launch { pagerState.animateScrollToPage(p2) }
-            }
+            },
+            interactionSource = null, enabled = true, composer = currentComposer, changed = 0, default = 0
         )
         Box(
             modifier = with(p1) {
