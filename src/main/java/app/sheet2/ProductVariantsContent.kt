@@ -18,6 +18,7 @@ import app.product.variants.ProductVariantsList
 import app.product.variants.ProductVariantsState
 import app.shop.theme.ThemeStates as AppTheme
 import app.shop.theme.SpacingDefaults
+import app.shop.theme.background
 import app.ui.sheet.SheetHandle
 
 /**
