@@ -128,6 +128,9 @@ class CartViewModel(
     /** The loyalty API under the name LoyaltyCollector reads (updateCartState names [order] `loyalty` too). */
     val loyalty: LoyaltyApi get() = order
 
+    /** [cartStore] as the CartManager updateCartState reads the cart from, under the name SendViewCartEvent reads it by. */
+    val cartManager: CartManager get() = cartStore as CartManager
+
     val couponInput = MutableStateFlow(LoyaltyUiState(false, 0.0, ""))
     val processing = MutableStateFlow(false)
     val events = MutableSharedFlow<Any>()

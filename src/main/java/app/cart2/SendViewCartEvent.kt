@@ -17,7 +17,7 @@ internal class SendViewCartEvent(
                 data = mutableMapOf<String, Any>().apply {
                     put("value", it.total)
                     put("items", it.cartItems.map { item -> item.toAnalyticsItem() })
-                    val currency = it.currencyCode
+                    val currency = it.getCurrencyCode()
                     if (currency.length > 100) {
                         // substring(0..100) takes an inclusive range, so a longer code keeps its
                         // first 101 characters.
