@@ -196,6 +196,10 @@ class ProductDetailViewModel(
 
     /** [_isRefreshing] under the name refreshReviews reads it by: true while a reload runs. */
     val refreshingFlow get() = _isRefreshing
+    /** The same flag under the name loadProductCoroutine sets around its fetch. */
+    val loadingFlow get() = _isRefreshing
+    /** Whether loadProductCoroutine's last fetch failed (set by it; nothing else emits, so it starts false). */
+    val errorFlow = MutableStateFlow(false)
     /** Whether the product is on the wishlist (the wishlist collectors of app.actions.ReviewsFlowCollector set it). */
     val isInWishlist = MutableStateFlow(false)
 
@@ -211,6 +215,9 @@ class ProductDetailViewModel(
      * and whether it holds a product (`supports(id)`), in the forms WishlistSourceReads.kt gives them.
      */
     internal val boardsSource: WishlistLocalSource by inject()
+    /** [boardsSource] and [availabilityFlow] under the names loadProductCoroutine reads them by (`cache.isCached(id)`, `availability`). */
+    internal val cache get() = boardsSource
+    val availability get() = availabilityFlow
     /** The inline token engine (Koin's ReviewPaging) buildReviewsSnapshot hands the product state builder. */
     internal val reviewPaging: app.template.ReviewPaging by inject()
     val _selectedVariant = MutableStateFlow<ShopifyProductVariant?>(null)
