@@ -178,6 +178,12 @@ class ProductDetailViewModel(
     val _options = MutableStateFlow(ProductStatusState(false, false, Side.Right, false, false, false, false))
     /** [_options] under the name updateSummaryState emits the style's product status to. */
     val productStatusState get() = _options
+    /** [_options] under the name updateProductDetailsCoroutine emits the store style's product status to. */
+    val statusState get() = _options
+    /** [_productInfo] under the name updateProductDetailsCoroutine emits the preview's product info to. */
+    val productInfoState get() = _productInfo
+    /** [settingsService] under the name updateProductDetailsCoroutine reads feature flags and the default style from. */
+    internal val appComponent get() = settingsService
     val _additionalInfo = MutableStateFlow(emptyList<Any>().toImmutableList())
     val _basicReward = MutableStateFlow(false)
     val _reward = MutableStateFlow(false)
@@ -192,13 +198,12 @@ class ProductDetailViewModel(
 
     /** [_isRefreshing] under the name refreshReviews reads it by: true while a reload runs. */
     val refreshingFlow get() = _isRefreshing
-
-    /**
-     * setLoadingCoroutine's loading flag (true while it re-checks availability and restarts the product collection) and
-     * the refresh mark it clears afterwards; no other file reads or sets them (ruling 10 holders).
-     */
-    val loadingFlow = MutableStateFlow(false)
+    /** The same flag under the name loadProductCoroutine and setLoadingCoroutine set around their fetch. */
+    val loadingFlow get() = _isRefreshing
+    /** The refresh mark setLoadingCoroutine clears after its re-check; no other file reads or sets it (ruling 10 holder). */
     var isRefreshing = false
+    /** Whether loadProductCoroutine's last fetch failed (set by it; nothing else emits, so it starts false). */
+    val errorFlow = MutableStateFlow(false)
     /** Whether the product is on the wishlist (the wishlist collectors of app.actions.ReviewsFlowCollector set it). */
     val isInWishlist = MutableStateFlow(false)
 
@@ -214,6 +219,9 @@ class ProductDetailViewModel(
      * and whether it holds a product (`supports(id)`), in the forms WishlistSourceReads.kt gives them.
      */
     internal val boardsSource: WishlistLocalSource by inject()
+    /** [boardsSource] and [availabilityFlow] under the names loadProductCoroutine reads them by (`cache.isCached(id)`, `availability`). */
+    internal val cache get() = boardsSource
+    val availability get() = availabilityFlow
     /** The inline token engine (Koin's ReviewPaging) buildReviewsSnapshot hands the product state builder. */
     internal val reviewPaging: app.template.ReviewPaging by inject()
     val _selectedVariant = MutableStateFlow<ShopifyProductVariant?>(null)
@@ -222,6 +230,8 @@ class ProductDetailViewModel(
     /** The toolbar ui state UiHelpers' product toolbar collects under its shrunk name; nothing emits one, so it holds null (ruling 9 holder). */
     val G = MutableStateFlow<jm.b_2?>(null)
     val _media: MutableStateFlow<ImmutableList<IMediaItem>>
+    /** [_media] under the name updateProductDetailsCoroutine seeds the preview image into. */
+    val mediaItems get() = _media
 
     init {
         val navArgs = savedStateHandle.get<NavigationKey>("nav_args")
