@@ -10,7 +10,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
+import app.R
 import app.shop.theme.ThemeStates
+import app.shop.theme.onSurface
 import app.ui.compose4.LayoutDataModifiers
 import app.ui.compose4.Alignment as ToolbarSlot
 import com.microsoft.clarity.modifiers.clarityMask
@@ -31,7 +33,7 @@ internal class AnimatedTitleContent(private val toolbarScope: LayoutDataModifier
                 Text(
                     stringResource(R.string.step_transfer),
                     attrs,
-                    ThemeStates.currentPalette().getOnSurface(),
+                    ThemeStates.currentPalette().onSurface,
                     17.sp,
                     fontWeight = FontWeight.SemiBold,
                     fontFamily = ThemeStates.currentFontFamily(),
@@ -46,7 +48,7 @@ internal class AnimatedTitleContent(private val toolbarScope: LayoutDataModifier
                 Text(
                     stringResource(R.string.title_my_rebates),
                     attrs,
-                    ThemeStates.currentPalette().getOnSurface(),
+                    ThemeStates.currentPalette().onSurface,
                     17.sp,
                     fontWeight = FontWeight.SemiBold,
                     fontFamily = ThemeStates.currentFontFamily(),
@@ -63,8 +65,8 @@ internal class AnimatedTitleContent(private val toolbarScope: LayoutDataModifier
                 Material3Text(
                     stringResource(R.string.title_enter_email),
                     attrs,
-                    ThemeStates.currentPalette().getOnSurface(),
-                    17.sp,
+                    ThemeStates.currentPalette().onSurface,
+                    fontSize = 17.sp,
                     fontWeight = FontWeight.SemiBold,
                     fontFamily = ThemeStates.currentFontFamily(),
                     textAlign = TextAlign.Center,
@@ -78,8 +80,8 @@ internal class AnimatedTitleContent(private val toolbarScope: LayoutDataModifier
                 Material3Text(
                     stringResource(R.string.title_enter_quantity),
                     attrs,
-                    ThemeStates.currentPalette().getOnSurface(),
-                    17.sp,
+                    ThemeStates.currentPalette().onSurface,
+                    fontSize = 17.sp,
                     fontWeight = FontWeight.SemiBold,
                     fontFamily = ThemeStates.currentFontFamily(),
                     textAlign = TextAlign.Center,
@@ -95,7 +97,7 @@ internal class AnimatedTitleContent(private val toolbarScope: LayoutDataModifier
                 Text(
                     stringResource(R.string.redeem_rebate),
                     attrs,
-                    ThemeStates.currentPalette().getOnSurface(),
+                    ThemeStates.currentPalette().onSurface,
                     17.sp,
                     fontWeight = FontWeight.SemiBold,
                     fontFamily = ThemeStates.currentFontFamily(),
