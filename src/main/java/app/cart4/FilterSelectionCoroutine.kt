@@ -5,12 +5,12 @@ import app.wishlist.MultiWishlistProductWithListInput
 private suspend fun WishlistViewModel.FilterSelectionCoroutine() {
     checkingAvailability.emit(true)
     val currentSelected = selectedIds.value
-    val allProducts = favoritesRepository.observeSummary().value.products
+    val allProducts = wishlistRepository.observeSummary().value.products
 
     // Selection keys take the form productKey-variantKey-listID, so only entries whose composite
     // key is in selectedIds are removed.
     val productsToDelete = allProducts.filter { pair ->
-        currentSelected.contains("${pair.product.productKey()}-${pair.variantMeta.variantKey()}-${pair.listID}")
+        currentSelected.contains("${pair.product.id}-${pair.variantMeta.getVariantGid()}-${pair.listID}")
     }
 
     val payloads = productsToDelete.map { pair ->
@@ -21,14 +21,14 @@ private suspend fun WishlistViewModel.FilterSelectionCoroutine() {
         )
     }
 
-    val deletionSuccess = favoritesRepository.removeItems(payloads)
+    val deletionSuccess = wishlistRepository.removeItems(payloads)
     val currentContext = uiState.value
     // Success shows the delete indicator and failure shows the snackbar, never both at once.
     uiState.emit(
         currentContext.copy(
             deletingAllItemsState = DeletingSelectedAllItemsState(
-                showDeleteIndicator = deletionSuccess,
-                showSnackBarFor = !deletionSuccess
+                deletionSuccess,
+                !deletionSuccess
             )
         )
     )

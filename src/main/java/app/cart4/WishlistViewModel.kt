@@ -39,6 +39,10 @@ class WishlistViewModel(
     private val _selectedItemIds = MutableStateFlow<Set<String>>(u0_2.y0(emptySet<String>()))
     private val _checkingInventory = MutableStateFlow(false)
 
+    /** The selection and the availability check flag under the names FilterSelectionCoroutine reads. */
+    val selectedIds: MutableStateFlow<Set<String>> get() = _selectedItemIds
+    val checkingAvailability: MutableStateFlow<Boolean> get() = _checkingInventory
+
     /**
      * This runs before the init block, so the summary load starts before the list observation.
      * ReloadAndSyncJob cancels and replaces this job.
