@@ -1,22 +1,24 @@
 package ui
 
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.availability.ScreenItemContent
 import app.cart2.LoyaltyItemContent
 import app.core.ui.LambdaAdapter
 import app.di2.AppServiceFactory
-import app.integrations.IntegrationRegistry
-import app.integrations.IntegrationType
+import app.integrations.IntegrationSyncer as IntegrationRegistry
+import app.integrations.FeatureFlag as IntegrationType
 import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
-import app.provider.isNotNullOrEmpty
+import util.isNotNullOrEmpty
 import app.sheet.ItemKeyMapper
 import app.ui.screen.LoyaltyRewardsContent
 import app.ui.screens.ComposeLambda
 import app.ui.shop.ToolbarContent
-import runtime.util.ComposableContent
+import runtime.util.ComposableLambda as ComposableContent
 
 /**
  * Builds the rows in a fixed order: title, one row per entry of orderListState, an optional Zippy
@@ -44,12 +46,12 @@ internal class OrderDetailScreenContent(
             LoyaltyItemContent(1, context, orderState),
             true,
             -1465036259
-        ))
+        ) as @Composable LazyItemScope.() -> Unit)
         // The list is read once, so the item count and the per-item lambdas see the same snapshot.
         val orderMetafields = orderListState.value
         lazyColumn.items(
             orderMetafields.size,
-            LambdaAdapter(16, AppServiceFactory(3), orderMetafields),
+            LambdaAdapter(16, AppServiceFactory(3), orderMetafields) as (Int) -> Any,
             ItemKeyMapper(26, orderMetafields),
             ComposableContent(
                 LazyListItemRenderer(
@@ -61,20 +63,20 @@ internal class OrderDetailScreenContent(
                 ),
                 true,
                 2039820996
-            )
+            ) as @Composable LazyItemScope.(Int) -> Unit
         )
         // The return row appears only for Zippy orders whose Zippy integration has a non-empty
         // zippy_order_return_url setting. Otherwise the row is left out.
         if (isZippyOrder) {
             // Return URL configured for the Zippy integration, if present
             val returnUrl =
-                IntegrationRegistry.collectedIntegrations.firstOrNull { it.type == IntegrationType.Zippy }?.settings?.get("zippy_order_return_url") as String?
-            if (isNotNullOrEmpty(returnUrl)) {
+                IntegrationRegistry.collectedIntegrations.firstOrNull { it.integration == IntegrationType.Zippy }?.settings?.get("zippy_order_return_url") as String?
+            if (returnUrl.isNotNullOrEmpty()) {
                 lazyColumn.item("zippy_order_return", "zippy_order_return", ComposableContent(
                     ComposeLambda(returnUrl, orderState, onZippyReturnClick, zippyOrderNumber),
                     true,
                     -608416281
-                ))
+                ) as @Composable LazyItemScope.() -> Unit)
             }
         }
         // The shipping row is added only while showShippingInfo is true.
@@ -83,18 +85,18 @@ internal class OrderDetailScreenContent(
                 ToolbarContent(orderState, onShippingClick),
                 true,
                 1507753099
-            ))
+            ) as @Composable LazyItemScope.() -> Unit)
         }
         orderState.value
         lazyColumn.item("processed_info", "processed_info", ComposableContent(
-            ScreenItemContent(orderState, 4),
+            ScreenItemContent(orderState as MutableState<Any?>, 4),
             true,
             697371334
-        ))
+        ) as @Composable LazyItemScope.() -> Unit)
         lazyColumn.item("payment_info", "payment_info", ComposableContent(
             LoyaltyRewardsContent(orderState, paymentState, onPaymentClick, 2),
             true,
             929039845
-        ))
+        ) as @Composable LazyItemScope.() -> Unit)
     }
 }
