@@ -35,3 +35,14 @@ private suspend fun WishlistViewModel.FilterSelectionCoroutine() {
 
     checkingAvailability.emit(false)
 }
+
+/**
+ * R8's suspend lambda class of the function above, as SelectionCallback launches it to delete the selected items: built
+ * with the view model and a null continuation, it runs [FilterSelectionCoroutine] on that view model.
+ */
+class FilterSelectionCoroutine(
+    private val viewModel: WishlistViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.FilterSelectionCoroutine()
+}

@@ -1,7 +1,7 @@
 package app.ui4
 
 import app.cart4.FilterSelectionCoroutine
-import app.cart4.MultiWishListViewModel
+import app.cart4.WishlistViewModel as MultiWishListViewModel
 import app.cart4.WishListedProductInfo
 import androidx.compose.runtime.MutableState
 import app.ui.common.ComposeUtils
@@ -54,7 +54,7 @@ class SelectionCallback : (Any?) -> Unit {
                 // and launches filtering.
                 selectedItem.value = true
                 mainViewModel.refresh()
-                mainViewModel.toggleSelection(product)
+                mainViewModel.toggleSelectedItem(product)
                 mainViewModel.viewModelScope.launch(block = FilterSelectionCoroutine(mainViewModel, null))
             }
         }
