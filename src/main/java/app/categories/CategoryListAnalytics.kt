@@ -1,11 +1,12 @@
 package app.categories
 
 import app.analytics2.EcommerceEvent as AnalyticsEvent
-import app.analytics2.AnalyticsItem
+import app.analytics.AnalyticsCollection as AnalyticsItem
 import app.collections.AllCategoriesItem
-import app.collections.CategoryItem
+import app.collections.Category as CategoryItem
 import app.collections.CollectionWithSubCollections
 import app.network.NetworkType as StoreType
+import app.repo.flow.SettingsRepository
 import app.shopify3.CollectionFilters.stripGidPrefixes as formatItemId
 
 class CategoryListAnalytics(
@@ -13,15 +14,15 @@ class CategoryListAnalytics(
     private val viewModel: CategoriesViewModel,
 ) {
     suspend fun track() {
-        val category = selection.category
-        val allCategories = selection.getSubCollections().toMutableList()
+        val category = selection.mainCollection
+        val allCategories = selection.subCollections.toMutableList()
         // An empty id marks the placeholder selection, which is never prepended. Both inserts go
         // at index 0, so when both apply the all-categories item ends up first and the selection
         // second.
-        if (!category.isExpanded() && category.getId().isNotEmpty()) {
+        if (!category.isExpanded && category.id.isNotEmpty()) {
             allCategories.add(0, selection)
         }
-        if (viewModel.settings.getStoreType() == StoreType.WooCommerce && category.getId().isNotEmpty()) {
+        if ((viewModel.settings as SettingsRepository).getStoreType() == StoreType.WooCommerce && category.id.isNotEmpty()) {
             allCategories.add(0, AllCategoriesItem())
         }
 
@@ -34,7 +35,7 @@ class CategoryListAnalytics(
         event.put("content_type", "collection")
         event.putItems(
             allCategories.mapIndexed { index: Int, cat: CategoryItem ->
-                AnalyticsItem(formatItemId(cat.getId()), cat.getTitle(), index.toLong())
+                AnalyticsItem(formatItemId(cat.id), cat.title, index.toLong())
             }
         )
         event.put("item_list_name", "categories")
