@@ -1,10 +1,11 @@
 package app.ui.screens
 
 /**
- * R8's lambda class for three composable contents whose bodies are in no file: CartContentBuilder's gift-wrapper
+ * R8's lambda class for four composable contents whose bodies are in no file: CartContentBuilder's gift-wrapper
  * product row (products to pick, wrap state, view model, listener), OrderDetailScreenContent's Zippy return row
- * (return URL, order state, return click, order number) and ComposeLambdaDispatcher's kind 15 panel content (view
- * model, visible state, cart state, theme). It keeps its captures and renders nothing.
+ * (return URL, order state, return click, order number), ComposeLambdaDispatcher's kind 15 panel content (view
+ * model, visible state, cart state, theme) and LazyItemContent's kind 0 divider content (expanded state, item action,
+ * product, its id). It keeps its captures and renders nothing.
  */
 class ComposeLambda(
     @JvmField val first: Any?,
