@@ -22,5 +22,9 @@ data class UIState(
 
     val isUnlocked: Boolean = false,
     val isLoading: Boolean = false,
-    val isCodeWrong: Boolean = false
+    val isCodeWrong: Boolean = false,
+
+    // Read by LoginFormKt (its title text and its submit button's busy state); nothing sets them yet.
+    val title: String = "",
+    val isSubmitting: Boolean = false,
 )

@@ -70,15 +70,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import app.countdown.CountDownTimer
-import app.lock.ThemeMode
+import app.lock.OnboardingScreen as ThemeMode
 import app.lock.UIState as UiState
 import app.player.VideoBackground
 import app.player.VideoPlayerManager
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
-import app.ui.components.AppButton
+import app.ui.compose4.AppButton
 import app.ui.modifier.noRippleClickable
-import app.util.isNotNullOrEmpty
+import util.isNotNullOrEmpty
 
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
@@ -289,7 +289,7 @@ fun LoginScreen(
                 }
 
                 // The timer is shown only when the flag is set and a target exists.
-                if (uiState.enableCountDown && uiState.countDownTarget != null) {
+                if (uiState.enableCountDown && uiState.endDate != null) {
                     val countDownColor = if (isDarkTheme) Color.White else Color.Black
                     Column(
                         modifier = Modifier
@@ -313,7 +313,7 @@ fun LoginScreen(
                                 maxLines = 2
                             )
                         }
-                        CountDownTimer(Modifier.fillMaxWidth(), countDownColor, countDownColor, uiState.countDownTarget)
+                        CountDownTimer(Modifier.fillMaxWidth(), countDownColor, countDownColor, uiState.endDate)
                     }
                 }
             }
