@@ -5,8 +5,10 @@ import shop.enums.EventStatus
 import shop.enums.FulfillmentStatus
 import app.order2.ApolloUtils
 import app.order2.EventBatch
-import models.Fulfillment
+import app.order2.Node2 as Fulfillment
 import app.order2.FulfillmentLineItemBatch
+import app.adapters2.InvoiceListAdapter as FulfillmentLineItemBatchAdapter
+import app.adapters2.NodeListAdapter as EventBatchAdapter
 import app.compose.layout.resolveNamedRoute as readDateTime
 import app.adapters.DateAdapter
 import ui2.InputTypeAdapter
@@ -154,7 +156,7 @@ internal object FulfillmentAdapter : a6.a_2<Fulfillment>
         // order.
         writer.l()
         for (item in value.trackingInformation) {
-            listAdapter.i(writer, customScalarAdapters, item)
+            listAdapter.i(writer, customScalarAdapters, item as app.order2.TrackingInformation2)
         }
         writer.j()
         writer.p0("updatedAt")

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.cart2.CheckoutComposableKeys
+import app.bottomsheet.A0_2
 import app.cart2.SequencedAction
 import app.shop.theme.ThemeStates
 import app.ui.common2.ComposeUtilsKt
@@ -101,7 +102,7 @@ class SheetContent private constructor(
                     val clickableOptions = optionsModifier.clickable(
                         interactionSource = null,
                         indication = rippleIndication,
-                        onClick = consumeClick
+                        onClick = { consumeClick() }
                     )
                     Column(
                         modifier = clickableOptions,
@@ -113,31 +114,31 @@ class SheetContent private constructor(
                         // Keyed on all four inputs, so the option lambda is rebuilt only when one
                         // of them changes; the last argument is the option index.
                         val firstClick = remember(onSortSelected, scope, sheetState, dismiss) {
-                            SortOptionLambda(onSortSelected, scope, sheetState, dismiss, 0)
+                            SortOptionLambda(onSortSelected, scope, A0_2(sheetState), dismiss, 0)
                         }
                         // Options appear top to bottom in index order 0 to 4, matching the index
                         // given to each SortOptionLambda.
-                        ShopUtils.ClickableText(firstLabel, padding, true, 0L, null, firstClick)
+                        ShopUtils.ClickableText(firstLabel, padding, true, 0L, null, firstClick, null, 0, 0)
                         val secondLabel = stringResource(2131952670)
                         val secondClick = remember(onSortSelected, scope, sheetState, dismiss) {
-                            SortOptionLambda(onSortSelected, scope, sheetState, dismiss, 1)
+                            SortOptionLambda(onSortSelected, scope, A0_2(sheetState), dismiss, 1)
                         }
-                        ShopUtils.ClickableText(secondLabel, padding, true, 0L, null, secondClick)
+                        ShopUtils.ClickableText(secondLabel, padding, true, 0L, null, secondClick, null, 0, 0)
                         val thirdLabel = stringResource(2131952671)
                         val thirdClick = remember(onSortSelected, scope, sheetState, dismiss) {
-                            SortOptionLambda(onSortSelected, scope, sheetState, dismiss, 2)
+                            SortOptionLambda(onSortSelected, scope, A0_2(sheetState), dismiss, 2)
                         }
-                        ShopUtils.ClickableText(thirdLabel, padding, true, 0L, null, thirdClick)
+                        ShopUtils.ClickableText(thirdLabel, padding, true, 0L, null, thirdClick, null, 0, 0)
                         val fourthLabel = stringResource(2131952669)
                         val fourthClick = remember(onSortSelected, scope, sheetState, dismiss) {
-                            SortOptionLambda(onSortSelected, scope, sheetState, dismiss, 3)
+                            SortOptionLambda(onSortSelected, scope, A0_2(sheetState), dismiss, 3)
                         }
-                        ShopUtils.ClickableText(fourthLabel, padding, true, 0L, null, fourthClick)
+                        ShopUtils.ClickableText(fourthLabel, padding, true, 0L, null, fourthClick, null, 0, 0)
                         val fifthLabel = stringResource(2131952673)
                         val fifthClick = remember(onSortSelected, scope, sheetState, dismiss) {
-                            SortOptionLambda(onSortSelected, scope, sheetState, dismiss, 4)
+                            SortOptionLambda(onSortSelected, scope, A0_2(sheetState), dismiss, 4)
                         }
-                        ShopUtils.ClickableText(fifthLabel, padding, true, 0L, null, fifthClick)
+                        ShopUtils.ClickableText(fifthLabel, padding, true, 0L, null, fifthClick, null, 0, 0)
                     }
                     // Adds space equal to the navigation bar inset below the last option.
                     Spacer(Modifier.navigationBarsPadding())
@@ -174,7 +175,7 @@ class SheetContent private constructor(
                     val clickableOptions = optionsModifier.clickable(
                         interactionSource = null,
                         indication = rippleIndication,
-                        onClick = consumeClick
+                        onClick = { consumeClick() }
                     )
                     Column(
                         modifier = clickableOptions,
