@@ -21,7 +21,7 @@ import app.cart2.CartUiState
 import app.catalog2.CollectionViewState
 import app.catalog2.UIState
 import app.data.UiState
-import app.orders.list.ProductReviewUiState
+import app.orders.list.ProductReviewUIState as ProductReviewUiState
 import app.product2.ProductInfo
 import app.rating.RatingBar
 import app.shop.theme.ThemeStates
@@ -32,13 +32,14 @@ import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.shimmer
 import com.google.accompanist.placeholder.placeholder
 import app.shop.theme.textPrimary
+import app.shop.theme.placeholder
 
 /**
  * kind picks both the slot drawn and the type stateHolder.value is cast to: 0 UIState, 1
  * CollectionViewState, 2 ProductInfo, 3 ProductReviewUiState, 4 CartUiState, anything else
  * UiState. A mismatched pair throws ClassCastException.
  */
-class ListingSlotRenderer(
+internal class ListingSlotRenderer(
     private val layoutScope: LayoutDataModifiers,
     private val stateHolder: MutableState<*>,
     private val kind: Int,

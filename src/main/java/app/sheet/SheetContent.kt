@@ -194,7 +194,7 @@ class SheetContent private constructor(
                         val secondClick = remember(secondOption, sharedAction) { SequencedAction(secondOption, sharedAction, 1) }
                         UiUtils.ClickableTextButton(secondLabel, padding, true, 0L, secondIcon, secondClick)
                         val thirdLabel = stringResource(2131951725)
-                        val thirdColor = ThemeStates.currentPalette().emphasisColor
+                        val thirdColor = ThemeStates.currentPalette().emphasisColor.value.toLong()
                         val thirdIcon = CheckoutComposableKeys.bannerKey
                         val thirdClick = remember(thirdOption, sharedAction) { SequencedAction(thirdOption, sharedAction, 2) }
                         // Only the third option passes false and the palette emphasis color
