@@ -25,6 +25,7 @@ import k0.j1_2
 import k0.m4_2
 import n0.W_2
 import app.shop.theme.content
+import app.shop.theme.placeholder
 /**
  * Search result rows written directly against composer. Each function takes the caller's changed
  * bits, may skip its body, and afterwards hands its own arguments to the object returned by
@@ -145,7 +146,7 @@ object ShopItemComposables {
                 val tintColor = ThemeStates.colors(composer).content
                 j9.a_2.d(
                     vector, null, imgModifier, iconAlignment, contentScale, 0f,
-                    G0.p_2(tintColor, 5), composer, 28080, 32
+                    G0.p_2(tintColor.value.toLong(), 5), composer, 28080, 32
                 )
                 composer.q(false)
             }
@@ -160,7 +161,7 @@ object ShopItemComposables {
             val typoStyles = ThemeStates.typography(composer)
             val mediumStyle = typoStyles.bodyMedium
             m4_2.c(
-                text, labelModifier, labelColor, fontSize, null,
+                text, labelModifier, labelColor.value.toLong(), fontSize, null,
                 fontWeight, null, 0L, null, null, 0L, 2,
                 false, 1, 0, null, mediumStyle, composer, 1597440, 24960, 110504
             )
@@ -257,7 +258,7 @@ object ShopItemComposables {
             val loading = checked.value as Boolean
             val imageOverlay = F6.e_2.C(composer)
             val imageColors = ThemeStates.colors(composer)
-            val itemImageModifier = I4.t_2.E(imageModifier3, loading, imageColors.placeholder, null, imageOverlay, 52)
+            val itemImageModifier = I4.t_2.E(imageModifier3, loading, imageColors.placeholder.value.toLong(), null, imageOverlay, 52)
 
             composer.c0(-979868434)
             // Built once around the same checked object. The tag 10 here differs from the 11 used
@@ -300,7 +301,7 @@ object ShopItemComposables {
             val nameText = product?.name ?: ""
             val nameColors = ThemeStates.colors(composer)
             m4_2.c(
-                nameText, z0.o_2.b, nameColors.content, s6.l.C(16),
+                nameText, z0.o_2.b, nameColors.content.value.toLong(), s6.l.C(16),
                 null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                 null, ThemeStates.typography(composer).titleMedium, composer, 24624, 24960, 110568
             )
@@ -322,13 +323,13 @@ object ShopItemComposables {
             if (priceText != null) {
                 val priceColors2 = ThemeStates.colors(composer)
                 m4_2.d(
-                    priceText, z0.o_2.b, priceColors2.content, s6.l.C(14),
+                    priceText, z0.o_2.b, priceColors2.content.value.toLong(), s6.l.C(14),
                     n1.E_2.i, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                     ThemeStates.typography(composer).bodyMedium, composer, 1597488, 24960, 241576
                 )
             } else {
                 m4_2.d(
-                    j1.g_2(""), z0.o_2.b, ThemeStates.colors(composer).content,
+                    j1.g_2(""), z0.o_2.b, ThemeStates.colors(composer).content.value.toLong(),
                     s6.l.C(14), n1.E_2.i, null, 0L, null, 0L, 2,
                     false, 1, 0, null, null, ThemeStates.typography(composer).bodyMedium,
                     composer, 1597488, 24960, 241576
@@ -343,7 +344,7 @@ object ShopItemComposables {
                 chevronDrawable, null, chevronModifier, z0.c_2.e,
                 contentScale,
                 0f,
-                G0.p_2(ThemeStates.colors(composer).content, 5),
+                G0.p_2(ThemeStates.colors(composer).content.value.toLong(), 5),
                 composer, 28080, 32
             )
             composer.q(true)
@@ -437,7 +438,7 @@ object ShopItemComposables {
             val imageOverlay = F6.e_2.C(composer)
             val imageColors = ThemeStates.colors(composer)
             val itemImageModifier = I4.t_2.E(
-                imageModifier3, loading, imageColors.placeholder, null, imageOverlay, 52
+                imageModifier3, loading, imageColors.placeholder.value.toLong(), null, imageOverlay, 52
             )
 
             composer.c0(-700228604)
@@ -485,7 +486,7 @@ object ShopItemComposables {
             val nameText = product?.name ?: ""
             val nameColors = ThemeStates.colors(composer)
             m4_2.c(
-                nameText, z0.o_2.b, nameColors.content, s6.l.C(16),
+                nameText, z0.o_2.b, nameColors.content.value.toLong(), s6.l.C(16),
                 null, n1.E_2.b, null, 0L, null, null, 0L, 2, false, 1, 0,
                 null, ThemeStates.typography(composer).titleMedium, composer, 1597488, 24960, 110504
             )
@@ -504,7 +505,7 @@ object ShopItemComposables {
             // using weight n1.E_2.b instead of n1.E_2.i.
             m4_2.d(
                 priceText ?: j1.g_2(""), z0.o_2.b,
-                ThemeStates.colors(composer).content,
+                ThemeStates.colors(composer).content.value.toLong(),
                 s6.l.C(14),
                 n1.E_2.b, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                 ThemeStates.typography(composer).bodyMedium, composer, 1597488, 24960, 241576
@@ -517,7 +518,7 @@ object ShopItemComposables {
             j9.a_2.d(
                 chevronDrawable, null, chevronModifier, z0.c_2.e,
                 contentScale, 0f,
-                G0.p_2(ThemeStates.colors(composer).content, 5),
+                G0.p_2(ThemeStates.colors(composer).content.value.toLong(), 5),
                 composer, 28080, 32
             )
             composer.q(true)
@@ -589,7 +590,7 @@ object ShopItemComposables {
             val titleStyle = ThemeStates.typography(composer).headline
             val titleFont = ThemeStates.fontFamily(composer)
             m4_2.c(
-                titleText, titleModifier, ThemeStates.colors(composer).content,
+                titleText, titleModifier, ThemeStates.colors(composer).content.value.toLong(),
                 titleSize, null, n1.E_2(510), titleFont,
                 0L, null, v1.k_2(3), 0L, 2, false,
                 2, 0, null, titleStyle, composer, 1597488, 24960, 109352
@@ -760,7 +761,7 @@ object ShopItemComposables {
                 val tintColor = ThemeStates.colors(composer).content
                 j9.a_2.d(
                     vector, null, imgModifier, iconAlignment, contentScale, 0f,
-                    G0.p_2(tintColor, 5), composer, 28080, 32
+                    G0.p_2(tintColor.value.toLong(), 5), composer, 28080, 32
                 )
                 composer.q(false)
             }
@@ -777,7 +778,7 @@ object ShopItemComposables {
             val mediumStyle = typoStyles.bodyMedium
 
             m4_2.d(
-                spanned, labelModifier, labelColor, labelSize, labelWeight,
+                spanned, labelModifier, labelColor.value.toLong(), labelSize, labelWeight,
                 null, 0L, null, 0L, 2, false, 1, 0, null, null,
                 mediumStyle, composer, 1597446, 24960, 241576
             )
@@ -855,7 +856,7 @@ object ShopItemComposables {
             val displayText = searchText ?: ""
             val textColors = ThemeStates.colors(composer)
             m4_2.c(
-                displayText, weightModifier, textColors.content, s6.l.C(17),
+                displayText, weightModifier, textColors.content.value.toLong(), s6.l.C(17),
                 null, n1.E_2(510), null, 0L, null, null, 0L, 2, false, 1, 0,
                 null, ThemeStates.typography(composer).titleMedium, composer, 1597440, 24960, 110504
             )
