@@ -56,6 +56,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import pt.lorrerex.ui.toolbar.telephoto.rememberZoomableState
 import pt.lorrerex.ui.toolbar.telephoto.zoomable
 import app.shop.theme.ThemeStates as AppTheme
+import app.shop.theme.placeholder
 // Converts offsets to vectors for the open and close animations of the image
 val offsetVectorConverter: TwoWayConverter<Offset, AnimationVector2D> = TwoWayConverter(
     convertToVector = { AnimationVector2D(it.x, it.y) },
