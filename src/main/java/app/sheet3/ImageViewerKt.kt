@@ -53,8 +53,8 @@ import com.microsoft.clarity.modifiers.clarityUnmask
 import components.TopBar
 import kotlinx.coroutines.launch
 import kotlin.coroutines.cancellation.CancellationException
-import pt.lorrerex.ui.toolbar.telephoto.rememberZoomableState
-import pt.lorrerex.ui.toolbar.telephoto.zoomable
+import me.saket.telephoto.zoomable.rememberZoomableState
+import me.saket.telephoto.zoomable.zoomable
 import app.shop.theme.ThemeStates as AppTheme
 import app.shop.theme.placeholder
 // Converts offsets to vectors for the open and close animations of the image

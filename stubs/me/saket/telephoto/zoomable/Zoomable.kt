@@ -8,13 +8,21 @@ import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.calculatePan
 import androidx.compose.foundation.gestures.calculateZoom
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.input.pointer.positionChanged
 
-fun Modifier.zoomable(state: ZoomableState, enabled: Boolean = true): Modifier =
-    this.pointerInput(state, enabled) {
+fun Modifier.zoomable(
+    state: ZoomableState,
+    enabled: Boolean = true,
+    onClick: ((Offset) -> Unit)? = null,
+): Modifier =
+    // a tap hands its position to onClick (telephoto's onClick), as app/sheet3/ImageViewerKt closes the image on it
+    (if (onClick == null) this else this.pointerInput(onClick) { detectTapGestures(onTap = { onClick(it) }) })
+    .pointerInput(state, enabled) {
         if (!enabled) return@pointerInput
         awaitEachGesture {
             awaitFirstDown(requireUnconsumed = false)

@@ -48,6 +48,12 @@ class ZoomableState internal constructor() {
         offset = Offset((offset.x + pan.x).coerceIn(-maxX, maxX), (offset.y + pan.y).coerceIn(-maxY, maxY))
     }
 
+    /** Back to the unzoomed, unpanned content (telephoto's resetZoom, here without the animation), as ImageViewerKt opens and closes the image. */
+    suspend fun resetZoom() {
+        zoomFactor = MIN_ZOOM
+        offset = Offset.Zero
+    }
+
     private companion object {
         const val MIN_ZOOM = 1f
         const val MAX_ZOOM = 2f
