@@ -49,6 +49,7 @@ import com.google.accompanist.placeholder.placeholder
 import org.koin.compose.koinInject
 import java.util.Locale
 import app.shop.theme.textPrimary
+import app.shop.theme.placeholder
 
 /**
  * Centered product header: reviews, vendor, title, SKU, price and low-stock row, top to bottom.

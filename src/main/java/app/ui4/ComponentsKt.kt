@@ -92,6 +92,7 @@ import com.google.accompanist.placeholder.material.shimmer
 import com.google.accompanist.placeholder.placeholder
 import kotlinx.coroutines.launch
 import app.shop.theme.textPrimary
+import app.shop.theme.placeholder
 
 /**
  * This is a 250 ms float tween that runs at constant speed.
