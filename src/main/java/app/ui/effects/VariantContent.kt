@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui.effects
 
 import androidx.compose.animation.AnimatedContentScope

@@ -231,4 +231,35 @@ object W1_2 {
         textColor: Long, asked: Function1<*, *>?, answered: Function1<*, *>?, composer: n0.o_2?, changed: Int,
     ) {
     }
+
+    /**
+     * g in the source form (modifier, vertical arrangement, the list's content), as app.ui.effects.VariantContent's
+     * option list calls it: foundation's LazyColumn itself.
+     */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun g(
+        modifier: Modifier = Modifier,
+        verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+        content: androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+    ) {
+        androidx.compose.foundation.lazy.LazyColumn(modifier = modifier, verticalArrangement = verticalArrangement, content = content)
+    }
+
+    /**
+     * i in the source form (modifier, content padding, horizontal arrangement, the row's content), as
+     * app.ui.effects.VariantContent's colour row calls it: foundation's LazyRow itself.
+     */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun i(
+        modifier: Modifier = Modifier,
+        contentPadding: PaddingValues = PaddingValues(),
+        horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+        content: androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+    ) {
+        androidx.compose.foundation.lazy.LazyRow(
+            modifier = modifier, contentPadding = contentPadding, horizontalArrangement = horizontalArrangement, content = content,
+        )
+    }
 }
