@@ -20,7 +20,7 @@ import ui.navigation.Callback
 import app.directions.variant.EffectState
 import app.directions.variant.NavProductInfo
 import app.directions.variant.NavProductInfoFactory
-import app.logging.ErrorReporter
+import logging.ErrorReporter
 import app.pricing.PriceSource
 import app.productdetail.variant.toAdditionalInfoList
 import app.productdetail.viewmodel.ProductDetailViewModel

@@ -18,7 +18,7 @@ import app.country.GraphicsLayerLambda
 import app.media.MediaGalleryState
 import app.metrics.ScreenMetrics
 import app.navigation.GalleryNavigator
-import app.navigation.ScreenNavigator
+import navigator.ScreenNavigator
 import app.overlay.OverlayContentLambda
 import app.pager.PageKeyLambda
 import app.collections.ui.PagerPageContent

@@ -27,7 +27,7 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.media.flags.R0_2
 import org.json.JSONObject
-import platform.NetworkType
+import app.network.NetworkType
 import pt.lorrerex.shop.ShopOnlineApp
 import pt.lorrerex.shop.worker.LorrerexRefreshTokenWorker
 import session.UserSession
@@ -314,7 +314,7 @@ class RefreshTokenScheduler : Of.a_2, g_2, S7.b_2 {
         // Refresh work is cancelled when the network type is not WooCommerce or the user is logged
         // out. Any exception, including a failed cast, is printed and not rethrown.
         try {
-            if ((settings as SettingsRepository).getNetworkType() != NetworkType.WooCommerce) {
+            if ((settings as SettingsRepository).getStoreType() != NetworkType.WooCommerce) {
                 cancelRefreshWork()
                 return
             }

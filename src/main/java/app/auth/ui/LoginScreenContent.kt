@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
@@ -38,7 +39,7 @@ import androidx.compose.ui.unit.sp
 import buttons.LoginButton
 import buttons.LoginOptionButton
 import changes.FieldChangeHandler
-import dividers.SectionDivider
+import app.shop.ui.ShopUtils.Companion.SectionDivider
 import fields.PasswordVisibilityToggle
 import fields.SecureTextInputField
 import fields.TextInputField
@@ -103,7 +104,7 @@ class LoginScreenContent(
             val isLoading = uiState.isLoading
             // A field's own validation error wins. Otherwise a failed attempt shows the same
             // failure message on both fields.
-            val emailError = if (emailField.hasError()) {
+            val emailError = if (emailField.hasError) {
                 stringResource(2131951680)
             } else if (hasFailed) {
                 stringResource(2131951995)
@@ -127,14 +128,14 @@ class LoginScreenContent(
                 horizontalPadding = horizontalPadding,
                 fontFamily = textStyle,
                 label = stringResource(2131951678),
-                isError = emailField.hasError() || hasFailed,
+                isError = emailField.hasError || hasFailed,
                 errorText = emailError,
                 enabled = !isLoading,
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Next
             )
             // Same precedence as the email error, using the same failure resource.
-            val passwordError = if (passwordField.hasError()) {
+            val passwordError = if (passwordField.hasError) {
                 stringResource(2131951684)
             } else if (hasFailed) {
                 stringResource(2131951995)
@@ -160,7 +161,7 @@ class LoginScreenContent(
                 fontFamily = textStyle,
                 label = stringResource(2131951683),
                 hideText = !passwordVisible.value,
-                isError = passwordField.hasError() || hasFailed,
+                isError = passwordField.hasError || hasFailed,
                 errorText = passwordError,
                 enabled = !isLoading,
                 keyboardType = KeyboardType.Password,
@@ -169,7 +170,7 @@ class LoginScreenContent(
                     onDone = remember(focusState, onLogin, emailState, passwordState) {
                         // The keys match everything the handler captures, so a new onLogin or
                         // state object yields a fresh handler.
-                        DispatchLambda(focusState, onLogin, emailState, passwordState, 11)
+                        DispatchLambda(focusState, onLogin, emailState, passwordState, 11) as KeyboardActionScope.() -> Unit
                     }
                 ),
                 trailingIcon = { PasswordVisibilityToggle(passwordVisible) }
