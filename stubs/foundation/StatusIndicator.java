@@ -27,4 +27,9 @@ public final class StatusIndicator {
             String label, Object content, Composer composer, int changed, int defaults) {
         animateVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
+    /** The same AnimatedVisibility call under the name app.ui.layout.ItemCard gives it. */
+    public static void animatedVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
+            String label, Object content, Composer composer, int changed, int defaults) {
+        animateVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
 }

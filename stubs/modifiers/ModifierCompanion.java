@@ -15,6 +15,8 @@ public final class ModifierCompanion implements Modifier {
     public static final Modifier EMPTY = INSTANCE;
     /** The same empty modifier under the name EmptyContentLambda reads. */
     public static final ModifierCompanion instance = INSTANCE;
+    /** The same empty modifier under the name ItemCard reads. */
+    public static final ModifierCompanion empty = INSTANCE;
 
     private ModifierCompanion() {
     }

@@ -37,7 +37,7 @@ import app.shop.theme.SpacingDefaults
 import app.ui.lambdas.ToolbarContentLambda
 import app.uikit.Alignment
 import app.uikit.Modifier
-import app.uikit.ModifierCompanion
+import modifiers.ModifierCompanion
 import uicore.ModifierMaterializer
 
 /**

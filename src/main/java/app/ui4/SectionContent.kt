@@ -24,7 +24,7 @@ import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.ThemeStates
 import app.ui6.ColorConstants
 import app.ui6.SolidBrush
-import app.uikit.ModifierCompanion
+import modifiers.ModifierCompanion
 import app.units.ModifierTransforms
 import textunit.TextUnits
 import app.vector.IconVectorBuilder

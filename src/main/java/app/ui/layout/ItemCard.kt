@@ -2,7 +2,7 @@
 
 package app.ui.layout
 
-import animation.StatusIndicator
+import foundation.StatusIndicator
 import app.cart2.CheckoutItemWithLoyalty
 import app.ui.compose.ScreenContentLambda
 import app.playback.PlaybackItem
@@ -25,7 +25,7 @@ import shape.DpConstant
 import text.AnnotatedText
 import textunit.TextUnits
 import ui2.Alignments as Alignment
-import ui2.ModifierCompanion
+import modifiers.ModifierCompanion
 import ui2.Modifiers as ModifierFactory
 import support.ComposeSupport as ComposeUpdater
 import app.shop.theme.textPrimary

@@ -58,7 +58,7 @@ import ui2.Alignments
 import ui2.EmptyModifier
 import uicore.ModifierMaterializer
 import androidx.compose.ui.unit.LayoutDirection as Direction
-import units.ScreenDensity
+import ui.unit.ScreenDensity
 import unnamed.MeasureLambda
 import app.shop.theme.accent
 import app.shop.theme.placeholder
