@@ -50,7 +50,7 @@ import app.ui.buttons.AppButton
 import ui.navigation.Callback
 import app.ui.entries.EntryRow
 import app.ui.rows.SwipeableItemRow
-import app.ui.sheet.SheetHandle
+import app.ui.sheet.SheetDragHandle as SheetHandle
 import app.ui.theme.AppSpacing
 import app.shop.theme.ThemeStates as AppTheme
 import kotlinx.coroutines.CoroutineScope

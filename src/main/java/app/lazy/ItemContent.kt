@@ -116,7 +116,7 @@ class ItemContent(val owner: Any?, val index: Int, val kind: Int) : Function2<Co
                     TextComposable.text(
                         text,
                         modifier,
-                        color,
+                        color.value.toLong(),
                         fontSize,
                         null,
                         TextStyle2(510),
@@ -206,7 +206,7 @@ class ItemContent(val owner: Any?, val index: Int, val kind: Int) : Function2<Co
                             composer.end(false)
                             val background = androidx.compose.foundation.a_2.b(
                                 Modifier2.instance,
-                                ThemeStates.colors(composer).surface,
+                                ThemeStates.colors(composer).surface.value.toLong(),
                                 shape
                             )
                             val bordered = androidx.compose.foundation.layout.a_2.n(

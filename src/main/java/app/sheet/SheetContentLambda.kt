@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.actions.IndexedAction
 import app.callbacks.BiCallbackAdapter
-import app.components.SheetHandle
+import app.ui.sheet.SheetDragHandle as SheetHandle
 import app.content.ContentTypeSelector
 import androidx.compose.foundation.ScrollState as LayoutScope
 import app.keys.PageKey

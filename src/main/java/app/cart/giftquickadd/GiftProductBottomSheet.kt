@@ -41,7 +41,7 @@ import app.product.options.VariantOptionsSelector
 import app.theme.AddToCartButton
 import app.shop.theme.ThemeStates as AppTheme
 import app.theme.DefaultDimensions
-import app.ui.sheet.SheetHandle
+import app.ui.sheet.SheetDragHandle as SheetHandle
 import app.util.parseColorOrDefault
 import L0.b_2
 import ui.navigation.Callback
@@ -85,7 +85,7 @@ internal class GiftProductBottomSheet(
                     .wrapContentHeight(),
         ) {
             val dimensions = DefaultDimensions
-            SheetHandle(Modifier.padding(vertical = dimensions.vertical), 4)
+            SheetHandle(Modifier.padding(vertical = dimensions.vertical), 4.dp)
             LazyRow(
                 modifier =
                     Modifier
