@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.lazy
 
 import app.blocks.CellBlocks
@@ -43,7 +45,7 @@ class ItemContent(val owner: Any?, val index: Int, val kind: Int) : Function2<Co
             0 -> {
                 // This runs unless changed has bit 0 clear and its low two bits equal 2, the
                 // pattern the other branches also use to mean nothing changed.
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val lip = owner as LazyItemProvider
                     val itemSnapshot = lip.items.intervalList.intervalAt(index)
                     val start = itemSnapshot.startIndex
@@ -58,7 +60,7 @@ class ItemContent(val owner: Any?, val index: Int, val kind: Int) : Function2<Co
 
             }
             1 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val lip = owner as IntervalItemProvider
                     val itemSnapshot = lip.content.intervals.intervalAt(index)
                     val start = itemSnapshot.startIndex
@@ -72,7 +74,7 @@ class ItemContent(val owner: Any?, val index: Int, val kind: Int) : Function2<Co
 
             }
             2 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val lip = owner as PagerScope
                     val itemSnapshot = lip.intervalContent.intervals().intervalAt(index)
                     val start = itemSnapshot.startIndex

@@ -54,9 +54,9 @@ class ResultItemsContent(
             val motionLocal = k0.n1_2.b
             // appearSpec and placementSpec both come from f(), and only disappearSpec uses d().
             // itemScope.a takes them in the order appear, placement, disappear.
-            val appearSpec = (composer.k(motionLocal) as app.dialog2.Z1_2).f()
-            val disappearSpec = (composer.k(motionLocal) as app.dialog2.Z1_2).d()
-            val placementSpec = (composer.k(motionLocal) as app.dialog2.Z1_2).f()
+            val appearSpec = (composer.k(motionLocal) as k0.Z1_2).f()
+            val disappearSpec = (composer.k(motionLocal) as k0.Z1_2).d()
+            val placementSpec = (composer.k(motionLocal) as k0.Z1_2).f()
             val animated = itemScope.a(layered, appearSpec, placementSpec, disappearSpec)
 
             // Column layout node holding one entry per component

@@ -49,7 +49,7 @@ import app.selection.SelectionCallback
 import app.status.StatusMessage
 import app.styles.MessageStyle
 import app.shop.theme.ThemeStates as AppTheme
-import app.shop.theme.DefaultSpacing
+import app.theme.DefaultSpacing
 import app.tiers.TierPagerContent
 import app.utils.SheetOption
 import com.google.android.gms.internal.measurement.B1_2
