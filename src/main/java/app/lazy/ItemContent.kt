@@ -223,7 +223,7 @@ class ItemContent(val owner: Any?, val index: Int, val kind: Int) : Function2<Co
                         val compoundKeyHash = composer.compoundKeyHash
                         // Fold the 64-bit compound key into an int
                         val composerCurrentCompoundKeyHash = (compoundKeyHash xor (compoundKeyHash ushr 32)).toInt()
-                        val compositionLocalsCopy = composer.currentCompositionLocalMap()
+                        val compositionLocalsCopy = composer.currentCompositionLocalMap
                         val modifier = ModifierFactory.materialize(composer, mainModifier)
 
                         val nodeFactory = ComposeLayoutNode.nodeFactory

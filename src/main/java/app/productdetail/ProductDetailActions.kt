@@ -69,7 +69,7 @@ class ProductDetailActions(
      * type.
      */
     public override fun onStart() {
-        if (!viewModel.isAvailable()) {
+        if (!viewModel.isAvailable) {
             val selector = viewModel.variantSelector
             val missing = selector?.getNextUnselectedType()
             if (missing != null) {
@@ -262,7 +262,7 @@ class ProductDetailActions(
         // from before this call.
         val selected = quickAddFlag.value
         val available = viewModel
-        if (available.isAvailable()) {
+        if (available.isAvailable) {
             val handler = AddToCartResultHandler(
                 quickAddArgs,
                 navigator,

@@ -70,7 +70,7 @@ class ProductNavigationActions(
      * type; if no type is left, nothing changes.
      */
     override fun setState() {
-        if (!viewModel.isAvailable()) {
+        if (!viewModel.isAvailable) {
             val selectedOptions = viewModel.variantSelector?.getNextUnselectedType()
             if (selectedOptions != null) {
                 // refreshIfNeeded clears this flag and calls setState again once the product is
@@ -311,7 +311,7 @@ class ProductNavigationActions(
         // Captured as a plain value, so later changes to resultState do not reach
         // CartNavigationAction.
         val gone = resultState.value
-        val hasFullPrice = viewModel.isAvailable()
+        val hasFullPrice = viewModel.isAvailable
         if (hasFullPrice) {
             if (expandedState.value) {
                 // Cleared before setState so the next call takes the cart path.

@@ -173,7 +173,7 @@ object ProductSection {
             // Long.hashCode of the composite key
             val hash = composer.compositeKeyHash
             val keyHash = (hash xor (hash ushr 32)).toInt()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, columnModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
@@ -210,7 +210,7 @@ object ProductSection {
                 val rowPolicy = RowLayout.measurePolicy(Arrangement.spaceBetween, Alignment.rowVertical, composer, 54)
                 val rowHash = composer.compositeKeyHash
                 val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
-                val rowLocalMap = composer.currentCompositionLocalMap()
+                val rowLocalMap = composer.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {

@@ -52,7 +52,7 @@ class ItemCard(
             val keyHash = composer.compoundKeyHash
             // Folds the 64-bit compound key hash into an Int by xoring its high and low halves.
             val hash = (keyHash xor (keyHash ushr 32)).toInt()
-            val locals = composer.currentCompositionLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val emptyModifier = ModifierCompanion.empty
             val columnModifier = ModifierFactory.materialize(composer, emptyModifier)
             val factory = ComposeLayoutNode.factory
@@ -117,7 +117,7 @@ class ItemCard(
             val rowPolicy = BoxLayoutMeasure.measurePolicy(Arrangement.start, vertical, composer, 48)
             val rowKeyHash = composer.compoundKeyHash
             val rowHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-            val rowLocals = composer.currentCompositionLocalMap()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowModifier = ModifierFactory.materialize(composer, rowPadding)
             composer.startReusableNode()
             if (composer.inserting) {
