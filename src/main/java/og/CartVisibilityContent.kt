@@ -88,7 +88,7 @@ class CartVisibilityContent(
         if (fadeInSlot === emptySlot) {
             // Fade-in, expand, fade-out, shrink and the arrow rotation all use 600, so the content
             // and the chevron finish together.
-            fadeInSlot = androidx.compose.animation.c_2.e(z.D0_2(600, z.A_2.c, 2), 2)
+            fadeInSlot = androidx.compose.animation.c_2.e(z.D0_2(600, 0, z.A_2.c), 2)
             composer.n0(fadeInSlot)
         }
         val fadeInTransition = fadeInSlot as y.U_2
@@ -100,7 +100,7 @@ class CartVisibilityContent(
         val expandTransition = expandSlot as y.U_2
         var fadeOutSlot = com.google.crypto.tink.shaded.protobuf.P_2.c(1734207015, composer, false)
         if (fadeOutSlot === emptySlot) {
-            fadeOutSlot = androidx.compose.animation.c_2.f(z.D0_2(600, z.A_2.b, 2), 2)
+            fadeOutSlot = androidx.compose.animation.c_2.f(z.D0_2(600, 0, z.A_2.b), 2)
             composer.n0(fadeOutSlot)
         }
         val fadeOutTransition = fadeOutSlot as y.V_2
@@ -178,7 +178,7 @@ class CartVisibilityContent(
             }
             // Full-width header, 48 high, so the whole strip is a tap target for the toggle.
             val headerSize = androidx.compose.foundation.layout.c_2.i(
-                androidx.compose.foundation.layout.c_2.g(modifier, 1.0f), 48
+                androidx.compose.foundation.layout.c_2.g(modifier, 1.0f), 48.0f
             )
             composer.c0(1734309242)
             var toggleSlot = composer.Q()
@@ -327,7 +327,7 @@ class CartVisibilityContent(
             ),
             composer, 102260784, 0, 130600
         )
-        val captionModifier = androidx.compose.foundation.layout.a_2.q(modifier, 4, 0.0f, 0.0f, 0.0f, 14)
+        val captionModifier = androidx.compose.foundation.layout.a_2.q(modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14)
         val captionText = R6.a_2.b0(2131951733, composer)
         val captionFontSize = s6.l.C(12)
         val captionStyle = AppTheme.typography(composer).caption

@@ -80,7 +80,7 @@ class ProductActionButtons(
                     val startShape = (composer.k(shapes) as Z1_2).f()
                     val endShape = (composer.k(shapes) as Z1_2).d()
                     val shaped = scope.a(padded, startShape, (composer.k(shapes) as Z1_2).f(), endShape)
-                    val measurePolicy = H.k0_2.a(H.i_2.h(1), z0.c_2.j, composer, 6)
+                    val measurePolicy = H.k0_2.a(H.i_2.h(1.0f), z0.c_2.j, composer, 6)
                     val compositeKey = composer.T
                     // Folds the 64-bit key into an Int by xoring its high half into its low half.
                     // For example, 0x1_0000_0002 gives 3.
@@ -193,7 +193,7 @@ class ProductActionButtons(
                     val startShape = (composer.k(shapes) as Z1_2).f()
                     val endShape = (composer.k(shapes) as Z1_2).d()
                     val shaped = scope.a(padded, startShape, (composer.k(shapes) as Z1_2).f(), endShape)
-                    val measurePolicy = H.k0_2.a(H.i_2.h(1), z0.c_2.j, composer, 6)
+                    val measurePolicy = H.k0_2.a(H.i_2.h(1.0f), z0.c_2.j, composer, 6)
                     val compositeKey = composer.T
                     val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
                     val localMap = composer.m()

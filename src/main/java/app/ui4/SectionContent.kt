@@ -102,7 +102,7 @@ class SectionContent : Function3<Any?, Composer, Int, Unit> {
                 val lambda = content as ComposableLambda
                 // The low bits of p3 decide whether this body may be skipped. When it is skipped,
                 // skipToGroupEnd keeps the previously emitted icon and spacer.
-                if (p2.shouldExecute(p3 and 1, (p3 and 0x11) != 16)) {
+                if (p2.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
                     lambda.invoke(p2, 0)
                     SpacerLayout.spacer(
                         p2,

@@ -116,7 +116,7 @@ class PayLaterContentLambda(val kind: Int, val payload: Any?) : Function2<Any?, 
                     // Draws one logo per provider, in list order. An empty list draws nothing.
                     for (index in 0 until count) {
                         val provider = providers[index] as InstallmentProvider
-                        val logoModifier = androidx.compose.foundation.layout.c_2.i(modifier, 24)
+                        val logoModifier = androidx.compose.foundation.layout.c_2.i(modifier, 24.0f)
                         val request = q5.d_2(composer.k(LocalContext) as Context)
                         // Ordinal 0 maps to an empty URL, and ordinals 1 to 11 each map to one
                         // SVG. A provider constant beyond 11 reaches the else branch and throws,
@@ -158,7 +158,7 @@ class PayLaterContentLambda(val kind: Int, val payload: Any?) : Function2<Any?, 
                     // first is an optional title. An empty item list emits no columns.
                     for (index in 0 until count) {
                         val columnModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F)
-                        val measurePolicy = H.r_2.a(H.i_2.h(8), z0.c_2.n, composer, 54)
+                        val measurePolicy = H.r_2.a(H.i_2.h(8.0f), z0.c_2.n, composer, 54)
                         val keyHash = composer.T
                         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                         val localMap = composer.m()
