@@ -21,14 +21,14 @@ import app.shop.theme.accent
  * to the item scope, its index, the composer and the caller's change flags.
  */
 class ProductActionButtons(
-    items: be.b_2<*>,
+    items: be.b_2,
     val spacing: Float,
     val state: Any?,
     val handler: R0_2<*>,
     val actions: Any?,
     // 0: rows of three options, 1: rows of four options, otherwise feed items
     val kind: Int
-) : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
+) : Od.g_2 {
 
     val items: List<*> = items
 
@@ -58,7 +58,7 @@ class ProductActionButtons(
                 if (composer.T(dirty and 1, (dirty and 0x93) != 146)) {
                     // index must be below items.size. Each row is read at positions 0 to 2 here,
                     // and at 0 to 3 in the four-option branch.
-                    val row = items[index] as be.b_2<*>
+                    val row = items[index] as be.b_2
                     composer.c0(1460039538)
                     composer.c0(-507091693)
                     val spacingChanged = composer.d(spacing)
@@ -69,7 +69,7 @@ class ProductActionButtons(
                         measure = SpacingMeasure(4, spacing)
                         composer.n0(measure)
                     }
-                    val rowMeasure = measure as Od.f_2<*, *, *, *>
+                    val rowMeasure = measure as Od.f_2
                     composer.q(false)
                     // Every row but the first is pushed down by one unit
                     val padded = androidx.compose.foundation.layout.a_2.q(
@@ -172,7 +172,7 @@ class ProductActionButtons(
                 val scopeDirty = if ((changed and 6) == 0) changed or (if (composer.g(scope)) 4 else 2) else changed
                 val dirty = if ((changed and 0x30) == 0) scopeDirty or (if (composer.e(index)) 32 else 16) else scopeDirty
                 if (composer.T(dirty and 1, (dirty and 0x93) != 146)) {
-                    val row = items[index] as be.b_2<*>
+                    val row = items[index] as be.b_2
                     composer.c0(1465968009)
                     composer.c0(-506901581)
                     val spacingChanged = composer.d(spacing)
@@ -182,7 +182,7 @@ class ProductActionButtons(
                         measure = SpacingMeasure(3, spacing)
                         composer.n0(measure)
                     }
-                    val rowMeasure = measure as Od.f_2<*, *, *, *>
+                    val rowMeasure = measure as Od.f_2
                     composer.q(false)
                     // Every row but the first is pushed down by one unit
                     val padded = androidx.compose.foundation.layout.a_2.q(

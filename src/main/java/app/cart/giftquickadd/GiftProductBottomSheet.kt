@@ -73,7 +73,7 @@ internal class GiftProductBottomSheet(
     private val navArgs: GiftProductQuickAddNavArgs,
     private val mapper: EffectState,
     private val quickAddState: State<ProductInfo>,
-    private val priceState: State<be.b_2<*>>,
+    private val priceState: State<be.b_2>,
     private val visibleState: State<Boolean>,
 ) {
     @Composable

@@ -78,7 +78,7 @@ class ItemCard(
             val titleSize = TextUnits.packIntToLong(14)
             val titleStyle = ThemeStates.currentTypography(composer).titleStyle
             val titleWeight = FontWeight(510)
-            val fontFamily = ThemeStates.currentFontFamily(composer)
+            val fontFamily = ThemeStates.fontFamily(composer)
             val grey = ThemeStates.currentPalette(composer).textPrimary
             Text.plain(
                 title, emptyModifier, grey, titleSize, null, titleWeight, fontFamily, 0L,
@@ -136,7 +136,7 @@ class ItemCard(
             val messageRef = priceState.value as AnnotatedText?
             val priceSize = TextUnits.packIntToLong(12)
             val priceWeight = FontWeight(400)
-            val fontFamily1 = ThemeStates.currentFontFamily(composer)
+            val fontFamily1 = ThemeStates.fontFamily(composer)
             val grey1 = ThemeStates.currentPalette(composer).textPrimary
             val priceStyle = ThemeStates.currentTypography(composer).captionStyle
             Text.annotated(
@@ -159,7 +159,7 @@ class ItemCard(
             val message = titleState.value as String
             val messageSize = TextUnits.packIntToLong(12)
             val messageWeight = FontWeight.medium
-            val fontFamily2 = ThemeStates.currentFontFamily(composer)
+            val fontFamily2 = ThemeStates.fontFamily(composer)
             val grey2 = ThemeStates.currentPalette(composer).textPrimary
             val messageStyle = ThemeStates.currentTypography(composer).captionStyle
             Text.plain(
