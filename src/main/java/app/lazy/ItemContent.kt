@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.lazy
 
 import app.blocks.CellBlocks
@@ -43,7 +45,7 @@ class ItemContent(val owner: Any?, val index: Int, val kind: Int) : Function2<Co
             0 -> {
                 // This runs unless changed has bit 0 clear and its low two bits equal 2, the
                 // pattern the other branches also use to mean nothing changed.
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val lip = owner as LazyItemProvider
                     val itemSnapshot = lip.items.intervalList.intervalAt(index)
                     val start = itemSnapshot.startIndex
@@ -58,7 +60,7 @@ class ItemContent(val owner: Any?, val index: Int, val kind: Int) : Function2<Co
 
             }
             1 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val lip = owner as IntervalItemProvider
                     val itemSnapshot = lip.content.intervals.intervalAt(index)
                     val start = itemSnapshot.startIndex
@@ -72,7 +74,7 @@ class ItemContent(val owner: Any?, val index: Int, val kind: Int) : Function2<Co
 
             }
             2 -> {
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val lip = owner as PagerScope
                     val itemSnapshot = lip.intervalContent.intervals().intervalAt(index)
                     val start = itemSnapshot.startIndex
@@ -116,7 +118,7 @@ class ItemContent(val owner: Any?, val index: Int, val kind: Int) : Function2<Co
                     TextComposable.text(
                         text,
                         modifier,
-                        color,
+                        color.value.toLong(),
                         fontSize,
                         null,
                         TextStyle2(510),
@@ -206,7 +208,7 @@ class ItemContent(val owner: Any?, val index: Int, val kind: Int) : Function2<Co
                             composer.end(false)
                             val background = androidx.compose.foundation.a_2.b(
                                 Modifier2.instance,
-                                ThemeStates.colors(composer).surface,
+                                ThemeStates.colors(composer).surface.value.toLong(),
                                 shape
                             )
                             val bordered = androidx.compose.foundation.layout.a_2.n(
@@ -221,7 +223,7 @@ class ItemContent(val owner: Any?, val index: Int, val kind: Int) : Function2<Co
                         val compoundKeyHash = composer.compoundKeyHash
                         // Fold the 64-bit compound key into an int
                         val composerCurrentCompoundKeyHash = (compoundKeyHash xor (compoundKeyHash ushr 32)).toInt()
-                        val compositionLocalsCopy = composer.currentCompositionLocalMap()
+                        val compositionLocalsCopy = composer.currentCompositionLocalMap
                         val modifier = ModifierFactory.materialize(composer, mainModifier)
 
                         val nodeFactory = ComposeLayoutNode.nodeFactory

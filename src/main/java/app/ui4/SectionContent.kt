@@ -24,7 +24,7 @@ import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.ThemeStates
 import app.ui6.ColorConstants
 import app.ui6.SolidBrush
-import app.uikit.ModifierCompanion
+import modifiers.ModifierCompanion
 import app.units.ModifierTransforms
 import textunit.TextUnits
 import app.vector.IconVectorBuilder
@@ -102,7 +102,7 @@ class SectionContent : Function3<Any?, Composer, Int, Unit> {
                 val lambda = content as ComposableLambda
                 // The low bits of p3 decide whether this body may be skipped. When it is skipped,
                 // skipToGroupEnd keeps the previously emitted icon and spacer.
-                if (p2.shouldExecute(p3 and 1, (p3 and 0x11) != 16)) {
+                if (p2.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
                     lambda.invoke(p2, 0)
                     SpacerLayout.spacer(
                         p2,

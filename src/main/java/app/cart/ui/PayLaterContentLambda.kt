@@ -101,7 +101,7 @@ class PayLaterContentLambda(val kind: Int, val payload: Any?) : Function2<Any?, 
                     val label = StringResources.string(2131952703, composer)
                     val color = ThemeStates.colors(composer).secondaryText
                     val style = ThemeStates.typography(composer).label
-                    B1_2.b(label, labelModifier, color, 0L, null, null, 0L, null, v1.k_2(5), 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 54776)
+                    B1_2.b(label, labelModifier, color.value.toLong(), 0L, null, null, 0L, null, v1.k_2(5), 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 54776)
                     composer.q(true)
                 }
                 return unit
@@ -116,7 +116,7 @@ class PayLaterContentLambda(val kind: Int, val payload: Any?) : Function2<Any?, 
                     // Draws one logo per provider, in list order. An empty list draws nothing.
                     for (index in 0 until count) {
                         val provider = providers[index] as InstallmentProvider
-                        val logoModifier = androidx.compose.foundation.layout.c_2.i(modifier, 24)
+                        val logoModifier = androidx.compose.foundation.layout.c_2.i(modifier, 24.0f)
                         val request = q5.d_2(composer.k(LocalContext) as Context)
                         // Ordinal 0 maps to an empty URL, and ordinals 1 to 11 each map to one
                         // SVG. A provider constant beyond 11 reaches the else branch and throws,
@@ -158,7 +158,7 @@ class PayLaterContentLambda(val kind: Int, val payload: Any?) : Function2<Any?, 
                     // first is an optional title. An empty item list emits no columns.
                     for (index in 0 until count) {
                         val columnModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F)
-                        val measurePolicy = H.r_2.a(H.i_2.h(8), z0.c_2.n, composer, 54)
+                        val measurePolicy = H.r_2.a(H.i_2.h(8.0f), z0.c_2.n, composer, 54)
                         val keyHash = composer.T
                         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                         val localMap = composer.m()
@@ -191,7 +191,7 @@ class PayLaterContentLambda(val kind: Int, val payload: Any?) : Function2<Any?, 
                             val title = (items[index] as Pair<*, *>).first as String?
                             val text = title ?: ""
                             val style = ThemeStates.typography(composer).caption
-                            m4_2.c(text, null, ThemeStates.colors(composer).secondaryText, 0L, null, null, null, 0L, null, v1.k_2(3), 0L, 2,
+                            m4_2.c(text, null, ThemeStates.colors(composer).secondaryText.value.toLong(), 0L, null, null, null, 0L, null, v1.k_2(3), 0L, 2,
                                 false, 0, 0, null, style, composer, 0, 384, 125946)
                         }
                         composer.q(false)

@@ -2,7 +2,7 @@
 
 package app.ui.layout
 
-import animation.StatusIndicator
+import foundation.StatusIndicator
 import app.cart2.CheckoutItemWithLoyalty
 import app.ui.compose.ScreenContentLambda
 import app.playback.PlaybackItem
@@ -25,7 +25,7 @@ import shape.DpConstant
 import text.AnnotatedText
 import textunit.TextUnits
 import ui2.Alignments as Alignment
-import ui2.ModifierCompanion
+import modifiers.ModifierCompanion
 import ui2.Modifiers as ModifierFactory
 import support.ComposeSupport as ComposeUpdater
 import app.shop.theme.textPrimary
@@ -52,7 +52,7 @@ class ItemCard(
             val keyHash = composer.compoundKeyHash
             // Folds the 64-bit compound key hash into an Int by xoring its high and low halves.
             val hash = (keyHash xor (keyHash ushr 32)).toInt()
-            val locals = composer.currentCompositionLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val emptyModifier = ModifierCompanion.empty
             val columnModifier = ModifierFactory.materialize(composer, emptyModifier)
             val factory = ComposeLayoutNode.factory
@@ -78,7 +78,7 @@ class ItemCard(
             val titleSize = TextUnits.packIntToLong(14)
             val titleStyle = ThemeStates.currentTypography(composer).titleStyle
             val titleWeight = FontWeight(510)
-            val fontFamily = ThemeStates.currentFontFamily(composer)
+            val fontFamily = ThemeStates.fontFamily(composer)
             val grey = ThemeStates.currentPalette(composer).textPrimary
             Text.plain(
                 title, emptyModifier, grey, titleSize, null, titleWeight, fontFamily, 0L,
@@ -117,7 +117,7 @@ class ItemCard(
             val rowPolicy = BoxLayoutMeasure.measurePolicy(Arrangement.start, vertical, composer, 48)
             val rowKeyHash = composer.compoundKeyHash
             val rowHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-            val rowLocals = composer.currentCompositionLocalMap()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowModifier = ModifierFactory.materialize(composer, rowPadding)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -136,7 +136,7 @@ class ItemCard(
             val messageRef = priceState.value as AnnotatedText?
             val priceSize = TextUnits.packIntToLong(12)
             val priceWeight = FontWeight(400)
-            val fontFamily1 = ThemeStates.currentFontFamily(composer)
+            val fontFamily1 = ThemeStates.fontFamily(composer)
             val grey1 = ThemeStates.currentPalette(composer).textPrimary
             val priceStyle = ThemeStates.currentTypography(composer).captionStyle
             Text.annotated(
@@ -159,7 +159,7 @@ class ItemCard(
             val message = titleState.value as String
             val messageSize = TextUnits.packIntToLong(12)
             val messageWeight = FontWeight.medium
-            val fontFamily2 = ThemeStates.currentFontFamily(composer)
+            val fontFamily2 = ThemeStates.fontFamily(composer)
             val grey2 = ThemeStates.currentPalette(composer).textPrimary
             val messageStyle = ThemeStates.currentTypography(composer).captionStyle
             Text.plain(
