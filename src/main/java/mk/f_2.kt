@@ -20,7 +20,7 @@ class f_2(
     override fun invoke(composer: o_2, ignored: Int) {
         val flags = n0.b_2.F(changed or 1)
         when (kind) {
-            3 -> ProductsPager(a as z0.r_2, b as be.b_2, c as (Any?) -> Unit, composer, flags)
+            3 -> ProductsPager(a as z0.r_2, b as kotlinx.collections.immutable.ImmutableList<*>, c as (Any?) -> Unit, composer, flags)
             else -> with(UiHelpers) { (a as y.z_2).eventContent(b as NavigationController, c as rk.o_2, composer, flags) }
         }
     }

@@ -107,6 +107,7 @@ import sorting.SortByOptionsModel
 import app.shop.theme.ThemeStates as AppTheme
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeSizeDefaults
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.datetime.Instant
 import kotlinx.datetime.toKotlinInstant
 import variants.SelectionList
@@ -2028,7 +2029,7 @@ fun GiftProductItem(product: GiftProduct, isAdded: Boolean, onAdd: () -> Unit, c
     composer.u()?.d = Bg.a_2(product, isAdded, onAdd, changed, 5)
 }
 
-fun ProductsPager(modifier: r_2, products: be.b_2, onAddClicked: (Any?) -> Unit, composer: o_2, changed: Int) {
+fun ProductsPager(modifier: r_2, products: ImmutableList<*>, onAddClicked: (Any?) -> Unit, composer: o_2, changed: Int) {
     composer.e0(1799715385)
     val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.g(products)) 32 else 16) or
         (if (composer.i(onAddClicked)) 256 else 128)
