@@ -74,6 +74,15 @@ public final class g_2 {
      * product page reads (UiHelpers' scrolledToTop); derivedStateOf over the list's scroll position, as
      * Ag.Z_2 reads it. The plain composer remembers nothing, so each call makes a new one.
      */
+    /**
+     * A(listState, 12): whether the lazy list is at its end (it can't scroll forward), as a derived State over
+     * LazyListState.canScrollForward; FilterComposablesKt's FilterBody drops its bottom bar's shadow while it holds,
+     * the end-side twin of its top divider (canScrollBackward). The int argument's role is shown by no caller: unread.
+     */
+    public static androidx.compose.runtime.State<Boolean> A(J.C_2 listState, int flags) {
+        return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(() -> !listState.state.getCanScrollForward());
+    }
+
     public static androidx.compose.runtime.State<Object> E(J.C_2 listState, n0.o_2 composer) {
         return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(
                 () -> (Object) (listState.e.b.g() == 0 && listState.e.c.g() == 0));

@@ -271,7 +271,10 @@ class WishlistRepository(
         return result.isSuccess()
     }
 
-    override suspend fun saveAll(
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun removeItems(items: List<*>): Boolean = saveAll(items as List<MultiWishlistProductWithListInput>)
+
+    suspend fun saveAll(
         items: List<MultiWishlistProductWithListInput>
     ): Boolean {
         val groupedMap = items.groupBy { it.listID }
