@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.lists.network
 
 import account.ApiClient
@@ -31,6 +33,9 @@ import app.wishlist.WishlistLocalSource
 import app.wishlist.WishlistProductAndVariantMetaPair
 import com.tencent.mmkv.MMKV
 import java.time.Instant
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -208,7 +213,14 @@ class WishlistRepository(
         refreshBoards()
     }
 
-    override suspend fun allVariantsSaved(
+    // The interface's addItems takes its caller's continuation as a plain parameter, so the suspend call runs on it.
+    @Suppress("UNCHECKED_CAST")
+    override fun addItems(items: ArrayList<*>, listIds: List<*>, continuation: ContinuationImpl): Any? {
+        val block: suspend () -> Boolean = { allVariantsSaved(listIds as List<String>, items as List<MultiWishlistProductInput>) }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Boolean>)
+    }
+
+    suspend fun allVariantsSaved(
         listIds: List<String>,
         items: List<MultiWishlistProductInput>
     ): Boolean {
