@@ -6,6 +6,7 @@ package app.availability
 import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -129,9 +130,11 @@ internal class ComposableLambdaSwitch(
                     val hasDivider = index != (capturedSecond as State<List<*>>).value.size - 1
                     StoreDetails(
                         modifier = paddingModifier,
-                        store = storeAvailability,
-                        distance = item.currentDistance,
-                        showDivider = hasDivider
+                        data = storeAvailability,
+                        isOpen = item.currentDistance,
+                        hasDivider = hasDivider,
+                        composer = c,
+                        changed = 0
                     )
                     // This closes the group opened above, and the two must stay paired on every
                     // path through the body.
@@ -178,7 +181,7 @@ internal class ComposableLambdaSwitch(
                 val element = data.getOrNull(actualIndex)
                 if (element != null) {
                     val paddingModifier =
-                        androidx.compose.foundation.layout.c_2.k(z0.o_2.b, 48.0f, 0.0f, 2)
+                        androidx.compose.foundation.layout.c_2.k(Modifier, 48.0f, 0.0f, 2)
                     // Headlines without a link get no ripple.
                     val indication = if (element.link.type == LinkType.NONE) {
                         null
@@ -256,13 +259,12 @@ internal class ComposableLambdaSwitch(
                 // request.
                 val galleryItem = (capturedSecond as State<List<MediaItem>>).value.getOrNull(index)
                 val contentScale = ThemeStates.imageStyle(c).contentScale
-                val imageModifier = androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.a_2.d(
+                val imageModifier = androidx.compose.foundation.layout.a_2.d(
                         androidx.compose.foundation.layout.c_2.g(Modifier, 1f),
                         ThemeStates.imageStyle(c).aspectRatio,
                         false
-                    ),
-                    Color.White.value.toLong(),
+                    ).background(
+                    Color.White,
                     RectangleShape
                 ).zoomable(capturedFirst as ZoomableState)
                 val showPlaceholder = needsZoom.value

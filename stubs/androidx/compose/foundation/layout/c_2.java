@@ -34,6 +34,8 @@ public final class c_2 {
     public static Modifier i(Modifier m, float height) { return m; }
     public static r_2 j(r_2 m, float width, float height) { return m; }
     public static r_2 k(r_2 m, float min, float max, int mask) { return m; }
+    /** k on a real Modifier (ComposableLambdaSwitch kind 2's headline), plain as i: its Dp bounds have JVM names Java cannot call, so it hands back its modifier. */
+    public static Modifier k(Modifier m, float min, float max, int mask) { return m; }
     /** o: requiredSizeIn(minWidth, minHeight, maxWidth, maxHeight), mask bits 2 and 3 leaving the maxima unspecified (ContentLambda2 kind 1's minimum size). */
     public static r_2 o(r_2 m, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) { return m; }
     public static r_2 q(r_2 m, float size) { return m; }
