@@ -95,6 +95,15 @@ public final class ComposerUtils {
                 : n0.b_2.t((n0.o_2) composer);
     }
 
+    /**
+     * collectAsState(flow) with the real composer (ComposeLambda2 kind 7, the startup state for the shop content):
+     * the runtime's collectAsState, which keeps the collected value in a MutableState of its own.
+     */
+    public static <T> MutableState<T> collectAsState(kotlinx.coroutines.flow.StateFlow<? extends T> flow, Composer composer) {
+        return (MutableState<T>) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
     /** LaunchedEffect(key, block) */
     public static void launchedEffect(Function2 block, Object key, Object composer) {
         n0.b_2.g(block, key, (n0.o_2) null);

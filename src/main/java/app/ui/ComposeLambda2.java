@@ -47,7 +47,6 @@ import app.shop.theme.ThemeStates;
 import app.ui.shop.ShopScreenLambda;
 import app.util4.ColorMath;
 import app.util8.UiUtils;
-import colors.ButtonColors;
 import com.google.android.gms.internal.measurement.u1_2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -135,7 +134,7 @@ public final class ComposeLambda2 implements Function2 {
                     MutableState state25 = (MutableState) obj6;
                     SharedTransitionScope listItemState = (SharedTransitionScope) consume;
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f);
-                    long containerColor = ((ButtonColors) state2.getValue()).containerColor;
+                    long containerColor = ((G0.v_2) state2.getValue()).a;
                     // The flag passed is true only when state22 is true and state23 is false.
                     // Unboxing throws NullPointerException if either holds null.
                     ColorMath.surface(fillMaxWidth, (Boolean) state22.getValue() && !(Boolean) state23.getValue(), containerColor, 0.0f, false, false, CanvasZStack.composableLambda(-1198278122, new EmptyDefaultToolbarContent(state2, state24, function0, state22, state25), composer), composer, 1572870, 56);
