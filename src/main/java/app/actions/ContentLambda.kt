@@ -16,7 +16,9 @@ import app.lazy.ListItemState
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.ThemeStates
+import app.shop.theme.activeColor
 import app.shop.theme.contentColor
+import app.shop.theme.inactiveColor
 import app.ui.common.CountryPickerContent
 import androidx.compose.foundation.layout.Arrangement
 import app.ui.compose2.ColumnPolicies

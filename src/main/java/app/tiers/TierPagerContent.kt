@@ -20,6 +20,7 @@ import app.loyalty2.LoyaltyTiers
 import app.loyalty2.TierInfo
 import theme.Dimens as SpacingDefaults
 import app.shop.theme.ThemeStates
+import app.shop.theme.sectionTitle
 
 /**
  * Page content for the tier pager; page n shows tiers.tiers[n].

@@ -1,6 +1,7 @@
 package app.ui6
 
 import app.shop.theme.ThemeStates
+import app.shop.theme.iconBackground
 
 class HintTextContent(
     val padding: Float,
@@ -16,7 +17,7 @@ class HintTextContent(
             val boxModifier =
                 androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.q(modifier, padding),
-                    ThemeStates.currentPalette(composer).iconBackground,
+                    ThemeStates.currentPalette(composer).iconBackground.value.toLong(),
                     textStyle,
                 )
 

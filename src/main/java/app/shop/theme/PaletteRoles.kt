@@ -62,3 +62,12 @@ val ShopAppColorsPalette.outline: Color get() = color(outlineButtonBorderColor)
 val ShopAppColorsPalette.error: Color get() = color(errorColor)
 val ShopAppColorsPalette.destructive: Color get() = color(errorColor)
 val ShopAppColorsPalette.scrim: Color get() = ShopTheme.scrimColor
+
+// Round 46 (o1): roles the wave-2 readers name. Active/inactive (the tab indicator's expanded/collapsed target, an
+// unselected radio) read the palette's active/inactive item colours; a section title is page text; an icon's
+// background is the item background.
+val ShopAppColorsPalette.activeColor: Color get() = color(bottomBarActiveItemColor)
+val ShopAppColorsPalette.inactiveColor: Color get() = color(bottomBarInactiveItemColor)
+val ShopAppColorsPalette.unselected: Color get() = color(bottomBarInactiveItemColor)
+val ShopAppColorsPalette.sectionTitle: Color get() = color(onBackgroundColor)
+val ShopAppColorsPalette.iconBackground: Color get() = color(itemBackgroundColor)

@@ -149,6 +149,7 @@ import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.placeholder
 import com.google.accompanist.placeholder.material.shimmer
 import app.shop.theme.placeholder
+import app.shop.theme.unselected
 import com.microsoft.clarity.modifiers.clarityUnmask
 import dev.chrisbanes.haze.HazeState
 import dev.chrisbanes.haze.hazeEffect
