@@ -12,12 +12,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LookaheadScope
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import app.discount.ShopWideDiscountInfo
 import app.product.ProductBuilderSettings
 import app.product.variants.ProductVariantsList
 import app.product.variants.ProductVariantsState
 import app.shop.theme.ThemeStates as AppTheme
 import app.shop.theme.SpacingDefaults
+import app.shop.theme.background
 import app.ui.sheet.SheetHandle
 
 /**
@@ -32,7 +34,7 @@ internal fun productVariantsContent(
     discount: ShopWideDiscountInfo,
 ): @Composable LazyItemScope.() -> Unit = {
     Column(Modifier.background(AppTheme.colors.background).fillParentMaxWidth()) {
-        SheetHandle(Modifier.padding(vertical = SpacingDefaults.small), 4)
+        SheetHandle(Modifier.padding(vertical = SpacingDefaults.small.dp), 4)
         // The list animates its bounds when the variants change size.
         LookaheadScope {
             // animateBounds(this) needs the surrounding LookaheadScope. remember keeps one no-op

@@ -27,8 +27,8 @@ internal object LazyItemContent : Function1<LazyItemScope, Unit> {
         Text(
             text = stringResource(2131952652),
             modifier = Modifier
-                .padding(horizontal = spacing.medium)
-                .padding(top = 32.dp, bottom = spacing.medium),
+                .padding(horizontal = spacing.medium.dp)
+                .padding(top = 32.dp, bottom = spacing.medium.dp),
             color = currentPalette().textPrimary,
             fontSize = 30.sp,
             fontWeight = FontWeight.Bold,

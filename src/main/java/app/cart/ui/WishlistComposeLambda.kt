@@ -173,7 +173,7 @@ class WishlistComposeLambda(
                 composerImpl.q(false)
                 val columnModifier = androidx.compose.ui.graphics.a_2.a(centered, block)
                 val centerHorizontally = z0.c_2.n
-                val columnPolicy = H.r_2.a(H.i_2.h(SpacingDefaults.itemSpacing), centerHorizontally, composerImpl, 48)
+                val columnPolicy = H.r_2.a(H.i_2.h(SpacingDefaults.itemSpacing.value), centerHorizontally, composerImpl, 48)
                 val columnKey = composerImpl.T
                 val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
                 val columnLocals = composerImpl.m()
