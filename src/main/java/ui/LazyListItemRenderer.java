@@ -82,9 +82,9 @@ public final class LazyListItemRenderer implements Od.g_2 {
             // The first row uses firstItemSpacing as its top padding, and later rows use
             // itemSpacing.
             if (listItemIndexInt == 0) {
-                topPadding = SpacingDefaults.spacing.firstItemSpacing;
+                topPadding = SpacingDefaults.spacing.getFirstItemSpacing();
             } else {
-                topPadding = SpacingDefaults.spacing.itemSpacing;
+                topPadding = SpacingDefaults.spacing.defaultSpacing;
             }
             composer.c0(-764611872);
             SharedTransitionScope transitionScope = (SharedTransitionScope) composer.k(Transitions.enterSpec);
@@ -118,7 +118,7 @@ public final class LazyListItemRenderer implements Od.g_2 {
                 float dividerPadding;
                 // The divider gets itemSpacing both above and below.
                 z2_2.d(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.q(composeModifier, 0.0F,
-                        dividerPadding = SpacingDefaults.spacing.itemSpacing, 0.0F, dividerPadding, 5), 1.0F), 1,
+                        dividerPadding = SpacingDefaults.spacing.defaultSpacing, 0.0F, dividerPadding, 5), 1.0F), 1,
                         ThemeStates.currentPalette(composer).divider, composer, 48, 0);
             }
 

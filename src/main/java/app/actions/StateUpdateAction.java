@@ -59,7 +59,7 @@ public final class StateUpdateAction implements Function0 {
                     return new x1.f_2(0);
                 }
                 ThemeStates themeStates = ThemeStates.instance;
-                return new x1.f_2(SpacingDefaults.spacing.gridSpacing);
+                return new x1.f_2(SpacingDefaults.spacing.getGridSpacing());
             case 2:
                 mutableState.setValue(Boolean.FALSE);
                 return unit;

@@ -102,7 +102,7 @@ public final class GridMeasureCoroutine extends Fd.i_2 implements kotlin.jvm.fun
             // cellPadding.
             long size = V_2.b($textMeasurer, annotatedText, textStyle, 0, 0L, null, null, null, 2044).c;
             ThemeStates theme = ThemeStates.INSTANCE;
-            float padding = SpacingDefaults.INSTANCE.cellPadding * 2;
+            float padding = SpacingDefaults.spacing.getCellPadding() * 2;
             x1.c_2 density = this.$density;
             float width = density.R((int) (size >> 32)) + padding;
             float height = density.R((int) (size & 0xffffffffL)) + padding;

@@ -185,7 +185,7 @@ public final class CategoryItemsLambda implements Function4 {
                     composer.startReplaceGroup(-559460103);
                     Modifier fillModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
                     ThemeStates themeStates = ThemeStates.INSTANCE;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(fillModifier, SpacingDefaults.spacing.horizontal, 0.0F, 2);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(fillModifier, SpacingDefaults.spacing.getHorizontal(), 0.0F, 2);
                     boolean contains = ((List) stateHolder.getValue()).contains(wishlist.getListID());
                     composer.startReplaceGroup(-1957699923);
                     boolean invalid = composer.changed(onSelect) | composer.changedInstance(wishlist);

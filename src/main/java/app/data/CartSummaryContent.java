@@ -28,7 +28,7 @@ import app.lazygrid.GridCells;
 import app.lazygrid.GridState;
 import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeSpacing;
-import app.shop.theme.ThemeSpacingDefaults;
+import app.shop.theme.SpacingDefaults;
 import app.shop.theme.ThemeStates;
 import app.ui.Modifier;
 import app.ui.ModifierCompanion;
@@ -106,13 +106,13 @@ public final class CartSummaryContent implements Function3 {
                 } else {
                     showBadges = false;
                 }
-                ThemeSpacing spacing = ThemeSpacingDefaults.spacing;
-                float gutter = spacing.gutter;
+                ThemeSpacing spacing = SpacingDefaults.spacing;
+                float gutter = spacing.getGutter();
                 InsetValues insets = this.insets;
                 float top = insets.top();
                 // Example: inset bottom 24, bar 56 and bottomInset 16 give 96 of bottom padding,
                 // so the last row clears the bar.
-                float bottom = insets.bottom() + barHeight + spacing.bottomInset;
+                float bottom = insets.bottom() + barHeight + spacing.getBottomInset();
                 // The gutter pads both sides and also separates the columns.
                 ArrangementSpec bounds = new ArrangementSpec(gutter, top, gutter, bottom);
                 Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
@@ -122,7 +122,7 @@ public final class CartSummaryContent implements Function3 {
                 Modifier fillModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
                 GridCells columns = new GridCells(2);
                 HorizontalArrangement horizontal = Arrangements.horizontal;
-                SpacedArrangement spacedBy = Arrangements.spacedBy(spacing.gutter);
+                SpacedArrangement spacedBy = Arrangements.spacedBy(spacing.getGutter());
                 composer.startReplaceGroup(1722821739);
 
                 ComposeFloatHolder expandedState = this.expandedState;

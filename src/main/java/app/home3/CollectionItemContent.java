@@ -67,7 +67,7 @@ public final class CollectionItemContent implements Od.g_2 {
             ArticleInfo articleInfo = (ArticleInfo) this.$items.get(index);
             composer.c0(-1460242132);
             ThemeStates themeStates = ThemeStates.INSTANCE;
-            float spacing = SpacingDefaults.INSTANCE.itemSpacing;
+            float spacing = SpacingDefaults.spacing.defaultSpacing;
             r_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(z0.o_2.b, spacing, 0.0f, 2);
             ProvidableCompositionLocal key = n1_2.b;
             k0_2 firstSpec = ((Z1_2) composer.k(key)).f();

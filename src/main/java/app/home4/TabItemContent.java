@@ -93,7 +93,7 @@ public final class TabItemContent implements Od.g_2 {
                     composer.c0(-1000251463);
                     // Only the first row gets top padding. For example, index 0 uses topPadding
                     // and index 3 uses 0.
-                    float f = index == 0 ? SpacingDefaults.spacing.topPadding : 0;
+                    float f = index == 0 ? SpacingDefaults.spacing.getTopPadding() : 0;
                     ThemeSpacing spacing = SpacingDefaults.spacing;
                     // The row is full width with horizontal content padding, plus the top padding
                     // chosen above.

@@ -81,7 +81,7 @@ public final class ConditionalContent implements Function3 {
 				composer.c0(1852224);
 				z0.r_2 content = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f);
 				ThemeStates theme = ThemeStates.instance;
-				z0.r_2 modifier = androidx.compose.foundation.layout.a_2.o(content, SpacingDefaults.instance.padding, 0.0f, 2);
+				z0.r_2 modifier = androidx.compose.foundation.layout.a_2.o(content, SpacingDefaults.spacing.getPadding(), 0.0f, 2);
 
 				String title = R6.a_2.b0(2131952668, composer);
 

@@ -100,6 +100,38 @@ public final class ThemeSpacing {
         return SpacingRoles.boxedDp(this.titleToolbarSpacing);
     }
 
+    // Written (round 46, o1 second task): float roles the Java readers call as getters (one-line edits there):
+    // a grid's and a cell's spacing defaultSpacing, the gutter that pads both sides screenEdgeSpacing, the
+    // padding next to a screen's content screenEdgeSpacing, the bottom inset bottomSafeMargin, a list's first
+    // row top padding titleToolbarSpacing (as listTopPadding).
+    public final float getGridSpacing() {
+        return this.defaultSpacing;
+    }
+
+    public final float getCellPadding() {
+        return this.defaultSpacing;
+    }
+
+    public final float getGutter() {
+        return this.screenEdgeSpacing;
+    }
+
+    public final float getPadding() {
+        return this.screenEdgeSpacing;
+    }
+
+    public final float getBottomInset() {
+        return this.bottomSafeMargin;
+    }
+
+    public final float getTopPadding() {
+        return this.titleToolbarSpacing;
+    }
+
+    public final float getFirstItemSpacing() {
+        return this.titleToolbarSpacing;
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;
