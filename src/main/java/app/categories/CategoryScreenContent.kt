@@ -43,6 +43,7 @@ import app.ui.tabs.CategoryTabRow
 import app.ui.tabs.CategoryTabs
 import app.ui.tabs.TabIndicator
 import app.shop.theme.ThemeStates as AppTheme
+import app.shop.theme.scale.spacing
 import app.ui.theme.ToolbarBadge
 import app.ui.toolbar.ToolbarScope
 import app.ui.compose4.Alignment as ToolbarSlot
@@ -133,7 +134,7 @@ fun CollectionSearchContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = AppTheme.spacing.top)
-                    .padding(horizontal = AppTheme.spacing.horizontal),
+                    .padding(horizontal = AppTheme.spacing.horizontal.dp),
                 color = AppTheme.colors.textPrimary,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.SemiBold,
@@ -143,7 +144,7 @@ fun CollectionSearchContent(
             B1_2.n(
                 Modifier
                     .padding(top = 24.dp, bottom = 8.dp)
-                    .padding(horizontal = AppTheme.spacing.horizontal),
+                    .padding(horizontal = AppTheme.spacing.horizontal.dp),
                 searchQuery.value,
                 {
                     // The full TextFieldValue is kept here to preserve the cursor and selection.
@@ -172,7 +173,7 @@ fun CollectionSearchContent(
         }
         W1_2.g(
             Modifier
-                .padding(horizontal = AppTheme.spacing.horizontal)
+                .padding(horizontal = AppTheme.spacing.horizontal.dp)
                 .weight(1f),
             listState,
             PaddingValues(top = 14.dp),
@@ -206,7 +207,7 @@ fun AnimatedVisibilityScope.CategoryTabsContent(
             dividerColor = AppTheme.colors.scrim.copy(alpha = 0.3f),
             containerColor = AppTheme.colors.surface,
             contentColor = AppTheme.colors.onSurface,
-            edgePadding = AppTheme.spacing.horizontal,
+            edgePadding = AppTheme.spacing.horizontal.dp,
             indicator = { TabIndicator(pagerState) },
             tabs = { CategoryTabs(pagerState, tabsOffset, coroutineScope, tabsState) },
         )

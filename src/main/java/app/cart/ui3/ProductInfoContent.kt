@@ -4,6 +4,7 @@ import app.wellavel.WellaVelEventInfo
 import app.navigation.RouterHolder
 import app.shop.components.PrimaryButton
 import app.shop.theme.ThemeStates as AppTheme
+import app.shop.theme.scale.spacing
 import app.ui.compose4.LoadingButton
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement

@@ -66,6 +66,7 @@ import app.navigation.Navigator
 import app.ui.compose4.AppButton
 import app.ui.textfield.AppTextField
 import app.shop.theme.ThemeStates as AppTheme
+import app.shop.theme.scale.spacing
 import com.google.android.gms.internal.measurement.W1_2
 import kotlinx.coroutines.launch
 import app.shop.theme.onSurface

@@ -1,5 +1,6 @@
 package app.shop.theme
 
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
@@ -12,6 +13,8 @@ object DefaultSpacing {
     /** Round 46: screen-edge padding read on the scale (AddressesContent), ThemeSpacing's screenEdgeSpacing, as the lowered Float. */
     val horizontal: Float get() = SpacingDefaults.spacing.screenEdgeSpacing
     val medium = 16.dp
+    /** Round 46 (o1): a screen's top padding under its toolbar (CategoryScreenContent), ThemeSpacing's titleToolbarSpacing. */
+    val top: Dp get() = SpacingDefaults.spacing.titleToolbarSpacing.dp
     val large = 24.dp
     val extraLarge = 32.dp
 }

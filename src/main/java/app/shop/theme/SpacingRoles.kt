@@ -10,3 +10,4 @@ import androidx.compose.ui.unit.dp
  * return, so Kotlin callers read them as Dp (a Java float would read as Float).
  */
 fun boxedDp(value: Float): Dp? = value.dp
+
