@@ -88,6 +88,7 @@ import app.selection.SelectionController
 import app.selection.SelectionState
 import app.selection.selectable
 import app.shop.theme.ThemeStates as AppTheme
+import app.shop.theme.scale.spacing
 import app.theme.Dimens
 import app.tracking.trackVisibility
 import app.ui.ActionReference

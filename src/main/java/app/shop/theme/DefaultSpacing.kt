@@ -16,5 +16,8 @@ object DefaultSpacing {
     /** Round 46 (o1): a screen's top padding under its toolbar (CategoryScreenContent), ThemeSpacing's titleToolbarSpacing. */
     val top: Dp get() = SpacingDefaults.spacing.titleToolbarSpacing.dp
     val large = 24.dp
+    /** Round 46 (o1): the lowered readers' call forms (ProductPageItem: `AppTheme.spacing().medium()`), the same steps as plain floats. */
+    fun medium(): Float = medium.value
+    fun small(): Float = small.value
     val extraLarge = 32.dp
 }

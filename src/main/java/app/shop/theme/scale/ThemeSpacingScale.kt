@@ -10,3 +10,6 @@ import app.shop.theme.ThemeStates
  * so ThemeStates' own `spacing` (its SpacingDefaults.spacing import) keeps its meaning.
  */
 val ThemeStates.spacing: DefaultSpacing get() = DefaultSpacing
+
+/** The same scale in the lowered call form ProductPageItem reads (`AppTheme.spacing().medium()`). */
+fun ThemeStates.spacing(): DefaultSpacing = DefaultSpacing
