@@ -34,6 +34,8 @@ import androidx.compose.material3.TopAppBarScrollBehavior as BannerScrollBehavio
 import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.ThemeStates
 import kotlin.math.abs
+import app.shop.theme.iconActive
+import app.shop.theme.iconInactive
 
 @Composable
 fun ProductListingView(

@@ -7,6 +7,7 @@ import app.shop.theme.ThemeStates
 import component.GridStyle
 import component.HighlightAxis
 import component.HighlightPosition
+import app.shop.theme.tint
 
 class GridContent(
     @JvmField val style: GridStyle,
@@ -31,7 +32,7 @@ class GridContent(
             composer.W()
         } else {
             val striped = style == GridStyle.Stripes
-            val bgColor = G0.v_2.c(0.1f, ThemeStates.colors(composer).tint)
+            val bgColor = G0.v_2.c(0.1f, ThemeStates.colors(composer).tint.value.toLong())
             val modifier = androidx.compose.foundation.layout.c_2.x(
                 androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f), null, 3,
             )

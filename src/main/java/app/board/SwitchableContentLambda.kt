@@ -16,6 +16,7 @@ import state.LabelState
 import app.shop.theme.ThemeStates as AppTheme
 import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.iconTint
+import app.shop.theme.labelText
 
 /**
  * One lambda class serving four different composable bodies; kind picks the body, and payload and
@@ -72,7 +73,7 @@ class SwitchableContentLambda : Function2<Any?, Any?, Any?> {
                     // Compact text uses textAlign 3 and a modifier built with 1.0f; otherwise it
                     // uses 5 and the plain modifier.
                     val textAlign = if (compact) 3 else defaultTextAlign
-                    val color = AppTheme.colors(composer).labelText
+                    val color = AppTheme.colors(composer).labelText.value.toLong()
                     val weight = n1.E_2(400)
                     val fontFamily = AppTheme.fontFamily(composer)
                     val fontSize = s6.l.C(12)

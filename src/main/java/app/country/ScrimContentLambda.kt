@@ -29,6 +29,7 @@ import app.shop.theme.ThemeStates
 import layout.BoxPolicies as BoxMeasure
 import runtime.end
 import com.google.crypto.tink.shaded.protobuf.P_2
+import app.shop.theme.loadingIndicator
 
 /**
  * Composable bodies over two shared states. Kinds 0 and 1 draw a text button. Any other kind draws
@@ -265,7 +266,7 @@ class ScrimContentLambda(
                     // been closed yet.
                     ProgressIndicatorComposable(
                         androidx.compose.foundation.layout.c_2.q(modifier, 48f),
-                        ThemeStates.currentPalette(composer).loadingIndicator,
+                        ThemeStates.currentPalette(composer).loadingIndicator.value.toLong(),
                         0.0f,
                         0L,
                         0,

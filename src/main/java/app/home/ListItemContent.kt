@@ -59,6 +59,8 @@ import com.google.android.gms.internal.measurement.u1_2
 import com.microsoft.clarity.modifiers.clarityUnmask
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
+import app.shop.theme.searchBackground
+import app.shop.theme.searchContent
 
 /**
  * Renders one home component as an item of the home lazy list.
@@ -327,8 +329,8 @@ class ListItemContent(
                     composer.startReplaceGroup(-1105860894)
                     val searchIcon = ThemeStates.icons(composer).searchIcon(composer)
                     val clearIcon = ThemeStates.icons(composer).clearIcon(composer)
-                    val background = ThemeStates.colors(composer).searchBackground
-                    val content = ThemeStates.colors(composer).searchContent
+                    val background = ThemeStates.colors(composer).searchBackground.value.toLong()
+                    val content = ThemeStates.colors(composer).searchContent.value.toLong()
                     composer.startReplaceGroup(102878036)
                     // A constant key means the cache never invalidates, so the same handler
                     // instance is reused on every recomposition.

@@ -30,6 +30,7 @@ import app.util8.l
 import x1.m_2
 import app.shop.theme.hint
 import app.shop.theme.progress
+import app.shop.theme.hintFocused
 
 /**
  * Several composable content blocks held by one function object: [kind] picks the block,
@@ -190,11 +191,11 @@ class TextFieldContent private constructor(
                         val placeholderColor: Long
                         if (fieldState.isFocused) {
                             composer.c0(773038038)
-                            placeholderColor = ThemeStates.colors(composer).hintFocused
+                            placeholderColor = ThemeStates.colors(composer).hintFocused.value.toLong()
                             composer.q(false)
                         } else {
                             composer.c0(773040721)
-                            placeholderColor = ThemeStates.colors(composer).hint
+                            placeholderColor = ThemeStates.colors(composer).hint.value.toLong()
                             composer.q(false)
                         }
                         val fontSize = l.C(14)

@@ -9,6 +9,7 @@ import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStateHolder
 import app.shop.theme.ThemeStates
 import app.viewmodel.ScreenViewModel
+import app.shop.theme.sheetContainerColor
 
 /**
  * Two composable bodies share this class. Kind 0 is the bottom sheet and kind 1 is the browse
@@ -107,7 +108,7 @@ class ScreenContentLambda2 private constructor(
                     val cornerRadius = spacing.cornerRadius
                     // Only the top corners are rounded
                     val shape = P.f_2.c(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)
-                    val containerColor = ThemeStates.currentPalette(composer).sheetContainerColor
+                    val containerColor = ThemeStates.currentPalette(composer).sheetContainerColor.value.toLong()
                     composer.c0(88941974)
                     val dismissChanged = composer.i(scope) or composer.i(sheetContentState)
                     var onDismiss = composer.Q()

@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.shop.theme.heading
 
 /**
  * One instance per kind. Kind 0 draws the empty-wishlist placeholder, and every other value draws

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import app.shop.theme.ThemeStates
 import wishlist.WishlistBottomSheet
 import app.shop.theme.progressIndicator
+import app.shop.theme.overlayBackground
 
 /**
  * kind 0 renders a box styled with overlayBackground, and any other kind renders
@@ -26,7 +27,7 @@ class ComposeContentFactory(val kind: Int) : (Any?, Any?, Any?) -> Unit {
                 val fillWidth = androidx.compose.foundation.layout.c_2.e(
                     androidx.compose.foundation.a_2.b(
                         z0.o_2.b,
-                        ThemeStates.colors(composer).overlayBackground,
+                        ThemeStates.colors(composer).overlayBackground.value.toLong(),
                         G0.O_2.a,
                     ),
                     1.0f,

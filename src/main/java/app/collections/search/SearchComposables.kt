@@ -5,6 +5,7 @@ import app.bottomsheet.B1_2
 import k0.G0_2
 import n0.o_2
 import app.shop.theme.progressIndicator
+import app.shop.theme.buttonText
 /**
  * kind selects the content: 0 is the button label, 1 the progress box, and any other value the
  * spacer.
@@ -22,7 +23,7 @@ internal class SearchComposables(private val kind: Int) : Function3<Any?, Any?, 
                     composer.W()
                 } else {
                     val text = R6.a_2.b0(2131951714, composer)
-                    val color = AppTheme.colors(composer).buttonText
+                    val color = AppTheme.colors(composer).buttonText.value.toLong()
                     val letterSpacing = s6.l.C(0)
                     val fontSize = s6.l.C(14)
                     val style = AppTheme.typography(composer).button

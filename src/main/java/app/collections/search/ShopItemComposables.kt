@@ -25,6 +25,7 @@ import k0.j1_2
 import k0.m4_2
 import n0.W_2
 import app.shop.theme.content
+import app.shop.theme.buttonBackground
 /**
  * Search result rows written directly against composer. Each function takes the caller's changed
  * bits, may skip its body, and afterwards hands its own arguments to the object returned by
@@ -618,7 +619,7 @@ object ShopItemComposables {
                 H.d_2.d(composer, androidx.compose.foundation.layout.c_2.i(z0.o_2.b, spacing.horizontal))
                 val fillModifier = androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f)
                 val buttonText = R6.a_2.b0(2131952584, composer)
-                val buttonColor = ThemeStates.colors(composer).buttonBackground
+                val buttonColor = ThemeStates.colors(composer).buttonBackground.value.toLong()
 
                 composer.c0(-1748414045)
                 // 0x380 isolates url's group (bits 7-9). It equals 256 only when composer.g(url)

@@ -51,6 +51,7 @@ import y.z0_2
 import app.shop.theme.surface
 import app.shop.theme.textPrimary
 import app.shop.theme.textSecondary
+import app.shop.theme.fieldText
 
 /**
  * Holds five untyped slots whose meaning depends on caseIndex; each branch of invoke casts them to
@@ -488,7 +489,7 @@ class ComposeLambdaDispatcher(
                     ThemeStates.fontFamily(composer)
                     val trailingIcon: L0.b_2 = ShopAppIcons.fieldTrailingIcon(composer)
                     val value = query.value as p1.y_2
-                    val textColor = ThemeStates.currentPalette(composer).fieldText
+                    val textColor = ThemeStates.currentPalette(composer).fieldText.value.toLong()
                     val hintColor = ThemeStates.currentPalette(composer).inputHintColor
                     composer.c0(948710091)
                     // The value handler is rebuilt when query or viewModel changes, and the clear

@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.flow.asStateFlow
 import app.shop.theme.textHint
 import app.shop.theme.textSecondary
+import app.shop.theme.textInput
 
 /**
  * Draws the search screen: a heading, a single-line query field, the country list and a bottom

@@ -71,3 +71,23 @@ val ShopAppColorsPalette.inactiveColor: Color get() = color(bottomBarInactiveIte
 val ShopAppColorsPalette.unselected: Color get() = color(bottomBarInactiveItemColor)
 val ShopAppColorsPalette.sectionTitle: Color get() = color(onBackgroundColor)
 val ShopAppColorsPalette.iconBackground: Color get() = color(itemBackgroundColor)
+// Round 46 (o1), more readers: a button's fill and text the palette's button-on-item colours; an input field's text and a
+// search field the input colours (as searchBar*); a focused hint the hint colour; active/inactive icons the active/inactive
+// item colours; a tab-style indicator the tab indicator colour; a sheet's container the sheet background; headings and
+// labels page text; a loading indicator the accent (as progressIndicator); an overlay the scrim; a tint the icon colour.
+val ShopAppColorsPalette.buttonBackground: Color get() = color(buttonBackgroundOnItemBackgroundColor)
+val ShopAppColorsPalette.buttonText: Color get() = color(onButtonBackgroundOnItemBackgroundColor)
+val ShopAppColorsPalette.fieldText: Color get() = color(onInputBackgroundColor)
+val ShopAppColorsPalette.textInput: Color get() = color(onInputBackgroundColor)
+val ShopAppColorsPalette.searchBackground: Color get() = color(inputBackgroundColor)
+val ShopAppColorsPalette.searchContent: Color get() = color(onInputBackgroundColor)
+val ShopAppColorsPalette.hintFocused: Color get() = color(inputHintColor)
+val ShopAppColorsPalette.iconActive: Color get() = color(bottomBarActiveItemColor)
+val ShopAppColorsPalette.iconInactive: Color get() = color(bottomBarInactiveItemColor)
+val ShopAppColorsPalette.indicator: Color get() = color(tabIndicatorColor)
+val ShopAppColorsPalette.sheetContainerColor: Color get() = color(bottomSheetBackground)
+val ShopAppColorsPalette.heading: Color get() = color(onBackgroundColor)
+val ShopAppColorsPalette.labelText: Color get() = color(onBackgroundColor)
+val ShopAppColorsPalette.loadingIndicator: Color get() = color(accentColor)
+val ShopAppColorsPalette.overlayBackground: Color get() = ShopTheme.scrimColor
+val ShopAppColorsPalette.tint: Color get() = color(iconColor)

@@ -19,6 +19,7 @@ import app.shop.theme.divider
 import app.shop.theme.primary
 import app.shop.theme.textPrimary
 import app.shop.theme.toolbarContent
+import app.shop.theme.buttonText
 
 /**
  * Composable body whose layout depends on kind. 0 draws the primary button, 1 the toolbar logo and
@@ -225,7 +226,7 @@ class LoyaltyRewardsContent(
                         // states.value is cast only here, so a non-Boolean value fails only while
                         // the flag is enabled.
                         val loading = states.value as Boolean
-                        val textColor = ThemeStates.colors(composer).buttonText
+                        val textColor = ThemeStates.colors(composer).buttonText.value.toLong()
                         val fontSize = s6.l.C(18)
                         Buttons.linkButton(
                             buttonModifier, buttonText, 0L, 0L, textColor, loading, this.onClick, fontSize,

@@ -31,6 +31,7 @@ import j1.a
 import app.shop.theme.background
 import app.shop.theme.surface
 import app.shop.theme.text
+import app.shop.theme.indicator
 
 /**
  * One callable serving several slots, chosen by slotIndex. The type of valueState.value depends on
