@@ -14,6 +14,7 @@ import app.shop.theme.ThemeStates
 import app.ui.compose4.LayoutDataModifiers
 import app.ui.compose4.Alignment as ToolbarSlot
 import com.microsoft.clarity.modifiers.clarityMask
+import app.shop.theme.getOnSurface
 
 // Toolbar titles shown inside AnimatedVisibility; the id selects the title.
 internal class AnimatedTitleContent(private val toolbarScope: LayoutDataModifiers, private val id: Int) {

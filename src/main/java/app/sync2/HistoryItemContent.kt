@@ -21,6 +21,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
+import app.shop.theme.getAccent
+import app.shop.theme.getSecondary
 
 // Fixed list items of the history screen; the id selects which item is drawn.
 internal class HistoryItemContent(private val id: Int) {

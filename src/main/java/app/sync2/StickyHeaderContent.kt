@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
 import com.google.android.gms.internal.measurement.W1_2
+import app.shop.theme.getSecondary
 
 // Date header of a group of history entries; the id selects the layout.
 internal class StickyHeaderContent(private val date: String, private val id: Int) {

@@ -31,6 +31,8 @@ import app.shop.theme.ThemeStates
 import app.ui.card.SectionCard
 import app.ui.compose4.LayoutDataModifiers
 import app.ui.compose4.Alignment as ToolbarSlot
+import app.shop.theme.getOnSurface
+import app.shop.theme.getPrimary
 
 // Toolbar and list slot contents; the id selects the body and the type of the scope.
 internal class ToolbarContent(

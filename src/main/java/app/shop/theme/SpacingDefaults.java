@@ -21,6 +21,10 @@ public abstract class SpacingDefaults {
     /** The same ThemeSpacing under the names other screens read it by. */
     public static final ThemeSpacing standard = spacing;
     public static final ThemeSpacing values = spacing;
+    /** The same ThemeSpacing in the getter form sync2's readers call (`SpacingDefaults.getSpacing()`). */
+    public static ThemeSpacing getSpacing() {
+        return spacing;
+    }
     /** The spacing scale (medium/large/extraLarge) as `SpacingDefaults.Default`. */
     public static final DefaultSpacing Default = DefaultSpacing.INSTANCE;
 }

@@ -132,6 +132,20 @@ public final class ThemeSpacing {
         return this.titleToolbarSpacing;
     }
 
+    // The Dp sides Kotlin readers call by getter or read as properties (sync2 HistoryItemContent/StickyHeaderContent
+    // `getStart()`/`getTop()`, LoginFormKt `spacing.bottom`): start the screen edge, top as topPadding, bottom the bottom margin.
+    public final androidx.compose.ui.unit.Dp getStart() {
+        return SpacingRoles.boxedDp(this.screenEdgeSpacing);
+    }
+
+    public final androidx.compose.ui.unit.Dp getTop() {
+        return SpacingRoles.boxedDp(this.titleToolbarSpacing);
+    }
+
+    public final androidx.compose.ui.unit.Dp getBottom() {
+        return SpacingRoles.boxedDp(this.bottomSafeMargin);
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;
