@@ -8,7 +8,7 @@ import app.dispatch4.ComposeFloatHolder
 import androidx.compose.runtime.Composer
 import runtime.end
 import app.dispatch4.ComposerUtils
-import app.icons.AppIcons
+import app.shop.theme.ShopAppIcons as AppIcons
 import app.ui.compose2.Arrangement
 import app.layout.RowLayout
 import app.material.IconKt

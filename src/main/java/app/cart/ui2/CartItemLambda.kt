@@ -30,7 +30,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope as GridItemScope
 import app.productdetail.LaunchAction as BannerClickAction
 import home.BannerPages
 import app.productdetail.ScrollValueProvider as PageOffsetProvider
-import icons.AppIcons
+import app.shop.theme.ShopAppIcons as AppIcons
 import coil3.request.ImageRequest.Builder as ImageRequestBuilder
 import app.ui.screens.StateLambda as ImageStateAction
 import images.AsyncImages

@@ -255,6 +255,9 @@ data class ShopAppIcons(val icons: Icons?) {
         @JvmStatic fun indicatorIcon(composer: Any?): Painter = icon(R.drawable.indicator_icon, composer)
         /** ProgressIndicatorContent's default-mode icon. */
         @JvmStatic fun painter(composer: Any?): Painter = icon(R.drawable.progress_icon, composer)
+        /** Round 46 (o1): CartItemLambda's image placeholder and ValueTextContent's value icon, called with no composer (as getFlagIcon). */
+        @JvmStatic fun imagePlaceholder(): Painter = icon(R.drawable.image_placeholder_icon, null)
+        @JvmStatic fun valueIcon(): Painter = icon(R.drawable.value_icon, null)
 
         // The named icons read on the class (ShopItemComposables' search field, ComposeLambdaDispatcher's field and
         // toolbar): search's the same placeholder as the icons' search above (not @JvmStatic: the instance form
