@@ -59,7 +59,7 @@ class ComposeContentFactory(val kind: Int) : (Any?, Any?, Any?) -> Unit {
                 val padModifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, 25.0F)
                 k0.G0_2.a(
                     padModifier,
-                    ThemeStates.colors(composer).progressIndicator,
+                    ThemeStates.colors(composer).progressIndicator.value.toLong(),
                     0.0f,
                     0L,
                     0,

@@ -71,7 +71,7 @@ internal class SearchComposables(private val kind: Int) : Function3<Any?, Any?, 
                 }
                 n0.b_2.C(Y0.j_2.d, materializedModifier, composer)
                 val indicatorModifier = androidx.compose.foundation.layout.c_2.q(modifierCompanion, 25f)
-                G0_2.a(indicatorModifier, AppTheme.colors(composer).progressIndicator, 0.0f, 0L, 0, composer, 6, 28)
+                G0_2.a(indicatorModifier, AppTheme.colors(composer).progressIndicator.value.toLong(), 0.0f, 0L, 0, composer, 6, 28)
                 composer.q(true)
             }
             else -> {

@@ -143,7 +143,7 @@ object ShopItemComposables {
                 val imgModifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, 18f)
                 ThemeStates.icons(composer)
                 val vector = ShopAppIcons.search(composer)
-                val tintColor = ThemeStates.colors(composer).content
+                val tintColor = ThemeStates.colors(composer).content.value.toLong()
                 j9.a_2.d(
                     vector, null, imgModifier, iconAlignment, contentScale, 0f,
                     G0.p_2(tintColor, 5), composer, 28080, 32
@@ -155,7 +155,7 @@ object ShopItemComposables {
             val labelModifier = androidx.compose.foundation.layout.a_2.q(
                 z0.o_2.b, 8f, 0f, SpacingDefaults.spacing.horizontal, 0f, 10
             )
-            val labelColor = ThemeStates.colors(composer).content
+            val labelColor = ThemeStates.colors(composer).content.value.toLong()
             val fontSize = s6.l.C(16)
             val fontWeight = n1.E_2.b
             val typoStyles = ThemeStates.typography(composer)
@@ -301,7 +301,7 @@ object ShopItemComposables {
             val nameText = product?.name ?: ""
             val nameColors = ThemeStates.colors(composer)
             m4_2.c(
-                nameText, z0.o_2.b, nameColors.content, s6.l.C(16),
+                nameText, z0.o_2.b, nameColors.content.value.toLong(), s6.l.C(16),
                 null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                 null, ThemeStates.typography(composer).titleMedium, composer, 24624, 24960, 110568
             )
@@ -323,13 +323,13 @@ object ShopItemComposables {
             if (priceText != null) {
                 val priceColors2 = ThemeStates.colors(composer)
                 m4_2.d(
-                    priceText, z0.o_2.b, priceColors2.content, s6.l.C(14),
+                    priceText, z0.o_2.b, priceColors2.content.value.toLong(), s6.l.C(14),
                     n1.E_2.i, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                     ThemeStates.typography(composer).bodyMedium, composer, 1597488, 24960, 241576
                 )
             } else {
                 m4_2.d(
-                    j1.g_2(""), z0.o_2.b, ThemeStates.colors(composer).content,
+                    j1.g_2(""), z0.o_2.b, ThemeStates.colors(composer).content.value.toLong(),
                     s6.l.C(14), n1.E_2.i, null, 0L, null, 0L, 2,
                     false, 1, 0, null, null, ThemeStates.typography(composer).bodyMedium,
                     composer, 1597488, 24960, 241576
@@ -344,7 +344,7 @@ object ShopItemComposables {
                 chevronDrawable, null, chevronModifier, z0.c_2.e,
                 contentScale,
                 0f,
-                G0.p_2(ThemeStates.colors(composer).content, 5),
+                G0.p_2(ThemeStates.colors(composer).content.value.toLong(), 5),
                 composer, 28080, 32
             )
             composer.q(true)
@@ -486,7 +486,7 @@ object ShopItemComposables {
             val nameText = product?.name ?: ""
             val nameColors = ThemeStates.colors(composer)
             m4_2.c(
-                nameText, z0.o_2.b, nameColors.content, s6.l.C(16),
+                nameText, z0.o_2.b, nameColors.content.value.toLong(), s6.l.C(16),
                 null, n1.E_2.b, null, 0L, null, null, 0L, 2, false, 1, 0,
                 null, ThemeStates.typography(composer).titleMedium, composer, 1597488, 24960, 110504
             )
@@ -505,7 +505,7 @@ object ShopItemComposables {
             // using weight n1.E_2.b instead of n1.E_2.i.
             m4_2.d(
                 priceText ?: j1.g_2(""), z0.o_2.b,
-                ThemeStates.colors(composer).content,
+                ThemeStates.colors(composer).content.value.toLong(),
                 s6.l.C(14),
                 n1.E_2.b, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                 ThemeStates.typography(composer).bodyMedium, composer, 1597488, 24960, 241576
@@ -518,7 +518,7 @@ object ShopItemComposables {
             j9.a_2.d(
                 chevronDrawable, null, chevronModifier, z0.c_2.e,
                 contentScale, 0f,
-                G0.p_2(ThemeStates.colors(composer).content, 5),
+                G0.p_2(ThemeStates.colors(composer).content.value.toLong(), 5),
                 composer, 28080, 32
             )
             composer.q(true)
@@ -590,7 +590,7 @@ object ShopItemComposables {
             val titleStyle = ThemeStates.typography(composer).headline
             val titleFont = ThemeStates.fontFamily(composer)
             m4_2.c(
-                titleText, titleModifier, ThemeStates.colors(composer).content,
+                titleText, titleModifier, ThemeStates.colors(composer).content.value.toLong(),
                 titleSize, null, n1.E_2(510), titleFont,
                 0L, null, v1.k_2(3), 0L, 2, false,
                 2, 0, null, titleStyle, composer, 1597488, 24960, 109352
@@ -758,7 +758,7 @@ object ShopItemComposables {
                 val imgModifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, 18f)
                 ThemeStates.icons(composer)
                 val vector = ShopAppIcons.search(composer)
-                val tintColor = ThemeStates.colors(composer).content
+                val tintColor = ThemeStates.colors(composer).content.value.toLong()
                 j9.a_2.d(
                     vector, null, imgModifier, iconAlignment, contentScale, 0f,
                     G0.p_2(tintColor, 5), composer, 28080, 32
@@ -771,7 +771,7 @@ object ShopItemComposables {
             val labelModifier = androidx.compose.foundation.layout.a_2.q(
                 z0.o_2.b, 8f, 0f, SpacingDefaults.spacing.horizontal, 0f, 10
             )
-            val labelColor = ThemeStates.colors(composer).content
+            val labelColor = ThemeStates.colors(composer).content.value.toLong()
             val labelSize = s6.l.C(16)
             val labelWeight = n1.E_2.b
             val typoStyles = ThemeStates.typography(composer)
@@ -856,7 +856,7 @@ object ShopItemComposables {
             val displayText = searchText ?: ""
             val textColors = ThemeStates.colors(composer)
             m4_2.c(
-                displayText, weightModifier, textColors.content, s6.l.C(17),
+                displayText, weightModifier, textColors.content.value.toLong(), s6.l.C(17),
                 null, n1.E_2(510), null, 0L, null, null, 0L, 2, false, 1, 0,
                 null, ThemeStates.typography(composer).titleMedium, composer, 1597440, 24960, 110504
             )

@@ -126,11 +126,11 @@ class ComposeLambdaDispatcher(
                         var color: Long
                         if (visible.value as Boolean) {
                             composer.c0(496514685)
-                            color = ThemeStates.currentPalette(composer).textPrimary
+                            color = ThemeStates.currentPalette(composer).textPrimary.value.toLong()
                             composer.q(false)
                         } else {
                             composer.c0(496517061)
-                            color = ThemeStates.currentPalette(composer).textSecondary
+                            color = ThemeStates.currentPalette(composer).textSecondary.value.toLong()
                             composer.q(false)
                         }
                         // The 0.7 factor is applied after the visible-based palette choice, so
@@ -325,11 +325,11 @@ class ComposeLambdaDispatcher(
                         // independent of any visibility flag.
                         if (pagerState.k() == index) {
                             composer.c0(1650005523)
-                            color = ThemeStates.currentPalette(composer).textPrimary
+                            color = ThemeStates.currentPalette(composer).textPrimary.value.toLong()
                             composer.q(false)
                         } else {
                             composer.c0(1650008348)
-                            color = G0.v_2.c(0.7f, ThemeStates.currentPalette(composer).textPrimary)
+                            color = G0.v_2.c(0.7f, ThemeStates.currentPalette(composer).textPrimary.value.toLong())
                             composer.q(false)
                         }
                         // The label "tabItemColorText" is passed to the animation along with the
@@ -447,7 +447,7 @@ class ComposeLambdaDispatcher(
                     val rowModifier = androidx.compose.foundation.layout.a_2.q(
                         H.d_2.o(
                             androidx.compose.foundation.a_2.b(
-                                fullWidth, ThemeStates.currentPalette(composer).surface, G0.O_2.a
+                                fullWidth, ThemeStates.currentPalette(composer).surface.value.toLong(), G0.O_2.a
                             )
                         ), 0.0f, 10f, 0.0f, 0.0f, 13
                     )

@@ -137,14 +137,14 @@ class LoyaltyRewardsContent(
                     k0.z2_2.d(
                         androidx.compose.foundation.layout.a_2.o(fullWidth, 0.0f, spacing.medium, 1),
                         1f,
-                        ThemeStates.colors(composer).divider,
+                        ThemeStates.colors(composer).divider.value.toLong(),
                         composer,
                         48,
                         0
                     )
                     val titleModifier = androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 0.0f, 8f, 7)
                     k0.m4_2.c(
-                        R6.a_2.b0(2131952435, composer), titleModifier, ThemeStates.colors(composer).textPrimary,
+                        R6.a_2.b0(2131952435, composer), titleModifier, ThemeStates.colors(composer).textPrimary.value.toLong(),
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ThemeStates.typography(composer).heading, composer, 48, 0, 131064
                     )

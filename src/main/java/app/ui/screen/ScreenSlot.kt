@@ -85,7 +85,7 @@ class ScreenSlot(
                     composer.c0(-1224630044)
                     val name = aliasLabel ?: R6.a_2.b0(2131951699, composer)
                     composer.q(false)
-                    val textColor = AppTheme.colors(composer).text
+                    val textColor = AppTheme.colors(composer).text.value.toLong()
                     val fontSize = s6.l.C(30)
                     val fontFamily = AppTheme.fontFamily(composer)
                     m4_2.c(
@@ -120,7 +120,7 @@ class ScreenSlot(
                         name = P_2.h(composer, 911984100, 2131951698, composer, false)
                     }
                     B1_2.b(
-                        name, modifier, AppTheme.colors(composer).text, 0L, null, null, 0L, null, null, 0L, 2, false, 1,
+                        name, modifier, AppTheme.colors(composer).text.value.toLong(), 0L, null, null, 0L, null, null, 0L, 2, false, 1,
                         0, null, AppTheme.typography(composer).caption, composer, 0, 3120, 55288
                     )
                 }
@@ -189,7 +189,7 @@ class ScreenSlot(
                     val placementSpec = (composer.k(motionLocal) as Z1_2).d()
                     val modifier = itemScope.a(padded, fadeInSpec, (composer.k(motionLocal) as Z1_2).f(), placementSpec)
                     val selectedPill = (valueState.value as BlogOverviewUiState).selectedPill
-                    val textColor = AppTheme.colors(composer).text
+                    val textColor = AppTheme.colors(composer).text.value.toLong()
                     val fontSize = s6.l.C(30)
                     val fontFamily = AppTheme.fontFamily(composer)
                     B1_2.b(
@@ -241,7 +241,7 @@ class ScreenSlot(
                 val fontWeight = E_2.i
                 val fontFamily = AppTheme.fontFamily(composer)
                 m4_2.c(
-                    string, companion, AppTheme.colors(composer).text, fontSize, null, fontWeight, fontFamily,
+                    string, companion, AppTheme.colors(composer).text.value.toLong(), fontSize, null, fontWeight, fontFamily,
                     letterSpacing, null, null, 0L, 0, false, 0, 0, null,
                     X_2.a(AppTheme.typography(composer).body, 0L, 0L, null, null, 0L, 0, 0L, G_2(), null, 16252927),
                     composer, 102260784, 0, 130600
@@ -258,7 +258,7 @@ class ScreenSlot(
                 val fontWeight2 = E_2.b
                 val fontFamily2 = AppTheme.fontFamily(composer)
                 m4_2.c(
-                    cartString, companion, AppTheme.colors(composer).text, fontSize2, null, fontWeight2, fontFamily2,
+                    cartString, companion, AppTheme.colors(composer).text.value.toLong(), fontSize2, null, fontWeight2, fontFamily2,
                     letterSpacing2, null, null, 0L, 0, false, 0, 0, null,
                     X_2.a(AppTheme.typography(composer).body, 0L, 0L, null, null, 0L, 0, 0L, G_2(), null, 16252927),
                     composer, 102260784, 0, 130600
@@ -292,7 +292,7 @@ class ScreenSlot(
                     androidx.compose.foundation.layout.c_2.y(companion, null, 3), 1.0f, false
                 )
                 val modifier = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.a_2.b(sized, AppTheme.colors(composer).surface, P.f_2.a), 3.0f
+                    androidx.compose.foundation.a_2.b(sized, AppTheme.colors(composer).surface.value.toLong(), P.f_2.a), 3.0f
                 )
                 val measurePolicy = H.o_2.d(z0.c_2.e, false)
                 val keyHash = composer.T
@@ -326,7 +326,7 @@ class ScreenSlot(
                     androidx.compose.foundation.layout.c_2.y(companion, null, 3), 1.0f, false
                 )
                 val modifier = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.a_2.b(sized, AppTheme.colors(composer).surface, P.f_2.a), 3.0f
+                    androidx.compose.foundation.a_2.b(sized, AppTheme.colors(composer).surface.value.toLong(), P.f_2.a), 3.0f
                 )
                 val measurePolicy = H.o_2.d(z0.c_2.e, false)
                 val keyHash = composer.T
@@ -356,7 +356,7 @@ class ScreenSlot(
             else -> {
                 // This branch handles every slotIndex outside 0 to 9, including negative values.
                 val composer = p2 as n0.o_2
-                val background = AppTheme.colors(composer).background
+                val background = AppTheme.colors(composer).background.value.toLong()
                 val shape = P.f_2.a
                 val withBackground = androidx.compose.foundation.a_2.b(companion, background, shape)
                 // tinted overlay at 10% of the state colour
