@@ -45,11 +45,11 @@ class CartVisibilityContent(
             (elevation.value as x1.f_2).a, null, false, 30
         )
         val backgroundModifier =
-            androidx.compose.foundation.a_2.b(shadowModifier, AppTheme.colors(composer).background, G0.O_2.a)
+            androidx.compose.foundation.a_2.b(shadowModifier, AppTheme.colors(composer).background.value.toLong(), G0.O_2.a)
         // One width serves both the column border and the divider, so the two lines stay the same
         // thickness.
         val borderWidth = 1f
-        val columnModifier = u1_2.c0(backgroundModifier, borderWidth, AppTheme.colors(composer).divider, composer)
+        val columnModifier = u1_2.c0(backgroundModifier, borderWidth, AppTheme.colors(composer).divider.value.toLong(), composer)
 
         // Outer column node
         val columnPolicy = H.r_2.a(H.i_2.c, z0.c_2.m, composer, 0)
@@ -218,7 +218,7 @@ class CartVisibilityContent(
             val headerStyle = AppTheme.typography(composer).caption
             val headerWeight = n1.E_2.g
             val headerFamily = AppTheme.fontFamily(composer)
-            val headerColor = AppTheme.colors(composer).onBackground
+            val headerColor = AppTheme.colors(composer).onBackground.value.toLong()
             detailsVisibility = expandedState
             m4_2.d(
                 headerText, null, headerColor, headerFontSize, headerWeight, headerFamily, 0L, null, 0L, 0, false,
@@ -238,7 +238,7 @@ class CartVisibilityContent(
             val rotationBlock = rotationSlot as (Any?) -> Unit
             composer.q(false)
             val iconModifier = androidx.compose.ui.graphics.a_2.a(iconSize, rotationBlock)
-            val iconTint = AppTheme.colors(composer).onBackground
+            val iconTint = AppTheme.colors(composer).onBackground.value.toLong()
             AppTheme.icons(composer)
             j1_2.a(AppIcons.chevron(composer), null, iconModifier, iconTint, composer, 48, 0)
             composer.q(true)
@@ -265,7 +265,7 @@ class CartVisibilityContent(
         val horizontalPadding = spacing.medium
         z2_2.d(
             androidx.compose.foundation.layout.a_2.q(dividerModifier, 0.0f, 0.0f, 0.0f, horizontalPadding, 7),
-            borderWidth, AppTheme.colors(composer).divider, composer, 48, 0
+            borderWidth, AppTheme.colors(composer).divider.value.toLong(), composer, 48, 0
         )
 
         val bannerModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0f)
@@ -320,7 +320,7 @@ class CartVisibilityContent(
         val titleWeight = n1.E_2.i
         val titleFamily = AppTheme.fontFamily(composer)
         m4_2.c(
-            titleText, modifier, AppTheme.colors(composer).onBackground, titleFontSize, null, titleWeight,
+            titleText, modifier, AppTheme.colors(composer).onBackground.value.toLong(), titleFontSize, null, titleWeight,
             titleFamily, titleLetterSpacing, null, null, 0L, 0, false, 0, 0, null,
             j1.X_2.a(
                 AppTheme.typography(composer).body, 0L, 0L, null, null, 0L, 0, 0L, j1.G_2(), null, 16252927
@@ -369,7 +369,7 @@ class CartVisibilityContent(
             0.0f, 0.0f, 0.0f, spacing.medium, 7
         )
         val buttonText = R6.a_2.b0(2131951715, composer)
-        val primaryColor = AppTheme.colors(composer).primary
+        val primaryColor = AppTheme.colors(composer).primary.value.toLong()
         // Dimmed while the button is neither enabled nor loading
         val buttonColor = G0.v_2.c(
             if (!(stateRef.value as SummaryUiState).isEnabled && !(stateRef.value as SummaryUiState).isLoading) 0.7f else 1.0f,

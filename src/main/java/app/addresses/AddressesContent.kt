@@ -45,7 +45,7 @@ class AddressesContent(
                     2131952485,
                     composer
                 )
-                val textColor = ThemeStates.colors(composer).primaryText
+                val textColor = ThemeStates.colors(composer).primaryText.value.toLong()
                 // The title gets a fixed size of 17, passed alongside titleStyle rather than taken
                 // from it.
                 val fontSize = s6.l.C(17)

@@ -37,13 +37,13 @@ class GridCellRenderer(
             // column 1.
             val row = index / columns
             val col = index % columns
-            var textColor = ThemeStates.colors(composer).onSurface
+            var textColor = ThemeStates.colors(composer).onSurface.value.toLong()
             val striped = this.striped
 
             // Row stripe
             val hasStripe = striped && row % 2 == 0
             var fontWeight = n1.E_2.b
-            var cellColor = ThemeStates.colors(composer).surface
+            var cellColor = ThemeStates.colors(composer).surface.value.toLong()
             var cellShape: G0.T_2 = G0.O_2.a
             // Only even rows get a stripe. Its first and last cells round their outer corners with
             // radius 12. With one column, the first-column shape wins.
@@ -72,7 +72,7 @@ class GridCellRenderer(
                     composer.c0(-1119547327)
                     if (row == 0) {
                         fontWeight = n1.E_2(510)
-                        textColor = ThemeStates.colors(composer).onPrimary
+                        textColor = ThemeStates.colors(composer).onPrimary.value.toLong()
                     }
                     composer.q(false)
                 } else {
@@ -80,7 +80,7 @@ class GridCellRenderer(
                     if (row == 0) {
                         fontWeight = n1.E_2(510)
                         cellColor = ThemeStates.colors(composer).primaryColor
-                        textColor = ThemeStates.colors(composer).onPrimary
+                        textColor = ThemeStates.colors(composer).onPrimary.value.toLong()
                     }
                     composer.q(false)
                 }
@@ -91,7 +91,7 @@ class GridCellRenderer(
                     composer.c0(-1118672290)
                     if (col == 0) {
                         fontWeight = n1.E_2(510)
-                        textColor = ThemeStates.colors(composer).onPrimary
+                        textColor = ThemeStates.colors(composer).onPrimary.value.toLong()
                     }
                     composer.q(false)
                 } else {
@@ -99,7 +99,7 @@ class GridCellRenderer(
                     if (col == 0) {
                         fontWeight = n1.E_2(510)
                         cellColor = ThemeStates.colors(composer).primaryColor
-                        textColor = ThemeStates.colors(composer).onPrimary
+                        textColor = ThemeStates.colors(composer).onPrimary.value.toLong()
                     }
                     composer.q(false)
                 }

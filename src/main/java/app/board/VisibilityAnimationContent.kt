@@ -23,7 +23,7 @@ class VisibilityAnimationContent(
                     androidx.compose.foundation.layout.c_2.g(boxScope.a(modifier, topEnd), 1.0f), 48f,
                 )
                 val transparent = G0.v_2(G0.v_2.h)
-                val surface = ThemeStates.colors(composer).surface
+                val surface = ThemeStates.colors(composer).surface.value.toLong()
                 val background = androidx.compose.foundation.a_2.a(
                     sized,
                     Ba.b_2.v(14, Ad.t_2.M0(arrayOf(transparent, G0.v_2(surface)))),
@@ -39,7 +39,7 @@ class VisibilityAnimationContent(
                     androidx.compose.foundation.layout.c_2.u(boxScope.a(modifier, bottomEnd), 48f), 1.0f,
                 )
                 val transparent = G0.v_2(G0.v_2.h)
-                val surface = ThemeStates.colors(composer).surface
+                val surface = ThemeStates.colors(composer).surface.value.toLong()
                 val colors = Ad.t_2.M0(arrayOf(transparent, G0.v_2(surface)))
                 // Offsets packed as two floats: x in the high bits, y in the low bits
                 val start = (0f.toRawBits().toLong() shl 32) or (0f.toRawBits().toLong() and 0xffffffffL)

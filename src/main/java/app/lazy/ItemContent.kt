@@ -110,7 +110,7 @@ class ItemContent(val owner: Any?, val index: Int, val kind: Int) : Function2<Co
                         "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua"
                     )
                     val fontFamily = ThemeStates.fontFamily(composer)
-                    val color = ThemeStates.colors(composer).secondaryText
+                    val color = ThemeStates.colors(composer).secondaryText.value.toLong()
                     val fontSize = AppHelpers.sp(12)
                     val style = ThemeStates.typography(composer).caption
                     TextComposable.text(
@@ -206,7 +206,7 @@ class ItemContent(val owner: Any?, val index: Int, val kind: Int) : Function2<Co
                             composer.end(false)
                             val background = androidx.compose.foundation.a_2.b(
                                 Modifier2.instance,
-                                ThemeStates.colors(composer).surface,
+                                ThemeStates.colors(composer).surface.value.toLong(),
                                 shape
                             )
                             val bordered = androidx.compose.foundation.layout.a_2.n(

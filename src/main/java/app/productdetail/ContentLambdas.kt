@@ -177,7 +177,7 @@ class ContentLambdas private constructor(
                     composer.q(false)
                     val contentColor = G0.v_2.h
                     val scrimColor = app.bottomsheet.U_2.a(composer)
-                    val sheetColor = AppTheme.colors(composer).sheetBackground
+                    val sheetColor = AppTheme.colors(composer).sheetBackground.value.toLong()
                     val radius = AppDimens.Default.radius
                     val shape = P.f_2.c(radius, radius, 0.0f, 0.0f, 12)
                     val filled = androidx.compose.foundation.layout.c_2.c(

@@ -72,7 +72,7 @@ class ProductDetailScaffold(
             composer.q(false)
             // The background counts as light only when G0.O_2.t exceeds 0.5. Exactly 0.5 counts as
             // dark.
-            val isLight = G0.O_2.t(AppTheme.colors(composer).background) > 0.5f
+            val isLight = G0.O_2.t(AppTheme.colors(composer).background.value.toLong()) > 0.5f
             val contentColor = if (isLight) G0.v_2.e else G0.v_2.b
             val showsOverlay = (uiState.value as ProductUiState).showsOverlay
             val state = uiState.value as ProductUiState

@@ -47,7 +47,7 @@ class EmptyToolbarContent(
                 // When title is null, a default string resource is used.
                 val text = title ?: StringResources.stringResource(2131952475, composer)
                 composer.end(false)
-                val color = ThemeStates.currentPalette(composer).toolbarContent
+                val color = ThemeStates.currentPalette(composer).toolbarContent.value.toLong()
                 // The font size 17 is passed as the packed Long that Text.render takes.
                 val fontSize = AppHelpers.packIntToLong(17)
                 val style = ThemeStates.currentTypography(composer).toolbarTitle
@@ -64,7 +64,7 @@ class EmptyToolbarContent(
                 // Here title is a format argument and may be null. No group is needed because this
                 // call runs every time.
                 val text = StringResources.stringResourceWithArgs(2131952498, arrayOf<Any?>(title), composer)
-                val color = ThemeStates.currentPalette(composer).toolbarContent
+                val color = ThemeStates.currentPalette(composer).toolbarContent.value.toLong()
                 val fontSize = AppHelpers.packIntToLong(17)
                 val style = ThemeStates.currentTypography(composer).toolbarTitle
                 val fontFamily = ThemeStates.currentFontFamily(composer)

@@ -99,7 +99,7 @@ class PayLaterContentLambda(val kind: Int, val payload: Any?) : Function2<Any?, 
                         spacing.small, 0.0F, 2
                     )
                     val label = StringResources.string(2131952703, composer)
-                    val color = ThemeStates.colors(composer).secondaryText
+                    val color = ThemeStates.colors(composer).secondaryText.value.toLong()
                     val style = ThemeStates.typography(composer).label
                     B1_2.b(label, labelModifier, color, 0L, null, null, 0L, null, v1.k_2(5), 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 54776)
                     composer.q(true)
@@ -191,7 +191,7 @@ class PayLaterContentLambda(val kind: Int, val payload: Any?) : Function2<Any?, 
                             val title = (items[index] as Pair<*, *>).first as String?
                             val text = title ?: ""
                             val style = ThemeStates.typography(composer).caption
-                            m4_2.c(text, null, ThemeStates.colors(composer).secondaryText, 0L, null, null, null, 0L, null, v1.k_2(3), 0L, 2,
+                            m4_2.c(text, null, ThemeStates.colors(composer).secondaryText.value.toLong(), 0L, null, null, null, 0L, null, v1.k_2(3), 0L, 2,
                                 false, 0, 0, null, style, composer, 0, 384, 125946)
                         }
                         composer.q(false)

@@ -179,7 +179,7 @@ class ProductSectionLambda(
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(51545677)
-                        textColor = ThemeStates.colors(composer).textColor
+                        textColor = ThemeStates.colors(composer).textColor.value.toLong()
                         composer.end(false)
                     }
                     Text.text(item, modifier2, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 48, 24960, 241656)

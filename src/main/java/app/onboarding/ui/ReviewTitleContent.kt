@@ -21,7 +21,7 @@ class ReviewTitleContent : (AnimatedVisibilityScope, Composer, Int) -> Unit {
         k0.m4_2.c(
             R6.a_2.b0(2131952530, p2),
             modifier,
-            ThemeStates.colors(p2).content,
+            ThemeStates.colors(p2).content.value.toLong(),
             s6.l.C(12),
             null,
             null,

@@ -178,7 +178,7 @@ class PageContentRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val imageModifier = I4.t_2.E(
                     imageBaseModifier,
                     loading,
-                    ThemeStates.colors(composer).placeholder,
+                    ThemeStates.colors(composer).placeholder.value.toLong(),
                     null,
                     highlight,
                     52

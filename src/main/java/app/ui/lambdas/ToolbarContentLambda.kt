@@ -30,7 +30,7 @@ class ToolbarContentLambda(
             0 -> k0.m4_2.c(
                 shareableContent ?: "",
                 androidx.compose.foundation.layout.a_2.o(modifier, SpacingDefaults.spacing.itemPadding, 0f, 2),
-                ThemeStates.currentPalette(composer).textColor,
+                ThemeStates.currentPalette(composer).textColor.value.toLong(),
                 s6.l.C(18),
                 null,
                 n1.E_2.i,
@@ -58,7 +58,7 @@ class ToolbarContentLambda(
                 k0.m4_2.c(
                     shareableContent ?: "",
                     androidx.compose.foundation.layout.a_2.q(z0.o_2.b, spacing, 0f, spacing, bottom, 2),
-                    ThemeStates.currentPalette(composer).textColor,
+                    ThemeStates.currentPalette(composer).textColor.value.toLong(),
                     s6.l.C(18),
                     null,
                     n1.E_2.i,
@@ -118,7 +118,7 @@ class ToolbarContentLambda(
                 k0.m4_2.c(
                     shareableContent ?: "",
                     androidx.compose.foundation.layout.a_2.q(z0.o_2.b, spacing, 0f, spacing, 0f, 10),
-                    ThemeStates.currentPalette(composer).textColor,
+                    ThemeStates.currentPalette(composer).textColor.value.toLong(),
                     s6.l.C(18),
                     null,
                     n1.E_2.i,
@@ -143,11 +143,11 @@ class ToolbarContentLambda(
                 // Variant 4 reads placeholderColor from the palette and a highlight from the
                 // composer for the modifier, then draws the text like the other variants.
                 val highlight = F6.e_2.C(composer)
-                val placeholderColor = ThemeStates.currentPalette(composer).placeholderColor
+                val placeholderColor = ThemeStates.currentPalette(composer).placeholderColor.value.toLong()
                 k0.m4_2.c(
                     shareableContent ?: "",
                     I4.t_2.E(z0.o_2.b, false, placeholderColor, null, highlight, 52),
-                    ThemeStates.currentPalette(composer).textColor,
+                    ThemeStates.currentPalette(composer).textColor.value.toLong(),
                     s6.l.C(18),
                     null,
                     n1.E_2.i,
@@ -205,7 +205,7 @@ class ToolbarContentLambda(
                         spacing.itemPadding,
                         5
                     )
-                    val color = ThemeStates.currentPalette(composer).textColor
+                    val color = ThemeStates.currentPalette(composer).textColor.value.toLong()
                     // The default branch draws at size 30 and goes through app.bottomsheet.B1_2.b
                     // rather than k0.m4_2.c.
                     val fontSize = s6.l.C(30)

@@ -397,7 +397,7 @@ class LazyContentLambda(
                     val value = Rounding.round(1, summary?.average() ?: 0.0f).toString()
                     val fontSize = TextUnits.sp(64)
                     val weight = Weight(510)
-                    val accent = AppTheme.colors(composer).accent
+                    val accent = AppTheme.colors(composer).accent.value.toLong()
                     val valueStyle = TextAppearance(0L, 0L, null, null, 0L, 0, 0L, PlatformStyle(), null, 16252927)
                     TextComposables.text(
                         value, valueModifier, accent, fontSize, null, weight, null, 0L, null, TextAlignment(3), 0L, 0,

@@ -214,7 +214,7 @@ class LazyItemRenderer private constructor(
                     composer0.c0(956559064)
                     val isTabSelected = item == selection.selected()
                     val isTabEnabled = selection.isEnabled(item)
-                    var customTextColor = ThemeStates.colors(composer0).content
+                    var customTextColor = ThemeStates.colors(composer0).content.value.toLong()
                     // Only a selected chip derives its text colour from color. Other chips use the
                     // theme content colour.
                     if (isTabSelected) {
