@@ -218,7 +218,7 @@ class CartVisibilityContent(
             val headerStyle = AppTheme.typography(composer).caption
             val headerWeight = n1.E_2.g
             val headerFamily = AppTheme.fontFamily(composer)
-            val headerColor = AppTheme.colors(composer).onBackground
+            val headerColor = AppTheme.colors(composer).onBackground.value.toLong()
             detailsVisibility = expandedState
             m4_2.d(
                 headerText, null, headerColor.value.toLong(), headerFontSize, headerWeight, headerFamily, 0L, null, 0L, 0, false,
@@ -238,7 +238,7 @@ class CartVisibilityContent(
             val rotationBlock = rotationSlot as (Any?) -> Unit
             composer.q(false)
             val iconModifier = androidx.compose.ui.graphics.a_2.a(iconSize, rotationBlock)
-            val iconTint = AppTheme.colors(composer).onBackground
+            val iconTint = AppTheme.colors(composer).onBackground.value.toLong()
             AppTheme.icons(composer)
             j1_2.a(AppIcons.chevron(composer), null, iconModifier, iconTint.value.toLong(), composer, 48, 0)
             composer.q(true)
@@ -369,7 +369,7 @@ class CartVisibilityContent(
             0.0f, 0.0f, 0.0f, spacing.medium, 7
         )
         val buttonText = R6.a_2.b0(2131951715, composer)
-        val primaryColor = AppTheme.colors(composer).primary
+        val primaryColor = AppTheme.colors(composer).primary.value.toLong()
         // Dimmed while the button is neither enabled nor loading
         val buttonColor = G0.v_2.c(
             if (!(stateRef.value as SummaryUiState).isEnabled && !(stateRef.value as SummaryUiState).isLoading) 0.7f else 1.0f,

@@ -26,6 +26,7 @@ import k0.m4_2
 import n0.W_2
 import app.shop.theme.content
 import app.shop.theme.placeholder
+import app.shop.theme.buttonBackground
 /**
  * Search result rows written directly against composer. Each function takes the caller's changed
  * bits, may skip its body, and afterwards hands its own arguments to the object returned by

@@ -100,6 +100,52 @@ public final class ThemeSpacing {
         return SpacingRoles.boxedDp(this.titleToolbarSpacing);
     }
 
+    // Written (round 46, o1 second task): float roles the Java readers call as getters (one-line edits there):
+    // a grid's and a cell's spacing defaultSpacing, the gutter that pads both sides screenEdgeSpacing, the
+    // padding next to a screen's content screenEdgeSpacing, the bottom inset bottomSafeMargin, a list's first
+    // row top padding titleToolbarSpacing (as listTopPadding).
+    public final float getGridSpacing() {
+        return this.defaultSpacing;
+    }
+
+    public final float getCellPadding() {
+        return this.defaultSpacing;
+    }
+
+    public final float getGutter() {
+        return this.screenEdgeSpacing;
+    }
+
+    public final float getPadding() {
+        return this.screenEdgeSpacing;
+    }
+
+    public final float getBottomInset() {
+        return this.bottomSafeMargin;
+    }
+
+    public final float getTopPadding() {
+        return this.titleToolbarSpacing;
+    }
+
+    public final float getFirstItemSpacing() {
+        return this.titleToolbarSpacing;
+    }
+
+    // The Dp sides Kotlin readers call by getter or read as properties (sync2 HistoryItemContent/StickyHeaderContent
+    // `getStart()`/`getTop()`, LoginFormKt `spacing.bottom`): start the screen edge, top as topPadding, bottom the bottom margin.
+    public final androidx.compose.ui.unit.Dp getStart() {
+        return SpacingRoles.boxedDp(this.screenEdgeSpacing);
+    }
+
+    public final androidx.compose.ui.unit.Dp getTop() {
+        return SpacingRoles.boxedDp(this.titleToolbarSpacing);
+    }
+
+    public final androidx.compose.ui.unit.Dp getBottom() {
+        return SpacingRoles.boxedDp(this.bottomSafeMargin);
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

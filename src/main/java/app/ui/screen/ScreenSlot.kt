@@ -31,6 +31,7 @@ import j1.a
 import app.shop.theme.background
 import app.shop.theme.surface
 import app.shop.theme.text
+import app.shop.theme.indicator
 
 /**
  * One callable serving several slots, chosen by slotIndex. The type of valueState.value depends on
@@ -84,7 +85,7 @@ class ScreenSlot(
                     composer.c0(-1224630044)
                     val name = aliasLabel ?: R6.a_2.b0(2131951699, composer)
                     composer.q(false)
-                    val textColor = AppTheme.colors(composer).text
+                    val textColor = AppTheme.colors(composer).text.value.toLong()
                     val fontSize = s6.l.C(30)
                     val fontFamily = AppTheme.fontFamily(composer)
                     m4_2.c(
@@ -188,7 +189,7 @@ class ScreenSlot(
                     val placementSpec = (composer.k(motionLocal) as Z1_2).d()
                     val modifier = itemScope.a(padded, fadeInSpec, (composer.k(motionLocal) as Z1_2).f(), placementSpec)
                     val selectedPill = (valueState.value as BlogOverviewUiState).selectedPill
-                    val textColor = AppTheme.colors(composer).text
+                    val textColor = AppTheme.colors(composer).text.value.toLong()
                     val fontSize = s6.l.C(30)
                     val fontFamily = AppTheme.fontFamily(composer)
                     B1_2.b(
@@ -355,7 +356,7 @@ class ScreenSlot(
             else -> {
                 // This branch handles every slotIndex outside 0 to 9, including negative values.
                 val composer = p2 as n0.o_2
-                val background = AppTheme.colors(composer).background
+                val background = AppTheme.colors(composer).background.value.toLong()
                 val shape = P.f_2.a
                 val withBackground = androidx.compose.foundation.a_2.b(companion, background.value.toLong(), shape)
                 // tinted overlay at 10% of the state colour
