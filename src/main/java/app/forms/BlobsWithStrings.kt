@@ -11,7 +11,10 @@ import com.squareup.wire.WireEnum
  * decode as unknown and ExtraFieldItemAdapter keeps them in the unknown fields.
  */
 enum class BlobsWithStrings(override val value: Int) : WireEnum {
-    Date(0);
+    Date(0),
+
+    /** ComposeUtilsKt's extra-field column names it (a checkbox field shows no title); no file shows its wire number, so no server value decodes to it. */
+    Checkbox(1);
 
     companion object {
         @JvmField

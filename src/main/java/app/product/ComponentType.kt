@@ -14,7 +14,10 @@ enum class ComponentType(override val value: Int) : r_2 {
     ProductLinking(26), StoreLocator(27), Table(28), SizeChart(29), ProductStories(30),
     SizeGrid(31), TextProductLinking(32), ProductInsights(33), ProductInfoGrid(34),
     ProductCardCarousel(35), TechnicalInformation(36), ZeroPactInfo(37),
-    ProductBundleIncludedProducts(993), ProductDetailName(998);
+    ProductBundleIncludedProducts(993), ProductDetailName(998),
+
+    /** ProductDetailViewModel.findOptionSelection names it (an options row); no file shows its wire number, so no server value decodes to it. */
+    Options(999);
 
     @Suppress("UNCHECKED_CAST")
     companion object {

@@ -19,6 +19,9 @@ public final class DropsViewModel extends ViewModel {
     public final AttestationParser dropsStorage;
     public final BoardsStateFlow repository;
     public final x0_2 isRefreshing;
+    /** The feed's header (its title), as ShopUtils' feed collects it; nothing in any file sets one, so it holds an empty header. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<DropsHeader> header =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new DropsHeader(null));
 
     public DropsViewModel(CartStore cartStore, DropsStore dropsStore, WishlistLocalSource wishlistLocalSource) {
         this.state = dropsStore;
