@@ -13,7 +13,10 @@ import com.squareup.wire.WireEnum
 enum class BlobsWithStrings(override val value: Int) : WireEnum {
     Date(0),
 
-    /** ComposeUtilsKt's extra-field column names it (a checkbox field shows no title); no file shows its wire number, so no server value decodes to it. */
+    /**
+     * ComposeUtilsKt's extra-field column names it (a checkbox field shows no title). No file shows its wire number;
+     * it takes the next unused one, 1, which this adapter's lookup by value would also decode a server's 1 to.
+     */
     Checkbox(1);
 
     companion object {
