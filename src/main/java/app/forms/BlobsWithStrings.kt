@@ -11,7 +11,13 @@ import com.squareup.wire.WireEnum
  * decode as unknown and ExtraFieldItemAdapter keeps them in the unknown fields.
  */
 enum class BlobsWithStrings(override val value: Int) : WireEnum {
-    Date(0);
+    Date(0),
+
+    /**
+     * ComposeUtilsKt's extra-field column names it (a checkbox field shows no title). No file shows its wire number;
+     * it takes the next unused one, 1, which this adapter's lookup by value would also decode a server's 1 to.
+     */
+    Checkbox(1);
 
     companion object {
         @JvmField
