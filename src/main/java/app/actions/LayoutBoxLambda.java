@@ -24,7 +24,7 @@ public final class LayoutBoxLambda implements kotlin.jvm.functions.Function2 {
             float dimension = defaultSizes.value;
 
             z0.r_2 base = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, dimension);
-            long color = ThemeStates.currentPalette(composer).color;
+            long color = ThemeStates.currentPalette(composer).onBackgroundColor;
             j1_2.a(M0.F_2.j(composer, composer), (String) null, base, color, composer, 0x30, 0);
         }
         return zd.A_2.a;

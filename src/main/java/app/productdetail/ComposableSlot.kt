@@ -13,6 +13,7 @@ import app.product2.ProductInfo
 import app.shop.theme.ThemeStates
 import app.typography.TextStyleHolder
 import k0.m4_2
+import app.shop.theme.caption
 
 /**
  * kind picks what is drawn: 0 shows the low stock indicator, 1 shows single-space placeholder
@@ -89,7 +90,7 @@ internal class ComposableSlot(
                     .padding(top = 8.dp)
                 // Colour, font family and caption style are read from ThemeStates in the current
                 // composition, so theme changes restyle the caption.
-                val color = ThemeStates.colors(p2).caption
+                val color = ThemeStates.colors(p2).caption.value.toLong()
                 val fontSize = s6.l.C(12)
                 val fontWeight = FontWeight.b
                 val fontFamily = ThemeStates.fontFamily(p2)

@@ -4,6 +4,7 @@ import androidx.compose.ui.ZIndexElement
 import app.distributor.ScrollBarHelper
 import app.shop.theme.ThemeStates
 import app.style.ProductDetailFonts
+import app.shop.theme.snackbarColor
 
 /**
  * Three composable lambdas chosen by kind. Each companion instance holds one fixed kind, so they
@@ -64,8 +65,8 @@ class DetailSectionLambda(
                         packResolver,
                         resolvedSubtitle,
                         null,
-                        ThemeStates.currentPalette(composeCb).snackbarColor,
-                        G0.O_2.c(ProductDetailFonts.adjust(G0.O_2.C(ThemeStates.currentPalette(composeCb).snackbarColor))),
+                        ThemeStates.currentPalette(composeCb).snackbarColor.value.toLong(),
+                        G0.O_2.c(ProductDetailFonts.adjust(G0.O_2.C(ThemeStates.currentPalette(composeCb).snackbarColor.value.toLong()))),
                         0L,
                         0L,
                         0L,

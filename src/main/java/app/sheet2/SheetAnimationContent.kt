@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.sp
 import app.shop.theme.ThemeStates as AppTheme
 import app.shop.theme.ThemeSizeDefaults
 import app.ui.color.lightenArgb
+import app.shop.theme.border
 
 /**
  * data is ignored. No progress value is given, so the indicator is indeterminate, and its track is

@@ -152,7 +152,7 @@ public final class ScreenContentLambda implements Function2 {
       default:
          composer = (Composer)composerArg;
          if ((((Number)changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-            ImageComposable.image(Builders.rememberPainter(composer, composer), null, androidx.compose.foundation.layout.c_2.q(z0.o_2.b, ThemeSizeDefaults.size.iconSize), ThemeStates.currentPalette(composer).color, composer, 48, 0);
+            ImageComposable.image(Builders.rememberPainter(composer, composer), null, androidx.compose.foundation.layout.c_2.q(z0.o_2.b, ThemeSizeDefaults.size.iconSize), ThemeStates.currentPalette(composer).onBackgroundColor, composer, 48, 0);
          } else {
             composer.skipToGroupEnd();
          }

@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.sp
 import app.ui.compose4.LayoutDataModifiers
 import app.ui.compose4.Alignment as ToolbarSlot
 import app.shop.theme.ThemeStates
+import app.shop.theme.color
 
 /**
  * One centered line, cut off with an ellipsis, placed in the toolbar title slot. Its explicit
@@ -19,7 +20,7 @@ internal val BlogsToolbar: @Composable LayoutDataModifiers.() -> Unit = {
     Text(
         text = "Blogs",
         modifier = modifier,
-        color = ThemeStates.palette.color,
+        color = ThemeStates.palette.value.color,
         fontSize = 17.sp,
         fontFamily = ThemeStates.fontFamily,
         textAlign = TextAlign.Center,

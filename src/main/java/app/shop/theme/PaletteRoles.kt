@@ -62,3 +62,12 @@ val ShopAppColorsPalette.outline: Color get() = color(outlineButtonBorderColor)
 val ShopAppColorsPalette.error: Color get() = color(errorColor)
 val ShopAppColorsPalette.destructive: Color get() = color(errorColor)
 val ShopAppColorsPalette.scrim: Color get() = ShopTheme.scrimColor
+
+// Round 46 (u2): roles the wave-2 readers name. A caption and the generic `color` (a toolbar title's text) are page
+// text; a border reads the outline field (as `outline`); the grey span of a price line is ShopTheme's grey
+// (`secondary`'s fixed colour); a snackbar's container is the toast container (ToastColors.kt), its one neighbour.
+val ShopAppColorsPalette.caption: Color get() = color(onBackgroundColor)
+val ShopAppColorsPalette.color: Color get() = color(onBackgroundColor)
+val ShopAppColorsPalette.border: Color get() = color(outlineButtonBorderColor)
+val ShopAppColorsPalette.GREY: Color get() = ShopTheme.secondaryColor
+val ShopAppColorsPalette.snackbarColor: Color get() = toastContainer

@@ -12,6 +12,7 @@ import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import androidx.compose.ui.text.SpanStyle as SpanStyleSpec
 import androidx.compose.ui.unit.sp
 import kotlin.math.abs
+import app.shop.theme.GREY
 
 class ItemStatusText(
     val item: PlaybackItem,
