@@ -108,7 +108,7 @@ public final class SelectionSheet implements Od.f_2 {
                 // padding below.
                 z0.r_2 fillWidth2 = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0f, 0.0f, 0.0f, this.$bottomPadding, 7), 1.0f);
                 ThemeStates themeStates2 = ThemeStates.instance;
-                z0.r_2 background = androidx.compose.foundation.a_2.b(fillWidth2, ThemeStates.currentPalette(composer).border, G0.O_2.a);
+                z0.r_2 background = androidx.compose.foundation.a_2.b(fillWidth2, ThemeStates.currentPalette(composer).outlineButtonBorderColor, G0.O_2.a);
                 // Direction is fixed to Ltr, so start and end always resolve to left and right,
                 // whatever the locale.
                 x1.m_2 layoutDirection = x1.m_2.Ltr;
