@@ -197,7 +197,7 @@ class ItemContent(val owner: Any?, val index: Int, val kind: Int) : Function2<Co
                             val bordered = androidx.compose.foundation.layout.a_2.n(
                                 ModifierUtils.border(1f, ThemeStates.colors(composer).selectedBorder, shape, background),
                                 4f,
-                                SpacingDefaults.instance.small
+                                SpacingDefaults.instance.small.value
                             )
                             composer.end(false)
                             composer.end(false)
@@ -214,7 +214,7 @@ class ItemContent(val owner: Any?, val index: Int, val kind: Int) : Function2<Co
                             val bordered = androidx.compose.foundation.layout.a_2.n(
                                 ModifierUtils.border(1f, ThemeStates.colors(composer).surface, shape, background),
                                 4f,
-                                SpacingDefaults.instance.small
+                                SpacingDefaults.instance.small.value
                             )
                             composer.end(false)
                             bordered

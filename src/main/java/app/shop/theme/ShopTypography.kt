@@ -53,6 +53,8 @@ data class ShopTypography(
     val sheetTitle: TextStyle get() = titleMedium
     val overlayLabel: TextStyle get() = label
     val value: TextStyle get() = valueStyle
+    /** Round 46 (o1, third task): TagItem's small paragraph (`smallP`), the 12sp smallRegular. */
+    val smallP: TextStyle get() = smallRegular
 
     /** The getter form the lowered sync2 screens call in Kotlin. */
     @JvmName("subtitleStyle")

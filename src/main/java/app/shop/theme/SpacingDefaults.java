@@ -21,6 +21,8 @@ public abstract class SpacingDefaults {
     /** The same ThemeSpacing under the names other screens read it by. */
     public static final ThemeSpacing standard = spacing;
     public static final ThemeSpacing values = spacing;
+    /** Round 46 (o1, third task): the same ThemeSpacing as the lowered readers name it (ConditionalContent, ItemContent: `instance`). */
+    public static final ThemeSpacing instance = spacing;
     /** The same ThemeSpacing in the getter form sync2's readers call (`SpacingDefaults.getSpacing()`). */
     public static ThemeSpacing getSpacing() {
         return spacing;

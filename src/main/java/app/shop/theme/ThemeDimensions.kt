@@ -14,4 +14,16 @@ class ThemeDimensions(val cardInset: Float, val compact: Boolean = false) {
     val imageAspectRatio: Float get() = cardInset
 
     val horizontalPadding: Dp get() = SpacingDefaults.spacing.screenEdgeSpacing.dp
+
+    /** Round 46 (o1, third task): a tab's vertical padding (app/ui/effects TabItemContent), generic spacing: defaultSpacing. */
+    val verticalPadding: Dp get() = SpacingDefaults.spacing.defaultSpacing.dp
+}
+
+/**
+ * Written (round 46, o1 third task): the sizes as Dp, read as `ThemeSizeDefaults.Default` (FieldLambda's
+ * `Default.iconSize`): ThemeSize's icon size (24) and icon button size (48).
+ */
+object DefaultSizes {
+    val iconSize: Dp get() = ThemeSizeDefaults.size.iconSize.dp
+    val buttonSize: Dp get() = ThemeSizeDefaults.size.iconButtonSize.dp
 }

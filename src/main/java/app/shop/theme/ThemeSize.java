@@ -15,6 +15,11 @@ public final class ThemeSize {
     public final float spacing = 24;
     public final float padding = 24;
     public final float iconFive = 24;
+    // Round 46 (o1, third task): app/ui6 DismissibleContent's `touchTarget`, a button's touch target: 48 as the
+    // constructor sets iconButtonSize; app/notification ComposableSingletons' `paddingLarge`, handed to a size modifier:
+    // 24, the large step of the spacing scale (DefaultSpacing.large) and the icon size alike.
+    public final float touchTarget = 48;
+    public final float paddingLarge = 24;
 
     public ThemeSize() {
         this.iconButtonSize = 48;

@@ -14,6 +14,18 @@ public final class ThemeSpacing {
 
     /** Written (round 46): the spacing scale as `ThemeSpacing.Default` (DetailsLambda, FieldLambda). */
     public static final DefaultSpacing Default = DefaultSpacing.INSTANCE;
+    /**
+     * Written (round 46, o1 third task): the theme's spacing as ClubQrCodeContent reads it on the class
+     * (`ThemeSpacing.spacing.tertiary`). A second instance, not SpacingDefaults.spacing (that would read null while
+     * SpacingDefaults is still initialising); every ThemeSpacing holds the same values and is equal.
+     */
+    public static final ThemeSpacing spacing = new ThemeSpacing();
+
+    /**
+     * Written (round 46, o1 third task): the bottom spacing ConditionalContent adds to the IME bar's height, read as a
+     * field. Its name and the reader's comment ("a spacing8 of 8") give 8; a constant, so equals/hashCode stay as they are.
+     */
+    public final float spacing8 = 8;
 
     public ThemeSpacing() {
         this.screenEdgeSpacing = 16;
@@ -144,6 +156,16 @@ public final class ThemeSpacing {
 
     public final androidx.compose.ui.unit.Dp getBottom() {
         return SpacingRoles.boxedDp(this.bottomSafeMargin);
+    }
+
+    // Written (round 46, o1 third task): Dp roles Kotlin readers read as properties: the QR code row's padding and gap
+    // (`tertiary`, generic spacing: defaultSpacing) and the article body's horizontal padding (`m1`, screen edge).
+    public final androidx.compose.ui.unit.Dp getTertiary() {
+        return SpacingRoles.boxedDp(this.defaultSpacing);
+    }
+
+    public final androidx.compose.ui.unit.Dp getM1() {
+        return SpacingRoles.boxedDp(this.screenEdgeSpacing);
     }
 
     public boolean equals(Object other) {

@@ -3,6 +3,7 @@ package app.shop.theme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import app.cache.MemoryCache
 import app.di2.AppInitializer
 import app.event.StoreEvent as AppEvents
@@ -135,6 +136,21 @@ object ThemeStates : KoinComponent {
 
     val icons: ShopAppIcons
         @Composable get() = currentStateHolder()
+
+    // Round 46 (o1, third task): the further names screens read on the theme: `typeScale` the typography, `currentState`
+    // the palette (TagItem), `fontWeight` the body style's weight (AnimatedContentLambda's 16sp body text), `dimens` the
+    // card dimensions (ThemeDimensions, app/ui/effects' tab/option/variant padding; not ThemeSpacing).
+    val typeScale: ShopTypography
+        @Composable get() = currentTypography()
+
+    val currentState: ThemePalette
+        @Composable get() = currentPalette()
+
+    val fontWeight: FontWeight?
+        @Composable get() = currentTypography().body.fontWeight
+
+    val dimens: ThemeDimensions
+        get() = ThemeDimensions(aspectRatio.value)
 
     @JvmStatic
     fun colors(composer: Any?): ThemePalette = palette.value
