@@ -11,7 +11,7 @@ import app.animation.ProductContent
 import app.sheet.SheetBodyContent
 import app.state.SlotLambda
 import app.status.SelectionStatus
-import app.theme.AppDimens
+import app.shop.theme.SpacingDefaults as AppDimens
 import app.shop.theme.ThemeStates as AppTheme
 import component.ProductStatusState
 import app.shop.theme.sheetBackground

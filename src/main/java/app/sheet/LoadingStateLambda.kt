@@ -21,7 +21,7 @@ import app.distributor.ScrollBarHelper
 import app.cart2.OptionalAction as ActionLambda
 import androidx.compose.foundation.lazy.LazyListState as LazyItemsState
 import app.lazy.ListItemState
-import app.theme.Spacing
+import app.shop.theme.ThemeSpacing as Spacing
 import R6.a_2 as ResourceStrings
 import com.google.android.gms.internal.measurement.W1_2 as ItemColumns
 import kotlinx.coroutines.CoroutineScope

@@ -3,7 +3,7 @@ package app.sheet2
 import androidx.compose.foundation.lazy.b_2
 import app.common.AppUtils
 import app.product2.ProductInfo
-import app.theme.AppDimens
+import app.shop.theme.SpacingDefaults as AppDimens
 import n0.o_2
 class SheetProductVariantsContent(
     val config: ProductInfo,

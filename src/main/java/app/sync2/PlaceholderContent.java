@@ -3,7 +3,7 @@ package app.sync2;
 import M0.F_2;
 
 import app.shop.theme.ThemeStates;
-import app.theme.Sizes;
+import app.shop.theme.ThemeSizeDefaults;
 
 import k0.j1_2;
 
@@ -26,7 +26,7 @@ public final class PlaceholderContent implements kotlin.jvm.functions.Function2 
         // is true. In that case it only calls W().
         if ((((Number) o2).intValue() & 3) != 2 || !composer.F()) {
             final ThemeStates theme = ThemeStates.INSTANCE;
-            final float size = Sizes.DEFAULT.iconSize;
+            final float size = ThemeSizeDefaults.DEFAULT.iconSize;
             final r_2 modifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, size);
 
             final long v = ThemeStates.colors(composer).iconColor;

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.IntOffset
 import app.actions.ProductClickHandler
 import app.calendar.DayInfo
 import app.calendar.UIState as UiState
-import app.common.AppDimens
+import app.shop.theme.SpacingDefaults as AppDimens
 import shopify.model.ShopifyProduct as Product
 import k0.n1_2
 

@@ -172,10 +172,10 @@ internal fun orderDetailLoadingContent(
         // the bars. Only the first item is offset by spacing.medium plus the top padding. The last
         // item is offset by the bottom padding plus bottomInset.
         LazyColumn(
-            modifier = Modifier.fillMaxSize().padding(horizontal = spacing.horizontal),
+            modifier = Modifier.fillMaxSize().padding(horizontal = spacing.horizontal.dp),
             state = listState,
             contentPadding = PaddingValues(
-                top = contentPadding.calculateTopPadding() + spacing.medium,
+                top = contentPadding.calculateTopPadding() + spacing.medium.dp,
                 bottom = contentPadding.calculateBottomPadding() + bottomInset,
             ),
         ) {

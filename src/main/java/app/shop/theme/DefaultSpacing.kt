@@ -20,4 +20,16 @@ object DefaultSpacing {
     fun medium(): Float = medium.value
     fun small(): Float = small.value
     val extraLarge = 32.dp
+
+    // Round 46 (o1, third task): the roles read on the scale under the names the readers import it by (ruling 6:
+    // import edits, `DefaultSpacing as AppDimens` / `as Spacing`, `SpacingDefaults.Default` / `ThemeSpacing.Default`):
+    // screen padding and horizontal padding the screen edge (ThemeSpacing.screenEdgeSpacing), section spacing (ThemeSpacing's
+    // sectionSpacing, defaultSpacing) and the lowered readers' generic `spacing` (defaultSpacing, a Float), a radius the
+    // sheet corner (bottomSheetCornerRadius).
+    val screenPadding: Dp get() = SpacingDefaults.spacing.screenEdgeSpacing.dp
+    val horizontalPadding: Dp get() = SpacingDefaults.spacing.screenEdgeSpacing.dp
+    val sectionSpacing: Dp get() = SpacingDefaults.spacing.defaultSpacing.dp
+    val section: Dp get() = sectionSpacing
+    val spacing: Float get() = SpacingDefaults.spacing.defaultSpacing
+    val radius: Dp get() = SpacingDefaults.spacing.bottomSheetCornerRadius.dp
 }

@@ -11,3 +11,6 @@ import androidx.compose.ui.unit.dp
  */
 fun boxedDp(value: Float): Dp? = value.dp
 
+
+/** Round 46 (o1, third task): the theme's spacing as RedeemContentLambda imports it (`appSpacing.corner`): SpacingDefaults.spacing. */
+val appSpacing: ThemeSpacing get() = SpacingDefaults.spacing

@@ -17,6 +17,10 @@ class ThemeDimensions(val cardInset: Float, val compact: Boolean = false) {
 
     /** Round 46 (o1, third task): a tab's vertical padding (app/ui/effects TabItemContent), generic spacing: defaultSpacing. */
     val verticalPadding: Dp get() = SpacingDefaults.spacing.defaultSpacing.dp
+
+    /** Round 46 (o1, third task): the quick-add sheet's top corners (bottomSheetCornerRadius) and its handle's padding (defaultSpacing). */
+    val cornerRadius: Dp get() = SpacingDefaults.spacing.bottomSheetCornerRadius.dp
+    val spacing: Dp get() = SpacingDefaults.spacing.defaultSpacing.dp
 }
 
 /**

@@ -164,6 +164,21 @@ public final class ThemeSpacing {
         return SpacingRoles.boxedDp(this.defaultSpacing);
     }
 
+    // The categories list's `regular` padding (generic spacing: defaultSpacing) and the redeem sheet's top `corner`
+    // (RoundedCornerShape, so a Dp: the sheet corner bottomSheetCornerRadius).
+    public final androidx.compose.ui.unit.Dp getRegular() {
+        return SpacingRoles.boxedDp(this.defaultSpacing);
+    }
+
+    public final androidx.compose.ui.unit.Dp getCorner() {
+        return SpacingRoles.boxedDp(this.bottomSheetCornerRadius);
+    }
+
+    // ScreenSlot's lowered padding call reads `large` as a float: the scale's large step (DefaultSpacing.large, 24).
+    public final float getLarge() {
+        return 24;
+    }
+
     public final androidx.compose.ui.unit.Dp getM1() {
         return SpacingRoles.boxedDp(this.screenEdgeSpacing);
     }

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.shop.theme.AppDimens
+import app.shop.theme.ThemeSizeDefaults as AppDimens
 import app.shop.theme.ThemeStates
 import app.shop.theme.ShopAppIcons
 import pt.lorrerex.shop.R

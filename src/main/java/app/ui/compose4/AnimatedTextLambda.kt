@@ -4,7 +4,7 @@ import app.data.EntryController
 import app.data.EntrySelection
 import app.ui.derived.StateTextLambda
 import app.ui.lists.RowContentLambda
-import app.ui.theme.AppDimensions
+import app.shop.theme.SpacingDefaults as AppDimensions
 import app.shop.theme.ThemeStates as AppTheme
 import app.bottomsheet.B1_2
 import app.bottomsheet.r1_2

@@ -38,7 +38,7 @@ import app.calendar.ui.CheckoutViewModel
 import app.calendar.DayItem
 import app.state.ActionState
 import app.state.FactScreenState
-import app.theme.AppDimens
+import app.shop.theme.DefaultSpacing as AppDimens
 import app.shop.theme.ThemeStates as AppTheme
 import app.welcome.PagerIndicator
 import app.welcome.WelcomePage

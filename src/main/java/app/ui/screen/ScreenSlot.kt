@@ -8,7 +8,7 @@ import app.indicator.IndicatorState
 import app.solrilia.SolriLia
 import app.solrilia.TabPosition
 import app.shop.theme.ThemeStates as AppTheme
-import app.shop.theme.Spacing
+import app.shop.theme.SpacingDefaults as Spacing
 import app.ui.crossfade.CrossfadeContent
 import app.ui.reveal.RevealContent
 import app.util8.AppHelpers

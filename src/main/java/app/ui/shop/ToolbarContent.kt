@@ -26,7 +26,7 @@ import n1.E_2
 import app.loyalty2.LoyaltyCustomerInfo as ProfileState
 import app.shop.theme.ThemeStates as AppTheme
 import theme.IconSizes
-import theme.Spacing
+import app.shop.theme.DefaultSpacing as Spacing
 import toolbar.ActionTextButton
 import app.ui.compose4.LayoutDataModifiers as ToolbarScope
 import app.ui.compose4.Alignment as ToolbarSlot
