@@ -25,11 +25,11 @@ object DefaultSpacing {
     // import edits, `DefaultSpacing as AppDimens` / `as Spacing`, `SpacingDefaults.Default` / `ThemeSpacing.Default`):
     // screen padding and horizontal padding the screen edge (ThemeSpacing.screenEdgeSpacing), section spacing (ThemeSpacing's
     // sectionSpacing, defaultSpacing) and the lowered readers' generic `spacing` (defaultSpacing, a Float), a radius the
-    // sheet corner (bottomSheetCornerRadius).
+    // sheet corner (bottomSheetCornerRadius, a Float for the lowered shape call in ContentLambdas).
     val screenPadding: Dp get() = SpacingDefaults.spacing.screenEdgeSpacing.dp
     val horizontalPadding: Dp get() = SpacingDefaults.spacing.screenEdgeSpacing.dp
     val sectionSpacing: Dp get() = SpacingDefaults.spacing.defaultSpacing.dp
     val section: Dp get() = sectionSpacing
     val spacing: Float get() = SpacingDefaults.spacing.defaultSpacing
-    val radius: Dp get() = SpacingDefaults.spacing.bottomSheetCornerRadius.dp
+    val radius: Float get() = SpacingDefaults.spacing.bottomSheetCornerRadius
 }
