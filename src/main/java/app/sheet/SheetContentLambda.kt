@@ -49,7 +49,7 @@ import app.selection.SelectionCallback
 import app.status.StatusMessage
 import app.styles.MessageStyle
 import app.shop.theme.ThemeStates as AppTheme
-import app.theme.DefaultSpacing
+import app.shop.theme.DefaultSpacing
 import app.tiers.TierPagerContent
 import app.utils.SheetOption
 import com.google.android.gms.internal.measurement.B1_2
@@ -264,7 +264,7 @@ class SheetContentLambda {
                     Text(
                         text = stringResource(R.string.flow_tier_progress),
                         modifier = Modifier.clarityMask()
-                            .padding(horizontal = dimens.horizontal)
+                            .padding(horizontal = dimens.horizontal.dp)
                             .padding(top = dimens.vertical),
                         color = AppTheme.colors.content,
                         overflow = TextOverflow.Ellipsis,
@@ -281,7 +281,7 @@ class SheetContentLambda {
                     B1_2.k(
                         Modifier.fillMaxWidth().wrapContentHeight().padding(top = dimens.vertical),
                         listState,
-                        PaddingValues(horizontal = dimens.horizontal),
+                        PaddingValues(horizontal = dimens.horizontal.dp),
                         query.value,
                         items = tiers,
                         onValueChange = remember(query) { QueryChange(query, 10) }
@@ -289,9 +289,9 @@ class SheetContentLambda {
 
                     HorizontalPager(
                         state = pagerState,
-                        modifier = Modifier.fillMaxWidth().padding(top = dimens.horizontal),
-                        contentPadding = PaddingValues(horizontal = dimens.horizontal),
-                        pageSpacing = dimens.horizontal,
+                        modifier = Modifier.fillMaxWidth().padding(top = dimens.horizontal.dp),
+                        contentPadding = PaddingValues(horizontal = dimens.horizontal.dp),
+                        pageSpacing = dimens.horizontal.dp,
                         verticalAlignment = Alignment.Top,
                         key = remember { PageKey(18) }
                     ) { page ->

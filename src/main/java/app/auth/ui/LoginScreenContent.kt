@@ -34,6 +34,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.Dp
+import app.shop.theme.LoginIcons
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import buttons.LoginButton

@@ -40,7 +40,7 @@ import app.product.header.rememberPriceInfo
 import app.product.options.VariantOptionsSelector
 import app.theme.AddToCartButton
 import app.shop.theme.ThemeStates as AppTheme
-import app.theme.DefaultDimensions
+import app.shop.theme.DefaultSpacing as DefaultDimensions
 import app.ui.sheet.SheetDragHandle as SheetHandle
 import app.util.parseColorOrDefault
 import L0.b_2
@@ -91,7 +91,7 @@ internal class GiftProductBottomSheet(
                     Modifier
                         .fillMaxWidth()
                         .padding(bottom = 24.dp),
-                contentPadding = PaddingValues(horizontal = dimensions.horizontal),
+                contentPadding = PaddingValues(horizontal = dimensions.horizontal.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 giftProductItems(quantityState)
@@ -103,7 +103,7 @@ internal class GiftProductBottomSheet(
                 modifier =
                     Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = dimensions.horizontal)
+                        .padding(horizontal = dimensions.horizontal.dp)
                         .padding(bottom = 2.dp),
                 fontSize = 16.sp,
                 fontWeight = FontWeight(510),

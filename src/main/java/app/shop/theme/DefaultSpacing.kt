@@ -31,5 +31,7 @@ object DefaultSpacing {
     val sectionSpacing: Dp get() = SpacingDefaults.spacing.defaultSpacing.dp
     val section: Dp get() = sectionSpacing
     val spacing: Float get() = SpacingDefaults.spacing.defaultSpacing
+    /** A sheet's vertical padding and gaps (SheetContentLambda, GiftProductBottomSheet: Dp), generic spacing: defaultSpacing. */
+    val vertical: Dp get() = SpacingDefaults.spacing.defaultSpacing.dp
     val radius: Float get() = SpacingDefaults.spacing.bottomSheetCornerRadius
 }

@@ -31,6 +31,21 @@ val ShopAppIcons.themedTrailingIcon: Painter
 val ShopAppIcons.leftIcon: Painter
     @Composable get() = painterResource(R.drawable.left_icon)
 
+/**
+ * Round 46 (o1, third task): the icons of the login screen's three option buttons (LoginScreenContent's
+ * `LoginIcons.register` / `secondary` / `tertiary`). Their art is in no file: one-colour placeholders of their own.
+ */
+object LoginIcons {
+    val register: Painter
+        @Composable get() = painterResource(R.drawable.login_register_icon)
+
+    val secondary: Painter
+        @Composable get() = painterResource(R.drawable.login_secondary_icon)
+
+    val tertiary: Painter
+        @Composable get() = painterResource(R.drawable.login_tertiary_icon)
+}
+
 /** The search field's icon in the composable form SearchFieldContent imports: the icons' search placeholder. */
 @Composable
 fun ShopAppIcons.searchIcon(): Painter = search()

@@ -184,6 +184,14 @@ data class ShopAppIcons(val icons: Icons?) {
         rememberVectorPainter(if (isFavorite) MaterialIcons.Filled.Favorite else MaterialIcons.Outlined.FavoriteBorder)
 
     /**
+     * Round 46 (o1, third task): the lowered form ProductDetailScreen calls (`icons(composer).favoriteIcon(flag, composer)`),
+     * outside composition, so not the Material vectors above (those need composition): a placeholder drawable of its own
+     * for each state, as the other lowered icons.
+     */
+    fun favoriteIcon(isFavorite: Boolean, composer: Any?): Painter =
+        Qd.a_2.E(if (isFavorite) R.drawable.favorite_selected_icon else R.drawable.favorite_icon, composer as? n0.o_2)
+
+    /**
      * The flag icon CheckoutComposables reads on the current icons (flag, composer): which art it is is shown
      * nowhere, so the flag placeholder below whatever the flag.
      */
