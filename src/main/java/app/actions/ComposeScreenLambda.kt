@@ -185,7 +185,7 @@ import specs.TransitionSpecLambda
 import app.ui.compose4.ComposeLambdaSwitch as InitialKeyLambda
 import tabs.TabState as TabsState
 import app.welcome.WelcomeScreenFactory as TextScreenDestination
-import theme.AppIcons
+import app.shop.theme.ShopAppIcons as AppIcons
 import theme.AppLocals
 import app.shop.theme.ThemeStates as AppTheme
 import app.shop.theme.SpacingDefaults as Dimensions

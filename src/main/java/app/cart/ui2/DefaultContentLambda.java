@@ -8,7 +8,7 @@ import app.dialog2.ImageComposable;
 
 import androidx.compose.runtime.Composer;
 
-import theme.AppIcons;
+import app.shop.theme.ShopAppIcons;
 import app.shop.theme.ThemeStates;
 import theme.ThemeSizes;
 
@@ -36,7 +36,7 @@ public final class DefaultContentLambda implements Function2 {
             Modifier modifier = androidx.compose.foundation.layout.c_2.q(ModifierCompanion.INSTANCE, size);
             long tint = ThemeStates.colors(composer).iconTint;
             ThemeStates.dimensions(composer).getClass();
-            ImageComposable.render(AppIcons.defaultIcon(composer), null, modifier, tint, composer, 48, 0);
+            ImageComposable.render(ShopAppIcons.defaultIcon(composer), null, modifier, tint, composer, 48, 0);
         }
         return Unit.INSTANCE;
     }

@@ -46,6 +46,14 @@ object LoginIcons {
         @Composable get() = painterResource(R.drawable.login_tertiary_icon)
 }
 
+// Round 46 (o1, third task): ProductDetailContent2's added-to-cart and video play icons (imported from here), art in no
+// file: one-colour placeholders of their own.
+val ShopAppIcons.addedToCartIcon: Painter
+    @Composable get() = painterResource(R.drawable.added_to_cart_icon)
+
+val ShopAppIcons.playIcon: Painter
+    @Composable get() = painterResource(R.drawable.play_icon)
+
 /** The search field's icon in the composable form SearchFieldContent imports: the icons' search placeholder. */
 @Composable
 fun ShopAppIcons.searchIcon(): Painter = search()

@@ -140,6 +140,10 @@ data class ShopAppIcons(val icons: Icons?) {
      * The toolbar cart button's icon in the same lowered call form (ShopScreenLambda, ComposeLambda, ScreenContentLambda and
      * LoyaltyRewardsContent pass the composer): the cart-keyed icon above, primaryIcon's resources.
      */
+    /** Round 46 (o1, third task): the plain cart icon in the composable form ProductDetailContent2 calls: primaryIcon (cart-keyed). */
+    @Composable
+    fun cartIcon(): Painter = primaryIcon
+
     fun cart(composer: Any?): Painter =
         Qd.a_2.E(
             when (icons?.cart) {
@@ -266,6 +270,11 @@ data class ShopAppIcons(val icons: Icons?) {
         /** Round 46 (o1): CartItemLambda's image placeholder and ValueTextContent's value icon, called with no composer (as getFlagIcon). */
         @JvmStatic fun imagePlaceholder(): Painter = icon(R.drawable.image_placeholder_icon, null)
         @JvmStatic fun valueIcon(): Painter = icon(R.drawable.value_icon, null)
+        // Round 46 (o1, third task): the lowered names theme.AppIcons' readers call (ComposeScreenLambda's search and back
+        // buttons: the search and back placeholders above; DefaultContentLambda's unnamed default icon: one of its own).
+        fun searchIcon(composer: Any?): Painter = icon(R.drawable.search_icon, composer)
+        @JvmStatic fun backIcon(composer: Any?): Painter = icon(R.drawable.back_icon, composer)
+        @JvmStatic fun defaultIcon(composer: Any?): Painter = icon(R.drawable.default_icon, composer)
 
         // The named icons read on the class (ShopItemComposables' search field, ComposeLambdaDispatcher's field and
         // toolbar): search's the same placeholder as the icons' search above (not @JvmStatic: the instance form

@@ -57,6 +57,10 @@ object ShopTheme {
     val stateHolderLocal =
         staticCompositionLocalOf<ShopAppIcons> { error("No state holder") }
 
+    /** Round 46 (o1, third task): the current icons as ProductDetailContent2 reads them (`ShopTheme.icons`), the icons local. */
+    val icons: ShopAppIcons
+        @Composable get() = stateHolderLocal.current
+
     val typographyLocal = staticCompositionLocalOf<ShopTypography> { error("No typography") }
 
     val scrimColor = Color(0x80000000)
