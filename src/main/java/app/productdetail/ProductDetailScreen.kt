@@ -12,7 +12,7 @@ import app.references.CallbackReference
 import app.state.ProductUiState
 import app.style.SurfaceStyle
 import app.shop.theme.ThemeStates as AppTheme
-import app.theme.ThemeIcons
+import app.shop.theme.ShopAppIcons as ThemeIcons
 import app.viewmodel.ProductViewModel
 import k0.t4_2
 import unnamed.ClickAndDismiss

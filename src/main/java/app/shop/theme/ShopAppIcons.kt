@@ -140,6 +140,18 @@ data class ShopAppIcons(val icons: Icons?) {
      * The toolbar cart button's icon in the same lowered call form (ShopScreenLambda, ComposeLambda, ScreenContentLambda and
      * LoyaltyRewardsContent pass the composer): the cart-keyed icon above, primaryIcon's resources.
      */
+    /** Round 46 (o1, third task): secondaryIcon's notification-keyed resources in the lowered call form, as profile/cart above. */
+    fun notification(composer: Any?): Painter =
+        Qd.a_2.E(
+            when (icons?.notification) {
+                2 -> 2131231101
+                3 -> 2131231099
+                4 -> 2131231100
+                else -> 2131231098
+            },
+            composer as? n0.o_2
+        )
+
     /** Round 46 (o1, third task): the plain cart icon in the composable form ProductDetailContent2 calls: primaryIcon (cart-keyed). */
     @Composable
     fun cartIcon(): Painter = primaryIcon
@@ -273,6 +285,8 @@ data class ShopAppIcons(val icons: Icons?) {
         // Round 46 (o1, third task): the lowered names theme.AppIcons' readers call (ComposeScreenLambda's search and back
         // buttons: the search and back placeholders above; DefaultContentLambda's unnamed default icon: one of its own).
         fun searchIcon(composer: Any?): Painter = icon(R.drawable.search_icon, composer)
+        /** ProductDetailScreen's `ThemeIcons.secondaryIcon(composer)`: the current icons' secondaryIcon (notification-keyed). */
+        fun secondaryIcon(composer: Any?): Painter = ThemeStates.icons(composer).notification(composer)
         @JvmStatic fun backIcon(composer: Any?): Painter = icon(R.drawable.back_icon, composer)
         @JvmStatic fun defaultIcon(composer: Any?): Painter = icon(R.drawable.default_icon, composer)
 
