@@ -140,6 +140,22 @@ data class ShopAppIcons(val icons: Icons?) {
      * The toolbar cart button's icon in the same lowered call form (ShopScreenLambda, ComposeLambda, ScreenContentLambda and
      * LoyaltyRewardsContent pass the composer): the cart-keyed icon above, primaryIcon's resources.
      */
+    /** Round 46 (o1, third task): secondaryIcon's notification-keyed resources in the lowered call form, as profile/cart above. */
+    fun notification(composer: Any?): Painter =
+        Qd.a_2.E(
+            when (icons?.notification) {
+                2 -> 2131231101
+                3 -> 2131231099
+                4 -> 2131231100
+                else -> 2131231098
+            },
+            composer as? n0.o_2
+        )
+
+    /** Round 46 (o1, third task): the plain cart icon in the composable form ProductDetailContent2 calls: primaryIcon (cart-keyed). */
+    @Composable
+    fun cartIcon(): Painter = primaryIcon
+
     fun cart(composer: Any?): Painter =
         Qd.a_2.E(
             when (icons?.cart) {
@@ -182,6 +198,14 @@ data class ShopAppIcons(val icons: Icons?) {
     @Composable
     fun favoriteIcon(isFavorite: Boolean): Painter =
         rememberVectorPainter(if (isFavorite) MaterialIcons.Filled.Favorite else MaterialIcons.Outlined.FavoriteBorder)
+
+    /**
+     * Round 46 (o1, third task): the lowered form ProductDetailScreen calls (`icons(composer).favoriteIcon(flag, composer)`),
+     * outside composition, so not the Material vectors above (those need composition): a placeholder drawable of its own
+     * for each state, as the other lowered icons.
+     */
+    fun favoriteIcon(isFavorite: Boolean, composer: Any?): Painter =
+        Qd.a_2.E(if (isFavorite) R.drawable.favorite_selected_icon else R.drawable.favorite_icon, composer as? n0.o_2)
 
     /**
      * The flag icon CheckoutComposables reads on the current icons (flag, composer): which art it is is shown
@@ -258,6 +282,13 @@ data class ShopAppIcons(val icons: Icons?) {
         /** Round 46 (o1): CartItemLambda's image placeholder and ValueTextContent's value icon, called with no composer (as getFlagIcon). */
         @JvmStatic fun imagePlaceholder(): Painter = icon(R.drawable.image_placeholder_icon, null)
         @JvmStatic fun valueIcon(): Painter = icon(R.drawable.value_icon, null)
+        // Round 46 (o1, third task): the lowered names theme.AppIcons' readers call (ComposeScreenLambda's search and back
+        // buttons: the search and back placeholders above; DefaultContentLambda's unnamed default icon: one of its own).
+        fun searchIcon(composer: Any?): Painter = icon(R.drawable.search_icon, composer)
+        /** ProductDetailScreen's `ThemeIcons.secondaryIcon(composer)`: the current icons' secondaryIcon (notification-keyed). */
+        fun secondaryIcon(composer: Any?): Painter = ThemeStates.icons(composer).notification(composer)
+        @JvmStatic fun backIcon(composer: Any?): Painter = icon(R.drawable.back_icon, composer)
+        @JvmStatic fun defaultIcon(composer: Any?): Painter = icon(R.drawable.default_icon, composer)
 
         // The named icons read on the class (ShopItemComposables' search field, ComposeLambdaDispatcher's field and
         // toolbar): search's the same placeholder as the icons' search above (not @JvmStatic: the instance form
