@@ -7,7 +7,8 @@ import java.util.AbstractList;
  * The empty item list LineItemsProvider hands the cart card (what the list holds is in no file). Written in Java:
  * ItemList extends the raw java.util.List, and a Kotlin class over it clashes on Collection.toArray(IntFunction).
  */
-final class EmptyLineItems extends AbstractList<Object> implements ItemList {
+@SuppressWarnings("rawtypes")
+final class EmptyLineItems extends AbstractList implements ItemList {
     static final EmptyLineItems INSTANCE = new EmptyLineItems();
 
     @Override
