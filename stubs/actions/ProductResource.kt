@@ -13,4 +13,10 @@ class ProductResource {
     suspend fun onPreFling(available: Long): Any = Velocity.Zero
 
     suspend fun onPostFling(consumed: Long, available: Long): Any = Velocity.Zero
+
+    /**
+     * The post-fling step under the name app.cart.ui.DelayContinuation re-enters it by (same two packed
+     * velocities, same frame shape): hands on to [onPostFling].
+     */
+    suspend fun loadDelayed(consumed: Long, available: Long): Any = onPostFling(consumed, available)
 }

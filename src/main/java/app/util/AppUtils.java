@@ -7,6 +7,14 @@ package app.util;
  * flag, the quick-filter state, the option callback, the composer, changed flags), is plain: its body is in no file.
  */
 public class AppUtils {
+    /**
+     * The service probe app.shopify2.ServiceProbeJob reports (its client, a Boolean result). Its body is in no file and
+     * nothing runs that job, so it probes nothing and reports false (ruling 9).
+     */
+    public static boolean manageServices(account.ApiClient client) {
+        return false;
+    }
+
     public static void quickFilterOptions(boolean flag, app.catalog2.QuickFilterOptionsState state,
             kotlin.jvm.functions.Function2 onOption, androidx.compose.runtime.Composer composer, int changed) {
     }

@@ -1,6 +1,6 @@
 package app.cart.ui;
 
-import app.actions.ProductResource;
+import actions.ProductResource;
 
 public final class DelayContinuation extends Fd.c_2 {
     public Object result;
