@@ -23,6 +23,15 @@ import pt.lorrerex.productdetail.compose.detail.HorizontalProductDetailNavigatio
  * horizontal product detail screen below.
  */
 object AbstractComposeDecoder {
+    /**
+     * The suspend wait whose frame is zoom.ScaleSuspend (it keeps an app.compose.layout.Counters across the
+     * suspension and re-enters with null and itself). Its body is in no file and nothing calls it, so it waits for
+     * nothing and returns Unit (ruling 9).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun awaitState(state: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? = Unit
+
     @JvmStatic
     fun <T> createSynchronizedLazy(initializer: () -> T): Lazy<T> = lazy(initializer)
 

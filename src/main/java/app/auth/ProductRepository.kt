@@ -99,6 +99,12 @@ interface ProductRepository {
      */
     suspend fun fetchCachedProducts(): Result<List<Any?>>
 
+    /**
+     * The product collections (DispatchContinuation resumes this call; its frame keeps a set, a value and a
+     * [products.ProductCollectionsResult] across suspensions). Its only call passes null twice, so no type is shown.
+     */
+    suspend fun fetchProductCollections(first: Any?, second: Any?): Any?
+
     /** [fetchProductList] under the name the board form's product list (ProductListViewModel) reads it by. */
     suspend fun fetchProducts(): List<ShopifyProduct> = fetchProductList()
 
