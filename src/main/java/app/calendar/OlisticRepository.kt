@@ -46,6 +46,12 @@ interface OlisticRepository {
      */
     suspend fun confirmStock(selectedCount: Int, hasTakenTodayDose: Boolean): Boolean
 
+    /**
+     * Saves the chosen onboarding step's id (app.actions2.toggleAndRun); true on success. The id's type is shown
+     * in no file.
+     */
+    suspend fun saveSelection(id: Any?): Boolean
+
     suspend fun fetchStreak()
 
     suspend fun fetchReminder()
