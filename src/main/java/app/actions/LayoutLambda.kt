@@ -7,8 +7,8 @@ import androidx.compose.ui.layout.Placeable
 import app.dialog2.FlowState
 import app.dialog2.GridItemsContent
 import app.dialog2.ItemsState
-import app.dialog2.Padding
-import app.dialog2.Spacing
+import app.shop.theme.DefaultSpacing as Padding
+import app.shop.theme.DefaultSpacing as Spacing
 import app.dialog2.TextStyleHolder
 import app.ui.compose.GridDefaults
 import androidx.compose.foundation.lazy.grid.LazyGridScope as GridScope

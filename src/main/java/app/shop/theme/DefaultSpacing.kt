@@ -34,4 +34,9 @@ object DefaultSpacing {
     /** A sheet's vertical padding and gaps (SheetContentLambda, GiftProductBottomSheet: Dp), generic spacing: defaultSpacing. */
     val vertical: Dp get() = SpacingDefaults.spacing.defaultSpacing.dp
     val radius: Float get() = SpacingDefaults.spacing.bottomSheetCornerRadius
+
+    // Round 46 (o1, fourth task): LayoutLambda's trailing-items offset (import edits `DefaultSpacing as Spacing` / `as Padding`):
+    // the gap between items generic spacing (defaultSpacing), the edge padding the screen edge (screenEdgeSpacing), as Dp.
+    val Gap: Dp get() = SpacingDefaults.spacing.defaultSpacing.dp
+    val Edge: Dp get() = SpacingDefaults.spacing.screenEdgeSpacing.dp
 }

@@ -11,3 +11,6 @@ fun ShopAppColorsPalette.getOnSurface(): Color = onSurface
 fun ShopAppColorsPalette.getPrimary(): Color = primary
 fun ShopAppColorsPalette.getSecondary(): Color = secondary
 fun ShopAppColorsPalette.getAccent(): Color = accent
+
+/** Round 46 (o1, fourth task): TagItem's description text in high emphasis (`currentState.highEmphasis`): the page's text colour, as textPrimary. */
+val ShopAppColorsPalette.highEmphasis: Color get() = textPrimary

@@ -30,4 +30,9 @@ public abstract class ThemeSizeDefaults {
     // (boxed, SpacingRoles.boxedDp, so Kotlin reads them as Dp): the icon size and the icon button's size.
     public static final androidx.compose.ui.unit.Dp iconSize = SpacingRoles.boxedDp(size.iconSize);
     public static final androidx.compose.ui.unit.Dp buttonSize = SpacingRoles.boxedDp(size.iconButtonSize);
+
+    /** Round 46 (o1, fourth task): the toolbar's icon button size as sync2's ToolbarContent calls it (`getSize()`, a Dp): iconButtonSize. */
+    public static androidx.compose.ui.unit.Dp getSize() {
+        return buttonSize;
+    }
 }

@@ -116,6 +116,11 @@ public final class ThemeSpacing {
     // a grid's and a cell's spacing defaultSpacing, the gutter that pads both sides screenEdgeSpacing, the
     // padding next to a screen's content screenEdgeSpacing, the bottom inset bottomSafeMargin, a list's first
     // row top padding titleToolbarSpacing (as listTopPadding).
+    /** Round 46 (o1, fourth task): the themed size SwitchThunk's progress branch reads as a Float (`instance.size`), generic spacing: defaultSpacing. */
+    public final float getSize() {
+        return this.defaultSpacing;
+    }
+
     public final float getGridSpacing() {
         return this.defaultSpacing;
     }

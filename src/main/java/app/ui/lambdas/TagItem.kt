@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import app.events.EventStatus
 import app.events.Item
 import app.shop.theme.ThemeStates
+import app.shop.theme.highEmphasis
 import app.shop.theme.placeholder
 import coil.compose.AsyncImage
 import coil3.request.ImageRequest
