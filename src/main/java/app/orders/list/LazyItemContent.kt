@@ -1,7 +1,7 @@
 package app.orders.list
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import app.shop.theme.SpacingDefaults
+import app.shop.theme.DefaultSpacing as SpacingDefaults
 import app.shop.theme.ThemeStates
 
 class LazyItemContent(val id: Int) : (LazyItemScope, n0.o_2, Int) -> Unit {
