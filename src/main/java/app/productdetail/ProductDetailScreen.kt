@@ -13,6 +13,7 @@ import app.state.ProductUiState
 import app.style.SurfaceStyle
 import app.shop.theme.ThemeStates as AppTheme
 import app.shop.theme.ShopAppIcons as ThemeIcons
+import app.shop.theme.secondaryIcon
 import app.viewmodel.ProductViewModel
 import k0.t4_2
 import unnamed.ClickAndDismiss

@@ -285,8 +285,6 @@ data class ShopAppIcons(val icons: Icons?) {
         // Round 46 (o1, third task): the lowered names theme.AppIcons' readers call (ComposeScreenLambda's search and back
         // buttons: the search and back placeholders above; DefaultContentLambda's unnamed default icon: one of its own).
         fun searchIcon(composer: Any?): Painter = icon(R.drawable.search_icon, composer)
-        /** ProductDetailScreen's `ThemeIcons.secondaryIcon(composer)`: the current icons' secondaryIcon (notification-keyed). */
-        fun secondaryIcon(composer: Any?): Painter = ThemeStates.icons(composer).notification(composer)
         @JvmStatic fun backIcon(composer: Any?): Painter = icon(R.drawable.back_icon, composer)
         @JvmStatic fun defaultIcon(composer: Any?): Painter = icon(R.drawable.default_icon, composer)
 
