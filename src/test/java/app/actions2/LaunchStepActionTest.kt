@@ -44,6 +44,7 @@ class LaunchStepActionTest {
             return false
         }
         override suspend fun confirmStock(selectedCount: Int, hasTakenTodayDose: Boolean): Boolean = false
+        override suspend fun saveSelection(id: Any?): Boolean = false
         override suspend fun fetchStreak() {}
         override suspend fun fetchReminder() {}
         override val sessionManager: ApiClient get() = throw UnsupportedOperationException()
