@@ -332,12 +332,4 @@ internal class SyncViewModel(
         withContext(Dispatchers.IO) { EventSender(firstValue, secondValue, token).send() }
         loadNotifications()
     }
-
-    /** PollFifteenSecondsJob calls this on every 15-second tick; no file shows what it does, so it does nothing. */
-    internal fun redirectOnCount() {
-    }
-
-    /** PollOneMinuteJob calls this on every one-minute tick; no file shows what it does, so it does nothing. */
-    internal fun loadStats() {
-    }
 }
