@@ -4,7 +4,7 @@
 // passes the role: its raw value (Role is an inline class), in Role's order: 0 Button, 1 Checkbox, 2 Switch,
 // 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList, 7 ValuePicker, 8 Carousel. properties is the SemanticsProperties
 // object (dialog2.ActionDispatcher kind 0 reads it before its key); applyFlag (its kind 3) sets a Unit flag no file
-// shows, so it sets nothing.
+// shows, so it sets nothing. setRole takes a null role (roles.RoleValues, whose Roles no file shows) as no role.
 package semantics
 
 import androidx.compose.ui.semantics.Role
@@ -23,8 +23,8 @@ object SliderDescriptors {
     }
 
     @JvmStatic
-    fun setRole(receiver: SemanticsPropertyReceiver, role: Role) {
-        receiver.role = role
+    fun setRole(receiver: SemanticsPropertyReceiver, role: Role?) {
+        if (role != null) receiver.role = role
     }
 
     @JvmStatic
