@@ -2,7 +2,7 @@ package coroutines2
 
 import app.api.sort.getTalneTroProductReviews
 import app.talnetro.TalneTroReviewsSource
-import app.talnetro.model.ResultSort
+import sorting.ResultSort
 import app.talnetro.model.ReviewItem
 import app.talnetro.parser.parsePagination
 import app.talnetro.parser.parseReviewSummary

@@ -3,7 +3,7 @@ package app.talnetro
 import app.api.error.APIError
 import app.util6.createRequestFailedError
 import app.api.sort.TalneTroApi
-import app.api.sort.ResultSort
+import sorting.ResultSort
 import app.api.sort.ReviewSummary
 import coroutines2.SearchResults
 import app.result.ActionResult

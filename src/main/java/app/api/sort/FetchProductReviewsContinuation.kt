@@ -1,7 +1,7 @@
 package app.api.sort
 
 import app.api2.HttpClientHolder
-import app.model.ResultSort
+import sorting.ResultSort
 import app.result.ResultSerializers
 import app.shopify3.CollectionFilters.stripGidPrefixes
 import io.ktor.client.request.headers
