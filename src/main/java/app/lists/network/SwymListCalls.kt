@@ -41,3 +41,9 @@ suspend fun StateHolder.updateList(
  */
 suspend fun StateHolder.requestRegId(guestKey: String, accessToken: String): ActionResult =
     WishlistRegIdFetcher(this, guestKey, accessToken).fetch()
+
+/**
+ * Deletes the list of the given id (DeleteListRequest, the package's one request on a list id alone): WishlistRepository's
+ * syncBoard, the board removal its getListById callers make.
+ */
+suspend fun StateHolder.syncList(listId: String): ActionResult = DeleteListRequest(this, listId)

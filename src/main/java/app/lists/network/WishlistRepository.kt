@@ -93,7 +93,12 @@ class WishlistRepository(
         return ProductComposables.get()
     }
 
-    override suspend fun findMatchingItems(
+    // moveItems(items, listIds): the one (List, List) pair left, in the order addItems takes (ruling 14).
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun moveItems(items: List<*>, listIds: List<*>): Any? =
+        findMatchingItems(listIds as List<String>, items as List<MultiWishlistProductRemoveInput>)
+
+    suspend fun findMatchingItems(
         listIds: List<String>,
         variantSpecs: List<MultiWishlistProductRemoveInput>
     ): Boolean {
@@ -115,10 +120,16 @@ class WishlistRepository(
         return saveItems(matchedItems)
     }
 
-    override suspend fun reset() {
+    // The local source's summary pass (WishlistManager's flushes queued writes; this class writes at once).
+    override suspend fun fetchSummary() = reset()
+
+    suspend fun reset() {
     }
 
-    override suspend fun createBoard(name: String): CreateListResult {
+    // CheckBoardNameAction passes a board name and reads the CreateListResult (ruling 14).
+    override suspend fun fetchItemsById(id: String): Any? = createBoard(id)
+
+    suspend fun createBoard(name: String): CreateListResult {
         val createResult = client.createList(name)
         if (!createResult.isSuccess()) {
             return CreateListResult()
@@ -187,7 +198,10 @@ class WishlistRepository(
      * The guest path is taken when not logged in or when the auth check fails. Boards are
      * refreshed at the end on every path, even if requestRegId returned nothing.
      */
-    override suspend fun refreshSession() {
+    // The local source's load after sign-in (AuthManager), WishlistManager's loadItems being its load (ruling 14).
+    override suspend fun loadItems() = refreshSession()
+
+    suspend fun refreshSession() {
         if (!accountClient.isLoggedIn()) {
             loadUser()
         } else {
@@ -253,7 +267,10 @@ class WishlistRepository(
         return wishlistItems.value.firstOrNull { it.product.globalId == productId } != null
     }
 
-    override fun syncWishlist() {
+    // The one non-suspend no-argument pair: the sign-out clear (TokenStore) rebuilds the session (ruling 14).
+    override fun clearCache() = syncWishlist()
+
+    fun syncWishlist() {
         scope.launch { refreshSession() }
     }
 
@@ -263,14 +280,20 @@ class WishlistRepository(
         }
     }
 
-    override fun observeItem(productId: String): StateFlow<List<String>> {
+    // The one non-suspend (String) -> flow pair (EmptyWishlistRepository's deleteList answers a StateFlow; ruling 14).
+    override fun deleteList(listId: String): Any = observeItem(listId)
+
+    fun observeItem(productId: String): StateFlow<List<String>> {
         // A list id appears once for each variant of the product saved in that list.
         return wishlistItems.mapState(scope) { items ->
             items.filter { it.product.globalId == productId }.map { it.listID }
         }
     }
 
-    override suspend fun syncBoard(boardId: String): Boolean {
+    // The board removal (WishlistViewModel's ToggleFavoriteCoroutine drops the board, restores it on false; ruling 14).
+    override suspend fun getListById(listId: String): Boolean = syncBoard(listId)
+
+    suspend fun syncBoard(boardId: String): Boolean {
         val result = if (client.tertiary.value != null && client.quaternary.value != null) {
             withContext(Dispatchers.Default) { client.syncList(boardId) }
         } else {
@@ -312,7 +335,10 @@ class WishlistRepository(
         return !anyFailed
     }
 
-    override suspend fun duplicateBoard(
+    // CopyItemCoroutine passes a board id and "<name> copy" (ruling 14).
+    override suspend fun renameList(listId: String, name: String): Boolean = duplicateBoard(listId, name)
+
+    suspend fun duplicateBoard(
         boardId: String,
         newBoardName: String
     ): Boolean {
@@ -362,7 +388,12 @@ class WishlistRepository(
         }
     }
 
-    override suspend fun updateBoard(
+    // ProductDeselectJob and ProductListViewModel2 pass a list id, remove inputs and true, restoring on false (ruling 14).
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun createList(name: String, items: List<*>, isPublic: Boolean): Boolean =
+        updateBoard(name, items as List<MultiWishlistProductRemoveInput>, isPublic)
+
+    suspend fun updateBoard(
         listId: String,
         items: List<MultiWishlistProductRemoveInput>,
         refresh: Boolean
