@@ -16,12 +16,6 @@ enum class ResultSort {
     PicturesFirst,
     VideosFirst;
 
-    /** The value the "sort_by" parameter carries. */
-    fun apiValue(): String = when (this) {
-        Newer, Older -> "created_at"
-        HighestRating, LowestRating -> "rating"
-        Relevant -> "relevance"
-        PicturesFirst -> "pictures_first"
-        VideosFirst -> "videos_first"
-    }
+    /** The value the "sort_by" parameter carries: the entry's name in snake case (newer, highest_rating ...). */
+    fun apiValue(): String = name.replace(Regex("([a-z])([A-Z])"), "$1_$2").lowercase()
 }
