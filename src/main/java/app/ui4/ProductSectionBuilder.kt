@@ -9,10 +9,13 @@ import app.cart.state.VariantItemMapper
 import app.filter.FilterPreferences
 import app.flow.resume.PurchaseRepository as RecentlyViewedRepository
 import app.installment.InstallmentRepository
+import app.lowstock.LowStockRepository
 import app.loyalty2.LoyaltyApi
 import app.product.ComponentType
 import app.product.ProductBuilderSettings
+import app.tagcheck.TagChecker
 import app.template.ReviewPaging
+import app.wishlist.WishlistRepository
 import component.BaseComponent
 import component.DescriptionComponent
 import component.OptionsComponent
@@ -34,22 +37,47 @@ import kotlin.coroutines.cancellation.CancellationException
  * The constructor takes the types two of its three callers pass (the gift quick-add ProductViewModel
  * and the boards' ProductBoardViewModel, as components.ProductComponentsBuilder): the cart store,
  * loyalty API and token evaluator are the ones ProductInfoLoader also reads. ProductDetailViewModel
- * passes its wishlist repository, tag checker and low-stock repository in those places.
+ * passes its wishlist repository, tag checker and low-stock repository in those places (the second
+ * constructor); the sections are built from the selector alone, so none of those three is read.
  */
 class ProductSectionBuilder(
     private val productSelector: ProductVariantSelector,
-    private val cartStore: CartStore,
+    private val cartStore: CartStore?,
     private val recentlyViewedRepository: RecentlyViewedRepository,
     private val productRepository: ProductRepository,
     private val filterPreferences: FilterPreferences,
-    private val loyaltyApi: LoyaltyApi,
+    private val loyaltyApi: LoyaltyApi?,
     private val installmentRepository: InstallmentRepository,
     private val enabledTypes: List<String>,
     private val groupLinkingByMetafield: Boolean,
-    private val tokenEvaluator: ReviewPaging,
+    private val tokenEvaluator: ReviewPaging?,
     private val productStyle: ProductBuilderSettings,
     private val variantItemMapper: VariantItemMapper,
 ) {
+
+    /**
+     * ProductDetailViewModel's form: its wishlist repository, tag checker and low-stock repository stand where
+     * the other callers pass the cart store, loyalty API and token evaluator. Nothing here reads any of these,
+     * so this form keeps none of them.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        productSelector: ProductVariantSelector,
+        wishlistRepository: WishlistRepository,
+        recentlyViewedRepository: RecentlyViewedRepository,
+        productRepository: ProductRepository,
+        filterPreferences: FilterPreferences,
+        tagChecker: TagChecker,
+        installmentRepository: InstallmentRepository,
+        enabledTypes: List<String>,
+        groupLinkingByMetafield: Boolean,
+        lowStockRepository: LowStockRepository,
+        productStyle: ProductBuilderSettings,
+        variantItemMapper: VariantItemMapper,
+    ) : this(
+        productSelector, null, recentlyViewedRepository, productRepository, filterPreferences, null,
+        installmentRepository, enabledTypes, groupLinkingByMetafield, null, productStyle, variantItemMapper,
+    )
 
     /**
      * Builds the section items for [merchandiseListItems] in their order. The flags are the

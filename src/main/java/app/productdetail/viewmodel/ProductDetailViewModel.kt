@@ -222,6 +222,9 @@ class ProductDetailViewModel(
     /** [boardsSource] and [availabilityFlow] under the names loadProductCoroutine reads them by (`cache.isCached(id)`, `availability`). */
     internal val cache get() = boardsSource
     val availability get() = availabilityFlow
+    /** The layout types loadProduct asks the layout repository for (collectSearchTokens), as loadProductCoroutine reads them (`typesProvider.get()`). */
+    internal val typesProvider: java.util.function.Supplier<Set<String>>
+        get() = java.util.function.Supplier { productLayoutRepository.collectSearchTokens() }
     /** The inline token engine (Koin's ReviewPaging) buildReviewsSnapshot hands the product state builder. */
     internal val reviewPaging: app.template.ReviewPaging by inject()
     val _selectedVariant = MutableStateFlow<ShopifyProductVariant?>(null)
@@ -563,6 +566,18 @@ class ProductDetailViewModel(
         if (Integrations.isAnyEnabled(listOf(Integration.StampedReviews, Integration.BrirovanReviews, Integration.TalneTroReviews))) {
             loadReviewsSummary()
         }
+    }
+
+    /**
+     * [loadProduct] under the name loadProductCoroutine hands it the fetched product by (the fetch result's
+     * value, a [ProductWithVariants]); a null option value matches no value of its type, so it selects nothing.
+     */
+    suspend fun updateCartProduct(product: Any, isReload: Boolean, options: Map<String, String?>, selectedVariantId: String?) {
+        val selections = LinkedHashMap<String, String>()
+        for ((type, value) in options) {
+            if (value != null) selections[type] = value
+        }
+        loadProduct(product as ProductWithVariants, isReload, selections, selectedVariantId)
     }
 
     private suspend fun updateProductInfo() {

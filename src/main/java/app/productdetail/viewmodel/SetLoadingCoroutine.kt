@@ -3,7 +3,7 @@ package app.productdetail.viewmodel
 suspend fun setLoadingCoroutine(viewModel: ProductDetailViewModel, onResult: (Boolean) -> Unit){
     viewModel.loadingFlow.emit(true)
     // With no variant selection this reports false, meaning no update is needed.
-    val requiresUpdate = viewModel.variantSelection?.checkAvailability() ?: false
+    val requiresUpdate = viewModel.variantSelector?.checkAvailability() ?: false
     onResult(requiresUpdate)
     viewModel.restartProductCollection()
     viewModel.loadingFlow.emit(false)
