@@ -11,6 +11,14 @@ object b_2 {
     @JvmStatic
     fun H(composer: n0.o_2?): B.V0_2 = B.V0_2(ScrollState(0))
 
+    /**
+     * I, an Int the review dialog reads as its page slide (BoundLambda kind 7 takes it as the slide's length in ms);
+     * ScrollKt has no such member and what it reads is in no file: 0 (the pages change at once).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun I(composer: n0.o_2?): Int = 0
+
     @JvmStatic
     fun J(modifier: z0.r_2, state: B.V0_2, vertical: Boolean): z0.r_2 = modifier
 

@@ -24,4 +24,7 @@ interface CartStore {
         selectedOptions: Map<String, String>,
         quantity: Int,
     ): Boolean = (this as app.auth.CartStore).addToCart(product, productVariant, selectedOptions, quantity)
+
+    /** The product screen's add of its selected variant; the variant carries no product to add it with, so nothing is added (false). */
+    suspend fun addVariant(variant: ShopifyProductVariant?): Boolean = false
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import shopify.model.ShopifyProduct
+import shopify.model.ShopifyProductVariant
 
 class PurchaseRepository(val dao: RuleProcessorRegistry) : KoinComponent {
     private val repository: AuthProductRepository by inject()
@@ -100,6 +101,9 @@ class PurchaseRepository(val dao: RuleProcessorRegistry) : KoinComponent {
             .sortedWith(compareByDescending { it.timestamp }).toImmutableList()
         purchases.emit(loadedPurchases)
     }
+
+    /** The product screen's buy-now of its selected variant; the tag check (TagChecker) can't be reached from here, so false. */
+    suspend fun checkout(variant: ShopifyProductVariant?): Boolean = false
 
     /** The stored purchases, newest first, as [publishPurchases] last emitted them. */
     val state: StateFlow<ImmutableList<ShopifyProduct>> get() = purchases
