@@ -3,7 +3,7 @@ package app.util;
 /**
  * Helpers R8 merged under this name. Only what app.collections3.ValueHolder uses is here: its fromWrapper takes one
  * (and reads nothing of it). The statics other listed files call on this name (ContentBox, manageServices,
- * invokeWithFlag) are not written; quickFilterOptions, as app.ui.screens.ComposeSwitchLambda kind 1 re-runs it (a
+ * invokeWithFlag) are not written (invokeWithFlag now plain, below); quickFilterOptions, as app.ui.screens.ComposeSwitchLambda kind 1 re-runs it (a
  * flag, the quick-filter state, the option callback, the composer, changed flags), is plain: its body is in no file.
  */
 public class AppUtils {
@@ -13,6 +13,14 @@ public class AppUtils {
      */
     public static boolean manageServices(account.ApiClient client) {
         return false;
+    }
+
+    /**
+     * The signed-in check app.lists.network.WishlistRepository.refreshSession makes on its account client. No file shows
+     * the call, so no check is made: it answers the generic error and the guest path is taken (ruling 17).
+     */
+    public static app.result.ActionResult invokeWithFlag(account.ApiClient client) {
+        return new app.result.ActionResult(new app.api.error.APIError(), null);
     }
 
     public static void quickFilterOptions(boolean flag, app.catalog2.QuickFilterOptionsState state,

@@ -47,3 +47,10 @@ suspend fun StateHolder.requestRegId(guestKey: String, accessToken: String): Act
  * syncBoard, the board removal its getListById callers make.
  */
 suspend fun StateHolder.syncList(listId: String): ActionResult = DeleteListRequest(this, listId)
+
+/**
+ * Adds a product to a list, as WishlistRepository.addProductToBoard calls it. No file shows this request, so none is made
+ * and it answers the generic error (ruling 17).
+ */
+suspend fun StateHolder.addProduct(productGlobalId: String, listId: String): ActionResult =
+    ActionResult(APIError.createRequestFailedError(), null)

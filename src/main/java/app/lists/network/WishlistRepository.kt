@@ -25,6 +25,11 @@ import app.flow.mapState
 import org.koin.core.context.GlobalContext as ProductComposables
 import app.util.AppUtils
 import app.wishlist.CreateListResult
+import app.wishlist.WishListsProducts
+import app.wishlist.WishlistItems
+import app.wishlist.WishlistsList
+import app.flow6.BoardsStateFlow
+import app.input.CollectionMapper
 import app.wishlist.MultiWishlistProductInput
 import app.wishlist.MultiWishlistProductRemoveInput
 import app.wishlist.MultiWishlistProductWithListInput
@@ -160,7 +165,7 @@ class WishlistRepository(
         }
     }
 
-    override suspend fun addProductToBoard(
+    suspend fun addProductToBoard(
         productGlobalId: String,
         listId: String
     ): Boolean {
@@ -183,7 +188,7 @@ class WishlistRepository(
     fun onProductUpdate(product: ShopifyProduct) {
     }
 
-    override fun observeBoards(): StateFlow<List<String?>> {
+    fun observeBoards(): StateFlow<List<String?>> {
         return boards.asStateFlow().mapState(scope) { lists -> lists.map { it.name } }
     }
 
@@ -274,7 +279,7 @@ class WishlistRepository(
         scope.launch { refreshSession() }
     }
 
-    override fun observeWishlistItems(): StateFlow<Set<String>> {
+    fun observeWishlistItems(): StateFlow<Set<String>> {
         return wishlistItems.asStateFlow().mapState(scope) { items ->
             items.map { it.product.globalId }.toSet()
         }
@@ -381,7 +386,7 @@ class WishlistRepository(
         return result.isSuccess()
     }
 
-    override fun itemsFlow(): StateFlow<List<WishlistProductAndVariantMetaPair>> {
+    fun itemsFlow(): StateFlow<List<WishlistProductAndVariantMetaPair>> {
         // Keeps only the first entry per product, so several variants or lists collapse into one.
         return wishlistItems.asStateFlow().mapState(scope) { items ->
             items.distinctBy { it.product.globalId }
@@ -408,9 +413,25 @@ class WishlistRepository(
         return saveBoardItems(listId, swymItems, refresh)
     }
 
-    override fun suggestedBoardsFlow(): StateFlow<List<String>> {
+    fun suggestedBoardsFlow(): StateFlow<List<String>> {
         return suggestedBoards.asStateFlow()
     }
+
+    // The interface's streams of the count, the lists and the product summary, and the local source's store, derived from
+    // the items and boards this class holds, each wrapped as CollectionMapper's kinds 11-13 wrap them (ruling 16).
+    override fun observeCount(): StateFlow<Int> = wishlistItems.mapState(scope) { it.size }
+
+    override fun observeLists(): StateFlow<WishlistsList> =
+        boards.mapState(scope) { CollectionMapper(12)(it) as WishlistsList }
+
+    override fun observeSummary(): StateFlow<WishListsProducts> =
+        wishlistItems.mapState(scope) { CollectionMapper(13)(it) as WishListsProducts }
+
+    override fun openStore(): BoardsStateFlow<WishlistItems> =
+        BoardsStateFlow(wishlistItems.mapState(scope) { CollectionMapper(11)(it) as WishlistItems })
+
+    // The board form's rename (FormBinding): this class holds no rename, so it answers false (ruling 16).
+    override suspend fun updateList(listId: String, name: String): Boolean = false
 
     suspend fun refreshBoards() {
         val listsResult = client.fetchLists()
