@@ -2148,7 +2148,7 @@ abstract class UiHelpers {
         composer.q(false)
         val pageContent = v0.d_2.d(
           1229301733,
-          app.cart.ui2.CartItemLambda(items, pagerState, coroutineScope, onImagePreviewClicked, onMediaItemClick, pagerHeight, contentScale),
+          app.cart.ui2.CartItemLambda(items, pagerState, coroutineScope, onImagePreviewClicked as (Any?, Any?) -> Unit, onMediaItemClick as (Any?) -> Unit, pagerHeight, contentScale),
           composer
         )
         M9.u0_2.m(

@@ -18,7 +18,7 @@ import cartactions.LineItemsProvider
 import catalog.ProductEntry
 import checkout.CartActions
 import app.directions.variant.EffectState as CheckoutActions
-import app.listing.ItemList
+import be.b_2 as ItemList
 import kotlinx.coroutines.CoroutineScope
 import core.ImageResult
 import feed.FeedEntry

@@ -32,7 +32,7 @@ import app.directions.variant.NavProductInfoFactory
 import app.contacts.ExtraFieldState
 import app.grid.GridLambdas
 import app.input.ActionLambda
-import app.listing.ItemList
+import be.b_2 as ItemList
 import app.sheet.ItemKeyMapper
 import app.loyalty2.LoyaltyClaimedReward
 import app.util5.getRandomId

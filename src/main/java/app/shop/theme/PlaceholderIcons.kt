@@ -80,3 +80,23 @@ val appIconVector: ImageVector by lazy {
         )
         .build()
 }
+
+// Round 47 (u3): the icon the phone field draws where a country's flag image fails to load (ComposeUtilsKt, through
+// the app's merged icon getter E6.e_2.E). Its art is in no file: a plain placeholder of its own, one filled circle.
+val flagFallbackVector: ImageVector by lazy {
+    ImageVector.Builder(defaultWidth = 24.dp, defaultHeight = 24.dp, viewportWidth = 24f, viewportHeight = 24f)
+        .addPath(
+            pathData = PathData {
+                moveTo(12f, 2f)
+                arcTo(10f, 10f, 0f, true, true, 12f, 22f)
+                arcTo(10f, 10f, 0f, true, true, 12f, 2f)
+                close()
+            },
+            fill = SolidColor(Color(0xFF9E9E9E))
+        )
+        .build()
+}
+
+// Round 47 (u3): the share button's icon on the product page (UiHelpers reads it, after the current icons, through
+// the app's merged getter Sl.o_2.q). Its art is in no file: a one-colour placeholder drawable of its own.
+fun shareIconPainter(composer: Any?): Painter = Qd.a_2.E(R.drawable.share_icon, composer as? n0.o_2)

@@ -207,6 +207,9 @@ data class ShopAppIcons(val icons: Icons?) {
     fun favoriteIcon(isFavorite: Boolean, composer: Any?): Painter =
         Qd.a_2.E(if (isFavorite) R.drawable.favorite_selected_icon else R.drawable.favorite_icon, composer as? n0.o_2)
 
+    /** The same lowered favourite icon under the shrunk name UiHelpers' product page calls (`icons(composer).s(isFav, composer)`). */
+    fun s(isFavorite: Boolean, composer: Any?): Painter = favoriteIcon(isFavorite, composer)
+
     /**
      * The flag icon CheckoutComposables reads on the current icons (flag, composer): which art it is is shown
      * nowhere, so the flag placeholder below whatever the flag.

@@ -109,6 +109,7 @@ import app.drops.LoadStatus as LoadState
 import app.storefront2.MetafieldsAdapter2 as CollectionFieldsAdapter
 import app.storefront2.ImageDetails as CollectionNode
 import app.storefront2.HasMetafieldsCompleteCollection as CollectionNodeCollection
+import app.state.LocalAppState
 import app.storefront2.CollectionFields as CollectionNodeCollectionAdapter
 import app.storefront2.OtherCompleteCollection as CollectionNodeOther
 import app.storefront2.CollectionSummaryFields as CollectionNodeOtherAdapter

@@ -55,8 +55,8 @@ import constraints.Constraint
 import constraints.ConstraintElement
 import content.WelcomeText
 import app.countries.Country as CountryData
-import features.Feature
-import features.FeatureFlags
+import app.features.Feature
+import app.features.FeatureFlags
 import app.filter.FilterType
 import app.price.PriceFormatter
 import j1.G_2
