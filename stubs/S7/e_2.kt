@@ -40,6 +40,10 @@ object e_2 {
         val tint = HazeTint(color.copy(alpha = if (color.luminance() >= 0.5f) 0.6f else 0.65f))
         return HazeStyle(backgroundColor = color, tint = tint, blurRadius = 24.dp)
     }
+
+    /** What UiHelpers.loadState answers for AppRouter.e()'s result; no file shows what it makes of it: null (ruling 17). */
+    @JvmStatic
+    fun C(result: Zh.d_2): Any? = null
 }
 
 val Koin.a: ScopeRegistry

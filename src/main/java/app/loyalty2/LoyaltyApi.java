@@ -1,6 +1,7 @@
 package app.loyalty2;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import shopify.model.CartDiscountService;
 import shopify.model.ShopifyProduct;
 import shopify.model.ShopifyProductVariant;
@@ -80,5 +81,15 @@ public interface LoyaltyApi {
      */
     default Object headerState() {
         return null;
+    }
+
+    /** A flow ComposeUtilsKt's loyalty sheet collects (its first list); no file shows which flow it is: none here. */
+    default StateFlow f() {
+        return StateFlowKt.MutableStateFlow(null);
+    }
+
+    /** A flow ComposeUtilsKt's loyalty sheet collects (its second list); no file shows which flow it is: none here. */
+    default StateFlow g() {
+        return StateFlowKt.MutableStateFlow(null);
     }
 }
