@@ -6,6 +6,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import app.util4.ShopUtils
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 @OptIn(ExperimentalMaterialApi::class)
 class CollapseSheetIfHiddenEffect(
@@ -14,6 +15,15 @@ class CollapseSheetIfHiddenEffect(
     val scope: CoroutineScope,
     val onClose: () -> Unit
 ) {
+    /** R8's suspend-lambda form, continuation last, as app.ui.ComposeLambda2 kind 1 builds it; the effect keeps none. */
+    constructor(
+        visibleState: MutableState<Boolean>,
+        sheetState: ModalBottomSheetState,
+        scope: CoroutineScope,
+        onClose: () -> Unit,
+        continuation: Continuation<*>?
+    ) : this(visibleState, sheetState, scope, onClose)
+
     suspend operator fun invoke() {
         // Same check as HideSheetIfHiddenEffect, but onClose is handed to launchHide instead of
         // launchShow.

@@ -6,7 +6,8 @@ import animation.AnimationHelper;
 import animation2.Transitions;
 import app.actions.ContentLambda;
 import app.board.BoardActionFunction;
-import app.bottomsheet.BottomSheetState;
+import androidx.compose.material.ModalBottomSheetState;
+import app.bottomsheet.A0_2;
 import app.bottomsheet.ResultMapper;
 import app.bottomsheet.SheetCallback;
 import androidx.compose.material.ModalBottomSheetValue;
@@ -89,7 +90,7 @@ public final class ComposeLambda2 implements Function2 {
     /**
      * Kind 1 fills slots in parameter order, which is the layout case 1 reads.
      */
-    public ComposeLambda2(BottomSheetState bottomSheetState, CoroutineScope coroutineScope, Function0 function0, WishListedProductInfo wishListedProductInfo, Function2 function2, Function1 function1) {
+    public ComposeLambda2(ModalBottomSheetState bottomSheetState, CoroutineScope coroutineScope, Function0 function0, WishListedProductInfo wishListedProductInfo, Function2 function2, Function1 function1) {
         this.kind = 1;
         this.captured0 = bottomSheetState;
         this.captured1 = coroutineScope;
@@ -144,7 +145,7 @@ public final class ComposeLambda2 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 Function0 function02 = (Function0) obj3;
                 CoroutineScope coroutineScope = (CoroutineScope) obj4;
-                BottomSheetState bottomSheetState = (BottomSheetState) obj5;
+                ModalBottomSheetState bottomSheetState = (ModalBottomSheetState) obj5;
                 if ((intValue & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -172,7 +173,7 @@ public final class ComposeLambda2 implements Function2 {
                     Function2 function2 = (Function2) rememberedValue2;
                     composer2.endReplaceableGroup();
                     ComposerUtils.launchedEffect(function2, unit, composer2);
-                    ModalBottomSheetValue currentValue = bottomSheetState.currentValue();
+                    ModalBottomSheetValue currentValue = bottomSheetState.getCurrentValue();
                     Object value = mutableState2.getValue();
                     composer2.startReplaceableGroup(893690224);
                     // Non-short-circuit | runs every changed() call on each pass, so the number of
@@ -201,12 +202,12 @@ public final class ComposeLambda2 implements Function2 {
                     boolean changed3 = composer2.changed(coroutineScope) | composer2.changed(bottomSheetState) | composer2.changedInstance(function02);
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (changed3 || rememberedValue4 == empty) {
-                        rememberedValue4 = new LaunchLambda(coroutineScope, bottomSheetState, function02, 1);
+                        rememberedValue4 = new LaunchLambda(coroutineScope, new A0_2(bottomSheetState), function02, 1);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     Function0 function03 = (Function0) rememberedValue4;
                     composer2.endReplaceableGroup();
-                    GiftCardTextField.card(function03, padding, cardColors, 0.0f, false, cornerShape, sheetColor, 0L, 0.0f, 0L, ComposableLambdaHolder.dragHandle, null, null, CanvasZStack.composableLambda(-1222744478, new ProfileScreenContent(f, (WishListedProductInfo) obj7, (Function2) obj8, (CoroutineScope) obj4, (BottomSheetState) obj5, (Function0) obj3, (Function1) obj6, 0), composer2), composer2, 48, 3078, 7064);
+                    GiftCardTextField.card(function03, padding, cardColors, 0.0f, false, cornerShape, sheetColor, 0L, 0.0f, 0L, ComposableLambdaHolder.dragHandle, null, null, CanvasZStack.composableLambda(-1222744478, new ProfileScreenContent(f, (WishListedProductInfo) obj7, (Function2) obj8, (CoroutineScope) obj4, (ModalBottomSheetState) obj5, (Function0) obj3, (Function1) obj6, 0), composer2), composer2, 48, 3078, 7064);
                 }
                 return unit;
             case 2:
