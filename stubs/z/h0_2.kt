@@ -11,6 +11,14 @@ typealias h0_2 = androidx.compose.animation.core.SeekableTransitionState<Boolean
 suspend fun h0_2.W(targetState: Boolean, animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?) =
     animateTo(targetState, animationSpec)
 
+/**
+ * animateTo(targetState, animationSpec) on a transition whose target is a screen step (ScreenStateCollector animates
+ * the quick-add sheet's transition to a QuickAddStep): the alias names the Boolean form, the state holds any target.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun h0_2.W(targetState: Enum<*>, animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?) =
+    (this as androidx.compose.animation.core.SeekableTransitionState<Any>).animateTo(targetState, animationSpec)
+
 /** seekTo(fraction, targetState), called as W with a Float fraction; a null target keeps the current one. */
 suspend fun h0_2.W(fraction: Float, targetState: Boolean?) = seekTo(fraction, targetState ?: this.targetState)
 

@@ -16,4 +16,12 @@ public final class Builders {
     public static void setDp(float dp, State state) {
         ((MutableState<Object>) state).setValue(new ui.unit.DimensionValue(dp));
     }
+
+    /**
+     * Round 47 (cat): R8's outlined icon getter as app.boards.ComposeLambda calls it (the composer twice, both
+     * variants): the boards' theme icon, ShopAppIcons.boardsIcon (a one-colour placeholder; its art is in no file).
+     */
+    public static androidx.compose.ui.graphics.painter.Painter iconPainter(Object composer, Object composer2) {
+        return app.shop.theme.ShopAppIcons.boardsIcon(composer);
+    }
 }

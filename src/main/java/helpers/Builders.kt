@@ -20,4 +20,12 @@ object Builders {
     fun addFlag(prefix: String, value: Boolean, result: MutableList<String>) {
         app.util5.Builders.addField(prefix, value, result)
     }
+
+    /**
+     * Round 47 (cat): R8's outlined icon getter as app.orders.shipping.BannerContent calls it (the composer twice):
+     * the banner's theme icon, ShopAppIcons.bannerIcon (a one-colour placeholder; its art is in no file).
+     */
+    @JvmStatic
+    fun iconPainter(composer: Any?, composer2: Any?): androidx.compose.ui.graphics.painter.Painter =
+        app.shop.theme.ShopAppIcons.bannerIcon(composer)
 }

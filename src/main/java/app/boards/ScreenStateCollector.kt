@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import n0.a0_2
 import z.h0_2
+import z.W
 
 /**
  * This branches on the enum ordinal, so reordering the MetaObjectResource entries changes which

@@ -14,7 +14,7 @@ import app.shop.ui.ShopUtils;
 
 import support.AppHelpers;
 
-import ui2.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant 0 renders AppHelpers.ProductRow and any other value renders ShopUtils.ProductThumbnail,

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 
-import ui2.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant 0 renders ComposeUtils.SelectableCard and any other value renders

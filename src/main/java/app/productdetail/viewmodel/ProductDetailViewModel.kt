@@ -98,7 +98,7 @@ class ProductDetailViewModel(
     internal val cartStore: CartStore,
     internal val reviewsRepository: ReviewsRepository,
     private val productLayoutRepository: ProductLayoutRepository,
-    private val tagChecker: TagChecker,
+    internal val tagChecker: TagChecker,
     internal val installmentRepository: InstallmentRepository,
     private val dispatcherProvider: DispatchersProvider,
     private val layoutRepository: LayoutRepository,

@@ -296,5 +296,16 @@ data class ShopAppIcons(val icons: Icons?) {
         @JvmStatic fun fieldTrailingIcon(composer: Any?): Painter = icon(R.drawable.field_trailing_icon, composer)
         @JvmStatic fun navigationIcon(composer: Any?): Painter = icon(R.drawable.navigation_icon, composer)
         @JvmStatic fun actionIcon(composer: Any?): Painter = icon(R.drawable.action_icon, composer)
+
+        // Round 47 (cat): the icons lowered readers reach through R8's outlined getters (`Builders.*(composer, composer)`):
+        // the address form's tinted image, AddressesContent's first icon, ProgressIndicatorContent's mode-0 icon,
+        // ContentSurface's icon, the boards' icon (ComposeLambda, both variants), the shipping banner's icon. No file shows
+        // their art: each a one-colour placeholder of its own.
+        @JvmStatic fun addressFormIcon(composer: Any?): Painter = icon(R.drawable.address_form_icon, composer)
+        @JvmStatic fun addressesIcon(composer: Any?): Painter = icon(R.drawable.addresses_icon, composer)
+        @JvmStatic fun progressPrimaryIcon(composer: Any?): Painter = icon(R.drawable.progress_primary_icon, composer)
+        @JvmStatic fun surfaceIcon(composer: Any?): Painter = icon(R.drawable.surface_icon, composer)
+        @JvmStatic fun boardsIcon(composer: Any?): Painter = icon(R.drawable.boards_icon, composer)
+        @JvmStatic fun bannerIcon(composer: Any?): Painter = icon(R.drawable.banner_icon, composer)
     }
 }

@@ -20,6 +20,11 @@ public final class ThemeSize {
     // 24, the large step of the spacing scale (DefaultSpacing.large) and the icon size alike.
     public final float touchTarget = 48;
     public final float paddingLarge = 24;
+    // Round 47 (cat): the icon size as more lowered Java readers name it, each handed to an icon's size modifier (c_2.q):
+    // LayoutBoxLambda's and BannerContent's `value`, ToggleContentInvoker's `icon`, ContentSurface's `size`: 24, as iconSize.
+    public final float value = 24;
+    public final float icon = 24;
+    public final float size = 24;
 
     public ThemeSize() {
         this.iconButtonSize = 48;

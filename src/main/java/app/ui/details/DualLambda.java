@@ -5,29 +5,29 @@ import app.dispatch4.ComposerUtils;
 import app.loyalty2.LoyaltyClaimedReward;
 import app.loyalty2.LoyaltyRule;
 import app.ui.product.ProductComposables;
-import core.AnyFunction;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import ui2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two call sites. The variant picks which one, and the same three Object-typed
  * fields are cast differently in each branch.
  */
 public final class DualLambda implements Function2 {
-    public final AnyFunction $onChange;
-    public final AnyFunction $onDismiss;
+    public final Function $onChange;
+    public final Function $onDismiss;
     public final int $variant;
-    public final Modifier2 $this_ItemCard;
+    public final Modifier $this_ItemCard;
     public final long $titleColor;
     public final long $valuesColor;
     public final Object $visible;
     public final boolean $enabled;
     public final boolean $selected;
 
-    public DualLambda(Modifier2 modifier, Object visible, boolean enabled, boolean selected, long titleColor, long valuesColor, AnyFunction onChange, AnyFunction onDismiss, int changed, int variant) {
+    public DualLambda(Modifier modifier, Object visible, boolean enabled, boolean selected, long titleColor, long valuesColor, Function onChange, Function onDismiss, int changed, int variant) {
         this.$variant = variant;
         this.$this_ItemCard = modifier;
         this.$visible = visible;

@@ -6,7 +6,7 @@ import app.ui3.StringResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import text.TextStyleHolder;
-import ui2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one labeledValueRow call: title and subtitle text, each with its own
@@ -14,14 +14,14 @@ import ui2.Modifier2;
  */
 public final class TextLambda implements Function2 {
     public final long $subtitleColor;
-    public final Modifier2 $this_ContactRow;
+    public final Modifier $this_ContactRow;
     public final long $titleColor;
     public final TextStyleHolder $subtitleStyle;
     public final String $title;
     public final TextStyleHolder $titleStyle;
     public final String $subtitle;
 
-    public TextLambda(Modifier2 modifier, String title, String subtitle, long titleColor, TextStyleHolder titleStyle, long subtitleColor, TextStyleHolder subtitleStyle, int changed) {
+    public TextLambda(Modifier modifier, String title, String subtitle, long titleColor, TextStyleHolder titleStyle, long subtitleColor, TextStyleHolder subtitleStyle, int changed) {
         this.$this_ContactRow = modifier;
         this.$title = title;
         this.$subtitle = subtitle;
