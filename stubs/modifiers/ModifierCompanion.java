@@ -17,6 +17,8 @@ public final class ModifierCompanion implements Modifier {
     public static final ModifierCompanion instance = INSTANCE;
     /** The same empty modifier under the name ItemCard reads. */
     public static final ModifierCompanion empty = INSTANCE;
+    /** The same empty modifier under the name DividerContent reads. */
+    public static final ModifierCompanion modifier = INSTANCE;
 
     private ModifierCompanion() {
     }

@@ -48,6 +48,11 @@ public final class c_2 {
             kotlin.jvm.functions.Function0<?> action, n0.o_2 composer, int changed, int defaults) {
     }
 
+    /** The same message block as app/sheet's LoadingStateLambda (the Kotlin twin of ConditionalContent) calls it: Compose's composer. */
+    public static void f(Object modifier, String title, String message, String actionText, boolean flag,
+            kotlin.jvm.functions.Function0<?> action, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    }
+
     /**
      * The order's shipping screen, as the orders navigation (OrderScreenContent's last kind) calls it for an
      * OrderDetailShippingNavigationKey: the screen's visibility scope, the navigator and the key's order id, then

@@ -8,8 +8,8 @@ import app.shop.theme.ThemeStates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import graphics.Builders;
-import ui2.Modifier2;
-import ui2.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import modifiers.ModifierCompanion;
 
 /**
  * Six shared composable bodies chosen by kind. Kinds 1 to 4 each draw one icon at the theme icon
@@ -52,8 +52,8 @@ public final class CheckoutComposables implements Function2 {
                     ThemeStates theme = ThemeStates.INSTANCE;
                     // All icon kinds share this size. Only the icon source and the tint differ
                     // between them.
-                    Modifier2 modifierQ = androidx.compose.foundation.layout.c_2.q(companion, ThemeSizeDefaults.size.iconSize);
-                    long j = ThemeStates.currentPalette(it).iconTint;
+                    Modifier modifierQ = androidx.compose.foundation.layout.c_2.q(companion, ThemeSizeDefaults.size.iconSize);
+                    long j = ThemeStates.currentPalette(it).iconColor;
                     // The state holder is only null-checked here, and the icon itself comes from
                     // ShopAppIcons.
                     ThemeStates.currentStateHolder(it).getClass();
@@ -67,8 +67,8 @@ public final class CheckoutComposables implements Function2 {
                     it.skipToGroupEnd();
                 } else {
                     ThemeStates theme = ThemeStates.INSTANCE;
-                    Modifier2 modifierQ = androidx.compose.foundation.layout.c_2.q(companion, ThemeSizeDefaults.size.iconSize);
-                    long j = ThemeStates.currentPalette(it).iconTint;
+                    Modifier modifierQ = androidx.compose.foundation.layout.c_2.q(companion, ThemeSizeDefaults.size.iconSize);
+                    long j = ThemeStates.currentPalette(it).iconColor;
                     // Unlike kinds 1 and 3, this icon comes from the current state holder, so it
                     // follows whichever holder the composition provides.
                     ImageComposable.render(ThemeStates.currentStateHolder(it).getFlagIcon(false, it), null, modifierQ, j, it, 48, 0);
@@ -81,7 +81,7 @@ public final class CheckoutComposables implements Function2 {
                     it.skipToGroupEnd();
                 } else {
                     ThemeStates theme = ThemeStates.INSTANCE;
-                    Modifier2 modifierQ = androidx.compose.foundation.layout.c_2.q(companion, ThemeSizeDefaults.size.iconSize);
+                    Modifier modifierQ = androidx.compose.foundation.layout.c_2.q(companion, ThemeSizeDefaults.size.iconSize);
                     // Kind 3 differs from kind 1 by using the alternate tint and a different
                     // ShopAppIcons icon.
                     long j = ThemeStates.currentPalette(it).altIconTint;
@@ -96,7 +96,7 @@ public final class CheckoutComposables implements Function2 {
                     it.skipToGroupEnd();
                 } else {
                     ThemeStates theme = ThemeStates.INSTANCE;
-                    Modifier2 modifierQ = androidx.compose.foundation.layout.c_2.q(companion, ThemeSizeDefaults.size.iconSize);
+                    Modifier modifierQ = androidx.compose.foundation.layout.c_2.q(companion, ThemeSizeDefaults.size.iconSize);
                     long j = ThemeStates.currentPalette(it).subtleIconTint;
                     // Kind 4 builds its painter from the composer and uses the subtle tint.
                     ImageComposable.render(Builders.createPainter(it, it), null, modifierQ, j, it, 48, 0);

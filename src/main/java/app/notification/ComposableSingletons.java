@@ -6,8 +6,8 @@ import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import modifiers.ModifierCompanion;
 import resources.Builders;
 
 /**
@@ -22,15 +22,15 @@ public final class ComposableSingletons implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ThemeStates themeStates = ThemeStates.instance;
             float paddingLarge = ThemeSizeDefaults.size.paddingLarge;
             // The padding size is read from ThemeSizeDefaults on every run, not cached in the
             // singleton.
-            Modifier2 modifier = androidx.compose.foundation.layout.c_2.q(ModifierCompanion.INSTANCE, paddingLarge);
-            long primaryText = ThemeStates.currentPalette(composer).primaryText;
+            Modifier modifier = androidx.compose.foundation.layout.c_2.q(ModifierCompanion.INSTANCE, paddingLarge);
+            long primaryText = ThemeStates.currentPalette(composer).onBackgroundColor;
             ImageComposable.render(Builders.painter(composer, composer), null, modifier, primaryText, composer, 48, 0);
         }
         return Unit.INSTANCE;

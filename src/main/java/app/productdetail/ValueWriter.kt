@@ -1,7 +1,7 @@
 package app.productdetail
 
 import component.OptionsComponent
-import app.component.ProductLayoutComponentItem
+import component.BaseComponent as ProductLayoutComponentItem
 import app.productdetail.viewmodel.ProductDetailViewModel
 
 internal class ValueWriter(

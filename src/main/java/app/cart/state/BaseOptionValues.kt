@@ -13,6 +13,9 @@ sealed class BaseOptionValues {
     /** currentSelected, under the name the option pickers and labels read. */
     val selectedValue: String? get() = currentSelected
 
+    /** type (the option's name), under the name ValueWriter hands to setPropertyValue (OptionValueChangeHandler hands type). */
+    val id: String get() = type
+
     abstract val valueExtraInfo: MapBuilder<String, String>
     abstract val relatedOptionProducts: ImmutableList<RelatedProductInCombination>?
 

@@ -10,10 +10,10 @@ import androidx.compose.runtime.Composer;
 
 import app.shop.theme.ShopAppIcons;
 import app.shop.theme.ThemeStates;
-import theme.ThemeSizes;
+import app.shop.theme.ThemeSizeDefaults;
 
-import ui2.Modifier;
-import ui2.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import modifiers.ModifierCompanion;
 
 public final class DefaultContentLambda implements Function2 {
     public static final DefaultContentLambda INSTANCE = new DefaultContentLambda();
@@ -32,9 +32,9 @@ public final class DefaultContentLambda implements Function2 {
             // Draws the default icon tinted with the theme's iconTint and sized from
             // ThemeSizes.iconSize.
             ThemeStates appTheme = ThemeStates.INSTANCE;
-            float size = ThemeSizes.INSTANCE.iconSize;
+            float size = ThemeSizeDefaults.INSTANCE.iconSize;
             Modifier modifier = androidx.compose.foundation.layout.c_2.q(ModifierCompanion.INSTANCE, size);
-            long tint = ThemeStates.colors(composer).iconTint;
+            long tint = ThemeStates.colors(composer).iconColor;
             ThemeStates.dimensions(composer).getClass();
             ImageComposable.render(ShopAppIcons.defaultIcon(composer), null, modifier, tint, composer, 48, 0);
         }

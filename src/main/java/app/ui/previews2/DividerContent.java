@@ -6,8 +6,8 @@ import app.dialog2.ImageComposable;
 import androidx.compose.runtime.Composer;
 import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;
-import ui2.Modifier2;
-import ui2.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import modifiers.ModifierCompanion;
 import kotlin.Unit;
 
 /**
@@ -23,13 +23,13 @@ public final class DividerContent implements Function2 {
         int changed = ((Number) changedArg).intValue();
         // Draws unless the low two bits of changed equal 2 and the composer reports skipping. For
         // example, changed 6 gives 6 & 3 = 2.
-        if ((changed & 3) != 2 || !composer.isSkipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             ThemeStates themeStates = ThemeStates.INSTANCE;
             float size = ThemeSizeDefaults.INSTANCE.iconSize;
-            Modifier2 modifierCompanion = ModifierCompanion.modifier;
-            Modifier2 modifier = androidx.compose.foundation.layout.c_2.q(modifierCompanion, size);
-            app.shop.theme.Palette palette = ThemeStates.currentPalette(composer);
-            long textColor = palette.textColor;
+            Modifier modifierCompanion = ModifierCompanion.modifier;
+            Modifier modifier = androidx.compose.foundation.layout.c_2.q(modifierCompanion, size);
+            app.shop.theme.ShopAppColorsPalette palette = ThemeStates.currentPalette(composer);
+            long textColor = palette.onBackgroundColor;
             // The icon is sized from the theme's iconSize and tinted with the current palette's
             // textColor.
             ImageComposable.render(Builders.build(composer, composer), null, modifier, textColor, composer, 48, 0);

@@ -91,6 +91,10 @@ object u1_2 {
     @JvmStatic
     fun H(thickness: Int, inset: Int, color: Color, modifier: Modifier): Modifier = modifier
 
+    /** The same divider as OptionItemContent's option rows call it: the modifier first, the thickness in Dp, the Color. */
+    @JvmStatic
+    fun H(modifier: Modifier, thickness: androidx.compose.ui.unit.Dp, color: Color): Modifier = modifier
+
     /** The same divider in the lowered form the listed rows call (the composer before the plain modifier). */
     @JvmStatic
     fun H(thickness: Int, inset: Int, color: Color, composer: n0.o_2?, modifier: z0.r_2): z0.r_2 = modifier

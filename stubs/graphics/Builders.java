@@ -1,0 +1,18 @@
+// Stands for the icon painter the lowered app/cart2 CheckoutComposables (kind 4) reads under this shrunk name
+// (graphics.Builders.createPainter, handed the composer twice). No file shows which art it is, so it is a plain one-
+// colour placeholder drawable of its own (res/drawable/checkout_content_icon, ruling 5), read as the app's other
+// placeholder icons are (Qd.a_2.E).
+package graphics;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import pt.lorrerex.shop.R;
+
+public final class Builders {
+    private Builders() {
+    }
+
+    public static Painter createPainter(Composer composer, Composer composer2) {
+        return Qd.a_2.E(R.drawable.checkout_content_icon, null);
+    }
+}
