@@ -430,8 +430,12 @@ class WishlistRepository(
     override fun openStore(): BoardsStateFlow<WishlistItems> =
         BoardsStateFlow(wishlistItems.mapState(scope) { CollectionMapper(11)(it) as WishlistItems })
 
-    // The board form's rename (FormBinding): this class holds no rename, so it answers false (ruling 16).
-    override suspend fun updateList(listId: String, name: String): Boolean = false
+    // The board form's rename (FormBinding): the package's lists update request with the new name, then the boards reload.
+    override suspend fun updateList(listId: String, name: String): Boolean {
+        val result = withContext(Dispatchers.Default) { ListUpdateRequest(client, listId, name).send() }
+        if (result.isSuccess()) refreshBoards()
+        return result.isSuccess()
+    }
 
     suspend fun refreshBoards() {
         val listsResult = client.fetchLists()
