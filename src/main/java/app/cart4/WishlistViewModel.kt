@@ -43,6 +43,10 @@ class WishlistViewModel(
     val selectedIds: MutableStateFlow<Set<String>> get() = _selectedItemIds
     val checkingAvailability: MutableStateFlow<Boolean> get() = _checkingInventory
 
+    /** Holders ToggleFavoriteCoroutine reads (ruling 10): the boards it drops and restores (empty until set), and the repository. */
+    val products = MutableStateFlow<List<WishlistBoardsInfo>>(emptyList())
+    val favoritesRepository: WishlistRepository get() = wishlistRepository
+
     /**
      * This runs before the init block, so the summary load starts before the list observation.
      * ReloadAndSyncJob cancels and replaces this job.

@@ -1,6 +1,6 @@
 package app.solrilia
 
-import app.modifiers.ModifierFactory
+import modifiers.ModifierLambdas as ModifierFactory
 import app.shop.theme.ThemeStates
 import n0.o_2 as Composer
 import z0.r_2

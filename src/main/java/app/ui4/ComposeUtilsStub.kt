@@ -15,4 +15,15 @@ object ComposeUtilsStub {
         composer: n0.o_2?, changed: Int, changed2: Int,
     ) {
     }
+
+    /**
+     * The variant pick SelectionCallback's kinds 0 and 1 hand on (ComposeUtils' member, which Kotlin can't name on the
+     * file facade): the component, the caller's callback and the picked value. What else it does with the component is
+     * in no file (ruling 17), so the value goes to the callback, as app.productdetail's onVariantSelected does.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun onVariantSelected(item: component.BaseComponent, onSelected: (String) -> Unit, value: String) {
+        onSelected(value)
+    }
 }

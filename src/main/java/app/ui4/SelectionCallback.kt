@@ -4,9 +4,9 @@ import app.cart4.FilterSelectionCoroutine
 import app.cart4.WishlistViewModel as MultiWishListViewModel
 import app.cart4.WishListedProductInfo
 import androidx.compose.runtime.MutableState
-import app.ui.common.ComposeUtils
+import app.ui4.ComposeUtilsStub as ComposeUtils
 import androidx.lifecycle.viewModelScope
-import component.ProductLayoutComponentItem
+import component.BaseComponent as ProductLayoutComponentItem
 import kotlinx.coroutines.launch
 
 /**

@@ -19,7 +19,7 @@ public interface WishlistRepository {
 
    Object fetchItemsById(String id, Continuation continuation);
 
-   Object getListById(String listId, Continuation continuation);
+   Object getListById(String listId, Continuation<? super Boolean> continuation);
 
    Object moveItems(List items, List listIds, Continuation continuation);
 

@@ -1,6 +1,6 @@
 package app.productdetail.viewmodel
 
-import app.ui.StateCollector
+import kotlinx.coroutines.flow.FlowCollector as StateCollector
 import kotlinx.coroutines.flow.update
 
 suspend fun observeStateCollector(viewModel: ProductDetailViewModel){

@@ -200,6 +200,8 @@ class ProductDetailViewModel(
     val refreshingFlow get() = _isRefreshing
     /** The same flag under the name loadProductCoroutine and setLoadingCoroutine set around their fetch. */
     val loadingFlow get() = _isRefreshing
+    /** The screen state observeStateCollector copies [loadingFlow] into (ruling 10 holder; nothing else reads it). */
+    val _uiState = MutableStateFlow(ProductDetailUiState())
     /** The refresh mark setLoadingCoroutine clears after its re-check; no other file reads or sets it (ruling 10 holder). */
     var isRefreshing = false
     /** Whether loadProductCoroutine's last fetch failed (set by it; nothing else emits, so it starts false). */
