@@ -1,10 +1,11 @@
 package app.ui4
 
-import androidx.compose.foundation.layout.LayoutWeightElement
+import H.LayoutWeightElement
 import app.actions.ClickAction
 import app.cart.state.OptionValues
 import app.layers.LayerBlock
 import app.shop.theme.ThemeStates
+import app.shop.theme.content
 import util.contrastingColor
 import com.google.android.gms.internal.measurement.W1_2
 import n0.R0_2
@@ -77,7 +78,7 @@ class OptionsFlowContent : Function3<Any?, Any?, Any?, Unit> {
                         // Selected chips fill with color and stroke with G0.v_2.h. Unselected
                         // chips swap the two, at the same alpha.
                         val backgroundTarget = if (selected) G0.v_2.c(alpha, color) else G0.v_2.h
-                        var contentTarget = ThemeStates.currentColors(composer).content
+                        var contentTarget = ThemeStates.colors(composer).content.value.toLong()
                         if (selected) {
                             // Text on a selected chip uses the contrasting ARGB of color instead
                             // of the theme content colour.
