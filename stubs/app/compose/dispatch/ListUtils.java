@@ -29,6 +29,11 @@ public final class ListUtils {
 
     public static <T> List<T> toList(Iterable<? extends T> items) { return CollectionsKt.toList(items); }
 
+    /** UpdateQuantityCoroutine's name for kotlinx-collections-immutable's toImmutableList (the state's checkoutItems type). */
+    public static <T> kotlinx.collections.immutable.ImmutableList<T> toStateList(Iterable<? extends T> items) {
+        return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(items);
+    }
+
     public static <T> T first(List<? extends T> items) { return CollectionsKt.first(items); }
 
     public static <T> T last(List<? extends T> items) { return CollectionsKt.last(items); }

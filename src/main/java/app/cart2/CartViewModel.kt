@@ -137,6 +137,14 @@ class CartViewModel(
     val isRefreshing = MutableStateFlow(false)
     val events = MutableSharedFlow<Any>()
 
+    /**
+     * Holders UpdateQuantityCoroutine sets (ruling 10): its submit flag, the quantities waiting for the update timer
+     * (item id -> quantity; app.timers.ViewModelTimerTask hands them on) and that timer.
+     */
+    val submitting = MutableStateFlow(false)
+    val pendingQuantities: MutableMap<String, Int> = java.util.concurrent.ConcurrentHashMap()
+    var timer: Timer? = null
+
     init {
         // These collectors live as long as viewModelScope and are cancelled when the ViewModel is
         // cleared.

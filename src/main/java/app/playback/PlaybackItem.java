@@ -46,4 +46,15 @@ public interface PlaybackItem {
     boolean isPlaying();
 
     void seekTo(int position);
+
+    /**
+     * Written (ruling 8), as UpdateQuantityCoroutine reads them: the stock is the variant's inventory quantity (0
+     * without a variant); no item holds whether the variant may be oversold, so false.
+     */
+    default int getStock() {
+        ShopifyProductVariant variant = getVariant();
+        return variant != null ? variant.getInventoryQuantity() : 0;
+    }
+
+    default boolean allowsOverselling() { return false; }
 }
