@@ -188,6 +188,9 @@ class CartViewModel : KoinComponent {
         )
     }
 
+    /** [applyGiftRewardCoupon] under the name the gift quick-add's EmitSyncContinuation calls it by. */
+    suspend fun applyCouponSelection(cart: Cart, rewardId: Long) = applyGiftRewardCoupon(cart, rewardId)
+
     /**
      * Returns without changes when there are no rewards, the id is unknown, the reward has no
      * coupon or its coupon is already applied.

@@ -84,6 +84,8 @@ internal class ProductViewModel(
 ) : ViewModel(), KoinComponent {
     internal val pendingActionFlow = MutableStateFlow<String?>(null)
     @JvmField var productState: ProductVariantSelector? = null
+    /** [priceFormatter], the cart, under the name EmitSyncContinuation and FetchDetailContinuation read it by (ruling 10). */
+    internal val cartStore: app.auth.CartManager get() = priceFormatter as app.auth.CartManager
     private var formState: ProductSectionBuilder? = null
     internal val mediaFlow = MutableStateFlow<ImmutableList<MediaItem2>>(emptyList<MediaItem2>().toImmutableList())
     internal val loadingFlow = MutableStateFlow(false)
