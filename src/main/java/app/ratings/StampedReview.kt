@@ -3,7 +3,7 @@
 package app.ratings
 
 import app.time.DateTime
-import app.reviews2.Review
+import app.reviews2.StampedReviewShape as Review
 import app.reviews2.ReviewRecommendation
 import kotlinx.collections.immutable.ImmutableList as b_2
 import ce.i_2

@@ -56,7 +56,7 @@ internal fun ReviewScreen(
         items(state.reviews) { review ->
             Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
                 Text(review.title)
-                Text("${review.author} · ${review.rating}")
+                Text("${review.author} · ${review.ratingValue}")
                 Text(review.content)
             }
         }
