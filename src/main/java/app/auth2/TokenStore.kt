@@ -98,6 +98,12 @@ object TokenStore : KoinComponent {
     val accessTokenValue: String
         get() = accessToken.value
 
+    /** The Java-style accessors FetchTagsLambda calls: the store itself and the access token's current value. */
+    fun getInstance(): TokenStore = this
+
+    @JvmName("currentAccessToken")
+    fun getAccessToken(): String = accessTokenValue
+
     val hasAccessToken: Boolean
         get() = accessTokenValue.isNotEmpty()
 
