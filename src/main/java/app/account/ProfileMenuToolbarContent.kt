@@ -24,7 +24,7 @@ import app.ui.compose4.Alignment as ShopAlignment
 import app.shop.theme.accent
 import app.shop.theme.icon
 
-class ProfileMenuToolbarContent (
+internal class ProfileMenuToolbarContent (
     private val onClick: () -> Unit,
     private val enabled: Boolean,
     private val onAction: () -> Unit,

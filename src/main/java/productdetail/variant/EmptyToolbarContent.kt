@@ -7,20 +7,20 @@ import material.Texts as Text
 import app.ui3.StringResources
 import androidx.compose.runtime.Composer
 import shared.SharedLambdaHolder
-import style.TextAlign
+import align.TextAlignment as TextAlign
 import textunit.TextUnits as AppHelpers
 import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.ThemeStates
 import app.ui.compose4.LayoutDataModifiers
 import app.ui.compose4.Alignment as ToolbarSlot
-import ui2.ModifierCompanion
+import modifiers.ModifierCompanion
 import app.shop.theme.toolbarContent
 
 /**
  * Toolbar content with a navigation button on the left and a one-line title.
  * Kind 0 shows [title] or a default string, any other kind a string formatted with [title].
  */
-class EmptyToolbarContent(
+internal class EmptyToolbarContent(
     @JvmField val kind: Int,
     @JvmField val onNavigate: () -> Unit,
     @JvmField val title: String?

@@ -7,9 +7,9 @@ import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.ThemeStates
 import app.sync2.AnimatedTitleContent
 import app.ui.AppIconContent
-import app.ui.toolbar.ToolbarPosition
-import app.ui.toolbar.ToolbarScope
-import app.ui.util.IconActionButton
+import app.ui.compose4.Alignment as ToolbarPosition
+import app.ui.compose4.LayoutDataModifiers as ToolbarScope
+import app.ui.util.AppUiUtils.IconActionButton
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -26,7 +26,7 @@ import app.shop.theme.text
  * Kind picks the toolbar layout. Kind 0 puts a fading title with a cart button on the right. Other
  * kinds put an icon button on the left and a fading title.
  */
-class WishlistToolbarContent(
+internal class WishlistToolbarContent(
     val visible: State<Boolean>,
     val onClick: () -> Unit,
     val count: State<Int>,
@@ -71,7 +71,7 @@ class WishlistToolbarContent(
             1 -> {
                 IconButton(
                     onClick,
-                    Modifier.position(ToolbarPosition.Left).size(ThemeSizeDefaults.size),
+                    Modifier.position(ToolbarPosition.Left).size(ThemeSizeDefaults.buttonSize),
                 ) {
                     // Count is passed on as State rather than read here.
                     AppIconContent(count, 2)()
@@ -92,7 +92,7 @@ class WishlistToolbarContent(
                 // variant 5.
                 IconButton(
                     onClick,
-                    Modifier.position(ToolbarPosition.Left).size(ThemeSizeDefaults.size),
+                    Modifier.position(ToolbarPosition.Left).size(ThemeSizeDefaults.buttonSize),
                     content = ContentLambdas.iconContent,
                 )
 

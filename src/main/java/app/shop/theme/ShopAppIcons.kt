@@ -156,6 +156,10 @@ data class ShopAppIcons(val icons: Icons?) {
     @Composable
     fun cartIcon(): Painter = primaryIcon
 
+    /** Round 47 (cat): the same cart icon under the composable name WishlistToolbarContent calls (`icons.cart()`). */
+    @Composable
+    fun cart(): Painter = cartIcon()
+
     fun cart(composer: Any?): Painter =
         Qd.a_2.E(
             when (icons?.cart) {

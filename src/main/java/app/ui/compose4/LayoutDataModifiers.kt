@@ -26,4 +26,12 @@ internal object LayoutDataModifiers {
      * The same slot tag under the name the BelteZo top bar title uses (scope.slot(modifier, Title)).
      */
     fun slot(modifier: Modifier, position: Alignment): Modifier = withLayoutData(modifier, position)
+
+    /**
+     * The same slot tag as the toolbar contents call it on a modifier inside this scope (WishlistToolbarContent's
+     * `Modifier.position(Title)`, ProfileMenuToolbarContent's `Modifier.align(Left)`).
+     */
+    fun Modifier.position(position: Alignment): Modifier = withLayoutData(this, position)
+
+    fun Modifier.align(position: Alignment): Modifier = withLayoutData(this, position)
 }

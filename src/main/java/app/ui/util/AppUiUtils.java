@@ -91,4 +91,24 @@ public class AppUiUtils {
     public static void CreateBoardContent(androidx.compose.runtime.State picked, boolean editMode, be.b_2 options,
             kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function0 onDismiss, n0.o_2 composer, int changed) {
     }
+
+    /**
+     * The toolbar's counted icon button, as WishlistToolbarContent (cart icon, count) and ProfileMenuToolbarContent
+     * (right icon, counter) call it in a composable: the modifier, the icon, its tint, the count, the count's text
+     * and badge colours, the click. Its body is in no file; plain, as the buttons above: it shows nothing and calls
+     * no callback (ruling 1).
+     */
+    public static void IconActionButton(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter icon,
+            androidx.compose.ui.graphics.Color tint, int count, androidx.compose.ui.graphics.Color textColor,
+            androidx.compose.ui.graphics.Color badgeColor, kotlin.jvm.functions.Function0 onClick) {
+    }
+
+    /**
+     * The toolbar's favourite button, as ProfileMenuToolbarContent calls it in a composable: the modifier, the icon,
+     * its tint, enabled, the active colour, the click. Its body is in no file; plain, as IconActionButton (ruling 1).
+     */
+    public static void FavoriteButton(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter icon,
+            androidx.compose.ui.graphics.Color tint, boolean enabled, androidx.compose.ui.graphics.Color activeColor,
+            kotlin.jvm.functions.Function0 onClick) {
+    }
 }
