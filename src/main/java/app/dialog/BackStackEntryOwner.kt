@@ -52,6 +52,16 @@ class BackStackEntryOwner (
      */
     var isActive: State<Boolean>? = null
 
+    /**
+     * The entry's destination, whose `dialog` ResultMapper kind 4 reads as its content key; no file shows which
+     * destination it is, so it holds nothing (ruling 10 holder).
+     */
+    val destination: Destination = Destination()
+
+    class Destination {
+        val dialog: Any? = null
+    }
+
     internal val lifecycleObservers = CopyOnWriteArrayList<LifecycleEventObserver>()
     internal val savedStateObservers = CopyOnWriteArrayList<LifecycleEventObserver>()
 
