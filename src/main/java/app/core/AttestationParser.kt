@@ -14,6 +14,8 @@ class AttestationParser(id: String) {
     val mmkv: MMKV get() = target
     val store: MMKV get() = target
     val storage: MMKV get() = target
+    /** The store as ClearUserSession (Java) reads it. */
+    @JvmField val kv: MMKV = target
 
     /** As StoreSettings builds it: the kind (8) only told the merged classes apart. */
     constructor(id: String, kind: Int) : this(id)

@@ -2,9 +2,9 @@ package app.events3;
 
 import com.tencent.mmkv.MMKV;
 
-import app.core.TaggedWrapper;
+import app.core.AttestationParser;
 import app.event.StoreEvent;
-import app.event.StoreEventSession;
+import app.event.SignedOutEvent;
 import app.util5.AppHelpersKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -53,14 +53,14 @@ public final class ClearUserSession extends SuspendLambda2 implements Function2<
         // Throws if cancelled before any state is touched, so a cancelled run changes nothing.
         CoroutineLauncher.ensureActive(this.getContext());
         // Any StoreEvent that is not a StoreEventSession throws ClassCastException here.
-        StoreEventSession storeSession = (StoreEventSession) event;
+        SignedOutEvent storeSession = (SignedOutEvent) event;
         ExperimentalAnalytics repository_ = this.repository;
         // Drop the user id, generate a new id and remove both ids from storage
-        repository_.userId.value = null;
-        repository_.deepLink.value = AppHelpersKt.getRandomId();
+        repository_.userId.setValue(null);
+        repository_.deepLink.setValue(AppHelpersKt.getRandomId());
 
         // The key names must match the ones used when the ids were saved.
-        TaggedWrapper storage = repository_.storage;
+        AttestationParser storage = repository_.storage;
         ((MMKV) storage.kv).remove("user_id");
         ((MMKV) storage.kv).remove("anonymous_id");
         return Unit.INSTANCE;

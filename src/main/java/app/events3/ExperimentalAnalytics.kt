@@ -71,7 +71,7 @@ class ExperimentalAnalytics(
 ) :
     AnalyticsCollector, KoinComponent {
     private val logger: Logger by LoggerDelegate("ExperimentalAnalytics")
-    internal val storage = TaggedWrapper("experimental_analytics")
+    @JvmField internal val storage = TaggedWrapper("experimental_analytics")
     private val eventRepository = EventRepository(
         get<AnalyticsDatabase>().eventDao,
         get<CoroutineDispatcher>(named("IODispatcher")),
@@ -82,10 +82,10 @@ class ExperimentalAnalytics(
     private val mutex = Mutex()
     internal val enabled = atomic(true)
     val anonymousId = atomic("")
-    internal val userId = atomic<String?>(null)
+    @JvmField internal val userId = atomic<String?>(null)
     internal val firstSession = atomic<Boolean>(true)
     private val debug = atomic(false)
-    internal val deepLink = atomic<String?>(null)
+    @JvmField internal val deepLink = atomic<String?>(null)
     internal val trackingEnabled = atomic(false)
     private val parameters = atomic<Map<String, String>>(emptyMap())
     private val library = Library("ExampleMobileAnalytics", "0.0.2", ByteString.EMPTY)
