@@ -42,6 +42,16 @@ object StringResources {
     fun stringResource(id: Int): String = androidx.compose.ui.res.stringResource(id)
 
     /**
+     * The same string in the lowered callers' form, the composer handed in (ColumnIconContent, address form
+     * ScreenContentLambda, EmptyToolbarContent, country ContentLambda; the stand-in stubs/app/ui3 had it): R6.a_2.b0.
+     */
+    @JvmStatic
+    fun stringResource(id: Int, composer: n0.o_2): String = R6.a_2.b0(id, composer)
+
+    @JvmStatic
+    fun stringResource(id: Int, composer: androidx.compose.runtime.Composer): String = R6.a_2.b0(id, composer)
+
+    /**
      * The register screen's credential request for this email (CredentialSignInCoroutine hands it all here; R8 merged
      * it here). Its body is in no file, so it asks the manager for no credential and signs no one in.
      */

@@ -17,6 +17,13 @@ public final class ShopAppFeatures {
     public final boolean showVendorInProductListing;
 
     /**
+     * Round 47: the listing card's grid mode and the cart card's compact form CartItemLambda reads; no flag or
+     * setting in any file selects them, so they are off.
+     */
+    public final boolean gridMode = false;
+    public final boolean compactCards = false;
+
+    /**
      * Seven positional values, six of them booleans, so a swapped pair compiles silently. equals,
      * hashCode and toString all use this parameter order.
      */

@@ -200,6 +200,14 @@ object ThemeStates : KoinComponent {
     @JvmStatic
     fun imageStyle(composer: Any?): ShopAppFeatures = readFeatureFlags()
 
+    /**
+     * Round 47: the layout settings CartItemLambda's rows read in lowered code (gridMode, compactCards): the same
+     * ShopAppFeatures as imageStyle(composer), whose aspect ratio those rows read as layoutConfig's before.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun layoutConfig(composer: Any?): ShopAppFeatures = readFeatureFlags()
+
     // typography(composer) / fontFamily(composer): the lowered readers' form, with no locals: the
     // default styles, and the selected family (FontFamily.Default until one is selected).
     @JvmStatic
