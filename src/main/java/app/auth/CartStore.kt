@@ -31,6 +31,12 @@ interface CartStore : app.cart.CartStore {
         quantity: Int
     ): Boolean
 
+    /** The gifts the cart offers to pick; which ones is shown in no file, so none (ruling 17). */
+    fun availableGifts(): List<gifts.GiftProduct> = emptyList()
+
+    /** Selects the gift with that id; how the cart takes it is shown in no file, so nothing changes (ruling 17). */
+    suspend fun selectGift(id: String) {}
+
     /** One state of the cart: its storefront record, lines and the discounts on it. */
     interface Cart {
         val details: BaseCart

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 class ShakeAnimationJob(
     private val offset: Float,
     private val viewModel: ProductListViewModel2,

@@ -1,7 +1,11 @@
 package app.calendar
 
+import account.ApiClient
+import app.auth.ProductRepository
 import app.codec.CodecRequest
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import settings.ShipmentSettings
 import shopify.model.ShopifyProduct
 
 /**
@@ -18,6 +22,9 @@ interface ArticleSeoAdapter {
     /** Sends the registration; true when it succeeded (the screen then shows Success, else Failed). */
     suspend fun register(data: CodecRequest): Boolean
 
+    /** OlisticModule's setup step once the store is registered with Koin; what it loads is in no file (ruling 17). */
+    suspend fun initialize() {}
+
     /**
      * The settings the check-in screen reads: the blog to show, the integration's products (a
      * reminder's product is looked up among them by handle before it is fetched) and the keys of the
@@ -32,4 +39,20 @@ interface ArticleSeoAdapter {
         val noteKey: String,
         val extraKey: String,
     )
+
+    companion object {
+        /**
+         * The store as OlisticModule builds it (nothing builds that module). Its body is in no file (ruling 17): its
+         * settings are empty and register sends nothing (false).
+         */
+        operator fun invoke(
+            shipmentSettings: ShipmentSettings,
+            productRepository: ProductRepository,
+            publicApi: ApiClient,
+        ): ArticleSeoAdapter = object : ArticleSeoAdapter {
+            override val settings: StateFlow<Settings> = MutableStateFlow(Settings("", emptyList(), "", "", "", ""))
+
+            override suspend fun register(data: CodecRequest): Boolean = false
+        }
+    }
 }

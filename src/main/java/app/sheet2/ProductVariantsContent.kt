@@ -20,7 +20,7 @@ import app.product.variants.ProductVariantsState
 import app.shop.theme.ThemeStates as AppTheme
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.background
-import app.ui.sheet.SheetHandle
+import app.ui.sheet.SheetDragHandle as SheetHandle
 
 /**
  * fillParentMaxWidth needs the LazyItemScope receiver, so this content can only be used as an item
@@ -34,7 +34,7 @@ internal fun productVariantsContent(
     discount: ShopWideDiscountInfo,
 ): @Composable LazyItemScope.() -> Unit = {
     Column(Modifier.background(AppTheme.colors.background).fillParentMaxWidth()) {
-        SheetHandle(Modifier.padding(vertical = SpacingDefaults.small.dp), 4)
+        SheetHandle(Modifier.padding(vertical = SpacingDefaults.small.dp), 4.dp)
         // The list animates its bounds when the variants change size.
         LookaheadScope {
             // animateBounds(this) needs the surrounding LookaheadScope. remember keeps one no-op

@@ -51,7 +51,7 @@ class WishlistItemComposable(
                     title,
                     modifier,
                     ThemeStates.colors.heading,
-                    18.sp,
+                    fontSize = 18.sp,
                     fontWeight = FontWeight.SemiBold,
                     fontFamily = ThemeStates.fontFamily,
                     maxLines = 2,
