@@ -276,8 +276,8 @@ class CustomerRepository(private val authApi: ShopifyRemoteSource, private val c
     /**
      * The service is created on first use and is bound to this repository.
      */
-    private val service by lazy { get<AuthManager>() }
-    private fun getService(): AuthManager = service
+    private val authService by lazy { get<AuthManager>() }
+    private fun getService(): AuthManager = authService
 
     override fun getKoin(): AnalyticsLogger = ProductComposables.get()
 }

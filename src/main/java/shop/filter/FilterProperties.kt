@@ -262,6 +262,6 @@ public data class FilterProperties(
             )
         }
 
-        fun serializer(): KSerializer<FilterProperties> = FilterPropertiesSerializer
+        // serializer() (FilterPropertiesSerializer) is the one the serialization plugin generates from `with =`.
     }
 }
