@@ -15,6 +15,7 @@ object B1_2 {
     val a = androidx.compose.material.LocalTextStyle
 
     @JvmStatic
+    @JvmName("b") // Java callers (countryselect LazyItemLambda): the value-class textAlign would mangle the name
     fun b(
         text: String?, modifier: z0.r_2?, color: Long, fontSize: Long, fontWeight: n1.E_2?, fontFamily: FontFamily?,
         letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,

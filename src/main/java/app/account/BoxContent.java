@@ -46,7 +46,7 @@ public final class BoxContent implements Function2 {
             SharedTransitionScope listItemState = (SharedTransitionScope) composer.k(Transitions.enterSpec);
             z0.r_2 modifier = androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f);
             ThemeStates themeStates = ThemeStates.instance;
-            long color = ThemeStates.currentPalette(composer).containerColor;
+            long color = ThemeStates.currentPalette(composer).bottomSheetBackground;
             State visible = visibleState;
             // visibleState must hold a Boolean, or the cast fails. The same state is also handed
             // to ProfileMenuToolbarContent.

@@ -41,9 +41,9 @@ public final class LoadCoroutine extends SuspendLambda implements Function2<Obje
         // getClass only dereferences vm, so a null view model fails here.
         vm.getClass();
         // ioDispatcherHolder is read through Lazy, so its value is computed on first access and
-        // reused afterwards. RefreshAllCoroutine is handed to he.D_2.A, and the body does not wait
+        // reused afterwards. ReloadLambda (refreshAllCoroutine) is handed to he.D_2.A, and the body does not wait
         // for it.
-        he.D_2.A(U_2.h(vm), (kotlinx.coroutines.CoroutineDispatcher) ((Lazy) vm.ioDispatcherHolder).getValue(), null, new RefreshAllCoroutine(vm, null), 2);
+        he.D_2.A(U_2.h(vm), (kotlinx.coroutines.CoroutineDispatcher) ((Lazy) vm.ioDispatcherHolder).getValue(), null, new ReloadLambda(vm), 2);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ComposeContentLambda implements Function2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ThemeStates themeStates = ThemeStates.instance;
                     Modifier modifier = androidx.compose.foundation.layout.c_2.q(modifierCompanion, ThemeSizeDefaults.size.iconSize);
-                    long tint = ThemeStates.currentPalette(composer).contentColor;
+                    long tint = ThemeStates.currentPalette(composer).onBackgroundColor;
                     // Sized by the theme's icon size and tinted with the current palette's content
                     // colour.
                     ImageComposable.draw(Builders.get(composer, composer), null, modifier, tint, composer, 48, 0);
@@ -52,7 +52,7 @@ public final class ComposeContentLambda implements Function2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ThemeStates themeStates = ThemeStates.instance;
                     Modifier modifier = androidx.compose.foundation.layout.c_2.q(modifierCompanion, ThemeSizeDefaults.size.iconSize);
-                    long tint = ThemeStates.currentPalette(composer).contentColor;
+                    long tint = ThemeStates.currentPalette(composer).onBackgroundColor;
                     ThemeStates.currentIcons(composer);
                     ImageComposable.draw(ShopAppIcons.getIconOne(composer), null, modifier, tint, composer, 48, 0);
                 } else {

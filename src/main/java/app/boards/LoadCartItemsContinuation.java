@@ -19,6 +19,6 @@ public final class LoadCartItemsContinuation extends ContinuationImpl {
         // The sign bit marks this frame as a resume, so loadCartItems can tell it apart from a
         // fresh call.
         this.label |= Integer.MIN_VALUE;
-        return ProductBoardViewModel.loadCartItems(this.this$0, this);
+        return this.this$0.loadCartItems(this);
     }
 }

@@ -27,6 +27,6 @@ public final class LoadProductContinuation extends ContinuationImpl {
         // The sign bit marks a resume. The null arguments are placeholders, and the resumed call
         // works from the saved L$ fields.
         this.label |= Integer.MIN_VALUE;
-        return ProductBoardViewModel.loadProduct(this.this$0, null, null, this);
+        return this.this$0.loadProduct(null, null, this);
     }
 }

@@ -42,6 +42,7 @@ import app.filter.FilterPreferences as ReviewsRepository
 import app.repo.flow.SettingsRepository as SettingsService
 import app.template.ReviewPaging as ShopRepository
 import app.cart.state.VariantItemMapper
+import app.serial.ColorOption
 import app.cart.state.ProductLayoutComponentInfo as ProductOption
 import app.cart.state.ProductLayoutBuilder as ProductOptionsFactory
 import app.cart.state.ProductVariantSelector
@@ -268,6 +269,12 @@ class ProductBoardViewModel(
      * RefreshAction, so it does nothing.
      */
     suspend fun loadCartItems() {}
+
+    /** The variant metas as applyProductDetails reads them (LoadVariantMetasContinuation resumes this; nothing starts it, ruling 17). */
+    suspend fun loadVariantMetas(): List<ColorOption> = productRepository.fetchCatalog().data ?: emptyList()
+
+    /** FetchProductMetaContinuation resumes this; nothing starts it and no file shows the fetch (ruling 17): it answers null. */
+    suspend fun fetchProductMeta(): Any? = null
 
     fun boardsState(): StateFlow<ImmutableList<WishList>> {
         // Each call creates a new mapped StateFlow tied to viewModelScope.

@@ -85,7 +85,7 @@ public final class LazyItemLambda implements Od.g_2 {
 				r_2 clickableModifier = androidx.compose.foundation.a_2.e(15, onClick, null, modifier, false);
 				String title = blogWithArticles.title;
 				long fontSize = s6.l.C(20);
-				B1_2.b(title, clickableModifier, ThemeStates.currentPalette(composer2).shimmerDark, fontSize, null, null,
+				B1_2.b(title, clickableModifier, ThemeStates.currentPalette(composer2).lightMode400, fontSize, null, null,
 						0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131056);
 				composer2.q(false);
 			} else {

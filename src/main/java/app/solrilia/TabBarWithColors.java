@@ -7,7 +7,7 @@ import z0.r_2;
 import zd.A_2;
 
 /**
- * Stores the tab row arguments and re-invokes PillTabRowContent with them. The changed argument is
+ * Stores the tab row arguments and re-invokes pillIndicatorCompact with them. The changed argument is
  * not kept, and the flags passed on come from n0.b_2.F(907542577).
  */
 public final class TabBarWithColors implements kotlin.jvm.functions.Function2 {
@@ -49,7 +49,7 @@ public final class TabBarWithColors implements kotlin.jvm.functions.Function2 {
         // The second argument must be a non-null Integer, because it is cast and getClass() is
         // called on it. Its value is otherwise ignored.
         int flags = n0.b_2.F(907542577);
-        SolriLia.PillTabRowContent(this.selectedIndex, this.modifier, this.radius, this.containerColor, this.selectedColor, this.unselectedColor, this.spacing, this.tabs, this.indicator, composer, flags);
+        SolriLia.INSTANCE.pillIndicatorCompact(this.selectedIndex, this.modifier, this.radius, this.containerColor, this.selectedColor, this.unselectedColor, this.spacing, this.tabs, this.indicator, composer, flags);
         return A_2.a;
     }
 }

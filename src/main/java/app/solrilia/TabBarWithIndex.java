@@ -7,7 +7,7 @@ import z0.r_2;
 import zd.A_2;
 
 /**
- * Like TabBarWithColors, but it calls PillTabRow and also forwards defaultsMask. Here too changed
+ * Like TabBarWithColors, but it calls pillIndicator and also forwards defaultsMask. Here too changed
  * is dropped, and the flags come from n0.b_2.F(113246209).
  */
 public final class TabBarWithIndex implements kotlin.jvm.functions.Function2 {
@@ -52,7 +52,7 @@ public final class TabBarWithIndex implements kotlin.jvm.functions.Function2 {
         // The second argument must be a non-null Integer, because it is cast and getClass() is
         // called on it. Its value is otherwise ignored.
         int flags = n0.b_2.F(113246209);
-        SolriLia.PillTabRow(this.selectedIndex, this.modifier, this.radius, this.containerColor, this.selectedColor, this.unselectedColor, this.spacing, this.tabs, this.indicator, composer, flags, this.defaultsMask);
+        SolriLia.INSTANCE.pillIndicator(this.selectedIndex, this.modifier, this.radius, this.containerColor, this.selectedColor, this.unselectedColor, this.spacing, this.tabs, this.indicator, composer, flags, this.defaultsMask);
         return A_2.a;
     }
 }

@@ -22,7 +22,7 @@ public final class PaddedContentLambda implements Function2 {
             float padding = ThemeSizeDefaults.INSTANCE.padding;
             z0.r_2 modifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, padding);
             long tint = G0.v_2.e;
-            j1_2.a(ThemeStates.current(currentComposer).painter(currentComposer), null, modifier, tint,
+            j1_2.a(ThemeStates.icons(currentComposer).painter(currentComposer), null, modifier, tint,
                     currentComposer, 3120, 0);
         }
         return Unit.INSTANCE;

@@ -1652,6 +1652,9 @@ fun SheetHandle(modifier: r_2, height: Float, composer: o_2, changed: Int) {
     composer.u()?.d = bh.f_2(modifier, handleHeight, changed)
 }
 
+// BorderDrawer (built by no file) restarts this; no file shows the divider (ruling 17): it draws nothing.
+fun SectionDivider(modifier: r_2, width: Float, composer: o_2, changed: Int) {}
+
 fun OptionRow(modifier: r_2, item: OptionItem, isSelected: Boolean, onClick: () -> Unit, composer: o_2, changed: Int) {
     composer.e0(193220672)
     val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.g(item)) 32 else 16) or
