@@ -40,7 +40,7 @@ public final class CartSlotContent implements kotlin.jvm.functions.Function2 {
                     // Slots 0 to 2 differ only in the icon. Size and tint come from the same theme
                     // defaults.
                     z0.r_2 modifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, ThemeSizeDefaults.INSTANCE.iconSize);
-                    long color = ThemeStates.colors(composer).iconTint;
+                    long color = ThemeStates.colors(composer).iconColor;
                     k0.j1_2.a(M0.F_2.j(composer, composer), null, modifier, color, composer, 48, 0);
                 } else {
                     composer.W();
@@ -51,7 +51,7 @@ public final class CartSlotContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.F()) {
                     ThemeStates companion2 = ThemeStates.INSTANCE;
                     z0.r_2 modifier2 = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, ThemeSizeDefaults.INSTANCE.iconSize);
-                    long color2 = ThemeStates.colors(composer2).iconTint;
+                    long color2 = ThemeStates.colors(composer2).iconColor;
                     // The return value is dropped. Only the call on the composer matters here.
                     ThemeStates.icons(composer2);
                     k0.j1_2.a(ShopAppIcons.getIconThree(composer2), null, modifier2, color2, composer2, 48, 0);
@@ -64,7 +64,7 @@ public final class CartSlotContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.F()) {
                     ThemeStates companion4 = ThemeStates.INSTANCE;
                     z0.r_2 modifier3 = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, ThemeSizeDefaults.INSTANCE.iconSize);
-                    long color3 = ThemeStates.colors(composer3).iconTint;
+                    long color3 = ThemeStates.colors(composer3).iconColor;
                     ThemeStates.icons(composer3);
                     k0.j1_2.a(ShopAppIcons.getIconSeven(composer3), null, modifier3, color3, composer3, 48, 0);
                 } else {

@@ -27,6 +27,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
@@ -118,7 +119,7 @@ class LoginScreenContent(
             TextInputField(
                 modifier = Modifier
                     .padding(top = 32.dp)
-                    .semantics(mergeDescendants = false, properties = remember { ResultMapper(13) })
+                    .semantics(mergeDescendants = false, properties = remember { ResultMapper(13) } as SemanticsPropertyReceiver.() -> Unit)
                     .onFocusChanged(remember(viewModel) { LoginFocusHandler(viewModel, 0) }),
                 value = emailState,
                 onValueChange = remember(onEmailChange, emailState) {
@@ -151,7 +152,7 @@ class LoginScreenContent(
             // focus path.
             SecureTextInputField(
                 modifier = Modifier
-                    .semantics(mergeDescendants = false, properties = remember { ResultMapper(14) })
+                    .semantics(mergeDescendants = false, properties = remember { ResultMapper(14) } as SemanticsPropertyReceiver.() -> Unit)
                     .onFocusChanged(remember(viewModel) { LoginFocusHandler(viewModel, 1) })
                     .padding(top = 16.dp),
                 value = passwordState.value,
