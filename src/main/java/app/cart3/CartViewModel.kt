@@ -490,6 +490,16 @@ class CartViewModel : KoinComponent {
         }
     }
 
+    // What SyncItems/UpdateItem/RefreshWishlistContinuation (constructed by no file) re-enter; no file shows a body (ruling 17).
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun fetchCrossSellProducts(items: Any?): Any? = null
+
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun buildRewardState(item: Any?): Any? = null
+
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun refreshWishlist(value: Any?): Any? = null
+
     private suspend fun refreshGiftWraps(giftWraps: ImmutableList<PreparedGiftWrap>) {
         state.emit(state.value.copy(giftWraps = toGiftWrapItems(giftWraps).toImmutableList()))
     }

@@ -1,6 +1,7 @@
 package app.cart3;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.dialog.TransportBundle;
 import java.util.Iterator;
 import shopify.model.CartDiscountService;
 

@@ -33,9 +33,8 @@ public final class RefreshWishlistContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The static method receives the owner explicitly. The sign bit makes it resume from the
-      // saved fields.
+      // The sign bit makes it resume from the saved fields.
       this.stateLabel |= Integer.MIN_VALUE;
-      return CartViewModel.refreshWishlist(this.owner2, null, this);
+      return this.owner2.refreshWishlist(null, this);
    }
 }

@@ -71,7 +71,7 @@ public final class CartComposables implements kotlin.jvm.functions.Function2 {
                 int revisionVal = ((Number) revision).intValue();
                 if ((revisionVal & 3) != 2 || !composer.F()) {
                     ThemeStates.currentStateHolder(composer);
-                    k0.j1_2.a(ShopAppIcons.getIconOne(composer), null, null, ThemeStates.currentPalette(composer).primary, composer, 48, 4);
+                    k0.j1_2.a(ShopAppIcons.getIconOne(composer), null, null, ThemeStates.currentPalette(composer).primaryColor, composer, 48, 4);
                 } else {
                     composer.W();
                 }

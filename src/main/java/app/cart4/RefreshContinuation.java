@@ -17,7 +17,7 @@ public final class RefreshContinuation extends Fd.c_2
         this.label |= Integer.MIN_VALUE;
         // The value from collectEvents is dropped, and this method always reports
         // COROUTINE_SUSPENDED to its caller.
-        WishlistViewModel.collectEvents(this.this$0, this);
+        this.this$0.collectEvents(this);
         return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

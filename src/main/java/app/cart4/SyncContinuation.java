@@ -17,7 +17,7 @@ public final class SyncContinuation extends Fd.c_2
         this.label |= Integer.MIN_VALUE;
         // The value from sync is dropped, and this method always reports COROUTINE_SUSPENDED to
         // its caller.
-        WishlistViewModel.sync(this.this$0, null, this);
+        this.this$0.sync(null, this);
         return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -73,6 +73,10 @@ class WishlistViewModel(
     /** The list observation under the name RefreshItemsCoroutine (and RefreshContinuation, its lowered state machine) calls: [observeWishlistState]. */
     suspend fun collectEvents() = observeWishlistState()
 
+    /** What SyncContinuation (constructed by no file) re-enters; no file shows its body (ruling 17): it does nothing. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun sync(value: Any?) {}
+
     suspend fun buildSummary(sortOrder: SortOrder) {
         // One builder is created per call and shared by every applySort run for that call's
         // emissions.

@@ -3,8 +3,7 @@ package app.loyalty;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for the static SyncSource.observe. The owner is passed explicitly, and the
- * source field carries state across suspension.
+ * Suspension frame for SyncSource.observe. The source field carries state across suspension.
  */
 public final class ObservedContinuation extends ContinuationImpl {
     public SyncSource source;
@@ -22,6 +21,6 @@ public final class ObservedContinuation extends ContinuationImpl {
         this.result = obj;
         // sign bit tells the callee it is being resumed
         this.label |= Integer.MIN_VALUE;
-        return SyncSource.observe(this.owner, this);
+        return this.owner.observe(this);
     }
 }

@@ -185,4 +185,9 @@ class SyncSource : LoyaltyApi {
     override fun getTierFlow(): StateFlow<LoyaltyClaimedRewards> = claimedState.asStateFlow()
 
     override fun getLocale(): String? = null
+
+    /** What ObservedContinuation and SourceYieldContinuation (constructed by no file) re-enter; no file shows a body (ruling 17). */
+    suspend fun observe() {}
+
+    suspend fun yieldValue() {}
 }

@@ -19,6 +19,6 @@ public final class ClaimedRewardsContinuation extends Fd.c_2 {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.flags |= 0x80000000;
-        return SyncViewModel.loadClaimedRewards(this.owner, this);
+        return this.owner.loadClaimedRewards(this);
     }
 }

@@ -17,6 +17,6 @@ public final class EarningRulesContinuation extends Fd.c_2 {
         // loadEarningRules.
         this.result = object;
         this.flags |= 0x80000000;
-        return SyncViewModel.loadEarningRules(this.owner, this);
+        return this.owner.loadEarningRules(this);
     }
 }

@@ -185,6 +185,18 @@ internal class SyncViewModel(
 
     suspend fun loadStats() {}
 
+    // The loads the lowered frames (ActivityHistory/EarningRules/Tiers/Rewards/ClaimedRewardsContinuation, constructed by no
+    // file) re-enter: the first three hand on to the fetch of that feed; rewards and claimed rewards show no body (ruling 17).
+    suspend fun loadActivityHistory(): Boolean = syncAccount()
+
+    suspend fun loadEarningRules() = loadNotifications()
+
+    suspend fun loadTiers(): Boolean = checkNewMessages()
+
+    suspend fun loadRewards() {}
+
+    suspend fun loadClaimedRewards() {}
+
     /**
      * While loading is true, later calls return at once; this method only ever sets it to true.
      */

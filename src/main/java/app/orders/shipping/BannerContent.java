@@ -29,7 +29,7 @@ public final class BannerContent implements Function2 {
             Modifier bottomPadding = androidx.compose.foundation.layout.c_2.q(ModifierCompanion.INSTANCE, ThemeSizeDefaults.size.value);
             // Tint is read from the current palette on each composition, so a palette change
             // recolors the icon.
-            long tint = ThemeStates.currentPalette(c).tint;
+            long tint = ThemeStates.currentPalette(c).iconColor;
             ImageComposable.render(Builders.iconPainter(c, c), null, bottomPadding, tint, c, 48, 0);
         } else {
             c.skipToGroupEnd();
