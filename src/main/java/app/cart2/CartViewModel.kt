@@ -246,6 +246,9 @@ class CartViewModel(
      */
     suspend fun prepareCoupon() {}
 
+    /** What SendViewCartEvent (constructed by no file) runs before it reads the cart; no file shows which state it resets (ruling 17). */
+    fun resetState() {}
+
     fun toggleItem(item: PlaybackItem, isRewardItem: Boolean) {
         viewModelScope.launch { RemoveCartItem(item, isRewardItem) }
     }

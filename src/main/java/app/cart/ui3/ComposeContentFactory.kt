@@ -86,7 +86,7 @@ class ComposeContentFactory(val kind: Int) : (Any?, Any?, Any?) -> Unit {
                 if ((dirty and 0x13) == 18 && composer.F()) {
                     composer.W()
                 } else {
-                    val sheetModifier = sheetScope.b(z0.o_2.b, 0.26f)
+                    val sheetModifier = with(sheetScope) { androidx.compose.ui.Modifier.fillParentMaxWidth(0.26f) }
                     composer.c0(-1528867811)
                     // A new empty lambda is stored only when the slot holds n0.j_2.a, so later
                     // passes reuse one callback instance.

@@ -3,6 +3,7 @@ package app.orders.list
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.shop.theme.DefaultSpacing as SpacingDefaults
 import app.shop.theme.ThemeStates
+import app.shop.theme.progressIndicator
 
 class LazyItemContent(val id: Int) : (LazyItemScope, n0.o_2, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, composer: n0.o_2, changed: Int) {
@@ -48,7 +49,7 @@ class LazyItemContent(val id: Int) : (LazyItemScope, n0.o_2, Int) -> Unit {
             val indicatorModifier = androidx.compose.foundation.layout.c_2.q(modifierCompanion, 25.0F)
             k0.G0_2.a(
                 indicatorModifier,
-                ThemeStates.currentTypography(composer).subtitle1,
+                ThemeStates.colors(composer).progressIndicator.value.toLong(),
                 0.0F,
                 0L,
                 0,
