@@ -1,6 +1,6 @@
 package app.cart.state;
 
-import app.layout.LayoutSource;
+import app.translation.TranslationRepository;
 
 import java.util.Iterator;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class StepEContinuation extends Fd.c_2 {
     public ProductLayoutBuilder pendingOwner;
     public List collected;
     public List items;
-    public LayoutSource currentFlow;
+    public TranslationRepository currentFlow;
     public int count;
     public int index;
     public final ProductLayoutBuilder owner;
