@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.shop.theme.background
@@ -74,7 +75,7 @@ internal class WishlistToolbarContent(
                     Modifier.position(ToolbarPosition.Left).size(ThemeSizeDefaults.buttonSize),
                 ) {
                     // Count is passed on as State rather than read here.
-                    AppIconContent(count, 2)()
+                    AppIconContent(count, 2)(currentComposer, 0)
                 }
 
                 AnimatedVisibility(
