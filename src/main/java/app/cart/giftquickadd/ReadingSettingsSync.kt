@@ -1,6 +1,7 @@
 package app.cart.giftquickadd
 
 import app.actions.ReviewsFlowCollector
+import app.product.TextAlignment
 import app.repo.flow.SettingsRepository
 import app.ui4.Alignment
 import component.ProductStatusState
@@ -13,8 +14,8 @@ internal suspend fun ProductViewModel.syncReadingSettings(key: String) {
     val settings = (settingsService as SettingsRepository).defaultStyle
     // Every layout value must be mapped here, or this when stops compiling.
     val align = when (settings.productNameLayout) {
-        OneItem.LEFT -> Alignment.Left
-        OneItem.CENTER -> Alignment.Center
+        TextAlignment.LeftAligned -> Alignment.Left
+        TextAlignment.CenterAligned -> Alignment.Center
     }
 
     // The index is never shown, whatever the settings say.
