@@ -13,9 +13,9 @@ object a_2 {
     @JvmStatic
     fun b(
         transition: z.y0_2, modifier: Any?, transitionSpec: Any?, contentAlignment: Any?, contentKey: Any?,
-        content: Function4<Any?, Any?, Any?, Any?, Any?>, composer: Any?, changed: Int, defaults: Int,
+        content: Function4<*, *, *, *, *>, composer: Any?, changed: Int, defaults: Int,
     ) {
-        content.invoke(null, transition.h(), composer, 0)
+        @Suppress("UNCHECKED_CAST") (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(null, transition.h(), composer, 0)
     }
 
     @JvmStatic

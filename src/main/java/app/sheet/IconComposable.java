@@ -1,6 +1,7 @@
 package app.sheet;
 
 import kotlin.jvm.functions.Function2;
+import app.shop.theme.PaletteRolesKt;
 import app.shop.theme.ShopAppIcons;
 import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;
@@ -48,7 +49,7 @@ public final class IconComposable implements Function2 {
 					ThemeStates.getStyle(composer);
 					// Cases 0 and 2 pass null as the modifier, use the primary theme color, and
 					// give 48 and 4 to j1_2.a. The other drawing cases pass sizeModifier with 0.
-					j1_2.a(ShopAppIcons.getIconEight(composer), null, null, ThemeStates.getColors(composer).primary, composer, 48, 4);
+					j1_2.a(ShopAppIcons.getIconEight(composer), null, null, PaletteRolesKt.getPrimary(ThemeStates.colors(composer)), composer, 48, 4);
 				}
 				return unit;
 			}
@@ -60,7 +61,7 @@ public final class IconComposable implements Function2 {
 					final ThemeStates theme = ThemeStates.instance;
 					final z0.r_2 sizeModifier = androidx.compose.foundation.layout.c_2.q(modifierCompanion, ThemeSizeDefaults.instance.iconSize);
 					ThemeStates.getStyle(composer);
-					j1_2.a(ShopAppIcons.getIconTen(composer), null, sizeModifier, ThemeStates.getColors(composer).primary, composer, 48, 0);
+					j1_2.a(ShopAppIcons.getIconTen(composer), null, sizeModifier, PaletteRolesKt.getPrimary(ThemeStates.colors(composer)), composer, 48, 0);
 				}
 				return unit;
 			}
@@ -71,7 +72,7 @@ public final class IconComposable implements Function2 {
 				} else {
 					final ThemeStates theme = ThemeStates.instance;
 					ThemeStates.getStyle(composer);
-					j1_2.a(ShopAppIcons.getIconThirteen(composer), null, null, ThemeStates.getColors(composer).primary, composer, 48, 4);
+					j1_2.a(ShopAppIcons.getIconThirteen(composer), null, null, PaletteRolesKt.getPrimary(ThemeStates.colors(composer)), composer, 48, 4);
 				}
 				return unit;
 			}
@@ -119,7 +120,7 @@ public final class IconComposable implements Function2 {
 					final z0.r_2 sizeModifier = androidx.compose.foundation.layout.c_2.q(modifierCompanion, ThemeSizeDefaults.instance.iconSize);
 					// Cases 6 and 10 are identical: both draw the same icon with the secondary
 					// theme color and pass 48.
-					final long tint = ThemeStates.getColors(composer).secondary;
+					final long tint = PaletteRolesKt.getSecondary(ThemeStates.colors(composer));
 					ThemeStates.getStyle(composer);
 					j1_2.a(ShopAppIcons.getIconSix(composer), null, sizeModifier, tint, composer, 48, 0);
 				}
@@ -166,7 +167,7 @@ public final class IconComposable implements Function2 {
 				} else {
 					final ThemeStates theme = ThemeStates.instance;
 					final z0.r_2 sizeModifier = androidx.compose.foundation.layout.c_2.q(modifierCompanion, ThemeSizeDefaults.instance.iconSize);
-					final long tint = ThemeStates.getColors(composer).secondary;
+					final long tint = PaletteRolesKt.getSecondary(ThemeStates.colors(composer));
 					ThemeStates.getStyle(composer);
 					j1_2.a(ShopAppIcons.getIconSix(composer), null, sizeModifier, tint, composer, 48, 0);
 				}

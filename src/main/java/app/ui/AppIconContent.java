@@ -14,6 +14,8 @@ import app.shop.theme.ShopAppIcons;
 
 import app.shop.theme.ThemeSizeDefaults;
 
+import app.shop.theme.PaletteRolesKt;
+
 import app.shop.theme.ThemeStates;
 
 import app.account.UiState;
@@ -110,7 +112,7 @@ public final class AppIconContent implements Function2 {
                     z0.r_2 layerModifier = androidx.compose.ui.graphics.a_2.a(sizeModifier, drawHandler);
                     // The tint comes from the current palette. contentState reaches this icon only
                     // through the draw handler.
-                    long tint = ThemeStates.currentPalette(composer).iconTint;
+                    long tint = PaletteRolesKt.getIconTint(ThemeStates.currentPalette(composer));
                     k0.j1_2.a(w.j_2.l(composer, composer), null, layerModifier, tint, composer, 48, 0);
                 }
                 return unitValue;
@@ -132,7 +134,7 @@ public final class AppIconContent implements Function2 {
                     Function1 drawHandler = (Function1) rememberedValue;
                     composer.q(false);
                     z0.r_2 layerModifier = androidx.compose.ui.graphics.a_2.a(sizeModifier, drawHandler);
-                    long tint = ThemeStates.currentPalette(composer).iconTint;
+                    long tint = PaletteRolesKt.getIconTint(ThemeStates.currentPalette(composer));
                     k0.j1_2.a(w.j_2.l(composer, composer), null, layerModifier, tint, composer, 48, 0);
                 }
                 return unitValue;
@@ -154,7 +156,7 @@ public final class AppIconContent implements Function2 {
                     Function1 drawHandler = (Function1) rememberedValue;
                     composer.q(false);
                     z0.r_2 layerModifier = androidx.compose.ui.graphics.a_2.a(sizeModifier, drawHandler);
-                    long tint = ThemeStates.currentPalette(composer).iconTint;
+                    long tint = PaletteRolesKt.getIconTint(ThemeStates.currentPalette(composer));
                     k0.j1_2.a(w.j_2.l(composer, composer), null, layerModifier, tint, composer, 48, 0);
                 }
                 return unitValue;
@@ -176,7 +178,7 @@ public final class AppIconContent implements Function2 {
                     Function1 drawHandler = (Function1) rememberedValue;
                     composer.q(false);
                     z0.r_2 layerModifier = androidx.compose.ui.graphics.a_2.a(sizeModifier, drawHandler);
-                    long tint = ThemeStates.currentPalette(composer).iconTint;
+                    long tint = PaletteRolesKt.getIconTint(ThemeStates.currentPalette(composer));
                     k0.j1_2.a(w.j_2.l(composer, composer), null, layerModifier, tint, composer, 48, 0);
                 }
                 return unitValue;

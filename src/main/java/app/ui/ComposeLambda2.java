@@ -41,6 +41,7 @@ import app.sheet.DispatchingAction;
 import app.sheet.LaunchLambda;
 import app.sheet.ProfileScreenContent;
 import app.sheet.ShowSheetEffect;
+import app.shop.theme.PaletteRolesKt;
 import app.shop.theme.SpacingDefaults;
 import app.shop.theme.StartupInitializer;
 import app.shop.theme.ThemeSpacing;
@@ -195,7 +196,7 @@ public final class ComposeLambda2 implements Function2 {
                     float f2 = spacing.bottomSheetCornerRadius;
                     // The first two corner sizes take the sheet radius and the other two are zero.
                     CornerShape cornerShape = CornerShapes.rounded(f2, f2, 0.0f, 0.0f, 12);
-                    long sheetColor = ThemeStates.colors(composer2).sheetColor;
+                    long sheetColor = ThemeStates.colors(composer2).bottomSheetBackground;
                     composer2.startReplaceableGroup(893704273);
                     // The dismiss action captures scope, sheet state and callback, so any of them
                     // changing rebuilds it.
@@ -241,7 +242,7 @@ public final class ComposeLambda2 implements Function2 {
                     SharedTransitionScope listItemState2 = (SharedTransitionScope) consume2;
                     Modifier fillMaxWidth3 = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f);
                     ThemeStates themeStates2 = ThemeStates.INSTANCE;
-                    long surface = ThemeStates.colors(composer4).surface;
+                    long surface = PaletteRolesKt.getSurface(ThemeStates.colors(composer4));
                     ColorMath.surface(fillMaxWidth3, (Boolean) state27.getValue(), surface, 0.0f, false, false, CanvasZStack.composableLambda(-1598772135, new ToolbarContentLambda(function04, state27, str, state28, function05, state29), composer4), composer4, 1572870, 56);
                 }
                 return unit;
@@ -377,7 +378,7 @@ public final class ComposeLambda2 implements Function2 {
                     SharedTransitionScope listItemState3 = (SharedTransitionScope) consume3;
                     Modifier fillMaxWidth4 = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f);
                     ThemeStates themeStates3 = ThemeStates.INSTANCE;
-                    long surface2 = ThemeStates.colors(composer8).surface;
+                    long surface2 = PaletteRolesKt.getSurface(ThemeStates.colors(composer8));
                     ColorMath.surface(fillMaxWidth4, (Boolean) state210.getValue(), surface2, 0.0f, false, false, CanvasZStack.composableLambda(55452087, new ShopScreenLambda(function011, state211, collectAsState, function012, mutableState8, 5), composer8), composer8, 1572870, 56);
                 }
                 return unit;

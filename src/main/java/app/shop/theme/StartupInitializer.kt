@@ -16,6 +16,7 @@ import org.koin.core.component.KoinComponent
 object StartupInitializer : KoinComponent {
 
     val scope = CoroutineScope(Dispatchers.Main)
+    @JvmField
     val state = MutableStateFlow(0)
 
     /**

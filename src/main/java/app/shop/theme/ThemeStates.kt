@@ -184,6 +184,14 @@ object ThemeStates : KoinComponent {
     @Suppress("UNUSED_PARAMETER")
     fun inputs(composer: Any?): Any? = null
 
+    /**
+     * Round 48: the theme style IconComposable reads before each icon and drops (ThemeStates.getStyle(composer)). What it
+     * is is shown nowhere (ruling 17, as inputs): null.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun getStyle(composer: Any?): Any? = null
+
     @JvmStatic
     fun currentTypography(composer: Any?): ShopTypography = typography(composer)
 

@@ -2029,6 +2029,15 @@ fun GiftProductItem(product: GiftProduct, isAdded: Boolean, onAdd: () -> Unit, c
     composer.u()?.d = Bg.a_2(product, isAdded, onAdd, changed, 5)
 }
 
+/**
+ * Round 48: GiftProductItem's restart as app.ui.screens.ComposeSwitchLambda kind 5 calls it (the kind this file builds as
+ * Bg.a_2), with a ShopifyProduct and the library's Composer. Nothing builds ComposeSwitchLambda with that kind (ruling 17):
+ * plain, it shows nothing and calls no callback.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun productCard(product: shopify.model.ShopifyProduct, isAdded: Boolean, onAdd: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+}
+
 fun ProductsPager(modifier: r_2, products: ImmutableList<*>, onAddClicked: (Any?) -> Unit, composer: o_2, changed: Int) {
     composer.e0(1799715385)
     val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.g(products)) 32 else 16) or
