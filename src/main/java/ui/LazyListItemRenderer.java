@@ -119,7 +119,7 @@ public final class LazyListItemRenderer implements Od.g_2 {
                 // The divider gets itemSpacing both above and below.
                 z2_2.d(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.q(composeModifier, 0.0F,
                         dividerPadding = SpacingDefaults.spacing.defaultSpacing, 0.0F, dividerPadding, 5), 1.0F), 1,
-                        ThemeStates.currentPalette(composer).divider, composer, 48, 0);
+                        ThemeStates.currentPalette(composer).dividerColor, composer, 48, 0);
             }
 
             // The four c0 calls above pair with the four q(false) calls, so add or remove them

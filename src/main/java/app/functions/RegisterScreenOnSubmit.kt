@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.credentials.CredentialManager
 import androidx.lifecycle.viewModelScope
 import app.navigation.INavigator
+import app.functions.RegistrationViewModel as RegisterViewModel
 import kotlinx.coroutines.launch
 
 class RegisterScreenOnSubmit(

@@ -28,7 +28,7 @@ public final class ContentSurface implements Function2 {
             ThemeStates theme = ThemeStates.INSTANCE;
             float size = ThemeSizeDefaults.INSTANCE.size;
             Modifier modifier = androidx.compose.foundation.layout.c_2.q(ModifierCompanion.INSTANCE, size);
-            long tint = ThemeStates.colors(transitionFile).onPrimary;
+            long tint = ThemeStates.colors(transitionFile).backgroundColor;
             ImageComposable.image(Builders.icon(transitionFile, transitionFile), null, modifier, tint, transitionFile, 48, 0);
         }
         return Unit.INSTANCE;

@@ -747,6 +747,9 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
          */
         @JvmField var instanceFlag: Int = 0
 
+        /** The same kind of static read by ActivityCallbackAction and ComposeNavigationContent kind 0; neither uses the value. */
+        @JvmField var INITIAL_FLAGS: Int = 0
+
         /**
          * Called by TaggedWrapper's referrer listener with the "install_referrer" value. No file shows what is done
          * with it, so nothing is (ruling 9, plainest form).
