@@ -23,8 +23,11 @@ interface OlisticRepository {
      */
     val streakMonthlyData: StateFlow<ImmutableList<StreakMonthlyData>>
 
-    /** The Olistic integration's texts (the reminder notification's title and description). */
-    val integrationSettings: StateFlow<SettingsData>
+    /**
+     * The Olistic integration's texts (the reminder notification's title and description), and its products (the
+     * check-in's CombinedFlowCollector hands it to RewardsContinuation kind 4, which reads an IntegrationSettings).
+     */
+    val integrationSettings: StateFlow<IntegrationSettings>
 
     /**
      * The check-in item in progress, as BoardActionFunction kind 7 reads it (a stock check starts only while one is

@@ -5,5 +5,8 @@ package app.sections
  * ([none]), a product, a collection, or a text page (its text handle).
  */
 enum class DestinationType {
-    none, product, collection, text
+    none, product, collection, text;
+
+    /** NavEnumMappings (ActionHandler's switch map) reads it to initialize the enum. */
+    companion object
 }

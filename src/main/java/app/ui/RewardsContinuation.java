@@ -2,7 +2,7 @@ package app.ui;
 
 import app.cart.ui.CartViewModel;
 import app.cart.ui.UIState;
-import catalog.ProductSource;
+import app.cart.state.Customer;
 import app.cart.state.VariantItemMapper;
 import app.checkin.CheckInViewModel;
 import app.auth.CartManager;
@@ -256,7 +256,7 @@ public final class RewardsContinuation extends SuspendLambda implements Function
                         uniqueStateProducts.add(stateProduct);
                     }
                 }
-                kotlinx.collections.immutable.ImmutableList wishlistedProducts = variantItemMapper.createItems(uniqueStateProducts, ProductSource.Drops);
+                kotlinx.collections.immutable.ImmutableList wishlistedProducts = variantItemMapper.createItems(uniqueStateProducts, Customer.Drops);
                 ArrayList otherProducts = new ArrayList();
                 // Only products not in the wishlist go into the second list. Its duplicates are
                 // then removed the same way.
@@ -275,7 +275,7 @@ public final class RewardsContinuation extends SuspendLambda implements Function
                         uniqueOtherProducts.add(otherProduct);
                     }
                 }
-                kotlinx.collections.immutable.ImmutableList lastSeenProducts = variantItemMapper.createItems(uniqueOtherProducts, ProductSource.Wishlist);
+                kotlinx.collections.immutable.ImmutableList lastSeenProducts = variantItemMapper.createItems(uniqueOtherProducts, Customer.Wishlist);
                 return new UIState(wishlistedProducts, lastSeenProducts);
             case 2:
                 ResultKt.throwOnFailure(result);

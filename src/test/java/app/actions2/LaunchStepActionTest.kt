@@ -37,7 +37,7 @@ class LaunchStepActionTest {
         val saved = mutableListOf<List<Any?>>()
         override val reminder: StateFlow<ReminderData?> = MutableStateFlow(ReminderData(7, 30))
         override val streakMonthlyData: StateFlow<ImmutableList<StreakMonthlyData>> = MutableStateFlow(persistentListOf())
-        override val integrationSettings: StateFlow<SettingsData> get() = throw UnsupportedOperationException()
+        override val integrationSettings: StateFlow<app.calendar.IntegrationSettings> get() = throw UnsupportedOperationException()
         override val activeItem: StateFlow<Any?> = MutableStateFlow(null)
         override suspend fun saveReminder(startIndex: Int, endIndex: Int, freeTextValue: String?, checkDuration: Boolean): Boolean {
             saved += listOf(startIndex, endIndex, freeTextValue, checkDuration)

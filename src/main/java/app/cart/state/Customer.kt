@@ -13,4 +13,8 @@ enum class Customer {
     Artist,
     Venue,
     Category,
+
+    /** RewardsContinuation's two lists name these (ruling 12); no file shows their placements. */
+    Drops,
+    Wishlist,
 }

@@ -32,6 +32,7 @@ class VariantItemMapper(private val productTagsOptionsHandler: TagsManager,
             Customer.Artist -> InstallmentPlacement.ProductGridsAndCarousel
             Customer.Venue -> InstallmentPlacement.ProductGridsAndCarousel
             Customer.Category -> InstallmentPlacement.ProductGridsAndCarousel
+            Customer.Drops, Customer.Wishlist -> InstallmentPlacement.ProductGridsAndCarousel
         }
         // Cart uses the grid segment for tags even though its installment placement is Cart.
         val segment = when (customer) {
@@ -43,6 +44,7 @@ class VariantItemMapper(private val productTagsOptionsHandler: TagsManager,
             Customer.Artist -> SegmentType.GridAndCarousels
             Customer.Venue -> SegmentType.GridAndCarousels
             Customer.Category -> SegmentType.GridAndCarousels
+            Customer.Drops, Customer.Wishlist -> SegmentType.GridAndCarousels
         }
         val isTagVisible = TagsManager.isTagVisible(segment, productTagsOptions)
 

@@ -1,15 +1,12 @@
 package app.collections.ui;
 
-import enums.ContentTypeCompanion;
-import enums.LayoutTypeCompanion;
-
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import model.ContentType;
-import model.LayoutType;
+import app.sections.DestinationType;
+import app.sections.ShopBuilderType;
 
 /**
  * Maps enum ordinals to case numbers starting at 1. Ordinals not listed stay 0.
@@ -25,46 +22,46 @@ public abstract class NavEnumMappings {
             (scope, composer, changed) -> Unit.INSTANCE;
 
     static {
-        // LayoutType must have at least four constants and ContentType at least nine. A shorter
+        // DestinationType must have at least four constants and ShopBuilderType at least nine. A shorter
         // enum makes the index throw outside the catches, and class initialization fails.
-        int[] is = new int[LayoutType.values().length];
+        int[] is = new int[DestinationType.values().length];
         try {
-            // LayoutType ordinals 0 to 3 map to 1 to 4.
+            // DestinationType ordinals 0 to 3 (ActionHandler kind 0's page destinations) map to 1 to 4.
             is[0] = 1;
         } catch (NoSuchFieldError e) {}
         // Reading the companion only forces the enum class to initialize.
         try {
-            LayoutTypeCompanion companion = LayoutType.Companion;
+            DestinationType.Companion companion = DestinationType.Companion;
             is[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            LayoutTypeCompanion companion = LayoutType.Companion;
+            DestinationType.Companion companion = DestinationType.Companion;
             is[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            LayoutTypeCompanion companion = LayoutType.Companion;
+            DestinationType.Companion companion = DestinationType.Companion;
             is[3] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$model$LayoutType = is;
-        int[] is1 = new int[ContentType.values().length];
+        int[] is1 = new int[ShopBuilderType.values().length];
         try {
-            // ContentType ordinals 1, 2, 4, 5 and 8 map to 1 to 5; ordinals 0, 3, 6 and 7 stay 0.
+            // ShopBuilderType ordinals 1, 2, 4, 5 and 8 (ActionHandler2's component tab) map to 1 to 5; the other ordinals stay 0.
             is1[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ContentTypeCompanion companion = ContentType.Companion;
+            ShopBuilderType.Companion companion = ShopBuilderType.Companion;
             is1[2] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ContentTypeCompanion companion = ContentType.Companion;
+            ShopBuilderType.Companion companion = ShopBuilderType.Companion;
             is1[4] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ContentTypeCompanion companion = ContentType.Companion;
+            ShopBuilderType.Companion companion = ShopBuilderType.Companion;
             is1[5] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ContentTypeCompanion companion = ContentType.Companion;
+            ShopBuilderType.Companion companion = ShopBuilderType.Companion;
             is1[8] = 5;
         } catch (NoSuchFieldError e) {}
     }

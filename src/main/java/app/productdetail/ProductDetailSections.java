@@ -1,0 +1,14 @@
+package app.productdetail;
+
+import app.shop.theme.ThemeSpacing;
+
+/**
+ * Written (ruling 5): the product detail sheet's padding below its collapsed content, in dp, as SheetAnchorsProvider
+ * and ValueProvider read it; no file holds it, so it is the theme's bottom margin (bottomSafeMargin).
+ */
+public final class ProductDetailSections {
+    public static final float collapsedPaddingDp = ThemeSpacing.spacing.bottomSafeMargin;
+
+    private ProductDetailSections() {
+    }
+}
