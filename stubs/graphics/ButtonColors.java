@@ -14,6 +14,9 @@ public final class ButtonColors {
      */
     public static final long defaultColor = 0L;
 
+    /** SheetIconContent's fixed icon tint: which Color constant no file shows, and nothing builds its reader (ruling 15). */
+    public static final long ICON_TINT = defaultColor;
+
     public final long value;
 
     public ButtonColors(long value) {

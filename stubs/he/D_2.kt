@@ -36,6 +36,11 @@ object D_2 {
             raw<suspend CoroutineScope.() -> Unit>(block)
         )
 
+    /** f is launch with its default mask, carried without the start argument (always the default here). */
+    @JvmStatic
+    fun f(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): Job =
+        A(scope, context, null, block, mask or 2)
+
     /**
      * delay(duration: Duration): the argument is a kotlin.time.Duration as Java holds it, its raw
      * value (nanoseconds shifted left by one, or milliseconds shifted left with the low bit set).

@@ -23,7 +23,7 @@ public final class SheetIconContent implements Function2 {
             float iconSize = ThemeSizeDefaults.size.iconFive;
             Modifier iconModifier = androidx.compose.foundation.layout.c_2.q(ModifierCompanion.INSTANCE, iconSize);
             long tint = ButtonColors.ICON_TINT;
-            ThemeStates.getCurrentStateHolder((Composer) obj);
+            ThemeStates.currentStateHolder((Composer) obj);
             // The icon is drawn with no content description, at the theme's icon size and a fixed
             // tint.
             ImageComposable.render(ShopAppIcons.getIconFive((Composer) obj), null, iconModifier, tint, (Composer) obj, 3120, 0);

@@ -18,6 +18,6 @@ public final class RestartContinuation extends Fd.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
-        return UiHelpers.checkPremium(null, this);
+        return account.PremiumCheckKt.checkPremium(null, this);
     }
 }

@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for ThemeStates.updatePalette; Z$0 and L$0 carry a boolean and a ThemeSource
+ * Suspension state for ThemeStates.updatePalette; Z$0 and L$0 carry a boolean and a ShopAppColorsPalette
  * across suspension.
  */
 public final class ResultContinuation extends ContinuationImpl {
     public boolean Z$0;
-    public ThemeSource L$0;
+    public ShopAppColorsPalette L$0;
     public Object result;
     public int label;
 
@@ -23,6 +23,6 @@ public final class ResultContinuation extends ContinuationImpl {
         // Flag bit marks this as a resumption.
         this.label |= Integer.MIN_VALUE;
         ThemeStates themeStates = ThemeStates.INSTANCE;
-        return ThemeStates.updatePalette(this);
+        return themeStates.updatePalette(this);
     }
 }

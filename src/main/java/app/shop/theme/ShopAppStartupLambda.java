@@ -41,8 +41,8 @@ public final class ShopAppStartupLambda extends Fd.i_2 implements kotlin.jvm.fun
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // The three tasks are started one after another and not awaited. Returning from here does
         // not mean any of them has finished, and nothing orders them relative to each other.
-        he.D_2.f(coroutineScope, null, new FlowCollectTask(this.store, null), 3).start();
-        he.D_2.f(coroutineScope, null, new FlowDrainTask(2, null), 3).start();
+        he.D_2.f(coroutineScope, null, new FlowCollectTask((app.repo.flow.SettingsRepository) this.store), 3).start();
+        he.D_2.f(coroutineScope, null, new FlowDrainTask(), 3).start();
         he.D_2.f(coroutineScope, null, new BlogArticlesContinuation(this.tracker, null), 3).start();
         return zd.A_2.a;
     }
