@@ -6,7 +6,7 @@ import android.net.Uri
 import android.webkit.URLUtil
 import androidx.compose.runtime.MutableState
 import api.customer.FileDownloader
-import download.CopyDocumentLambda
+import app.activity.compose.CopyDocumentLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -63,6 +63,11 @@ object StringResources {
     ) {
     }
 
+    /** What app.zoom.PaddingContinuation (built by no file) resumes; its body is in no file (ruling 17): it returns. */
+    @JvmStatic
+    suspend fun runFlowUntilDone(state: Any?) {
+    }
+
     /** The register screen AuthScreenRenderer draws for a RegisterNavigationKey (R8 merged it here): RegisterScreen. */
     @androidx.compose.runtime.Composable
     fun loginScreen(
