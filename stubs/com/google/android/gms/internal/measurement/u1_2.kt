@@ -213,6 +213,21 @@ object u1_2 {
     }
 
     /**
+     * A in the composable form app.sheet2.modalBottomSheetContent (called by no file) calls it, with its own slot
+     * types (the builder settings fifth, the variants state seventh). Plain, as A: it shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun A(
+        accentColor: Long, product: Any?, enabled: Boolean, expanded: androidx.compose.runtime.MutableState<*>?,
+        settings: app.product.ProductBuilderSettings?, discount: app.discount.ShopWideDiscountInfo?,
+        variantsState: Any?, onSelect: Function1<*, *>?, onUpdate: Function2<*, *, *>?,
+        onConfirm: Function1<*, *>?, onDismiss: Function0<*>?,
+    ) {
+    }
+
+    /**
      * o, the product page's bottom sheet scaffold (own code R8 merged here), in the composer's call form, as
      * app.sheet2.TextStyleContent re-runs it and UiHelpers calls it: the page and sheet modifiers, the sheet's
      * anchors, its shape, a size in dp, the sheet content, the sheet state holder, the scrim colour, a colour,
