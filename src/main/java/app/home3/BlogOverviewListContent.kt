@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.State
 import app.ui.screen.ScreenSlot
 import lists.IntPairString
+import services.blog.ArticleInfo as BlogOverviewItem
 
 /**
  * Lays out the list in order: title slot, header spacer, then one row per post.

@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import app.shop.theme.SpacingDefaults
+import services.blog.ArticleInfo as BlogOverviewItem
 
 internal class BlogOverviewScaffoldContent(
     private val topOffset: Dp,

@@ -4,8 +4,8 @@ class SearchSessionStarter(
     private val viewModel: SearchViewModel
 ) {
     suspend fun start() {
-        // Stored history is cleared first. Loading starts only after the clear finishes.
-        viewModel.recentSearches.clear()
+        // The held recent searches are cleared first. Loading starts only after the clear finishes.
+        viewModel.recentSearches.emit(arrayOf())
         viewModel.loadRecentSearches()
     }
 }

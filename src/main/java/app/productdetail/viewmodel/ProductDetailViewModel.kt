@@ -405,6 +405,17 @@ class ProductDetailViewModel(
         ).toMutableList()
     }
 
+    /** The layout components' load under its frames' name (ValueResumeState, initializeReviews), as giftquickadd's twin names it. */
+    suspend fun loadRelatedItems() = loadLayoutComponents()
+
+    /** MachineResumeState's callee, shown by no file and its frame built by nothing (ruling 17): does nothing. */
+    suspend fun loadVariants() {
+    }
+
+    /** ResultResumeState's callee, shown by no file and its frame built by nothing (ruling 17): does nothing. */
+    suspend fun refreshCartState() {
+    }
+
     fun findOptionSelection(type: String): OptionSelection? {
         val optionsItem = _layoutItems.value.firstOrNull { item ->
             when (item.component.componentType) {
@@ -650,6 +661,10 @@ class ProductDetailViewModel(
         fun loadProductInfo(viewModel: ProductDetailViewModel, productInfo: ProductPreview, preSelectedProperties: Map<String, String>?, mask: Int) {
             viewModel.loadProductInfo(productInfo, preSelectedProperties ?: emptyMap())
         }
+
+        /** The static form ValueResumeState calls: the view model first. */
+        @JvmStatic
+        suspend fun loadRelatedItems(viewModel: ProductDetailViewModel) = viewModel.loadLayoutComponents()
 
         /** The static form DelayedRefreshJob and ValueWriter call: the view model first. */
         @JvmStatic
