@@ -37,11 +37,11 @@ public final class ComposeBlockWrapper implements Function2 {
             case 0:
                 ((Integer) obj2).getClass();
                 // obj2 is only cast-checked; 196609 is always passed as the flags value.
-                StoreAvailabilityContent.ProductAvailabilitySheet(this.block, this.count, this.data, this.items, this.enabled, this.onClick, (Composer) obj, n0.b_2.F(196609));
+                StoreAvailabilityContent.ProductAvailabilitySheet(this.block, this.count, this.data, (kotlinx.collections.immutable.ImmutableList) this.items, this.enabled, this.onClick, (Composer) obj, n0.b_2.F(196609));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                StoreAvailabilityContent.ProductAvailabilitySheet(this.block, this.count, this.data, this.items, this.enabled, this.onClick, (Composer) obj, n0.b_2.F(196609));
+                StoreAvailabilityContent.ProductAvailabilitySheet(this.block, this.count, this.data, (kotlinx.collections.immutable.ImmutableList) this.items, this.enabled, this.onClick, (Composer) obj, n0.b_2.F(196609));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package app.productdetail
 
 import app.auth.ProductRepository
+import app.catalog.fetchProductDetail
 import app.directions.variant.EffectHandler
 import app.dialog.NavigationController
 import app.navigation3.CollectionNavArgsFactory
@@ -24,12 +25,12 @@ class ProductPriceLoader(
 
         // Both casts throw ClassCastException if the repository or target is another type, and
         // navigation is then skipped.
-        val result = (viewModel.repository as ProductRepository)
+        val result = (viewModel.productRepository as ProductRepository)
             .fetchProductDetail(collectionId)
 
         (cachedTarget as CollectionNavArgsFactory).createProductListingArgs(
-            result.cursorState(),
-            result.handle(),
+            result.toCursorState(),
+            result.title,
             false,
             null,
         ).also { navigatorRef.push(it) }

@@ -1,6 +1,7 @@
 package app.collections.ui
 
 import app.auth.ProductRepository
+import app.catalog.fetchProductDetail
 import app.home2.HomeComponent
 import app.home5.PreparedCollection as MenuEntry
 import app.dialog.NavigationController
@@ -31,9 +32,9 @@ class TripleMenuLauncher(
         } else {
             // An empty children list is treated the same as null. The catalog fetch must finish
             // before navigation.
-            val products = repository.fetchCatalog(target.id)
+            val products = repository.fetchProductDetail(target.id)
             navigator.navigate(
-                (keyFactory as CollectionNavArgsFactory).createProductListingArgs(products.source(), menuData.getTitle(), false, null)
+                (keyFactory as CollectionNavArgsFactory).createProductListingArgs(products.toCursorState(), menuData.getTitle(), false, null)
             )
         }
     }
