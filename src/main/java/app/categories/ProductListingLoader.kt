@@ -1,6 +1,7 @@
 package app.categories
 
 import app.auth.ProductRepository
+import app.catalog.fetchProductDetail
 import app.dialog.NavigationController
 import app.collections.Category
 import app.navigation3.CollectionNavArgsFactory
@@ -18,8 +19,8 @@ class ProductListingLoader(
      */
     suspend fun load() {
         val successfulProduct: ProductsCursorState =
-            productRepository.fetchProductDetail(navArgs.getId()).getCursorState()
-        val args = mapper.createProductListingArgs(successfulProduct, navArgs.getTitle(), false, navArgs.getHandle())
+            productRepository.fetchProductDetail(navArgs.id).toCursorState()
+        val args = mapper.createProductListingArgs(successfulProduct, navArgs.title, false, navArgs.getHandle())
         navigator.navigateTo(args)
     }
 }

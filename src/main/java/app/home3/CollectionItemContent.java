@@ -18,7 +18,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import n0.o_2;
 
 import services.blog.ArticleInfo;
-import services.blog.ArticleInfoCompanion;
 
 import z.k0_2;
 
@@ -85,7 +84,7 @@ public final class CollectionItemContent implements Od.g_2 {
             // Each composer.c0 call is matched by one composer.q(false), so any new exit between
             // them must keep the counts equal.
             composer.q(false);
-            ArticleInfoCompanion companion = ArticleInfo.Companion;
+            ArticleInfo.Companion companion = ArticleInfo.Companion;
             UiUtils.renderArticle(itemModifier, articleInfo, this.$isSelected, this.$isEnabled, (kotlin.jvm.functions.Function0) onClickAction, composer, 64);
             composer.c0(-47081087);
             // A divider follows every item except the last one

@@ -3,7 +3,7 @@ package app.productdetail;
 import app.productdetail.viewmodel.ProductDetailViewModel;
 
 /**
- * On launch, records in isLoading whether either check on scope.b() holds, and restarts product
+ * On launch, records in isLoading whether either check on scope's transition holds, and restarts product
  * collection when neither does.
  */
 public final class ConnectionStateTask extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -35,8 +35,8 @@ public final class ConnectionStateTask extends Fd.i_2 implements kotlin.jvm.func
         zf.c_2.S(obj);
         androidx.compose.animation.AnimatedVisibilityScope scope = this.scope;
         boolean connected;
-        // connected is true if either i() or j() holds. b() is called once for each check.
-        if (!scope.b().i() && !scope.b().j()) {
+        // connected is true if the transition is running or seeking. The transition is read once for each check.
+        if (!scope.getTransition().isRunning() && !scope.getTransition().isSeeking()) {
             connected = false;
         } else {
             connected = true;

@@ -55,6 +55,19 @@ object UiUtils {
     }
 
     /**
+     * A blog article row (R8 merged here), in the composer's call form, as app.home3.CollectionItemContent re-runs it:
+     * the modifier, the article, selected, enabled, the click, the composer and its changed flags. Its body is in no
+     * file; plain, as renderSpacer: it shows nothing and calls no callback.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun renderArticle(
+        modifier: z0.r_2?, article: services.blog.ArticleInfo?, isSelected: Boolean, isEnabled: Boolean,
+        onClick: Function0<*>?, composer: n0.o_2?, changed: Int,
+    ) {
+    }
+
+    /**
      * The cart's number card (R8 merged here), in the composer's call form, as app.ui.compose4.CartLabel (kind 0)
      * re-runs it: modifier, the text, tint (packed), enabled, a second packed value, the trailing content, the
      * composer and its changed flags. Its body is in no file; plain, as renderSpacer: it shows nothing.

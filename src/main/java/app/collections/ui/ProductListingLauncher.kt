@@ -1,6 +1,7 @@
 package app.collections.ui
 
-import app.collections.ProductRepository
+import app.auth.ProductRepository
+import app.catalog.fetchProductDetail
 import app.dialog.NavigationController
 import kotlinx.coroutines.CoroutineScope
 import pt.lorrerex.collections.product.ProductListingNavArgs
@@ -17,8 +18,8 @@ class ProductListingLauncher(
      * Navigation happens only after the fetch returns. If the fetch throws, nothing is opened.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        val loaded = repository.fetchCatalog(categoryId)
-        val nav = ProductListingNavArgs(loaded.source(), loaded.title(), false, null)
+        val loaded = repository.fetchProductDetail(categoryId)
+        val nav = ProductListingNavArgs(loaded.toCursorState(), loaded.title, false, null)
         navigator.navigateTo(nav)
     }
 }

@@ -122,6 +122,9 @@ class ProductDetailViewModel(
     var productLayout: ProductLayout? = null
     var isQuickView = false
     var skipOptionLabel = false
+    /** Whether the screen's visibility transition was running or seeking when ConnectionStateTask last ran (ruling 10 holder). */
+    @JvmField
+    var isLoading = false
     var initialProductId: String? = null
     var isLoaded = false
     var isActionInProgress = false
