@@ -2,10 +2,10 @@ package app.productdetail
 
 import app.dialog.NavigationController
 import app.directions.variant.EffectHandler
-import app.mapping.StateMapper
+import app.navigation3.CollectionNavArgsFactory
 import app.product.ProductLayoutBanner
 import app.productdetail.viewmodel.ProductDetailViewModel
-import app.source.CollectionSource
+import app.catalog.fetchProductDetail
 
 internal suspend fun resultLoader(
     ctx: ProductLayoutBanner,
@@ -17,9 +17,9 @@ internal suspend fun resultLoader(
     val collection = ctx.collection ?: return
     // The collection id is turned into a string to serve as the fetch key.
     val source = collection.id.toString()
-    val result = (viewModel.dataSource as CollectionSource).fetchCollection(source)
-    val state = result.state()
-    val message = result.message()
+    val result = viewModel.productRepository.fetchProductDetail(source)
+    val state = result.toCursorState()
+    val message = result.title
     // The third and fourth mapping arguments are always false and null here.
-    writer.submit((generator as StateMapper).map(state, message, false, null))
+    writer.push((generator as CollectionNavArgsFactory).createProductListingArgs(state, message, false, null))
 }
