@@ -43,7 +43,7 @@ public final class TrackScreenCoroutine extends Fd.i_2 implements kotlin.jvm.fun
         // A null event means nothing was pending, so nothing is launched. The removal below still
         // runs.
         if (pendingEvent != null) {
-            he.D_2.A(scope, null, null, new ApplyFiltersCoroutine((ProductsFilterResult) pendingEvent, sink, store, null), 3);
+            he.D_2.A(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new ApplyFiltersCoroutine((ProductsFilterResult) pendingEvent, sink, store).run((kotlin.coroutines.Continuation) c), 3);
         }
         // The key is the simple class name of ProductsFilterResult. It is removed whether or not a
         // result was pending.

@@ -23,6 +23,10 @@ import app.shop.theme.textSecondary
 object ClubQrCodeContent {
     val empty: @Composable () -> Unit = {}
 
+    // ColorDefaults'/AltColorDefaults' style slots: nothing reads them and their content is in no file (ruling 17), so they render nothing
+    @JvmField val defaultContent: (Any?, Int) -> Unit = { _, _ -> }
+    @JvmField val altContent: (Any?, Int) -> Unit = { _, _ -> }
+
     // Row with the QR code icon followed by its caption
     val clubQrCode: @Composable () -> Unit = {
         Row(

@@ -34,7 +34,7 @@ public final class SliderChangeHandler implements Function1 {
                 androidx.compose.animation.core.AnimationScope animation = (androidx.compose.animation.core.AnimationScope) obj;
                 // Both the colour and the fraction are derived from the same animation value e.
                 this.colorState.setValue(new G0.v_2(G0.O_2.s(((Number) animation.getValue()).floatValue(), G0.v_2.h, G0.v_2.b)));
-                this.fractionState.h(ComposeUtils.toSliderValue(((Number) animation.getValue()).floatValue()));
+                this.fractionState.h(ComposeUtils.clampToUnit(((Number) animation.getValue()).floatValue()));
                 return Unit.INSTANCE;
         }
     }

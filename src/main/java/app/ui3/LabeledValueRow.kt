@@ -14,6 +14,7 @@ import androidx.compose.ui.text.TextStyle
  * and its value at the end, each in its own color and style.
  */
 @Composable
+@JvmName("labeledValueRow") // TextLambda (Java) calls it by this name
 fun labeledValueRow(
     modifier: Modifier,
     label: String,

@@ -13,4 +13,10 @@ object DashboardScreens {
     @JvmStatic
     fun DetailItem(color: Long, tips: Tips, composer: n0.o_2?, changed: Int) {
     }
+
+    /** FlagLambda kind 0's back header (nothing builds it; its body is in no file, ruling 17): shows nothing. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun BackHeader(changed: Int, color: Long, onBack: (() -> Unit)?, composer: n0.o_2?, flag: Boolean) {
+    }
 }

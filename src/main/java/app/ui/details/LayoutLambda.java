@@ -47,7 +47,7 @@ public final class LayoutLambda implements Function2 {
         int changedFlags = ComposerUtils.updateChangedFlags(1);
         // Argument order follows the constructor's parameter order, not the field declaration
         // order; keep both in step when adding a parameter.
-        StringResources.claimSection(this.$this_MealOrderContent, this.$enabled, this.$weight, this.$selected, this.$shape, this.$expanded, this.$visible, this.$toggleFavorites, this.$readOnly, this.$switchToFavorites, this.$offset, composer, changedFlags);
+        StringResources.claimSection(this.$this_MealOrderContent, this.$enabled, this.$weight, this.$selected, this.$shape, this.$expanded, this.$visible, this.$toggleFavorites, this.$readOnly, this.$switchToFavorites, this.$offset, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

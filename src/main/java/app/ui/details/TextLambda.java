@@ -2,10 +2,10 @@ package app.ui.details;
 
 import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
-import app.ui3.StringResources;
+import app.ui3.LabeledValueRowKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import text.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -16,12 +16,12 @@ public final class TextLambda implements Function2 {
     public final long $subtitleColor;
     public final Modifier $this_ContactRow;
     public final long $titleColor;
-    public final TextStyleHolder $subtitleStyle;
+    public final TextStyle $subtitleStyle;
     public final String $title;
-    public final TextStyleHolder $titleStyle;
+    public final TextStyle $titleStyle;
     public final String $subtitle;
 
-    public TextLambda(Modifier modifier, String title, String subtitle, long titleColor, TextStyleHolder titleStyle, long subtitleColor, TextStyleHolder subtitleStyle, int changed) {
+    public TextLambda(Modifier modifier, String title, String subtitle, long titleColor, TextStyle titleStyle, long subtitleColor, TextStyle subtitleStyle, int changed) {
         this.$this_ContactRow = modifier;
         this.$title = title;
         this.$subtitle = subtitle;
@@ -38,7 +38,7 @@ public final class TextLambda implements Function2 {
         // The flags come from the constant 7 here, unlike the constant 1 used by the other
         // wrappers in this package, and not from any captured value.
         int changedFlags = ComposerUtils.updateChangedFlags(7);
-        StringResources.labeledValueRow(this.$this_ContactRow, this.$title, this.$subtitle, this.$titleColor, this.$titleStyle, this.$subtitleColor, this.$subtitleStyle, composer, changedFlags);
+        LabeledValueRowKt.labeledValueRow(this.$this_ContactRow, this.$title, this.$subtitle, this.$titleColor, this.$titleStyle, this.$subtitleColor, this.$subtitleStyle, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
