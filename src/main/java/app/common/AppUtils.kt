@@ -82,4 +82,25 @@ object AppUtils {
         index: Int, value: Long, extra: Any?, composer: n0.o_2, changed: Int, changedDefaults: Int,
     ) {
     }
+
+    /**
+     * The rewards list's discount row and error message as app.ui.ClickableItem and ItemClickDispatcher re-run them
+     * (the weight, the rewards view model, the reward, the callback, the composer and its changed flags). Nothing builds
+     * those re-runs and their bodies are in no file (ruling 17); plain: they show nothing and call no callback.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun DiscountCalculator(
+        weight: Double, viewModel: app.ui.RewardViewModel?, reward: app.loyalty2.LoyaltyReward?, onClick: Function0<*>?,
+        composer: androidx.compose.runtime.Composer?, changed: Int,
+    ) {
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ErrorMessage(
+        reward: app.loyalty2.LoyaltyReward?, viewModel: app.ui.RewardViewModel?, onRetry: Function0<*>?,
+        composer: androidx.compose.runtime.Composer?, changed: Int,
+    ) {
+    }
 }

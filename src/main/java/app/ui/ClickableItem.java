@@ -14,12 +14,12 @@ import kotlin.Unit;
  */
 public final class ClickableItem implements Function2 {
     public final double weight;
-    public final DescriptorList handler;
+    public final RewardViewModel handler;
     public final LoyaltyReward item;
     public final Function0 supplier;
     public final int flags;
 
-    public ClickableItem(double d, DescriptorList descriptorList, LoyaltyReward loyaltyReward, Function0 function0, int i) {
+    public ClickableItem(double d, RewardViewModel descriptorList, LoyaltyReward loyaltyReward, Function0 function0, int i) {
         this.weight = d;
         this.handler = descriptorList;
         this.item = loyaltyReward;

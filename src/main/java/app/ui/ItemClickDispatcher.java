@@ -14,11 +14,11 @@ import kotlin.Unit;
 public final class ItemClickDispatcher implements Function2 {
     public final int kind;
     public final LoyaltyReward item;
-    public final DescriptorList handler;
+    public final RewardViewModel handler;
     public final Function0 supplier;
     public final int flags;
 
-    public ItemClickDispatcher(LoyaltyReward loyaltyReward, DescriptorList descriptorList, Function0 function0, int i, int kind) {
+    public ItemClickDispatcher(LoyaltyReward loyaltyReward, RewardViewModel descriptorList, Function0 function0, int i, int kind) {
         this.kind = kind;
         this.item = loyaltyReward;
         this.handler = descriptorList;

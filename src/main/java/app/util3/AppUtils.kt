@@ -192,6 +192,20 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
         }
 
         /**
+         * The product screen's share and favourite buttons in the composer's call form, as app.ui6.ActionsContent
+         * re-runs them: the state, the product, enabled, four callbacks, the composer and its changed flags. Nothing
+         * builds that re-run and the body is in no file (ruling 17); plain: it shows nothing and calls no callback.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        public fun ShareAndFavoriteButtons(
+            state: androidx.compose.runtime.MutableState<*>?, product: shopify.model.ShopifyProduct?, enabled: Boolean,
+            onBack: Function0<*>?, onNext: Function0<*>?, onSkip: Function0<*>?, onClose: Function0<*>?,
+            composer: androidx.compose.runtime.Composer?, changed: Int,
+        ) {
+        }
+
+        /**
          * isInstantApp2 reads and writes this field and cachedInstantApp as a pair under the
          * companion lock.
          */
