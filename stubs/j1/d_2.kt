@@ -42,6 +42,12 @@ class d_2 @JvmOverloads constructor(capacity: Int = 16) {
         return styleStack.size - 1
     }
 
+    /**
+     * A no-argument push whose real member no file shows (app.ui4.LabeledBuilder, built by nothing; ruling 15): it
+     * pushes nothing and returns the style stack's mark, so d(mark) closes what was pushed after it.
+     */
+    fun e(): Int = styleStack.size
+
     fun d(index: Int) {
         check(index < styleStack.size) { "$index should be less than ${styleStack.size}" }
         while (styleStack.size - 1 >= index) {

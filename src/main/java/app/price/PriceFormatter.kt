@@ -185,3 +185,6 @@ fun formatPrice(variant: ShopifyProductVariant, discountColor: Int) = formatPric
 @Composable @JvmStatic fun rememberPriceTexts(product: ShopifyProduct, variantId: Long, info: ShopWideDiscountInfo) = ShopWideDiscountText(product, variantId, info)
 @Composable @JvmStatic fun rememberPrice(product: ShopifyProduct, variantId: Long) = CartPriceText(product, variantId)
 }
+
+/** The file facade AmountFormatter's formatAmount, as app.ui.PercentageFormatter (Java) reads it: the object's. */
+fun formatAmount(amount: Double): String = PriceFormatter.formatAmount(amount)

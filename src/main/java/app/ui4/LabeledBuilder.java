@@ -54,7 +54,7 @@ public final class LabeledBuilder implements kotlin.jvm.functions.Function0 {
                 int count = builder.e();
                 try {
                     packTextUnitFromInt = TextUnits.packIntToLong(10);
-                    v1.a_2 baselineShift = new v1.a_2(0.1F);
+                    androidx.compose.ui.text.style.BaselineShift baselineShift = v1.BaselineShiftShrunk.baselineShift(0.1F);
                     // The label is padded with a space on each side. It is drawn at
                     // packIntToLong(10) with indent as the first j1.N_2 argument and a v1.a_2 of
                     // 0.1.

@@ -202,4 +202,8 @@ object AppUtils {
         changed: Int,
     ) {
     }
+
+    /** A drawable's painter in the plain composer's form, as app.actions.ColumnIconContent reads its icons: Qd.a_2.E. */
+    @JvmStatic
+    fun loadVectorPainter(id: Int, composer: n0.o_2?): androidx.compose.ui.graphics.painter.Painter = Qd.a_2.E(id, composer)
 }
