@@ -193,4 +193,22 @@ object ProductComposables : app.codec2.Adapter<ProductVariant2> {
         enabled: Boolean, visible: Boolean, animated: Boolean,
     ) {
     }
+
+    /**
+     * The product listing (R8 merged it here), in the plain composer's call form, as app.actions.ComposeForwarder
+     * re-runs it: the animated scope, the modifier, the grid state, the padding, the column layout, the items (the
+     * internal ProductListingItems, typed Any), enabled, visible, a state, animated, the click and long-click
+     * callbacks, the dismiss and swipe callbacks, the composer and its changed flags. Nothing builds that re-run and its body is in no file (ruling 17); plain, as
+     * ProductRow: it shows nothing and calls no callback.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ProductListing(
+        scope: androidx.compose.animation.AnimatedVisibilityScope?, modifier: z0.r_2?, gridState: K.A_2?,
+        padding: H.g0?, columns: app.actions.ProgressSize?, items: Any?, enabled: Boolean,
+        visible: Boolean, state: androidx.compose.runtime.State<*>?, animated: Boolean, onClick: Function2<*, *, *>?,
+        onLongClick: Function2<*, *, *>?, onDismiss: Function1<*, *>?, onSwipe: Function1<*, *>?,
+        composer: n0.o_2?, changed: Int,
+    ) {
+    }
 }
