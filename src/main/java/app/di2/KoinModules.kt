@@ -1,6 +1,13 @@
 package app.di2
 
+import app.analytics.AnalyticsCollector
+import app.analytics.AnalyticsService
 import app.auth.CurrencyConfig
+import app.events3.ExperimentalAnalytics
+import app.storage.AnalyticsDatabase
+import database.EventsDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import app.integrations.IntegrationSource
 import identity.IdentityService
 import integrations.IntegrationsHolder
@@ -34,11 +41,15 @@ fun createCoreModule(): Module = module {
 
 /**
  * What AppInitializer's init registers: every integration and every app module bound in Koin (the
- * integrations are bound as Integration under their names, e.g. `named("SwymWishlist")`).
+ * integrations are bound as Integration under their names, e.g. `named("SwymWishlist")`), and the
+ * analytics collector it hands AnalyticsService: ExperimentalAnalytics (CartManager resolves it by
+ * that type), over the events database.
  */
 fun createServiceModule(): Module = module {
     single { IntegrationsHolder(getAll()) }
     single { ModuleListHolder(getAll()) }
+    single { AnalyticsDatabase(EventsDatabase.create()) }
+    single { ExperimentalAnalytics(CoroutineScope(SupervisorJob() + Dispatchers.IO), AnalyticsService) } binds arrayOf(AnalyticsCollector::class)
 }
 
 /**

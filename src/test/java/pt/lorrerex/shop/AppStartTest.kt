@@ -1,0 +1,47 @@
+package pt.lorrerex.shop
+
+import app.testing.ShadowMMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/**
+ * The app's start from its manifest: the Application (ShopOnlineApp), then the launcher activity (MainActivity).
+ * Prints what the front activity shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
+class AppStartTest {
+    @Test
+    fun startsFromTheManifest() {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is ShopOnlineApp)
+        val launcher = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val next = shadowOf(app).nextStartedActivity
+        println("launcher: ${launcher.javaClass.name}, finishing=${launcher.isFinishing}, hands on to ${next?.component?.className}")
+        assertEquals(ComposeNavigationActivity::class.java.name, next.component!!.className)
+        val front = Robolectric.buildActivity(ComposeNavigationActivity::class.java, next).setup().get()
+        val content = front.findViewById<android.view.ViewGroup>(android.R.id.content)
+        println("front activity: ${front.javaClass.name}, finishing=${front.isFinishing}, shows ${content?.getChildAt(0)}")
+    }
+
+    /** The device's ANDROID_ID, which the host leaves unset and the analytics collector requires. */
+    @Implements(android.provider.Settings.Secure::class)
+    class ShadowAndroidId {
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun getString(resolver: android.content.ContentResolver, name: String): String? =
+                if (name == android.provider.Settings.Secure.ANDROID_ID) "0123456789abcdef" else null
+        }
+    }
+}
