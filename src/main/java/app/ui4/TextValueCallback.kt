@@ -3,7 +3,7 @@ package app.ui4
 import app.cart.state.ColorOptionValues
 import app.cart.state.ImageOptionValues
 import component.OptionsComponent
-import component.ProductLayoutComponentItem
+import component.BaseComponent as ProductLayoutComponentItem
 
 internal class TextValueCallback(
     private val callback: ((OptionType, String) -> Unit)?,

@@ -63,7 +63,7 @@ public final class LabeledTextContent implements Function2 {
          // that flag changed.
          Modifier2 labelModifier = PlaceholderModifiers.placeholder(labelPadded, false, placeholderColor, null, labelHighlight, 52);
          FontWeight labelWeight = new FontWeight(510);
-         long labelColor = ThemeStates.colors(composer).primaryText;
+         long labelColor = ThemeStates.colors(composer).onBackgroundColor;
          long labelSize = AppHelpers.sp(14);
          TextStyleHolder labelStyle = ThemeStates.typography(composer).body;
          TextComposable.Text(this.label, labelModifier, labelColor, labelSize, null, labelWeight, this.textStyle, 0L, null, null, 0L, 2, false, 2, 0, null, labelStyle, composer, 1597440, 24960, 110376);
@@ -73,7 +73,7 @@ public final class LabeledTextContent implements Function2 {
          // second. Any other type fails the cast.
          AnnotatedText price = (AnnotatedText)pair.first;
          AnnotatedText originalPriceText = (AnnotatedText)pair.second;
-         long priceColor = ThemeStates.colors(composer).primaryText;
+         long priceColor = ThemeStates.colors(composer).onBackgroundColor;
          // The price size comes from the theme body typography, not from a parameter.
          long priceSize = ThemeStates.typography(composer).body.spanStyle.fontSize;
          FontWeight priceWeight = FontWeight.DEFAULT;
@@ -94,7 +94,7 @@ public final class LabeledTextContent implements Function2 {
             Modifier2 footnoteModifier = PlaceholderModifiers.placeholder(base, false, placeholderColor, null, PlaceholderHighlights.shimmer(composer), 52);
             AnnotatedText footnoteText = UiUtils.annotatedStringResource(2131952479, new Object[]{this.count, this.footnote}, composer);
             FontWeight footnoteWeight = new FontWeight(400);
-            long footnoteColor = ThemeStates.colors(composer).primaryText;
+            long footnoteColor = ThemeStates.colors(composer).onBackgroundColor;
             long footnoteSize = AppHelpers.sp(12);
             TextStyleHolder footnoteStyle = ThemeStates.typography(composer).body;
             TextComposable.TextAnnotated(footnoteText, footnoteModifier, footnoteColor, footnoteSize, footnoteWeight, this.textStyle, 0L, null, 0L, 2, false, 1, 0, null, null, footnoteStyle, composer, 1597440, 24960, 241448);

@@ -91,7 +91,7 @@ public final class TitleSubtitleContent implements Function2 {
          Modifier2 subtitleModifier = PlaceholderModifiers.placeholder(subtitlePadded, this.hasTrailing, subtitlePlaceholderColor, null, subtitleHighlight, 52);
          TextStyle2 subtitleFont = ThemeStates.fontFamily(composer);
          FontWeight subtitleWeight = new FontWeight(510);
-         long subtitleColor = ThemeStates.colors(composer).primaryText;
+         long subtitleColor = ThemeStates.colors(composer).onBackgroundColor;
          long subtitleSize = AppHelpers.sp(14);
          TextStyleHolder subtitleStyle = ThemeStates.typography(composer).body;
          TextComposable.Text(this.subtitle, subtitleModifier, subtitleColor, subtitleSize, null, subtitleWeight, subtitleFont, 0L, null, null, 0L, 2, false, 2, 0, null, subtitleStyle, composer, 1597440, 24960, 110376);
@@ -105,7 +105,7 @@ public final class TitleSubtitleContent implements Function2 {
          AnnotatedText price = (AnnotatedText)pair.first;
          AnnotatedText originalPriceText = (AnnotatedText)pair.second;
          TextStyle2 priceFont = ThemeStates.fontFamily(composer);
-         long priceColor = ThemeStates.colors(composer).primaryText;
+         long priceColor = ThemeStates.colors(composer).onBackgroundColor;
          FontWeight priceWeight = FontWeight.DEFAULT;
          // The price size follows the passed textStyle, not the theme typography.
          long priceSize = this.textStyle.spanStyle.fontSize;
@@ -128,7 +128,7 @@ public final class TitleSubtitleContent implements Function2 {
             TextStyle2 actionFont = ThemeStates.fontFamily(composer);
             AnnotatedText actionText = UiUtils.annotatedStringResource(2131952479, new Object[]{this.count, this.actionLabel}, composer);
             FontWeight actionWeight = new FontWeight(400);
-            TextComposable.TextAnnotated(actionText, actionModifier, ThemeStates.colors(composer).primaryText, AppHelpers.sp(12), actionWeight, actionFont, 0L, null, 0L, 2, false, 1, 0, null, null, ThemeStates.typography(composer).body, composer, 1597440, 24960, 241448);
+            TextComposable.TextAnnotated(actionText, actionModifier, ThemeStates.colors(composer).onBackgroundColor, AppHelpers.sp(12), actionWeight, actionFont, 0L, null, 0L, 2, false, 1, 0, null, null, ThemeStates.typography(composer).body, composer, 1597440, 24960, 241448);
          }
       }
 

@@ -195,6 +195,14 @@ data class ShopAppIcons(val icons: Icons?) {
         }
     }
 
+    /** Round 48 (w2ui): stateIcon in the lowered form ToggleLambda calls (stateIcon(showIcon, composer)), read as cart(composer) is. */
+    fun stateIcon(active: Boolean, composer: Any?): Painter =
+        Qd.a_2.E(
+            if (active) when (icons?.home) { 2 -> 2131231087; 3 -> 2131231088; else -> 2131231086 }
+            else when (icons?.home) { 2 -> 2131231090; 3 -> 2131231091; else -> 2131231089 },
+            composer as? n0.o_2
+        )
+
     /**
      * The wishlist heart on product views: filled for a favourite, outlined otherwise (Material's
      * vectors, as style above; no resource for it is in the app).

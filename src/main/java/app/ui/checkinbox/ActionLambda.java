@@ -55,7 +55,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         paddingPercentage = v_2.h;
                     } else {
                         ThemeStates theme = ThemeStates.instance;
-                        paddingPercentage = ThemeStates.currentPalette(apiClient).surfaceColor;
+                        paddingPercentage = ThemeStates.currentPalette(apiClient).itemBackgroundColor;
                     }
                     apiClient.q(false);
                     // isEnabled is also passed to the inner content, so the background and the
@@ -77,7 +77,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         paddingPercentage = v_2.h;
                     } else {
                         ThemeStates theme = ThemeStates.instance;
-                        paddingPercentage = ThemeStates.currentPalette(apiClient).surfaceColor;
+                        paddingPercentage = ThemeStates.currentPalette(apiClient).itemBackgroundColor;
                     }
                     apiClient.q(false);
                     // Same as kind 0 but with a different c0 key and ToolbarContentLambda variant
@@ -98,7 +98,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         paddingPercentage = v_2.h;
                     } else {
                         ThemeStates theme = ThemeStates.instance;
-                        paddingPercentage = ThemeStates.currentPalette(apiClient).surfaceColor;
+                        paddingPercentage = ThemeStates.currentPalette(apiClient).itemBackgroundColor;
                     }
                     apiClient.q(false);
                     // Uses ToolbarContentLambda variant 4; unlike kinds 0 and 1, no Transitions
@@ -137,7 +137,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         paddingPercentage = v_2.h;
                     } else {
                         ThemeStates theme = ThemeStates.instance;
-                        paddingPercentage = ThemeStates.currentPalette(apiClient).surfaceColor;
+                        paddingPercentage = ThemeStates.currentPalette(apiClient).itemBackgroundColor;
                     }
                     apiClient.q(false);
                     // The login state goes to ScreenContentLambda variant 10 instead of a click

@@ -51,7 +51,7 @@ public final class ToggleLambda implements kotlin.jvm.functions.Function2 {
                     // distinct and the pair together when copying a branch.
                     currentComposer.c0(-1777614944);
                     // Uses v_2.e when showIcon is set, otherwise the palette's icon tint.
-                    long onSurfaceAlpha2 = showIcon ? v_2.e : ThemeStates.currentPalette(currentComposer).iconTint;
+                    long onSurfaceAlpha2 = showIcon ? v_2.e : ThemeStates.currentPalette(currentComposer).iconColor;
                     currentComposer.q(false);
                     ThemeStates.currentStateHolder(currentComposer).getClass();
                     j1_2.a(ShopAppIcons.getIconTwo(currentComposer), null, m, onSurfaceAlpha2, currentComposer, 48, 0);
@@ -70,7 +70,7 @@ public final class ToggleLambda implements kotlin.jvm.functions.Function2 {
                         paddingPercentage = v_2.h;
                     } else {
                         ThemeStates theme = ThemeStates.instance;
-                        paddingPercentage = ThemeStates.currentPalette(currentComposer).surfaceColor;
+                        paddingPercentage = ThemeStates.currentPalette(currentComposer).itemBackgroundColor;
                     }
                     currentComposer.q(false);
                     // Uses v_2.h when showIcon is set, otherwise the palette surface color, behind
@@ -91,7 +91,7 @@ public final class ToggleLambda implements kotlin.jvm.functions.Function2 {
                     if (this.showIcon) {
                         toggleSize = v_2.e;
                     } else {
-                        toggleSize = ThemeStates.currentPalette(currentComposer).iconTint;
+                        toggleSize = ThemeStates.currentPalette(currentComposer).iconColor;
                     }
                     currentComposer.q(false);
                     ThemeStates.currentStateHolder(currentComposer).getClass();
@@ -111,7 +111,7 @@ public final class ToggleLambda implements kotlin.jvm.functions.Function2 {
                     if (this.showIcon) {
                         paddingPercentage = v_2.e;
                     } else {
-                        paddingPercentage = ThemeStates.currentPalette(currentComposer).iconTint;
+                        paddingPercentage = ThemeStates.currentPalette(currentComposer).iconColor;
                     }
                     currentComposer.q(false);
                     ThemeStates.currentStateHolder(currentComposer).getClass();
