@@ -17,6 +17,9 @@ public final class ButtonColors {
     /** SheetIconContent's fixed icon tint: which Color constant no file shows, and nothing builds its reader (ruling 15). */
     public static final long ICON_TINT = defaultColor;
 
+    /** ProgressIndicatorContent's fixed icon tint (its default kind): which Color constant no file shows; defaultColor stands. */
+    public static final long DEFAULT_TINT = defaultColor;
+
     public final long value;
 
     public ButtonColors(long value) {

@@ -15,7 +15,7 @@ import modifiers.ModifierCompanion;
 
 import kotlin.Unit;
 
-import app.graphics.ButtonColors;
+import graphics.ButtonColors;
 
 import kotlin.jvm.functions.Function2;
 

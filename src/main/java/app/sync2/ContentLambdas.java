@@ -12,11 +12,11 @@ public abstract class ContentLambdas {
 
     static {
         placeholderLambda = new v0.c_2(PlaceholderContent.INSTANCE, false, -2106474044);
-        final HistoryItemContent first = HistoryItemContent.FIRST;
+        final HistoryItemContent first = HistoryItemContent.Companion.getTitleItem();
         firstLambda = new v0.c_2(first, false, 1547564190);
-        final HistoryItemContent second = HistoryItemContent.SECOND;
+        final HistoryItemContent second = HistoryItemContent.Companion.getSpacerItem();
         secondLambda = new v0.c_2(second, false, -172318009);
-        final HistoryItemContent third = HistoryItemContent.THIRD;
+        final HistoryItemContent third = HistoryItemContent.Companion.getLoadingItem();
         thirdLambda = new v0.c_2(third, false, 1970852876);
     }
 }

@@ -740,6 +740,14 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
     fun Content(state: app.navmodel.NavigationUiState, composer: n0.o_2, changed: Int) {
     }
 
+    /**
+     * One toast in the composer's call form, as ComposeNavigationContent kind 0 re-runs it: the modifier, the toast,
+     * its tint, its stack index, the composer and its changed flags. Plain, as the shrunk composer draws nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun ToastItem(modifier: z0.r_2, toast: ToastMessage, tint: Long, index: Int, composer: n0.o_2, changed: Int) {
+    }
+
     companion object {
         /**
          * A static int the toast list update (StateUpdateAction kind 13) reads; nothing writes it,
@@ -756,6 +764,15 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
          */
         @Suppress("UNUSED_PARAMETER")
         fun handleInstallReferrer(activity: ComposeNavigationActivity, referrer: String) {
+        }
+
+        /**
+         * trackNotificationOpen in the static call form ComposeNavigationContinuation re-enters (its frame holds the
+         * event id, the stored record and the tracked flag); without an intent there is nothing to track.
+         */
+        @JvmStatic
+        suspend fun handlePushNotification(activity: ComposeNavigationActivity, intent: Intent?) {
+            if (intent != null) activity.trackNotificationOpen(intent)
         }
     }
 }
