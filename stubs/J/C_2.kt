@@ -26,6 +26,12 @@ class C_2(state: LazyListState) : app.lazy.ListItemState(state) {
 
     suspend fun f(index: Int, offset: Int) = state.scrollToItem(index, offset)
 
+    // k(index) and j(index, offset) are read only by app.pages.loadPageCoroutine, which nothing calls; no file
+    // identifies them, so they hand on to the list's plainest moves of that form (ruling 15).
+    suspend fun k(index: Int) = state.animateScrollToItem(index)
+
+    suspend fun j(index: Int, offset: Int) = state.scrollToItem(index, offset)
+
     // The list's layout info as the shrunk callers read it.
     class LayoutInfo(@JvmField val info: LazyListLayoutInfo) {
         fun g(): Long = info.viewportSize.packedValue

@@ -20,4 +20,10 @@ open class Category(
     fun getFallbackTitle(): String = title
 
     fun getFallbackDescription(): String = description
+
+    // The collection's name, as BannerUtils reads it for a home component's headline.
+    fun getName(): String = title
+
+    // Read by ProductListingLoader as the listing's image argument; no file gives a category a handle.
+    open fun getHandle(): String? = null
 }

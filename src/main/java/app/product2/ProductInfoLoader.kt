@@ -11,7 +11,7 @@ import app.shop.isNoBuyActive
 import app.shop.theme.ThemeStates
 import app.template.InlineTokenSource
 import app.template.ReviewPaging
-import app.template.TokenKind
+import app.template.ExtensionOutputs as TokenKind
 import app.util2.PunchCardProgress
 import app.product.ProductBuilderSettings
 import app.flags.FeatureFlag
@@ -54,13 +54,13 @@ class ProductInfoLoader(
         // If any read throws, the later fields keep their defaults (0, false, ""), and fields
         // already assigned keep their values.
         try {
-            price = product.getCompareAtPriceFor(CartItemType.SHOP);
-            compareAtPrice = product.price;
-            hasDiscount = product.isOverCompareAtPrice;
-            discountPercent = product.discountPercent;
+            price = product.getCompareAtPrice(CartItemType.SHOP);
+            compareAtPrice = product.getPrice();
+            hasDiscount = product.isOverCompareAtPrice();
+            discountPercent = product.getDiscountPercent();
             sku = product.sku ?: ""
             availableStock = product.inventoryQuantity;
-            trackingService.getItemQuantity(product.variantGid, product.cartLineKey())
+            trackingService.getItemQuantity(product.getVariantGid(), product.cartLineKey())
             isAvailable = product.available;
 
         } catch (e: Exception) {
@@ -90,7 +90,7 @@ class ProductInfoLoader(
                 overrideTokens[TokenKind.VariantMeta] = listOf(product)
                 productCatalog?.let { overrideTokens[TokenKind.Product] = listOf(it) }
                 val overrideSource = InlineTokenSource(overrideText, overrideTokens)
-                val kk = inlineTokenEvaluator.evaluate(overrideSource);
+                val kk = inlineTokenEvaluator.renderString(overrideSource);
                 computedSku = kk
                 useCustomSku = true
             } else {
@@ -115,22 +115,22 @@ class ProductInfoLoader(
                 if (item != null) {
                     // The message is a template evaluated against the product and variant tokens.
                     val source = InlineTokenSource("", skuMap).withSourceString(item.message)
-                    val message = inlineTokenEvaluator.evaluate(source)
+                    val message = inlineTokenEvaluator.renderString(source)
                     lowStockFinal = item.copy(message = message)
                 }
             }
         }
 
-        val productVariantGID = product.variantGid
+        val productVariantGID = product.getVariantGid()
         val customer = product.cartLineKey()
         // In the cart means a quantity above 0 for this variant and cart line key.
         val isAlreadyInCart: Boolean = trackingService.getItemQuantity(productVariantGID, customer) > 0
 
         val installmentPlacement =  InstallmentPlacement.ProductDetail
         // Installments use the same amount stored as price.
-        val installmentResult = availabilityResolver.calculateInstallments(product.getCompareAtPriceFor(CartItemType.SHOP), installmentPlacement);
+        val installmentResult = availabilityResolver.calculateInstallments(product.getCompareAtPrice(CartItemType.SHOP), installmentPlacement);
 
-        val vendor: String? = if (ThemeStates.instance.readFeatureFlags().showProductVendor) {
+        val vendor: String? = if (ThemeStates.instance.readFeatureFlags().showVendorInPDP) {
             productCatalog.vendor
         } else {
             null

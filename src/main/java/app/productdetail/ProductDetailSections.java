@@ -9,6 +9,9 @@ import app.shop.theme.ThemeSpacing;
 public final class ProductDetailSections {
     public static final float collapsedPaddingDp = ThemeSpacing.spacing.bottomSafeMargin;
 
+    /** The theme's spacing, which ProductIdLookup reads (unused) to initialise this class. */
+    public static final ThemeSpacing spacing = ThemeSpacing.spacing;
+
     private ProductDetailSections() {
     }
 }

@@ -17,7 +17,7 @@ class PagerAnimateScrollEffect(
     val state: Any,
     val animationSpec: W_2,
     val arg: Int,
-) : suspend CoroutineScope.(Float) -> Unit {
+) : suspend (CoroutineScope, Float) -> Unit {
 
     // A zero offset scrolls the pager right here; any other offset launches the scroll in [scope].
     override suspend fun invoke(receiver: CoroutineScope, offsetValue: Float) {

@@ -9,7 +9,7 @@ class PagerScrollEffect(
     val pagerState: Attribute,
     val offset: Float,
     val animationSpec: W_2
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Scrolls the PagerState held in `scope`, not the coroutine receiver, at default priority.
