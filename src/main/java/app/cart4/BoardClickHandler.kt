@@ -2,7 +2,7 @@ package app.cart4
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics.Kotlin as m_2
-import pt.lorrerex.navigation.multistack.nav.INavigator
+import app.navigation.INavigator
 import pt.lorrerex.wishlist.multi.board.BoardProductsNavigationKey
 import pt.lorrerex.wishlist.multi.board.RenameBoardNavigationKey
 

@@ -1,8 +1,8 @@
 package app.cart4
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.m_2
-import pt.lorrerex.navigation.multistack.nav.INavigator
+import kotlin.jvm.internal.Intrinsics.Kotlin as m_2
+import app.navigation.INavigator
 import pt.lorrerex.wishlist.multi.board.CreateBoardNavigationKey
 
 /** Kinds 0 and 1 open board creation, the others switch to the shop stack. */
@@ -29,7 +29,7 @@ public class NavigationClickFunction(
         else -> "MultiWishlistScreen\$onCreateBoardClick(Lpt/lorrerex/navigation/multistack/nav/INavigator;)V"
     },
     0
-), () -> Unit {
+), () -> Any? {
     override fun invoke() {
         // Kinds 0 and 1 build a fresh key on every click; kind 2 and every other value switch to
         // the "shop" stack.

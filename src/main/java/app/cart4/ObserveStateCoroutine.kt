@@ -1,5 +1,6 @@
 package app.cart4
 
+import app.cart4.WishlistViewModel as MultiWishListViewModel
 import kotlinx.coroutines.CoroutineScope
 
 public class ObserveStateCoroutine(

@@ -1,18 +1,18 @@
 package app.cart4
 
-import app.boards.BoardSelection
+import app.boards.PreSelectedProperties as BoardSelection
 import app.compose.dispatch.Alignment
-import app.quickadd.BoardMode
+import app.editing.EditMode as BoardMode
 import config.ProductDetailNavigator
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.m_2
+import kotlin.jvm.internal.Intrinsics.Kotlin as m_2
 import app.directions.variant.NavProductInfo
 import config.ProductDetailNavigator as ProductDetailNavigation
-import pt.lorrerex.navigation.multistack.nav.INavigator
+import app.navigation.INavigator
 import pt.lorrerex.wishlist.multi.quickadd.WishlistProductQuickAddNavArgs
 
 /** Kind 0 opens the product detail, kind 1 opens the quick add for a board. */
-public class ProductClickHandler : FunctionReferenceImpl, (WishListedProductInfo, Any?) -> Unit {
+public class ProductClickHandler : FunctionReferenceImpl, (WishListedProductInfo, Any?) -> Any? {
     /**
      * Set only by the constructor used: 0 for the detail constructor, 1 for the board id
      * constructor.

@@ -1,14 +1,15 @@
 package app.cart4
 
-import app.boards.BoardSelection
+import app.boards.PreSelectedProperties as BoardSelection
 import app.compose.dispatch.Alignment
-import app.quickadd.BoardMode
+import app.editing.EditMode as BoardMode
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.m_2
-import pt.lorrerex.navigation.multistack.nav.INavigator
+import kotlin.jvm.internal.Intrinsics.Kotlin as m_2
+import app.navigation.INavigator
+import app.cart4.WishlistViewModel as MultiWishListViewModel
 import pt.lorrerex.wishlist.multi.quickadd.WishlistProductQuickAddNavArgs
 
 /**
@@ -54,7 +55,7 @@ public class ProductEditClickHandler : FunctionReferenceImpl, (WishListedProduct
                 @Suppress("UNCHECKED_CAST")
                 val continuation = argument as Continuation<Any?>
                 val viewModel = target as MultiWishListViewModel
-                val addToCart: suspend () -> Any? = { viewModel.addItem(product) }
+                val addToCart: suspend () -> Any? = { viewModel.addToCart(product) }
                 // Runs addItem right away on the caller's continuation; if it suspends, the marker
                 // is returned and the result later resumes that continuation.
                 val result = addToCart.startCoroutineUninterceptedOrReturn(continuation)

@@ -6,7 +6,7 @@ import app.pager.DummyReview
 import app.reviewcard.ReviewCard
 import app.reviews2.Review
 import app.shop.theme.ThemeStates
-import app.util5.FiveBlobs
+import android.content.Context as FiveBlobs
 import app.video.VideoIntentFactory
 import review2.ReviewVotes
 

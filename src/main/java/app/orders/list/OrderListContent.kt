@@ -5,7 +5,7 @@ import app.reviews2.RatingSummary
 import app.reviews2.Review
 import app.shared.ItemKeyProvider
 import app.shared.LazyItemTailBuilder
-import app.util5.FiveBlobs
+import android.content.Context as FiveBlobs
 import app.video.VideoIntentFactory
 
 class OrderListContent(

@@ -3,7 +3,7 @@ package app.orders.list
 import app.reviews2.RatingSummary
 import app.reviews2.Review
 import app.shop.theme.DefaultSpacing as SpacingDefaults
-import app.util5.FiveBlobs
+import android.content.Context as FiveBlobs
 import app.video.VideoIntentFactory
 import com.google.android.gms.internal.measurement.W1_2
 
