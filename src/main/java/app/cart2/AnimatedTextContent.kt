@@ -2,7 +2,7 @@ package app.cart2
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Text
+import material.Texts
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -23,7 +23,7 @@ internal object AnimatedTextContent : Function4<AnimatedContentScope, String, Co
         // width.
         val modifier = Modifier.fillMaxWidth()
         val body = ThemeStates.currentTypography(composer).body
-        Text(
+        Texts.text(
             s,
             modifier,
             0L,

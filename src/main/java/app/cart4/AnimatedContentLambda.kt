@@ -12,7 +12,7 @@ import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.ThemeStates
 import app.topbar.ActionBarScope
 import app.topbar.HorizontalEdge
-import app.ui.compose4.Modifier
+import androidx.compose.ui.Modifier
 import unnamed.StateCallbackAction
 
 /**
@@ -50,7 +50,7 @@ public class AnimatedContentLambda(
                         // remembered click actions keep separate slots.
                         composer.startReplaceGroup(-2025139430)
                         val aligned = scope.align(Modifier, HorizontalEdge.Right)
-                        val themeStates = ThemeStates.INSTANCE
+                        val themeStates = ThemeStates
                         val modifier = c_2.q(aligned, ThemeSizeDefaults.defaults.buttonSize)
                         composer.startReplaceGroup(-1727885706)
                         // Rebuild the cancel action when either captured value changes; otherwise
@@ -66,7 +66,7 @@ public class AnimatedContentLambda(
                         val onClickAction = onClick as () -> Unit
                         // Closes the inner remember group before the button; the outer branch
                         // group closes after it.
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         PricingPercentageValueC.iconButton(
                             onClickAction,
                             modifier,
@@ -78,11 +78,11 @@ public class AnimatedContentLambda(
                             1572864,
                             60
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-2024142501)
                         val aligned = scope.align(Modifier, HorizontalEdge.Right)
-                        val themeStates = ThemeStates.INSTANCE
+                        val themeStates = ThemeStates
                         val modifier = c_2.q(aligned, ThemeSizeDefaults.defaults.buttonSize)
                         composer.startReplaceGroup(-1727853546)
                         // This action captures only selectionMode, so a new onCancel does not
@@ -95,7 +95,7 @@ public class AnimatedContentLambda(
                         }
                         @Suppress("UNCHECKED_CAST")
                         val onClickAction = onClick as () -> Unit
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         PricingPercentageValueC.iconButton(
                             onClickAction,
                             modifier,
@@ -107,7 +107,7 @@ public class AnimatedContentLambda(
                             1572864,
                             60
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 }
                 return Unit
