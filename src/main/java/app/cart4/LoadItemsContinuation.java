@@ -18,13 +18,13 @@ public final class LoadItemsContinuation extends Fd.c_2
     }
     
     /**
-     * L$0 to L$3 hold saved locals between resumptions. Resuming re-enters addItem with a null
+     * L$0 to L$3 hold saved locals between resumptions. Resuming re-enters addToCart with a null
      * argument and this object.
      */
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.addItem(null, this);
+        return this.this$0.addToCart(null, this);
     }
 }
