@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import uicore.ModifierMaterializer.materialize as materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import app.solrilia.SolriLia
@@ -42,7 +42,7 @@ internal class TabIndicatorContent(
                 val horizontal = spacing.screenEdgeSpacing
                 // Horizontal padding is applied before top padding. Both use the screen-edge
                 // spacing.
-                val modifier = Modifier.padding(horizontal = horizontal).padding(top = spacing.screenEdgeSpacing)
+                val modifier = Modifier.padding(horizontal = horizontal.dp).padding(top = spacing.screenEdgeSpacing.dp)
                 AdaptiveDotsIndicator(
                     modifier,
                     pagerState,
@@ -87,8 +87,8 @@ internal class TabIndicatorContent(
                 Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 val spacing = SpacingDefaults.spacing
                 // Here the padding goes at the bottom, not the top as in kind 0.
-                val modifier = Modifier.padding(bottom = spacing.screenEdgeSpacing)
-                    .padding(horizontal = spacing.screenEdgeSpacing)
+                val modifier = Modifier.padding(bottom = spacing.screenEdgeSpacing.dp)
+                    .padding(horizontal = spacing.screenEdgeSpacing.dp)
                 AdaptiveDotsIndicator(
                     modifier,
                     pagerState,
@@ -127,7 +127,7 @@ internal class TabIndicatorContent(
                     val indicatorDefaults = app.dialog2.I0_2.c
                     // The offset follows the current tab directly and is not animated here, while
                     // the width is.
-                    val indicatorModifier = SolriLia.tabIndicatorOffset(tabPositions[pagerState.currentPage] as TabPosition)
+                    val indicatorModifier = SolriLia.tabPositionModifier(tabPositions[pagerState.currentPage] as TabPosition)
                     val zero = 0f
                     val modifier = androidx.compose.foundation.layout.a_2.j(indicatorModifier, zero, -1f)
                     val color = Color(ThemeStates.currentPalette(composer).accentColor.toULong())

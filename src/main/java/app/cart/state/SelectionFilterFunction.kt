@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.cart.state
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
