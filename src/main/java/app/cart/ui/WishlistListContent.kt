@@ -1,7 +1,7 @@
 package app.cart.ui
 
 import android.content.Context
-import app.cart.CartActions
+import checkout.CartActions
 import app.network.IndexedLambda
 import app.common.ListLambdas
 import app.dialog.NavigationController

@@ -18,8 +18,8 @@ import app.price.PriceFormatter;
 
 import app.product2.ProductInfo;
 
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.sections.TagText;
 

@@ -25,7 +25,7 @@ import productcards.ProductCards;
 import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 
-import ui2.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant 0 renders ProductCards.ProductCard and variant 1 renders TextFieldRenderer.render. The

@@ -23,7 +23,7 @@ import app.ui.product.ProductComposables;
 import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 
-import ui2.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Three shapes chosen by constructor: 0 renders MediaPlayerBox, 1 renders LoginScreen and 2
