@@ -39,7 +39,7 @@ import M.c_2
 import media.ContentFit
 import app.sections.ShopBuilderType as BuilderItemType
 import model.StockStatus
-import pt.lorrerex.navigation.multistack.nav.INavigator as WishlistNavigator
+import app.navigation.INavigator as WishlistNavigator
 import pages.AllItemsPage
 import pages.BoardsPage
 import product.ProductBlock
