@@ -23,7 +23,8 @@ import app.cart2.CheckoutComposableKeys
 import app.bottomsheet.A0_2
 import app.cart2.SequencedAction
 import app.shop.theme.ThemeStates
-import app.ui.common2.ComposeUtilsKt
+import app.shop.theme.emphasisColor
+import app.ui.sheet.SheetDragHandle
 import app.ui.lambdas.DefaultValueFactory
 import app.util4.ShopUtils
 import app.util8.UiUtils
@@ -85,8 +86,8 @@ class SheetContent private constructor(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    ComposeUtilsKt.SheetHandle(
-                        Modifier.padding(vertical = 12.dp), 4.0F
+                    SheetDragHandle(
+                        Modifier.padding(vertical = 12.dp), 4.dp
                     )
                     Spacer(
                         Modifier
@@ -158,8 +159,8 @@ class SheetContent private constructor(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    ComposeUtilsKt.SheetHandle(
-                        Modifier.padding(vertical = 12.dp), 4.0F
+                    SheetDragHandle(
+                        Modifier.padding(vertical = 12.dp), 4.dp
                     )
                     Spacer(
                         Modifier

@@ -99,3 +99,5 @@ val ShopAppColorsPalette.color: Color get() = color(onBackgroundColor)
 val ShopAppColorsPalette.border: Color get() = color(outlineButtonBorderColor)
 val ShopAppColorsPalette.GREY: Color get() = ShopTheme.secondaryColor
 val ShopAppColorsPalette.snackbarColor: Color get() = toastContainer
+// Round 48 (w2des): the emphasis colour SheetContent gives its third sort option (`currentPalette().emphasisColor`) is the accent.
+val ShopAppColorsPalette.emphasisColor: Color get() = color(accentColor)
