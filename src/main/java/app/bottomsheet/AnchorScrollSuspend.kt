@@ -1,5 +1,7 @@
 package app.bottomsheet
 
+import n0.setValue
+
 /**
  * Suspend lambda that animates the drag state's offset to target with spec. While it runs,
  * animationTarget holds target and animationRunning is true.
