@@ -101,4 +101,12 @@ public final class P_2 {
             composer.endReplaceGroup();
         }
     }
+
+    /**
+     * u(controller, color, darkIcons): the system-bar colour call ApplyDrawScopeLambda makes before its status and
+     * navigation bar calls, by its arguments accompanist's setSystemBarsColor(color, darkIcons) with its defaults.
+     */
+    public static void u(systembars.SystemBarsController controller, long color, boolean darkIcons) {
+        controller.setSystemBarsColor(color, darkIcons);
+    }
 }
