@@ -8,6 +8,7 @@ import app.order2.EventBatch
 import app.order2.Node2 as Fulfillment
 import app.order2.FulfillmentLineItemBatch
 import app.adapters2.InvoiceListAdapter as FulfillmentLineItemBatchAdapter
+import app.adapters2.NodeListAdapter as EventBatchAdapter
 import app.compose.layout.resolveNamedRoute as readDateTime
 import app.adapters.DateAdapter
 import ui2.InputTypeAdapter
