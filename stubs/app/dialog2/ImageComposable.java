@@ -35,6 +35,15 @@ public final class ImageComposable {
         IconViews.icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
+    /**
+     * image with a modifier built by the shrunk layout helpers (z0.r_2, plain: it draws nothing), as
+     * app.address.form.ScreenContentLambda passes its sized one; the icon goes with the empty modifier (as layout.Spacers).
+     */
+    public static void image(Painter painter, String contentDescription, z0.r_2 modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        IconViews.icon(painter, contentDescription, Modifier.Companion, tint, composer, changed, defaults);
+    }
+
     public static void icon(Painter painter, String contentDescription, Modifier modifier, long tint,
             Composer composer, int changed, int defaults) {
         IconViews.icon(painter, contentDescription, modifier, tint, composer, changed, defaults);

@@ -140,6 +140,41 @@ public final class AppHelpers {
         return SafeParcelReader.createParcelable(p, header, creator);
     }
 
+    /*
+     * The same readers under the names fido's ParcelableCreator calls them by; enforceSize and checkExpectedSize are
+     * the reader's own private size checks (a field of the header's size, or a size already read, must be the given
+     * one), written out as it makes them.
+     */
+    public static int readObjectHeader(android.os.Parcel p) { return validateObjectHeader(p); }
+
+    public static void checkNoOverread(int end, android.os.Parcel p) { ensureAtEnd(end, p); }
+
+    public static void skipField(int header, android.os.Parcel p) { skipUnknownField(header, p); }
+
+    public static String readString(int header, android.os.Parcel p) { return createString(header, p); }
+
+    public static byte[] readByteArray(int header, android.os.Parcel p) { return createByteArray(header, p); }
+
+    public static int readSize(int header, android.os.Parcel p) { return SafeParcelReader.readSize(p, header); }
+
+    public static <T> ArrayList<T> readTypedList(android.os.Parcel p, int header, android.os.Parcelable.Creator<T> creator) {
+        return SafeParcelReader.createTypedList(p, header, creator);
+    }
+
+    public static <T extends android.os.Parcelable> T readParcelable(android.os.Parcel p, int header, android.os.Parcelable.Creator<T> creator) {
+        return createParcelable(p, header, creator);
+    }
+
+    public static void enforceSize(android.os.Parcel p, int header, int required) {
+        checkExpectedSize(p, SafeParcelReader.readSize(p, header), required);
+    }
+
+    public static void checkExpectedSize(android.os.Parcel p, int size, int required) {
+        if (size != required) {
+            throw new SafeParcelReader.ParseException("Expected size " + required + " got " + size + " (0x" + Integer.toHexString(size) + ")", p);
+        }
+    }
+
     public static androidx.savedstate.SavedStateRegistryOwner findRootTag(android.view.View view) {
         return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
     }

@@ -3,7 +3,7 @@ package app.aldatra;
 import algorithm.AlgorithmIdentifier;
 import giftcard.GiftCardDetails;
 import holder.ValueHolder;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import metadata.Attribute;
 import metadata.MetadataLoader;
 import source.MetadataSource;

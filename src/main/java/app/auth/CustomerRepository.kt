@@ -126,6 +126,11 @@ class CustomerRepository(private val authApi: ShopifyRemoteSource, private val c
         return ActionResult(APIError.createRequestFailedError(), null)
     }
 
+    /** LoadInvoiceJob's default and billing address loads; nothing starts that job and no file shows them (ruling 17): none. */
+    suspend fun loadDefaultAddress(): ShopifyAddress? = null
+
+    suspend fun loadDefaultBillingAddress(): ShopifyAddress? = null
+
     suspend fun loadAddresses(): ActionResult {
 
         // There is no failure path here; no addresses gives success with an empty list.

@@ -37,7 +37,7 @@ public final class LoadAction extends Fd.i_2 implements kotlin.jvm.functions.Fun
         zf.c_2.S(obj);
         ke.j0_2 sharingPolicy = BlobsWithStrings.events;
         CollectionRepository collectionRepository = this.host;
-        var coroutineScope = collectionRepository.scope;
+        var coroutineScope = collectionRepository.getScope();
         // The collection runs in the repository's own scope, not the caller's, so it can outlive
         // this call.
         FullSyncAction fullSyncContinuation = new FullSyncAction(collectionRepository, null);

@@ -87,7 +87,7 @@ public final class SelectionSheet implements Od.f_2 {
                 be.b_2 immutableList = M9.u0_2.w0(CollectionsKt.take((Iterable) this.$selectedItems.getValue(), 5));
                 ThemeStates themeStates = ThemeStates.instance;
                 n1.s_2 textStyle = ThemeStates.currentFontFamily(composer);
-                long j = ThemeStates.currentPalette(composer).accent;
+                long j = ThemeStates.currentPalette(composer).accentColor;
                 composer.c0(301080415);
                 boolean changed = composer.i(navigationController);
                 Object nextSlot = composer.Q();

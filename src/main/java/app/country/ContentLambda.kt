@@ -1,11 +1,11 @@
 package app.country
 
-import app.bottomsheet.ModifierCompanion
+import z0.o_2.b as ModifierCompanion
 import app.dialog2.TextComposable
 import app.distributor.ScrollBarHelper
-import app.dispatch4.ComposeContext
+import androidx.compose.runtime.Composer as ComposeContext
 import app.shop.theme.ThemeStates
-import app.ui.compose2.Spacers
+import layout.Spacers
 import app.ui3.StringResources
 import app.shop.theme.primary
 

@@ -19,14 +19,14 @@ import app.dialog.NavigationController
 import app.screens.ScreenListContent
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
-import app.bottomsheet.G0_2
+import k0.G0_2
 import com.google.android.gms.internal.measurement.W1_2
 import k0.m4_2
 import k0.z2_2
 import androidx.compose.runtime.State as R0_2
 import androidx.compose.runtime.MutableState as W_2
 import n1.s_2
-import app.util8.l
+import s6.l
 import x1.m_2
 import app.shop.theme.hint
 import app.shop.theme.progress
@@ -340,7 +340,7 @@ class TextFieldContent private constructor(
                         }
                         n0.b_2.C(Y0.j_2.d, boxModifier, composer)
                         val indicatorModifier = androidx.compose.foundation.layout.c_2.q(modifier, 20f)
-                        G0_2.a(indicatorModifier, ThemeStates.colors(composer).progress, 0f, 0L, 0, composer, 6, 28)
+                        G0_2.a(indicatorModifier, ThemeStates.colors(composer).accentColor, 0f, 0L, 0, composer, 6, 28)
                         // q(true) closes the box node, then q(false) closes the group opened by c0
                         // at the top of this case.
                         composer.q(true)
@@ -382,7 +382,7 @@ class TextFieldContent private constructor(
                     }
                     n0.b_2.C(Y0.j_2.d, boxModifier, composer)
                     val indicatorModifier = androidx.compose.foundation.layout.c_2.q(modifier, 20f)
-                    G0_2.a(indicatorModifier, ThemeStates.colors(composer).progress, 0f, 0L, 0, composer, 6, 28)
+                    G0_2.a(indicatorModifier, ThemeStates.colors(composer).accentColor, 0f, 0L, 0, composer, 6, 28)
                     composer.q(true)
                     composer.q(false)
                 } else {
@@ -464,7 +464,7 @@ class TextFieldContent private constructor(
                     }
                     n0.b_2.C(Y0.j_2.d, boxModifier, composer)
                     val indicatorModifier = androidx.compose.foundation.layout.c_2.q(modifier, 20f)
-                    G0_2.a(indicatorModifier, ThemeStates.colors(composer).progress, 0f, 0L, 0, composer, 6, 28)
+                    G0_2.a(indicatorModifier, ThemeStates.colors(composer).accentColor, 0f, 0L, 0, composer, 6, 28)
                     composer.q(true)
                     composer.q(false)
                 } else {

@@ -22,6 +22,9 @@ class ShopifyAddress(
     // Only filled in when present in deserialized data.
     val vat: String? = null
 
+    /** The address id LoadInvoiceJob compares with the default addresses; no file shows what sets it (ruling 10 holder). */
+    val addressId: String? = null
+
     /**
      * Equality includes vat, so a decoded address carrying a vat differs from one built with the
      * same constructor values.

@@ -7,11 +7,11 @@ suspend fun AddAddressViewModel.loadInvoiceJob(addressInfo: ShopifyAddress) {
     val current = formState.value
     formState.value = current.copy(isLoading = true)
     setAddressLine1(addressInfo.line1)
-    setAddressLine2(addressInfo.line2)
+    setAddressLine2(addressInfo.line2 ?: "")
     setFirstName(addressInfo.firstName)
-    // A missing last name, VAT or country becomes an empty string.
+    // A missing second line, last name, phone, VAT or country becomes an empty string.
     setLastName(addressInfo.lastName ?: "")
-    setPhoneNumber(addressInfo.phone)
+    setPhoneNumber(addressInfo.phone ?: "")
     setCity(addressInfo.city)
     setZipCode(addressInfo.zip)
     setState(addressInfo.state)

@@ -48,7 +48,7 @@ public final class ScreenContentLambda implements Function2 {
          if ((((Number)changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Each text branch differs only in the string resource; all use the palette's text
             // color and the current font family.
-            Texts.text(StringResources.stringResource(2131952660, composer), null, ThemeStates.currentPalette(composer).textColor, 0L, null, null, ThemeStates.currentFontFamily(composer), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262010);
+            Texts.text(StringResources.stringResource(2131952660, composer), null, ThemeStates.currentPalette(composer).onBackgroundColor, 0L, null, null, ThemeStates.currentFontFamily(composer), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262010);
          } else {
             // Skipping must still close the group so the composer's record of this call stays in
             // step with the next recomposition.
@@ -60,7 +60,7 @@ public final class ScreenContentLambda implements Function2 {
       case 2:
          composer = (Composer)composerArg;
          if ((((Number)changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Texts.text(StringResources.stringResource(2131951981, composer), null, ThemeStates.currentPalette(composer).textColor, 0L, null, null, ThemeStates.currentFontFamily(composer), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262010);
+            Texts.text(StringResources.stringResource(2131951981, composer), null, ThemeStates.currentPalette(composer).onBackgroundColor, 0L, null, null, ThemeStates.currentFontFamily(composer), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262010);
          } else {
             composer.skipToGroupEnd();
          }
@@ -70,7 +70,7 @@ public final class ScreenContentLambda implements Function2 {
       case 3:
          composer = (Composer)composerArg;
          if ((((Number)changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Texts.text(StringResources.stringResource(2131951978, composer), null, ThemeStates.currentPalette(composer).textColor, 0L, null, null, ThemeStates.currentFontFamily(composer), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262010);
+            Texts.text(StringResources.stringResource(2131951978, composer), null, ThemeStates.currentPalette(composer).onBackgroundColor, 0L, null, null, ThemeStates.currentFontFamily(composer), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262010);
          } else {
             composer.skipToGroupEnd();
          }
@@ -80,7 +80,7 @@ public final class ScreenContentLambda implements Function2 {
       case 4:
          composer = (Composer)composerArg;
          if ((((Number)changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Texts.text(StringResources.stringResource(2131951979, composer), null, ThemeStates.currentPalette(composer).textColor, 0L, null, null, ThemeStates.currentFontFamily(composer), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262010);
+            Texts.text(StringResources.stringResource(2131951979, composer), null, ThemeStates.currentPalette(composer).onBackgroundColor, 0L, null, null, ThemeStates.currentFontFamily(composer), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262010);
          } else {
             composer.skipToGroupEnd();
          }
@@ -90,7 +90,7 @@ public final class ScreenContentLambda implements Function2 {
       case 5:
          composer = (Composer)composerArg;
          if ((((Number)changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Texts.text(StringResources.stringResource(2131951974, composer), null, ThemeStates.currentPalette(composer).textColor, 0L, null, null, ThemeStates.currentFontFamily(composer), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262010);
+            Texts.text(StringResources.stringResource(2131951974, composer), null, ThemeStates.currentPalette(composer).onBackgroundColor, 0L, null, null, ThemeStates.currentFontFamily(composer), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262010);
          } else {
             composer.skipToGroupEnd();
          }
@@ -100,7 +100,7 @@ public final class ScreenContentLambda implements Function2 {
       case 6:
          composer = (Composer)composerArg;
          if ((((Number)changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Texts.text(StringResources.stringResource(2131951975, composer), null, ThemeStates.currentPalette(composer).textColor, 0L, null, null, ThemeStates.currentFontFamily(composer), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262010);
+            Texts.text(StringResources.stringResource(2131951975, composer), null, ThemeStates.currentPalette(composer).onBackgroundColor, 0L, null, null, ThemeStates.currentFontFamily(composer), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262010);
          } else {
             composer.skipToGroupEnd();
          }
@@ -110,7 +110,7 @@ public final class ScreenContentLambda implements Function2 {
       case 7:
          composer = (Composer)composerArg;
          if ((((Number)changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Texts.text(StringResources.stringResource(2131951977, composer), null, ThemeStates.currentPalette(composer).textColor, 0L, null, null, ThemeStates.currentFontFamily(composer), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262010);
+            Texts.text(StringResources.stringResource(2131951977, composer), null, ThemeStates.currentPalette(composer).onBackgroundColor, 0L, null, null, ThemeStates.currentFontFamily(composer), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262010);
          } else {
             composer.skipToGroupEnd();
          }
@@ -120,7 +120,7 @@ public final class ScreenContentLambda implements Function2 {
       case 8:
          composer = (Composer)composerArg;
          if ((((Number)changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Texts.text(StringResources.stringResource(2131951982, composer), null, ThemeStates.currentPalette(composer).textColor, 0L, null, null, ThemeStates.currentFontFamily(composer), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262010);
+            Texts.text(StringResources.stringResource(2131951982, composer), null, ThemeStates.currentPalette(composer).onBackgroundColor, 0L, null, null, ThemeStates.currentFontFamily(composer), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262010);
          } else {
             composer.skipToGroupEnd();
          }
@@ -130,7 +130,7 @@ public final class ScreenContentLambda implements Function2 {
       case 9:
          composer = (Composer)composerArg;
          if ((((Number)changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Texts.text(StringResources.stringResource(2131951976, composer), null, ThemeStates.currentPalette(composer).textColor, 0L, null, null, ThemeStates.currentFontFamily(composer), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262010);
+            Texts.text(StringResources.stringResource(2131951976, composer), null, ThemeStates.currentPalette(composer).onBackgroundColor, 0L, null, null, ThemeStates.currentFontFamily(composer), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262010);
          } else {
             composer.skipToGroupEnd();
          }
@@ -140,7 +140,7 @@ public final class ScreenContentLambda implements Function2 {
       case 10:
          composer = (Composer)composerArg;
          if ((((Number)changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Texts.text(StringResources.stringResource(2131951984, composer), null, ThemeStates.currentPalette(composer).textColor, 0L, null, null, ThemeStates.currentFontFamily(composer), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262010);
+            Texts.text(StringResources.stringResource(2131951984, composer), null, ThemeStates.currentPalette(composer).onBackgroundColor, 0L, null, null, ThemeStates.currentFontFamily(composer), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262010);
          } else {
             composer.skipToGroupEnd();
          }

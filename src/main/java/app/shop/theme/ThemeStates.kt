@@ -224,6 +224,10 @@ object ThemeStates : KoinComponent {
     @JvmStatic
     fun fontFamily(composer: Any?): FontFamily = selectedFlow.value ?: FontFamily.Default
 
+    /** fontFamily(composer) under the name the lowered Java readers call (ScreenContentLambda, SelectionSheet, ItemCardContent). */
+    @JvmStatic
+    fun currentFontFamily(composer: Any?): FontFamily = fontFamily(composer)
+
     /**
      * Reads current .value snapshots, so each call reflects whatever repository and dark mode
      * values are set at that moment.

@@ -6,12 +6,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.fido.common.Transport;
-import com.google.android.gms.fido.fido2.api.common.AttestationConveyancePreference$UnsupportedAttestationConveyancePreferenceException;
-import com.google.android.gms.fido.fido2.api.common.COSEAlgorithmIdentifier$UnsupportedAlgorithmIdentifierException;
-import com.google.android.gms.fido.fido2.api.common.ErrorCode$UnsupportedErrorCodeException;
-import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialType$UnsupportedPublicKeyCredTypeException;
-import com.google.android.gms.fido.fido2.api.common.ResidentKeyRequirement$UnsupportedResidentKeyRequirementException;
-import com.google.android.gms.fido.fido2.api.common.TokenBinding$UnsupportedTokenBindingStatusException;
+import com.google.android.gms.fido.fido2.api.common.AttestationConveyancePreference.UnsupportedAttestationConveyancePreferenceException;
+import com.google.android.gms.fido.fido2.api.common.COSEAlgorithmIdentifier.UnsupportedAlgorithmIdentifierException;
+import com.google.android.gms.fido.fido2.api.common.ErrorCode.UnsupportedErrorCodeException;
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialType.UnsupportedPublicKeyCredTypeException;
+import com.google.android.gms.fido.fido2.api.common.ResidentKeyRequirement.UnsupportedResidentKeyRequirementException;
+import com.google.android.gms.fido.fido2.api.common.TokenBinding.UnsupportedTokenBindingStatusException;
 import com.google.android.gms.fido.fido2.api.common.zzbc;
 
 import bytes.CartUiState;
@@ -142,7 +142,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 String str = parcel.readString();
                 try {
                     return CredentialTypeParser.parse(str);
-                } catch (PublicKeyCredentialType$UnsupportedPublicKeyCredTypeException e) {
+                } catch (UnsupportedPublicKeyCredTypeException e) {
                     // An unsupported value becomes an unchecked exception because createFromParcel
                     // cannot throw the checked one.
                     throw new RuntimeException(e);
@@ -188,7 +188,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         str = "";
                     }
                     return EarningsRule.parse(str);
-                } catch (ResidentKeyRequirement$UnsupportedResidentKeyRequirementException e) {
+                } catch (UnsupportedResidentKeyRequirementException e) {
                     throw new RuntimeException(e);
                 }
             }
@@ -213,7 +213,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 String str = parcel.readString();
                 try {
                     return GiftCardDetails.parse(str);
-                } catch (TokenBinding$UnsupportedTokenBindingStatusException e) {
+                } catch (UnsupportedTokenBindingStatusException e) {
                     throw new RuntimeException(e);
                 }
             }
@@ -242,7 +242,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 String str = parcel.readString();
                 try {
                     return AttestationParser.parse(str);
-                } catch (AttestationConveyancePreference$UnsupportedAttestationConveyancePreferenceException e) {
+                } catch (UnsupportedAttestationConveyancePreferenceException e) {
                     throw new RuntimeException(e);
                 }
             }
@@ -633,7 +633,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 int value = parcel.readInt();
                 try {
                     return AlgorithmIdentifier.fromValue(value);
-                } catch (COSEAlgorithmIdentifier$UnsupportedAlgorithmIdentifierException e) {
+                } catch (UnsupportedAlgorithmIdentifierException e) {
                     throw new RuntimeException(e);
                 }
             }
@@ -707,7 +707,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 int value = parcel.readInt();
                 try {
                     return CurrentTotalPriceAdapter.fromValue(value);
-                } catch (ErrorCode$UnsupportedErrorCodeException e) {
+                } catch (UnsupportedErrorCodeException e) {
                     // This branch wraps the failure as IllegalArgumentException, while the other
                     // parse branches use RuntimeException. Callers catching one type will not
                     // catch the other.
