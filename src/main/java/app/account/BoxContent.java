@@ -50,7 +50,7 @@ public final class BoxContent implements Function2 {
             State visible = visibleState;
             // visibleState must hold a Boolean, or the cast fails. The same state is also handed
             // to ProfileMenuToolbarContent.
-            ColorMath.ModalSheet(modifier, (Boolean) visible.getValue(), color, 0.0f, false, false, v0.d_2.d(2001335759, new ProfileMenuToolbarContent(onDismiss, dismissible, onConfirm, visible, textState, onCancel, enabledState), composer), composer, 1572870, 56);
+            ColorMath.surface(modifier, (Boolean) visible.getValue(), color, 0.0f, false, false, v0.d_2.d(2001335759, new ProfileMenuToolbarContent(onDismiss, dismissible, onConfirm, visible, textState, onCancel, enabledState), composer), composer, 1572870, 56);
         }
         return Unit.INSTANCE;
     }

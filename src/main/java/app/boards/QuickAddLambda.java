@@ -2,7 +2,7 @@ package app.boards;
 
 import java.util.Collection;
 
-import app.collections2.ImmutableItems;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.MutableState;
 import app.wishlist.SelectionMode;
 import collections.AbstractItems;
@@ -39,7 +39,7 @@ public final class QuickAddLambda implements Function0 {
                 ProductBoardViewModel productBoardViewModel = (ProductBoardViewModel) this.$parentState;
                 Function1 callable1 = (Function1) this.this$0;
                 // Without boards the variant step comes next, otherwise the board picker
-                if (((AbstractItems) (ImmutableItems) productBoardViewModel.boardsFlow().state.getValue()).isEmpty()) {
+                if (((AbstractItems) (ImmutableList) productBoardViewModel.boardsFlow().state.getValue()).isEmpty()) {
                     callable1.invoke(QuickAddStep.ProductVariantMeta);
                 } else {
                     callable1.invoke(QuickAddStep.SelectBoard);

@@ -61,7 +61,7 @@ public final class PanelContent implements Function2 {
                     r_2 modifier = androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f);
                     // The value of readOnlyState is cast to Boolean, so it must hold one; it goes
                     // to render with the primary palette colour.
-                    ColorMath.render(modifier, (Boolean) this.readOnlyState.getValue(), ThemeStates.currentPalette(composer2).primaryColor, 0.0f, false, false, v0.d_2.d(-2073106185, new ComposeLambda(this.state, this.onAction, this.flagState, 7), composer2), composer2, 1572870, 56);
+                    ColorMath.surface(modifier, (Boolean) this.readOnlyState.getValue(), ThemeStates.currentPalette(composer2).primaryColor, 0.0f, false, false, v0.d_2.d(-2073106185, new ComposeLambda(this.state, this.onAction, this.flagState, 7), composer2), composer2, 1572870, 56);
                 } else {
                     composer2.W();
                 }
@@ -77,7 +77,7 @@ public final class PanelContent implements Function2 {
                     boolean flag = !((AbstractCollection) ((UiState) this.state.getValue()).tabs).isEmpty()
                             && ((AbstractCollection) ((UiState) this.state.getValue()).tabs).size() != 1 ? false
                             : ((Boolean) this.flagState.getValue()).booleanValue();
-                    ColorMath.render(modifier, flag, color, 0.0f, false, false, v0.d_2.d(895678220, new LoyaltyRewardsContent(this.state, this.readOnlyState, this.onAction, 1), composer3), composer3, 1572870, 56);
+                    ColorMath.surface(modifier, flag, color, 0.0f, false, false, v0.d_2.d(895678220, new LoyaltyRewardsContent(this.state, this.readOnlyState, this.onAction, 1), composer3), composer3, 1572870, 56);
                 } else {
                     composer3.W();
                 }
