@@ -1,10 +1,12 @@
 package search
 
+import app.search.ItemSyncManager
 import org.koin.dsl.module
 
 /**
- * The search feature's Koin module, which AppInitializer starts. No file says what it registered (the
- * app's definition tables, app/di/ModuleBlock and LambdaAdapter kind 17, register the features'
- * classes), so it is empty.
+ * The search feature's Koin module, which AppInitializer starts: the saved searches' sync that
+ * SessionStarter.start2 resolves, over the saved searches' DAO.
  */
-val searchModule = module { }
+val searchModule = module {
+    single { ItemSyncManager(get()) }
+}

@@ -1,10 +1,18 @@
 package storage
 
+import app.data.LastSearchDao
+import app.datastore.DataStores
+import app.events2.Database
+import database.EventsDatabase
 import org.koin.dsl.module
 
 /**
- * The storage feature's Koin module, which AppInitializer starts. No file says what it registered (the
- * app's definition tables, app/di/ModuleBlock and LambdaAdapter kind 17, register the features'
- * classes), so it is empty.
+ * The storage feature's Koin module, which AppInitializer starts: the events database (the SQLDelight
+ * tables of EventsSchema) as the app's Database, the saved searches' DAO over it, and the DataStores
+ * SessionStarter reads (no file shows what fills them: it holds none).
  */
-val storageModule = module { }
+val storageModule = module {
+    single { Database(EventsDatabase.create()) }
+    single { LastSearchDao(get()) }
+    single { DataStores() }
+}

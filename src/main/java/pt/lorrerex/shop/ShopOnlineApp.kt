@@ -116,6 +116,7 @@ class ShopOnlineApp : Application(), ConfigProvider, Application.ActivityLifecyc
 
         // The backend's base address comes from the app's settings (res/values), never from code.
         app.api2.HttpClientHolder.baseUrlStore.value = getString(R.string.backend_url)
+        app.shop.ShopIdentity.shopIdStore.value = getString(R.string.shop_id)
 
         TypeConditionUtils.revision = "8467ba4"
 

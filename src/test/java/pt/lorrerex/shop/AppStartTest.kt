@@ -1,6 +1,12 @@
 package pt.lorrerex.shop
 
+import app.api2.HttpClientHolder
+import app.di2.AppInitializer
+import app.shop.ShopIdentity
+import app.storage.StoreTypeResolver
 import app.testing.ShadowMMKV
+import backend.BackendStandIn
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
@@ -29,6 +35,18 @@ class AppStartTest {
         val next = shadowOf(app).nextStartedActivity
         println("launcher: ${launcher.javaClass.name}, finishing=${launcher.isFinishing}, hands on to ${next?.component?.className}")
         assertEquals(ComposeNavigationActivity::class.java.name, next.component!!.className)
+        // The backend's address and the shop's id are settings (empty in res/values): point it at the loopback stand-in and
+        // run the start again as a reset does, so the settings load and the store's client starts.
+        val backend = BackendStandIn().start()
+        try {
+            HttpClientHolder.baseUrlStore.value = backend.baseUrl
+            ShopIdentity.shopIdStore.value = backend.shopId
+            runBlocking { StoreTypeResolver.resolveStoreType(true) {} }
+            println("startup: ${AppInitializer.initState.value}, step ${AppInitializer.stepState.value}")
+            assertTrue(AppInitializer.isFullyInitialized())
+        } finally {
+            backend.stop()
+        }
         val front = Robolectric.buildActivity(ComposeNavigationActivity::class.java, next).setup().get()
         val content = front.findViewById<android.view.ViewGroup>(android.R.id.content)
         println("front activity: ${front.javaClass.name}, finishing=${front.isFinishing}, shows ${content?.getChildAt(0)}")

@@ -1,0 +1,50 @@
+package backend
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+
+/**
+ * Stand-in for the app's own backend, which can't be had here: a loopback HTTP server that answers the
+ * two settings requests of the app's start from the shop it holds. `GET /shop/v2/{shopID}/settings` gives
+ * the shop settings as JSON (the app's MasterSettings: a Shopify shop whose store address is this server,
+ * with the storefront token it holds); `GET /v3/setting/` gives the profile settings as the app's protobuf
+ * message, empty (every field at its default). Anything else is 404. Point the app at it by setting
+ * `HttpClientHolder.baseUrlStore` to [baseUrl] and
+ * `ShopIdentity.shopIdStore` to [shopId].
+ */
+class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken: String = "stand-in-storefront-token") {
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+
+    val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
+
+    /** The shop settings it answers; the store address is its own. */
+    fun shopSettings(): String = """{"setting":{"id":1,"logo":null,"sizeGuide":null,"shippingInfo":null,"iconColor":null,
+        "accentColor":"#1565c0","primaryColor":"#212121","font":1,"productLayout":1},"features":[],
+        "icons":{"notification":1,"back":1,"cart":1,"filter":1,"home":1,"search":1,"user":1,"wishlist":1,"cross":1},
+        "storeUrl":"$baseUrl","storeFrontAccessToken":"$storefrontAccessToken","shopType":"Shopify"}"""
+
+    fun start(): BackendStandIn {
+        server.createContext("/") { exchange ->
+            val path = exchange.requestURI.path
+            when {
+                exchange.requestMethod == "GET" && path == "/shop/v2/$shopId/settings" ->
+                    reply(exchange, 200, shopSettings().toByteArray(), "application/json")
+                exchange.requestMethod == "GET" && path == "/v3/setting/" ->
+                    reply(exchange, 200, ByteArray(0), "application/x-protobuf")
+                else -> reply(exchange, 404, ByteArray(0), "text/plain")
+            }
+        }
+        server.start()
+        return this
+    }
+
+    fun stop() = server.stop(0)
+
+    private fun reply(exchange: HttpExchange, status: Int, body: ByteArray, type: String) {
+        exchange.responseHeaders.add("Content-Type", type)
+        exchange.sendResponseHeaders(status, if (body.isEmpty()) -1 else body.size.toLong())
+        exchange.responseBody.use { if (body.isNotEmpty()) it.write(body) }
+    }
+}
