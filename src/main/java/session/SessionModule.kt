@@ -3,8 +3,9 @@ package session
 import org.koin.dsl.module
 
 /**
- * The session feature's Koin module, which AppInitializer starts. No file says what it registered (the
- * app's definition tables, app/di/ModuleBlock and LambdaAdapter kind 17, register the features'
- * classes), so it is empty.
+ * The session feature's Koin module, which AppInitializer starts: the session's state holder that
+ * ShopifyRemoteSource follows.
  */
-val sessionModule = module { }
+val sessionModule = module {
+    single<SessionManager> { SessionStateHolder() }
+}

@@ -1,6 +1,12 @@
 package storage
 
 import app.data.LastSearchDao
+import app.database.LastSeenDao
+import app.database.RuleProcessorRegistry
+import app.flow.resume.PurchaseRepository
+import app.flow4.WishlistManager
+import app.wishlist.WishlistLocalSource
+import org.koin.dsl.bind
 import app.datastore.DataStores
 import app.events2.Database
 import database.EventsDatabase
@@ -8,11 +14,15 @@ import org.koin.dsl.module
 
 /**
  * The storage feature's Koin module, which AppInitializer starts: the events database (the SQLDelight
- * tables of EventsSchema) as the app's Database, the saved searches' DAO over it, and the DataStores
+ * tables of EventsSchema) as the app's Database, the saved searches' and the last seen products' DAOs
+ * over it, the recently seen products' repository, the wishlist's local cache, and the DataStores
  * SessionStarter reads (no file shows what fills them: it holds none).
  */
 val storageModule = module {
     single { Database(EventsDatabase.create()) }
     single { LastSearchDao(get()) }
+    single<RuleProcessorRegistry> { LastSeenDao(get()) }
+    single { PurchaseRepository(get()) }
+    single { WishlistManager() } bind WishlistLocalSource::class
     single { DataStores() }
 }

@@ -309,7 +309,7 @@ class ModuleBlock(
             module.factory<DspReportModel>(definition = PrimaryDefinitions(23))
             module.factory<DspTargetModel>(definition = PrimaryDefinitions(24))
             module.factory<DspSettingsModel>(definition = PrimaryDefinitions(25))
-            module.single<LazyScopeHolder>(definition = PrimaryDefinitions(29))
+            module.single<LazyScopeHolder>(definition = PrimaryDefinitions(30))
             Unit
         }
         14 -> {
@@ -424,8 +424,10 @@ class ModuleBlock(
      * every model and MenuRepository is rebuilt on each lookup.
      */
     private fun registerCoreModule(store: Module) {
-        store.single<CollectionNavArgsFactory>(definition = ServiceDefinitions(0)) bind EffectHandler::class
-        store.single<NotificationHandler>(definition = ServiceDefinitions(1)) binds
+        // The tables build the nav-args factory under kind 1 (kind 0 is PageStore) and the notification
+        // handler in their else branch, as block 15 registers it.
+        store.single<CollectionNavArgsFactory>(definition = ServiceDefinitions(1)) bind EffectHandler::class
+        store.single<NotificationHandler>(definition = PrimaryDefinitions(29)) binds
             arrayOf(Startable::class, ConfigProvider::class)
         store.factory<CollectionListModel>(definition = ServiceDefinitions(2))
         store.factory<CollectionDetailModel>(definition = ServiceDefinitions(3))

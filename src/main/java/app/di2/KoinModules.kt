@@ -3,6 +3,7 @@ package app.di2
 import app.analytics.AnalyticsCollector
 import app.analytics.AnalyticsService
 import app.auth.CurrencyConfig
+import app.price.PriceFormatter
 import app.events3.ExperimentalAnalytics
 import app.storage.AnalyticsDatabase
 import database.EventsDatabase
@@ -30,13 +31,15 @@ import theme.AppComponent
 
 /**
  * The IO dispatcher the repositories and view models inject as `named("IODispatcher")`, the
- * IdentityService ComposeNavigationActivity resolves, and the CurrencyConfig that the price
- * formatters and the board form's product list get from Koin.
+ * IdentityService ComposeNavigationActivity resolves, the CurrencyConfig that the price
+ * formatters and the board form's product list get from Koin, and the PriceFormatter the order
+ * notifications' handler gets.
  */
 fun createCoreModule(): Module = module {
     single<CoroutineDispatcher>(named("IODispatcher")) { Dispatchers.IO }
     single { IdentityService(get()) }
     single { CurrencyConfig }
+    single { PriceFormatter }
 }
 
 /**

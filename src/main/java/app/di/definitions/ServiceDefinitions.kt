@@ -218,7 +218,7 @@ class ServiceDefinitions(
             27 -> SettingsRepository()
             28 -> TranslationRepository()
             // The settings the Loyalty Lion StoreViewModel (a LoyaltyApi) takes as currencyHolder.
-            29 -> LazyScopeHolder()
+            30 -> LazyScopeHolder()
             else -> NotificationHandler()
         }
     }

@@ -13,7 +13,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.animation.core.SeekableTransitionState
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.layout.Arrangement
@@ -323,8 +323,8 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
             }
         }
 
-        val showCadWelcome = MutableTransitionState(false)
-        val showCadLocker = MutableTransitionState(false)
+        val showCadWelcome = SeekableTransitionState(false)
+        val showCadLocker = SeekableTransitionState(false)
         val messageQueue = toastState
 
         // Extensions and plugins are registered before setContent, so the first composition
