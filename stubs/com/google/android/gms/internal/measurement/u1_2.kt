@@ -287,4 +287,19 @@ object u1_2 {
         first: Function0<*>, second: Function0<*>, composer: Any?, changed: Int,
     ) {
     }
+
+    /**
+     * z: a bottom-sheet screen in its lowered form (timeout, sheet state, state, the builder settings, the product, the
+     * shop-wide discount, enabled, four callbacks/slots, the d1_2 slot value, composer, two changed-flag words), as
+     * app.sheet2.ProductDetailBody re-runs it on recomposition. Body in no file: shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun z(
+        timeout: Long, spec: k0.b3_2, state: be.b_2, settings: app.product.ProductBuilderSettings,
+        product: app.product2.ProductInfo, discount: app.discount.ShopWideDiscountInfo, enabled: Boolean,
+        onClick: Function0<*>, content: Function1<*, *>, footer: Function2<*, *, *>, onDismiss: Function1<*, *>,
+        background: Function0<*>, slot: app.bottomsheet.d1_2, composer: n0.o_2?, changed: Int, changedTwo: Int,
+    ) {
+    }
 }
