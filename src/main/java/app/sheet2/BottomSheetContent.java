@@ -1,6 +1,6 @@
 package app.sheet2;
 
-import G0.T_2;
+import androidx.compose.ui.graphics.Shape;
 
 import com.google.android.gms.internal.measurement.u1_2;
 
@@ -29,7 +29,7 @@ public final class BottomSheetContent implements kotlin.jvm.functions.Function2 
 
 	public final z0.r_2 shape;
 
-	public final T_2 fontFamily;
+	public final Shape fontFamily;
 
 	public final long lineHeight;
 
@@ -44,7 +44,7 @@ public final class BottomSheetContent implements kotlin.jvm.functions.Function2 
 	public BottomSheetContent(
 		final SheetStateHolder stateHolder, final v0.c_2 height, final float padding, final Map spans,
 		final float elevation, final z0.r_2 colors, final z0.r_2 shape,
-		final T_2 fontFamily, final long lineHeight, final long spacing, final float letterSpacing, final MutableState state,
+		final Shape fontFamily, final long lineHeight, final long spacing, final float letterSpacing, final MutableState state,
 		final v0.c_2 scrim
 	) {
 		this.stateHolder = stateHolder;
@@ -80,7 +80,7 @@ public final class BottomSheetContent implements kotlin.jvm.functions.Function2 
 			final float elevation = this.elevation;
 			final z0.r_2 colors = this.colors;
 			final z0.r_2 shape = this.shape;
-			final T_2 fontFamily = this.fontFamily;
+			final Shape fontFamily = this.fontFamily;
 			final long lineHeight = this.lineHeight;
 			final long spacing = this.spacing;
 			final float letterSpacing = this.letterSpacing;

@@ -302,4 +302,14 @@ object u1_2 {
         background: Function0<*>, slot: app.bottomsheet.d1_2, composer: n0.o_2?, changed: Int, changedTwo: Int,
     ) {
     }
+
+    /**
+     * p: the expandable bottom sheet's layout in its lowered form (the height slot, the content holder, the padding, the
+     * sheet's float state, composer, changed flags), as app.sheet2.BottomSheetContent calls it. Body in no file: shows
+     * nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun p(height: v0.c_2, content: v0.c_2, padding: Float, layoutSpec: n0.a0_2?, composer: n0.o_2?, changed: Int) {
+    }
 }
