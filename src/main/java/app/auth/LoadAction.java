@@ -40,7 +40,7 @@ public final class LoadAction extends Fd.i_2 implements kotlin.jvm.functions.Fun
         var coroutineScope = collectionRepository.getScope();
         // The collection runs in the repository's own scope, not the caller's, so it can outlive
         // this call.
-        FullSyncAction fullSyncContinuation = new FullSyncAction(collectionRepository, null);
+        FullSyncContinuation fullSyncContinuation = new FullSyncContinuation(collectionRepository);
         ke.e0 eventFlow = BlobsWithStrings.transitions;
         // Kind 0 makes ChunkedFlow forward through mode 3.
         ChunkedFlow chunkedFlow = new ChunkedFlow(eventFlow, 0);

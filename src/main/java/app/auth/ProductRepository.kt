@@ -5,7 +5,9 @@ import app.customer.PredictiveSearchType
 import app.result.ActionResult
 import app.serial.ColorOption
 import app.sorting.ProductSort
+import commonproduct.CommonProductData
 import commonproduct.PredictiveSearchValues
+import shop.filter.FilterProperties
 import shop.product.Cart as ProductItem
 import shopify.model.ShopifyProduct
 
@@ -104,6 +106,12 @@ interface ProductRepository {
      * [products.ProductCollectionsResult] across suspensions). Its only call passes null twice, so no type is shown.
      */
     suspend fun fetchProductCollections(first: Any?, second: Any?): Any?
+
+    /**
+     * The variants of the product with the given handle that match [filters], asking for the metafields [fields]
+     * (SwatchResolver reads their colour swatches; FetchFilterOptionsContinuation resumes this call).
+     */
+    suspend fun fetchFilterOptions(productHandle: String, filters: FilterProperties, fields: List<String>): Result<List<CommonProductData>>
 
     /** [fetchProductList] under the name the board form's product list (ProductListViewModel) reads it by. */
     suspend fun fetchProducts(): List<ShopifyProduct> = fetchProductList()

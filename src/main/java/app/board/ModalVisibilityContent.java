@@ -3,11 +3,11 @@ package app.board;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import app.ui.compose2.ContentSlot;
+import H.q_2;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.util.RuntimeUtils;
+import runtime.util.RuntimeUtilsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -23,9 +23,9 @@ import foundation.StatusIndicator;
 public final class ModalVisibilityContent implements Function2 {
     public final int index;
     public final MutableState state;
-    public final ContentSlot content;
+    public final q_2 content;
 
-    public ModalVisibilityContent(MutableState state, ContentSlot content, int index) {
+    public ModalVisibilityContent(MutableState state, q_2 content, int index) {
         this.index = index;
         this.state = state;
         this.content = content;
@@ -54,7 +54,7 @@ public final class ModalVisibilityContent implements Function2 {
                             androidx.compose.animation.c_2.e(null, 3),
                             androidx.compose.animation.c_2.f(null, 3),
                             null,
-                            RuntimeUtils.rememberHolder(
+                            RuntimeUtilsKt.rememberHolder(
                                     -1246037492,
                                     new VisibilityAnimationContent(content, 0),
                                     composer
@@ -82,7 +82,7 @@ public final class ModalVisibilityContent implements Function2 {
                             androidx.compose.animation.c_2.e(null, 3),
                             androidx.compose.animation.c_2.f(null, 3),
                             null,
-                            RuntimeUtils.rememberHolder(
+                            RuntimeUtilsKt.rememberHolder(
                                     -34669043,
                                     new VisibilityAnimationContent(content, 1),
                                     composer

@@ -1,7 +1,15 @@
 package app.boardform
 
+import app.cart4.ProductAddedState
+
 /**
  * The board form state HintShownUpdater reads (ruling 7/9: nothing builds HintShownUpdater, and no file shows
- * the state's other members): whether the swipe hint is to show.
+ * the state's other members): whether the swipe hint is to show. AddedToCartNavigator reads the add-to-cart
+ * outcome off it (ruling 10 holders: whether adding failed, whether it was added, the product added).
  */
-class AlgorithmIdentifier(@JvmField val showHint: Boolean = false)
+class AlgorithmIdentifier(
+    @JvmField val showHint: Boolean = false,
+    @JvmField val failed: Boolean = false,
+    @JvmField val added: Boolean = false,
+    @JvmField val addedProduct: ProductAddedState? = null,
+)
