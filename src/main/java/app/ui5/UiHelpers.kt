@@ -47,4 +47,13 @@ object UiHelpers {
         player: app.player.PlayerPool, selectedIndex: Int, composer: n0.o_2, changed: Int, defaults: Int,
     ) {
     }
+
+    /**
+     * A logo in the composer's call form, as app.auth.ui.ComposableLambda draws the sign-in buttons' logos: the vector,
+     * the modifier (sized to the theme's icon size), the composer. Its body is in no file; plain, as the shrunk renderer
+     * is not rebuilt: it shows nothing.
+     */
+    @JvmStatic
+    fun renderPlaceholder(logo: M0.f_2, modifier: z0.r_2, composer: androidx.compose.runtime.Composer) {
+    }
 }

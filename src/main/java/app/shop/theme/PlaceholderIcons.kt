@@ -100,3 +100,20 @@ val flagFallbackVector: ImageVector by lazy {
 // Round 47 (u3): the share button's icon on the product page (UiHelpers reads it, after the current icons, through
 // the app's merged getter Sl.o_2.q). Its art is in no file: a one-colour placeholder drawable of its own.
 fun shareIconPainter(composer: Any?): Painter = Qd.a_2.E(R.drawable.share_icon, composer as? n0.o_2)
+
+// Round 49 (auth): the sign-in buttons' Google, Facebook and Apple logos (app.auth.ui.ComposableLambda, through
+// AppUiUtils.createGoogleLogo/createFacebookLogo/createAppleLogo). Their art is in no file: plain placeholders of their
+// own, one filled square each under the logo's name.
+fun signInLogoVector(name: String): ImageVector =
+    ImageVector.Builder(name = name, defaultWidth = 24.dp, defaultHeight = 24.dp, viewportWidth = 24f, viewportHeight = 24f)
+        .addPath(
+            pathData = PathData {
+                moveTo(4f, 4f)
+                lineTo(20f, 4f)
+                lineTo(20f, 20f)
+                lineTo(4f, 20f)
+                close()
+            },
+            fill = SolidColor(Color(0xFF9E9E9E))
+        )
+        .build()

@@ -34,6 +34,22 @@ public class AppUiUtils {
             app.dialog.NavigationController navigator, n0.o_2 composer, int changed) {
     }
 
+    /**
+     * The sign-in buttons' Google, Facebook and Apple logos (app.auth.ui.ComposableLambda): their art is in no file, so
+     * each is a plain placeholder vector of its own (app.shop.theme's signInLogoVector).
+     */
+    public static M0.f_2 createGoogleLogo() {
+        return new M0.f_2(app.shop.theme.PlaceholderIconsKt.signInLogoVector("GoogleLogo"));
+    }
+
+    public static M0.f_2 createFacebookLogo() {
+        return new M0.f_2(app.shop.theme.PlaceholderIconsKt.signInLogoVector("FacebookLogo"));
+    }
+
+    public static M0.f_2 createAppleLogo() {
+        return new M0.f_2(app.shop.theme.PlaceholderIconsKt.signInLogoVector("AppleLogo"));
+    }
+
     /** The short code a subclass names itself by; the base names none. */
     public String getDescription() {
         return null;
