@@ -53,4 +53,11 @@ public final class ImageComposable {
             Composer composer, int changed, int defaults) {
         IconViews.icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** render with the icon as the shrunk ImageVector (M0.f_2), as app.login.ToggleContentInvoker draws its visibility icons. */
+    public static void render(M0.f_2 icon, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        IconViews.icon(androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(icon.a, composer, 0),
+                contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

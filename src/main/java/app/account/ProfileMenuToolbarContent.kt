@@ -19,7 +19,7 @@ import app.util4.ShopUtils
 import app.collections.ui.TitleVisibilityContent
 import app.integrations.ModuleFilter
 import app.integrations.IntegrationConfig
-import app.integrations.IntegrationMode
+import app.integrations.ModuleType as IntegrationMode
 import app.ui.compose4.Alignment as ShopAlignment
 import app.shop.theme.accent
 import app.shop.theme.icon

@@ -19,6 +19,7 @@ import app.storefront2.PreviewImage
 import app.storefront2.ShopConnectionAccessor
 import app.storefront2.VideoMedia
 import app.storefront2.VideoMediaItem
+import androidx.compose.material.icons.filled.VisibilityOff
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -161,4 +162,12 @@ object AppUtils {
         enabled: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
     ) {
     }
+
+    /**
+     * The visibility-off icon app.login.ToggleContentInvoker draws while the field's text shows (beside
+     * ComposeUtils.getVisibilityIcon's Filled.Visibility): material's Filled.VisibilityOff, as the shrunk vector.
+     */
+    @JvmStatic
+    fun buildVisibilityOffIcon(): M0.f_2 =
+        M0.f_2(androidx.compose.material.icons.Icons.Filled.VisibilityOff)
 }
