@@ -54,9 +54,8 @@ public class ProductClickHandler : FunctionReferenceImpl, (WishListedProductInfo
                     0.0,
                     false,
                     0,
-                    null,
-                    origin,
-                    null
+                    sharedKey = origin,
+                    vendor = null
                 )
                 // Throws ClassCastException unless the given navigation is a
                 // ProductDetailNavigator.

@@ -2,7 +2,7 @@ package app.cart.ui
 
 import app.actions.ForwardingAction
 import app.collections.ui.TitleVisibilityContent
-import app.home3.ContentLambdas
+import app.sync2.ContentLambdas
 import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.ThemeStates
 import app.sync2.AnimatedTitleContent
@@ -94,7 +94,7 @@ internal class WishlistToolbarContent(
                 IconButton(
                     onClick,
                     Modifier.position(ToolbarPosition.Left).size(ThemeSizeDefaults.buttonSize),
-                    content = ContentLambdas.iconContent,
+                    content = ContentLambdas.placeholderLambda as @Composable () -> Unit,
                 )
 
                 AnimatedVisibility(

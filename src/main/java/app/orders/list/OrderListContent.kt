@@ -58,8 +58,8 @@ class OrderListContent(
         if ((listItemVisibilityInfos.value as CurrentTotal).isLoading ||
             (listItemVisibilityInfos.value as CurrentTotal).isLoadingMore
         ) {
-            lazyListScope.o("loading", k0.v4(14), OrderListSingletons.loadingItem)
+            lazyListScope.o("loading", k0.v4(14), ReviewContents.reviewListContent)
         }
-        lazyListScope.o("bottom_spacer", "bottom_spacer", OrderListSingletons.bottomSpacerItem)
+        lazyListScope.o("bottom_spacer", "bottom_spacer", ReviewContents.reviewSummaryContent)
     }
 }

@@ -12,9 +12,9 @@ public abstract class ReviewContents {
     static {
         ProgressContent progressContent2 = ProgressContent.INSTANCE;
         progressContent = new v0.c_2(progressContent2, false, -557110716);
-        LazyItemContent lazyItemContent = LazyItemContent.headerItem;
+        LazyItemContent lazyItemContent = LazyItemContent.LOADING;
         reviewListContent = new v0.c_2(lazyItemContent, false, -614166986);
-        LazyItemContent lazyItemContent2 = LazyItemContent.spacerItem;
+        LazyItemContent lazyItemContent2 = LazyItemContent.BOTTOM_SPACER;
         reviewSummaryContent = new v0.c_2(lazyItemContent2, false, 468275227);
     }
 }
