@@ -25,7 +25,7 @@ class GiftRewardFlowCollector(private val viewModel: CartViewModel) : suspend (C
             viewModel.state.emit(viewModel.state.value.copy(cartItemsCount = itemCount))
         } else if (!viewModel.updatingFlag.value) {
             val allowRemove = appInfo.giftWrapAllowRemoval
-            val giftWrapIds = AppHelpers.toImmutableSet(giftWrapList.map { it.product.primaryVariant().globalId })
+            val giftWrapIds = AppHelpers.toImmutableSet(giftWrapList.map { it.product.defaultVariant.getVariantGid() })
             // First cart line that belongs to one of the gift wraps
             val cartItem = cartDetails.cartItems.firstOrNull { giftWrapIds.contains(it.name) }
             var isInCart = false

@@ -52,7 +52,7 @@ public final class CartSlotContent implements kotlin.jvm.functions.Function2 {
                     ThemeStates themeStates = ThemeStates.instance;
                     // Slot 0 passes a fixed false where the other slots pass itemState. Its flag
                     // value is 48 higher than theirs.
-                    ColorMath.Surface(modifier, false, ThemeStates.currentPalette(composer).value, 0.0f, false, false, v0.d_2.d(-2022416728, new WishlistToolbarContent(this.itemState, this.onChange, this.onAction), composer), composer, 1572918, 56);
+                    ColorMath.Surface(modifier, false, ThemeStates.currentPalette(composer).toolbarBackgroundColor, 0.0f, false, false, v0.d_2.d(-2022416728, new WishlistToolbarContent(this.itemState, this.onChange, this.onAction), composer), composer, 1572918, 56);
                 }
                 return zd.A_2.a;
             }
@@ -64,7 +64,7 @@ public final class CartSlotContent implements kotlin.jvm.functions.Function2 {
                     SharedTransitionScope listItemState = (SharedTransitionScope) composer.k(Transitions.enterSpec);
                     z0.r_2 modifier = androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f);
                     ThemeStates themeStates = ThemeStates.instance;
-                    long l2 = ThemeStates.currentPalette(composer).value;
+                    long l2 = ThemeStates.currentPalette(composer).toolbarBackgroundColor;
                     // itemState must hold a Boolean here; null fails on unboxing.
                     ColorMath.Surface(modifier, (Boolean) this.itemState.getValue(), l2, 0.0f, false, false, v0.d_2.d(117353163, new ToolbarContent(this.onAction, this.onChange, 2), composer), composer, 1572870, 56);
                 }
@@ -78,7 +78,7 @@ public final class CartSlotContent implements kotlin.jvm.functions.Function2 {
                     SharedTransitionScope listItemState = (SharedTransitionScope) composer.k(Transitions.enterSpec);
                     z0.r_2 modifier = androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f);
                     ThemeStates themeStates = ThemeStates.instance;
-                    long l3 = ThemeStates.currentPalette(composer).value;
+                    long l3 = ThemeStates.currentPalette(composer).toolbarBackgroundColor;
                     // In this four-argument form, WishlistToolbarContent gets onAction before
                     // onChange. This is the reverse of slot 0's three-argument call.
                     ColorMath.Surface(modifier, (Boolean) this.itemState.getValue(), l3, 0.0f, false, false, v0.d_2.d(1897774000, new WishlistToolbarContent(this.itemState, this.onAction, this.onChange, 2), composer), composer, 1572870, 56);
@@ -93,7 +93,7 @@ public final class CartSlotContent implements kotlin.jvm.functions.Function2 {
                     SharedTransitionScope listItemState2 = (SharedTransitionScope) composer2.k(Transitions.enterSpec);
                     z0.r_2 modifier2 = androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f);
                     ThemeStates themeStates2 = ThemeStates.instance;
-                    long l4 = ThemeStates.currentPalette(composer2).value;
+                    long l4 = ThemeStates.currentPalette(composer2).toolbarBackgroundColor;
                     // ToolbarContent gets onChange first here but onAction first in slot 1. The
                     // last argument also differs: 2 there, 4 here.
                     ColorMath.Surface(modifier2, (Boolean) this.itemState.getValue(), l4, 0.0f, false, false, v0.d_2.d(1755911514, new ToolbarContent(this.onChange, this.onAction, 4), composer2), composer2, 1572870, 56);

@@ -35,7 +35,7 @@ import app.shop.theme.appSpacing
 import app.bottomsheet.A0_2
 import kotlinx.coroutines.CoroutineScope
 import ui.OrderDetailUi
-import ui2.orderDetailScreenContent
+import ui.OrderDetailScreenContent
 import ui2.orderSummary
 import y.z_2
 import app.shop.theme.accent
@@ -182,8 +182,8 @@ internal fun orderDetailLoadingContent(
             // Arguments are positional and of loosely typed kinds (State<*>, Any? callbacks), so
             // reordering them here would still compile while passing values to the wrong
             // parameters.
-            orderDetailScreenContent(
-                itemsState,
+            OrderDetailScreenContent(
+                itemsState as State<List<Any?>>,
                 shouldRender,
                 summaryState,
                 orderState,
@@ -193,9 +193,9 @@ internal fun orderDetailLoadingContent(
                 onActionEvent,
                 orderId,
                 onPrimaryClick,
-                detailsState,
+                detailsState as State<Any?>,
                 onSecondaryClick,
-            )
+            )(this)
         }
     }
 }
