@@ -1,6 +1,7 @@
 package app.cart.giftquickadd
 
-import app.product2.ProductInfo
+import app.cart.giftquickadd.ProductInfo
+import app.pricing.createProductState
 import app.repo.flow.SettingsRepository
 
 internal class FetchDetailContinuation(private val owner : ProductViewModel, private val onDone: (ProductInfo?) -> Unit) {
@@ -13,13 +14,12 @@ internal class FetchDetailContinuation(private val owner : ProductViewModel, pri
             // template, price and installment data.
             val style = (this@FetchDetailContinuation.owner.settingsService as SettingsRepository).defaultStyle
             val iProductState = this@FetchDetailContinuation.owner.productState!!
-            val uiState = createProductState(
-                iProductState,
+            val uiState = iProductState.createProductState(
                 this@FetchDetailContinuation.owner.cartStore,
-                this@FetchDetailContinuation.owner.templateState,
+                this@FetchDetailContinuation.owner.analyticsTracker,
                 this@FetchDetailContinuation.owner.priceCalculator,
                 style,
-                this@FetchDetailContinuation.owner.installmentCache
+                this@FetchDetailContinuation.owner.pricingRules
             )
             onDone(uiState)
         }

@@ -78,9 +78,9 @@ internal class ProductViewModel(
     dispatchers: DispatcherProvider,
     private val localizer: Localizer,
     internal val configStore: CartViewModel,
-    private val analyticsTracker: ReviewPaging,
+    internal val analyticsTracker: ReviewPaging,
     private val productConfigurator: VariantItemMapper,
-    private val pricingRules: LowStockRepository,
+    internal val pricingRules: LowStockRepository,
 ) : ViewModel(), KoinComponent {
     internal val pendingActionFlow = MutableStateFlow<String?>(null)
     @JvmField var productState: ProductVariantSelector? = null
