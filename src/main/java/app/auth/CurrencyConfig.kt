@@ -124,6 +124,9 @@ object CurrencyConfig {
         this.currencyFormatter = formatterToUse
     }
 
+    /** formatAmount under the name LoyaltyMapper calls it by. */
+    fun format(amount: Double, currencySymbol: String?, currencyCode: String?): String = formatAmount(amount, currencySymbol, currencyCode)
+
     /**
      * Branches are tried in a fixed order, and the first placeholder found wins. After the amount
      * is inserted, every occurrence of the stored symbol and code is replaced with the caller's

@@ -23,7 +23,7 @@ import rewards.SpendingRule;
 
 import rc.RuleProcessorRegistry;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -31,6 +31,13 @@ object ResourceStrings {
 
     fun getString2(resourceKey: String): String = getString(resourceKey)
 
+    /** getFormattedString and getString under the static names LoyaltyMapper (Java) calls them by. */
+    @JvmStatic
+    fun format(resourceKey: String, vararg args: Any): String = getFormattedString(resourceKey, *args)
+
+    @JvmStatic
+    fun get(resourceKey: String): String = getString(resourceKey)
+
     fun getContext(): Context {
         return contextHolder.value as Context
     }

@@ -1297,6 +1297,10 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
             return truncatedInteger
         }
 
+        /** formatDecimals under the name LoyaltyMapper calls it by. */
+        @JvmStatic
+        fun formatDecimal(number: Number, decimals: Int): String = formatDecimals(number, decimals)
+
         /**
          * __typename is read first and picks the node type: "Collection" builds
          * CollectionNodeCollection, any other value builds CollectionNodeOther. Fields are matched
