@@ -1,6 +1,6 @@
 package app.cart2;
 
-import animation.AnimatedScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 import app.util8.UiUtils;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * back unchanged and in constructor order.
  */
 public final class CheckoutScreenContent implements Function2 {
-    public final AnimatedScope config;
+    public final AnimatedVisibilityScope config;
     public final ViewModel viewModel;
     public final Function2 header;
     public final Function1 footer;
@@ -34,7 +34,7 @@ public final class CheckoutScreenContent implements Function2 {
      * so swapping header, banner or summary, or footer and trailer, still compiles but sends
      * content to the wrong slot.
      */
-    public CheckoutScreenContent(AnimatedScope animatedScope, ViewModel viewModel2, Function2 function2, Function1 function1, Function2 function22, Function2 function23, Function1 function12, Function0 function0, CheckoutClickHandler checkoutClickHandler, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, int i) {
+    public CheckoutScreenContent(AnimatedVisibilityScope animatedScope, ViewModel viewModel2, Function2 function2, Function1 function1, Function2 function22, Function2 function23, Function1 function12, Function0 function0, CheckoutClickHandler checkoutClickHandler, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, int i) {
         this.config = animatedScope;
         this.viewModel = viewModel2;
         this.header = function2;

@@ -1,6 +1,6 @@
 package app.cart.ui2;
 
-import animation.AnimatedScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.catalog.Snapshot;
 
@@ -49,7 +49,7 @@ public final class LayoutLambda implements Function2 {
      * Snapshot, details the ShopWideDiscountInfo and handler the Function1. flags is a plain
      * argument and defaults holds the changed bits.
      */
-    public LayoutLambda(AnimatedScope animatedScope, Modifier modifier, boolean z, FocusTracker focusTracker, int i, Snapshot snapshot, ShopWideDiscountInfo shopWideDiscountInfo, Function2 function2, Function1 function1, int i2) {
+    public LayoutLambda(AnimatedVisibilityScope animatedScope, Modifier modifier, boolean z, FocusTracker focusTracker, int i, Snapshot snapshot, ShopWideDiscountInfo shopWideDiscountInfo, Function2 function2, Function1 function1, int i2) {
         this.variant = 0;
         this.state = animatedScope;
         this.modifier = modifier;
@@ -67,7 +67,7 @@ public final class LayoutLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                AnimatedScope animatedScope = (AnimatedScope) this.state;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) this.state;
                 FocusTracker focusTracker = (FocusTracker) this.decoration;
                 Snapshot snapshot = (Snapshot) this.model;
                 ShopWideDiscountInfo shopWideDiscountInfo = (ShopWideDiscountInfo) this.details;

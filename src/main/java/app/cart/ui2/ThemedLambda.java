@@ -1,6 +1,6 @@
 package app.cart.ui2;
 
-import animation.AnimatedScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.catalog.Snapshot;
 
@@ -69,7 +69,7 @@ public final class ThemedLambda implements Function2 {
                 ProductComposables.MediaPlayerBox(modifier, snapshot, function0, this.enabled, this.visible, function02, composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                AnimatedScope animatedScope = (AnimatedScope) this.container;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) this.container;
                 NavigationController navigationController = (NavigationController) this.model;
                 String str = (String) this.primary;
                 String str2 = (String) this.secondary;
@@ -93,7 +93,7 @@ public final class ThemedLambda implements Function2 {
      * Variant 1 mapping: container is the AnimatedScope, model the NavigationController, and
      * primary and secondary are Strings. The trailing int is not stored.
      */
-    public ThemedLambda(AnimatedScope animatedScope, NavigationController navigationController, String str, String str2, boolean z, boolean z2, int i) {
+    public ThemedLambda(AnimatedVisibilityScope animatedScope, NavigationController navigationController, String str, String str2, boolean z, boolean z2, int i) {
         this.variant = 1;
         this.container = animatedScope;
         this.model = navigationController;
