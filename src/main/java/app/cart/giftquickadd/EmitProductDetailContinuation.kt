@@ -9,12 +9,15 @@ import app.util5.getRandomId
 import app.support.AppHelpers
 import app.media.model.NormalImageMediaItem
 import app.flags.FeatureFlag
+import app.product.TextAlignment
+import app.repo.flow.SettingsRepository
+import util.isNotNullOrEmpty
 
 internal class EmitProductDetailContinuation(private val productInfo: NavProductInfo, private val owner : ProductViewModel) {
 
     suspend operator fun invoke() {
         //emit nav product details
-        val hubRepository = this@EmitProductDetailContinuation.owner.settingsService
+        val hubRepository = this@EmitProductDetailContinuation.owner.settingsService as SettingsRepository
         val installmentRepository = this@EmitProductDetailContinuation.owner.priceCalculator
         var title = productInfo.name ?: ""
         var compareAtPrice = productInfo.compareAtPrice
@@ -45,19 +48,19 @@ internal class EmitProductDetailContinuation(private val productInfo: NavProduct
         // non-empty.
         if (productInfo.image.isNotNullOrEmpty()) {
             val productPhoto =
-                NormalImageMediaItem(source = productInfo.image!!,
+                NormalImageMediaItem(url = productInfo.image!!,
                     id = getRandomId())
             owner.mediaFlow.emit(AppHelpers.immutableListOf(productPhoto))
             // Uses the same string as the emitted media item, so that item counts as selected.
             this@EmitProductDetailContinuation.owner.selectedImageId = productInfo.image
         }
 
-        val style = hubRepository.getDefaultStyle()
+        val style = hubRepository.defaultStyle
 
-        // This when is exhaustive, so adding a ProductNameLayout value requires a new branch here.
+        // This when is exhaustive, so adding a TextAlignment value requires a new branch here.
         val alignment = when (style.productNameLayout) {
-            ProductNameLayout.LEFT_ALIGN -> Alignment.Left
-            ProductNameLayout.CENTER -> Alignment.Center
+            TextAlignment.LeftAligned -> Alignment.Left
+            TextAlignment.CenterAligned -> Alignment.Center
         }
         val customizationDetails = ProductStatusState(
             fixedCartButton = style.fixedCartButton,
