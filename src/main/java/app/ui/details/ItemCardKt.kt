@@ -1,3 +1,5 @@
+@file:JvmName("ItemCards")
+
 package app.ui.details
 
 import androidx.compose.foundation.background
@@ -46,6 +48,7 @@ val ItemCardRed = Color(0xFFB70000)
  * Card for a claimed reward: a header, an optional title, value and terms rows, then a copy button
  * and an add button. Both callbacks receive the product being shown.
  */
+@JvmName("ItemCard")
 @Composable
 fun ItemCard(
     modifier: Modifier,

@@ -211,4 +211,19 @@ object ProductComposables : app.codec2.Adapter<ProductVariant2> {
         composer: n0.o_2?, changed: Int,
     ) {
     }
+
+    /**
+     * The loyalty rule's row (R8 merged it here), in the composer's call form, as app.ui.details.DualLambda's rule variant
+     * re-runs it: the modifier, the rule, enabled, selected, the title and values colours (packed), the remove and update
+     * callbacks, the composer and its changed flags. Nothing builds that re-run and its body is in no file (ruling 17);
+     * plain, as ProductRow: it shows nothing and calls no callback.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ProductRulesItemContent(
+        modifier: androidx.compose.ui.Modifier?, item: app.loyalty2.LoyaltyRule?, enabled: Boolean, selected: Boolean,
+        titleColor: Long, valuesColor: Long, onRemove: Function0<*>?, onUpdate: Function0<*>?,
+        composer: androidx.compose.runtime.Composer?, changed: Int,
+    ) {
+    }
 }
