@@ -11,7 +11,9 @@ import kotlin.ranges.IntRange;
  * no calendar is drawn and no date is picked here. o = rememberDatePickerState(initialSelectedDateMillis,
  * initialDisplayedMonthMillis) with material3's defaults for the rest (years 1900..2100, the picker mode, every
  * date selectable); the displayed month starts at the first of the given (else the selected, else this) month,
- * UTC. Plain like the composer: nothing is remembered, each pass builds the state afresh.
+ * UTC. Plain like the composer: nothing is remembered, each pass builds the state afresh. h = the internal Month(month,
+ * onDateSelectionChange, todayMillis, selectedDateMillis, dateFormatter, selectableDates, colors, locale), then the
+ * composer and its changed flags (app.calendar.ui.ModeLambda kind 1); plain as j: no month is drawn.
  */
 public final class F0_2 {
     private F0_2() {
@@ -21,6 +23,11 @@ public final class F0_2 {
             Function1 onDateSelectionChange, Function1 onDisplayedMonthChange, l0.r_2 calendarModel,
             IntRange yearRange, androidx.compose.material3.DatePickerFormatter dateFormatter, S2_2 selectableDates,
             a0_2 colors, androidx.compose.ui.focus.FocusRequester focusRequester, n0.o_2 composer, int changed) {
+    }
+
+    public static void h(l0.u_2 month, Function1 onDateSelectionChange, long todayMillis, Long selectedDateMillis,
+            androidx.compose.material3.DatePickerFormatter dateFormatter, S2_2 selectableDates, a0_2 colors,
+            java.util.Locale locale, n0.o_2 composer, int changed) {
     }
 
     public static G0_2 o(Long initialSelectedDateMillis, Long initialDisplayedMonthMillis, n0.o_2 composer, int mask) {

@@ -19,4 +19,18 @@ object DashboardScreens {
     @JvmStatic
     fun BackHeader(changed: Int, color: Long, onBack: (() -> Unit)?, composer: n0.o_2?, flag: Boolean) {
     }
+
+    /**
+     * ModeLambda kind 0's status row (nothing builds it; its body is in no file, ruling 17): the modifier, the time
+     * (millis), the product, the content, the registering state, the next reminder's date, the settings, the tap
+     * callback, the composer and its changed flags. Shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun StatusRow(
+        modifier: z0.r_2?, timeMillis: Long, product: shopify.model.ShopifyProduct?, content: Content?,
+        registeringState: app.catalog.LoadStatus?, date: kotlinx.datetime.LocalDateTime?,
+        settings: app.calendar.IntegrationSettings?, onClick: (() -> Unit)?, composer: n0.o_2?, changed: Int,
+    ) {
+    }
 }

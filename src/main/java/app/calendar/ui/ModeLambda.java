@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import app.calendar.CountryAdapter;
+import app.catalog.LoadStatus;
 import app.calendar.IntegrationSettings;
 import k0.F0_2;
 import k0.S2_2;
@@ -33,7 +33,7 @@ public final class ModeLambda implements Function2 {
      * ShopifyProduct, and the trailing int is ignored.
      */
     public ModeLambda(z0.r_2 modifier, long timeMillis, ShopifyProduct callback, Content content,
-            CountryAdapter countryAdapter, kotlinx.datetime.LocalDateTime data, IntegrationSettings integrationSettings, kotlin.jvm.functions.Function0 function0,
+            LoadStatus countryAdapter, kotlinx.datetime.LocalDateTime data, IntegrationSettings integrationSettings, kotlin.jvm.functions.Function0 function0,
             int unused) {
         this.kind = 0;
         this.modifier = modifier;
@@ -72,7 +72,7 @@ public final class ModeLambda implements Function2 {
                 n0.o_2 composer = (n0.o_2) composerObj;
                 int changed = n0.b_2.F(1);
                 DashboardScreens.StatusRow((z0.r_2) this.modifier, this.timeMillis,
-                        (ShopifyProduct) this.callback, (Content) this.third, (CountryAdapter) this.fourth,
+                        (ShopifyProduct) this.callback, (Content) this.third, (LoadStatus) this.fourth,
                         (kotlinx.datetime.LocalDateTime) this.fifth, (IntegrationSettings) this.sixth,
                         (kotlin.jvm.functions.Function0) this.seventh, composer, changed);
                 break;
