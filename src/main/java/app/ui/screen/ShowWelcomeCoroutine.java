@@ -1,6 +1,6 @@
 package app.ui.screen;
 
-import app.ui.message.Builders;
+import util.Builders;
 
 import android.content.Context;
 
@@ -53,7 +53,7 @@ public final class ShowWelcomeCoroutine extends i_2 implements kotlin.jvm.functi
         // The value is read when the body runs. If showWelcome is false by then, nothing is shown
         // or launched.
         if (((UiState) this.uiState.getValue()).showWelcome) {
-            Builders.showSnackbar(this.context, 2131952013, "getString(...)", this.snackbarHost, null);
+            Builders.showMessage(this.context, 2131952013, "getString(...)", this.snackbarHost, null);
             MainViewModel viewModel = this.viewModel;
             // Launched on the scope from U_2.h(viewModel), not on the scope running this body.
             D_2.A(U_2.h(viewModel), null, null, new WelcomeShownCoroutine(viewModel, null), 3);

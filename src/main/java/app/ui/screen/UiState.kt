@@ -10,4 +10,6 @@ data class UiState(
     val isClaiming: Boolean = false,
     val rewardID: String? = null,
     val hasError: Boolean = false,
+    // Read by ShowWelcomeCoroutine (which nothing starts); no file sets it (ruling 10).
+    @JvmField val showWelcome: Boolean = false,
 )
