@@ -1,6 +1,8 @@
 package actions
 
 import androidx.compose.ui.unit.Velocity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Stand-in for the bottom sheet's fling nested-scroll connection (a library-internal
@@ -19,4 +21,14 @@ class ProductResource {
      * velocities, same frame shape): hands on to [onPostFling].
      */
     suspend fun loadDelayed(consumed: Long, available: Long): Any = onPostFling(consumed, available)
+
+    /**
+     * The post-fling step under its shrunk name (k0, as R0.a_2 names onPostFling), as app.actions.SuspendContinuation
+     * re-enters it Java-style with its own continuation: hands on to [onPostFling].
+     */
+    fun k0(consumed: Long, available: Long, continuation: Continuation<*>): Any? {
+        val step: suspend () -> Any = { onPostFling(consumed, available) }
+        @Suppress("UNCHECKED_CAST")
+        return step.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any>)
+    }
 }

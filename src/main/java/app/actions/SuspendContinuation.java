@@ -1,5 +1,6 @@
 package app.actions;
 
+import actions.ProductResource;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
