@@ -266,6 +266,9 @@ data class ShopAppIcons(val icons: Icons?) {
     /** The drops tab's icon in the bottom bar (ComposeUtils). */
     fun drops(composer: Any?): Painter = Qd.a_2.E(R.drawable.drops_icon, composer as? n0.o_2)
 
+    /** The calendar button bar's icon (app.calendar.ui.ButtonBarContent; nothing shows it): art in no file, its own placeholder. */
+    fun icon(composer: Any?): Painter = Qd.a_2.E(R.drawable.bar_icon, composer as? n0.o_2)
+
     /** The wishlist tab's icon in the bottom bar (ComposeUtils passes false): selected or not. */
     fun wishlist(selected: Boolean, composer: Any?): Painter =
         Qd.a_2.E(if (selected) R.drawable.wishlist_selected_icon else R.drawable.wishlist_icon, composer as? n0.o_2)
