@@ -1,8 +1,8 @@
 package app.coroutines;
 
 /**
- * State kept for ProductCollection.first between suspensions; on resume the result is stored and
- * first runs again with it.
+ * State kept for ProductCollection.fetchProductCount between suspensions; on resume the result is stored and
+ * fetchProductCount runs again with it.
  */
 public final class GInvokeContinuation extends Fd.c_2 {
     public ProductCollection first;
@@ -21,6 +21,6 @@ public final class GInvokeContinuation extends Fd.c_2 {
         this.result = obj;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        return this.owner.first(this);
+        return this.owner.fetchProductCount(this);
     }
 }

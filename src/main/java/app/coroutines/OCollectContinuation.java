@@ -3,7 +3,7 @@ package app.coroutines;
 import shop.filter.FilterProperties;
 
 /**
- * State of ProductCollection.collect across suspensions. Resuming calls collect with null in place
+ * State of ProductCollection.fetchCount across suspensions. Resuming calls fetchCount with null in place
  * of its first argument, together with this continuation.
  */
 public final class OCollectContinuation extends Fd.c_2 {
@@ -25,6 +25,6 @@ public final class OCollectContinuation extends Fd.c_2 {
         this.result = obj;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.fetchCount(null, this);
     }
 }

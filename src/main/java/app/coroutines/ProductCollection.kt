@@ -78,7 +78,7 @@ class ProductCollection(
     }
 
     // Pages through the whole collection, 250 at a time, summing the page sizes
-    private suspend fun fetchCount(filter: FilterProperties?): Int {
+    suspend fun fetchCount(filter: FilterProperties?): Int {
         var total = 0
         var hasNext = true
         var cursor: String? = null

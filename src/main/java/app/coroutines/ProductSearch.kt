@@ -198,7 +198,7 @@ class ProductSearch(
      * Counts matches by walking pages of 250 until the source reports no next page. Checks for
      * cancellation before each request.
      */
-    private suspend fun fetchAllPages(filter: shop.filter.FilterProperties?): Int {
+    suspend fun fetchAllPages(filter: shop.filter.FilterProperties?): Int {
         val currentCoroutineContext = coroutineContext
 
         var returned: String? = null

@@ -3,7 +3,7 @@ package app.coroutines;
 import shop.filter.FilterProperties;
 
 /**
- * State of ProductSearch.collect across suspensions; resuming calls collect with null for its
+ * State of ProductSearch.fetchAllPages across suspensions; resuming calls fetchAllPages with null for its
  * first argument along with this continuation.
  */
 public final class SCollectContinuation extends Fd.c_2 {
@@ -25,6 +25,6 @@ public final class SCollectContinuation extends Fd.c_2 {
         this.result = obj;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.fetchAllPages(null, this);
     }
 }

@@ -1,8 +1,8 @@
 package app.coroutines;
 
 /**
- * Suspension state for ProductSearch.first; invokeSuspend records the resumed value and re-enters
- * first with this object.
+ * Suspension state for ProductSearch.fetchProductCount; invokeSuspend records the resumed value and re-enters
+ * fetchProductCount with this object.
  */
 public final class SFirstContinuation extends Fd.c_2 {
     public ProductSearch first;
@@ -21,6 +21,6 @@ public final class SFirstContinuation extends Fd.c_2 {
         this.result = obj;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        return this.owner.first(this);
+        return this.owner.fetchProductCount(this);
     }
 }
