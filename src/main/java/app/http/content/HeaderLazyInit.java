@@ -1,14 +1,13 @@
 package app.http.content;
 
-import app.common.util.AppUtils;
 import app.compose.dispatch.ListUtils;
-import app.di.AcceptedContentTypes;
-import app.di.AnalyticsEvent;
-import app.di.AttestationParser;
 import app.di.Counters;
-import app.di.CredentialTypeParser;
-import app.di.GiftCardDetails;
-import app.values.EarningsRule;
+import io.ktor.http.ContentDisposition;
+import io.ktor.http.ContentType;
+import io.ktor.http.HeaderValue;
+import io.ktor.http.HeaderValueWithParameters;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpHeaderValueParserKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,36 +32,36 @@ public final class HeaderLazyInit implements Function0 {
 
         switch (index) {
             case 0: {
-                EarningsRule rule = lazyHeaders.headers;
+                Headers rule = lazyHeaders.headers;
                 List emptyList = Counters.EMPTY_LIST;
 
-                AnalyticsEvent cd = null;
+                HeaderValueWithParameters cd = null;
                 // Returns null when the header is absent. Parsing runs only when the header is
                 // present.
                 String header = rule.get("Content-Disposition");
                 if (header != null) {
-                    int initFlag = AttestationParser.initFlag;
-                    List parsed = AppUtils.parseCookieHeader(header);
+                    ContentDisposition.Companion companion = ContentDisposition.Companion;
+                    List parsed = HttpHeaderValueParserKt.parseHeaderValue(header);
                     // Only the first parsed entry is used and any later entries are ignored.
-                    CredentialTypeParser content = (CredentialTypeParser) ListUtils.first(parsed);
-                    cd = new AttestationParser(
-                            content.name,
-                            content.parameters
+                    HeaderValue content = (HeaderValue) ListUtils.first(parsed);
+                    cd = new ContentDisposition(
+                            content.getValue(),
+                            content.getParams()
                     );
                 }
                 return cd;
             }
             default: {
-                EarningsRule rule = lazyHeaders.headers;
+                Headers rule = lazyHeaders.headers;
                 List emptyList = Counters.EMPTY_LIST;
 
-                AnalyticsEvent ct = null;
+                HeaderValueWithParameters ct = null;
                 String header = rule.get("Content-Type");
                 if (header != null) {
-                    AcceptedContentTypes instance = AcceptedContentTypes.INSTANCE;
+                    ContentType.Companion instance = ContentType.Companion;
 
                     // The whole Content-Type header text is handed to the parser.
-                    ct = GiftCardDetails.parse(header);
+                    ct = instance.parse(header);
                 }
                 return ct;
             }
