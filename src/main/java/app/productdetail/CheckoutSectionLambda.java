@@ -67,7 +67,7 @@ public final class CheckoutSectionLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
-                ReviewDialogContent.addReviewDialog(this.$modifier, (ProductAddReviewViewModel) this.$viewModel, this.$onClick, (Function2) this.$content, this.$onDismiss, (String) this.$title, (String) this.$subtitle, (z.y0_2) this.$sheet, this.$visible, (androidx.compose.animation.core.SeekableTransitionState) this.$footer, (n0.o_2) obj, ComposerUtils.changedFlags(1174405127));
+                ReviewDialogContent.AddReviewDialogContent(this.$modifier, (ProductAddReviewViewModel) this.$viewModel, this.$onClick, (Function2) this.$content, this.$onDismiss, (String) this.$title, (String) this.$subtitle, (z.y0_2) this.$sheet, this.$visible, (androidx.compose.animation.core.SeekableTransitionState) this.$footer, (n0.o_2) obj, ComposerUtils.changedFlags(1174405127));
                 return Unit.INSTANCE;
         }
     }

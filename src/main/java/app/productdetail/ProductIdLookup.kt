@@ -17,7 +17,7 @@ internal class ProductIdLookup(
             0, 1 -> {
                 val key = obj as String
                 // Unused; reading it initialises ProductDetailContent2.
-                val spacing = ProductDetailContent2.spacing
+                val spacing = fabSize
                 // A missing entry yields the key unchanged, so lookup never returns null.
                 val label = (labelsState.value as Map<*, *>)[key] as String?
                 return label ?: key

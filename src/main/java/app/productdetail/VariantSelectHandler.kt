@@ -1,6 +1,6 @@
 package app.productdetail
 
-import app.component.ProductLayoutComponentItem
+import component.BaseComponent as ProductLayoutComponentItem
 import kotlinx.coroutines.CoroutineScope
 
 internal class VariantSelectHandler(
@@ -14,6 +14,6 @@ internal class VariantSelectHandler(
      * kind is ignored. Every instance forwards the selected value to onVariantSelected.
      */
     override fun invoke(value: String) {
-        ProductDetailContent2.onVariantSelected(item, scope, onSelected, onDismiss, value)
+        onVariantSelected(item, scope, onSelected, onDismiss, value)
     }
 }

@@ -16,3 +16,14 @@ internal fun onVariantSelected(item: BaseComponent, onSelect: () -> Unit, varian
 internal fun dispatchItemClick(item: BaseComponent, onSelect: () -> Unit, variantName: String) {
     onSelect()
 }
+
+/**
+ * VariantSelectHandler's form (through the ProductDetailContent2 facade, which Kotlin can't name): with the sheet's
+ * scope and dismiss action. Nothing constructs that handler and no file shows the body (ruling 17): the pick goes to
+ * the callback with the component, then the sheet is dismissed.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+internal fun onVariantSelected(item: BaseComponent, scope: kotlinx.coroutines.CoroutineScope, onSelected: Function2<*, *, *>, onDismiss: Function0<*>, value: String) {
+    (onSelected as Function2<Any?, Any?, Any?>).invoke(item, value)
+    onDismiss()
+}

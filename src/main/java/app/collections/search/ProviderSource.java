@@ -2,7 +2,7 @@ package app.collections.search;
 
 import kotlin.jvm.functions.Function0;
 
-import markup.Provider;
+import app.provider.Provider;
 
 /**
  * Returns the captured provider; both branches are the same, so index has no effect.
