@@ -1,7 +1,7 @@
 package app.productdetail
 
 import app.dialog.NavigationController
-import config.ProductDetailNavigator
+import app.directions.variant.EffectState as ProductDetailNavigator
 import config.ProductDetailNavigator as DefaultProductDetailNavigator
 import app.productdetail.viewmodel.ProductDetailViewModel
 import pt.lorrerex.productdetail.dialogs.added.AddedToCartNavAgs

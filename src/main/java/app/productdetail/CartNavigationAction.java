@@ -71,7 +71,7 @@ public final class CartNavigationAction implements Function1 {
                             // In stock: adding needs an open view model and a state holding true.
                             // A non-Boolean value in the state makes the cast throw.
                             if (!productDetailViewModel.isClosed && ((Boolean) mutableState.getValue()).booleanValue()) {
-                                productDetailViewModel.recordAppOpenAfterPayment(new AddToCartCallback(productDetailViewModel, this.$lastTrackingProductId, navigationController, 0));
+                                productDetailViewModel.addToCart((Function1) new AddToCartCallback(productDetailViewModel, this.$lastTrackingProductId, navigationController, 0));
                             }
                         }
                     }
@@ -97,7 +97,7 @@ public final class CartNavigationAction implements Function1 {
                                 productDetailViewModel2.launchPurchase(new DispatchLambda(coroutineScope, this.$scope, context, 13));
                             }
                         } else if (!productDetailViewModel2.isClosed) {
-                            productDetailViewModel2.recordAppOpenAfterPayment(new AddToCartCallback(productDetailViewModel2, this.$lastTrackingProductId, navigationController2, 1));
+                            productDetailViewModel2.addToCart((Function1) new AddToCartCallback(productDetailViewModel2, this.$lastTrackingProductId, navigationController2, 1));
                         }
                     }
                 }

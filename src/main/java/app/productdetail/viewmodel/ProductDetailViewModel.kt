@@ -390,6 +390,14 @@ class ProductDetailViewModel(
         mainScope.launch { onResult(purchaseRepository.checkout(variantSelection)) }
     }
 
+    /**
+     * The out-of-stock product's follow check, as CartNavigationAction and ActionLauncher launch it: the selected
+     * variant through the tag checker (productPurchaseCheck), its answer to onResult.
+     */
+    fun launchPurchase(onResult: (Boolean) -> Unit) {
+        viewModelScope.launch { productPurchaseCheck(this@ProductDetailViewModel, onResult) }
+    }
+
     private suspend fun loadLayoutComponents() {
         // Built once per product. If no selector exists yet, it returns without caching, so a
         // later call retries.
