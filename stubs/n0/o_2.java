@@ -15,6 +15,17 @@ public class o_2 {
 
     private final i0_2 locals = new i0_2();
 
+    /** The real composition's locals when lowered code runs inside one (AppNavigation), else none. */
+    private final androidx.compose.runtime.CompositionLocalMap hostLocals;
+
+    public o_2() {
+        this(null);
+    }
+
+    public o_2(androidx.compose.runtime.CompositionLocalMap hostLocals) {
+        this.hostLocals = hostLocals;
+    }
+
     /** startReplaceGroup */
     public void c0(int key) {
     }
@@ -117,8 +128,14 @@ public class o_2 {
         return S;
     }
 
-    /** consume(local): nothing is provided, so nothing is found. */
+    /** consume(local): what the real composition it runs in provides (a density as x1.c_2), else nothing. */
+    @SuppressWarnings("unchecked")
     public Object k(Object local) {
+        if (hostLocals != null && local instanceof androidx.compose.runtime.CompositionLocal) {
+            Object value = hostLocals.get((androidx.compose.runtime.CompositionLocal<Object>) local);
+            // The lowered code casts the density to its shrunk type.
+            return value instanceof androidx.compose.ui.unit.Density ? x1.c_2.of((androidx.compose.ui.unit.Density) value) : value;
+        }
         return null;
     }
 

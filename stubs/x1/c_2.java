@@ -9,6 +9,24 @@ package x1;
  * l0(dp) is roundToPx of a Dp (the tab rows hand it the configuration's screenWidthDp), as x1.DensityRounding's l0.
  */
 public interface c_2 extends androidx.compose.ui.unit.Density {
+    /** The real density (LocalDensity's value, as the plain composer reads it from a real composition) under this type. */
+    static c_2 of(androidx.compose.ui.unit.Density density) {
+        if (density instanceof c_2) {
+            return (c_2) density;
+        }
+        return new c_2() {
+            @Override
+            public float getDensity() {
+                return density.getDensity();
+            }
+
+            @Override
+            public float getFontScale() {
+                return density.getFontScale();
+            }
+        };
+    }
+
     default float T(int px) {
         return px / getDensity();
     }

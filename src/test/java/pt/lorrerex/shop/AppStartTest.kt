@@ -8,6 +8,7 @@ import app.testing.ShadowMMKV
 import backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
 import org.junit.Test
@@ -21,8 +22,8 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 /**
- * The app's start from its manifest: the Application (ShopOnlineApp), then the launcher activity (MainActivity).
- * Prints what the front activity shows.
+ * The app's start from its manifest: the Application (ShopOnlineApp), then the launcher activity (MainActivity),
+ * the startup against the backend stand-in, then the front activity (ComposeNavigationActivity).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
@@ -47,9 +48,13 @@ class AppStartTest {
         } finally {
             backend.stop()
         }
-        val front = Robolectric.buildActivity(ComposeNavigationActivity::class.java, next).setup().get()
-        val content = front.findViewById<android.view.ViewGroup>(android.R.id.content)
-        println("front activity: ${front.javaClass.name}, finishing=${front.isFinishing}, shows ${content?.getChildAt(0)}")
+        // Once startup is complete the front activity stays (before that it hands back to MainActivity and
+        // finishes) and composes its navigation host, which stops where README's Status says.
+        val controller = Robolectric.buildActivity(ComposeNavigationActivity::class.java, next)
+        val stop = runCatching { controller.setup() }.exceptionOrNull()
+        val front = controller.get()
+        println("front activity: ${front.javaClass.name}, finishing=${front.isFinishing}, stops at: $stop")
+        assertFalse(front.isFinishing)
     }
 
     /** The device's ANDROID_ID, which the host leaves unset and the analytics collector requires. */
