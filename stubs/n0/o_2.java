@@ -128,13 +128,22 @@ public class o_2 {
         return S;
     }
 
-    /** consume(local): what the real composition it runs in provides (a density as x1.c_2), else nothing. */
+    /**
+     * consume(local): what the real composition it runs in provides (a density as x1.c_2, a saved state registry owner
+     * as t4.d_2, the shrunk types the lowered code casts them to), else nothing.
+     */
     @SuppressWarnings("unchecked")
     public Object k(Object local) {
         if (hostLocals != null && local instanceof androidx.compose.runtime.CompositionLocal) {
             Object value = hostLocals.get((androidx.compose.runtime.CompositionLocal<Object>) local);
             // The lowered code casts the density to its shrunk type.
-            return value instanceof androidx.compose.ui.unit.Density ? x1.c_2.of((androidx.compose.ui.unit.Density) value) : value;
+            if (local == androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()) {
+                return x1.c_2.of((androidx.compose.ui.unit.Density) value);
+            }
+            if (local == compose.AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner()) {
+                return t4.d_2.of((androidx.savedstate.SavedStateRegistryOwner) value);
+            }
+            return value;
         }
         return null;
     }

@@ -49,12 +49,12 @@ class AppStartTest {
             backend.stop()
         }
         // Once startup is complete the front activity stays (before that it hands back to MainActivity and
-        // finishes) and composes its navigation host, which stops where README's Status says.
-        val controller = Robolectric.buildActivity(ComposeNavigationActivity::class.java, next)
-        val stop = runCatching { controller.setup() }.exceptionOrNull()
-        val front = controller.get()
-        println("front activity: ${front.javaClass.name}, finishing=${front.isFinishing}, stops at: $stop")
+        // finishes) and composes its navigation host.
+        val front = Robolectric.buildActivity(ComposeNavigationActivity::class.java, next).setup().get()
+        val content = front.findViewById<android.view.ViewGroup>(android.R.id.content)
+        println("front activity: ${front.javaClass.name}, finishing=${front.isFinishing}, shows ${content?.getChildAt(0)}")
         assertFalse(front.isFinishing)
+        assertTrue(content?.getChildAt(0) is androidx.compose.ui.platform.ComposeView)
     }
 
     /** The device's ANDROID_ID, which the host leaves unset and the analytics collector requires. */
