@@ -37,6 +37,18 @@ public final class PageViewModel extends a0_2 implements org.koin.core.component
         he.D_2.A(U_2.h(this), (kotlinx.coroutines.CoroutineDispatcher) ((kotlin.Lazy) this.lazyValue).getValue(), null, new FilterSuggestionsContinuation(this, null), 2);
     }
 
+    /** The query as typed, each value SearchBarContent's field hands on (ruling 17: no file shows more). */
+    public String query = "";
+
+    public final void onQueryChanged(String query) {
+        this.query = query;
+    }
+
+    /** The picked country's code becomes the selected one, as FilterSuggestionsContinuation selects it. */
+    public final void onCountrySelected(String iso2) {
+        selectedState.l(iso2);
+    }
+
     @Override
     public final org.koin.core.Koin getKoin() {
         return org.koin.core.context.GlobalContext.INSTANCE.get();

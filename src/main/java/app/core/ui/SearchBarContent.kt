@@ -4,6 +4,7 @@ import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
 import app.ui.buttons.PrimaryButton
 import Yi.Callback
+import app.market.CountryMarket
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -130,7 +131,7 @@ class SearchBarContent(
                     contentPadding = PaddingValues(bottom = 100.dp),
                     verticalArrangement = Arrangement.spacedBy(8.dp)
                 ) {
-                    items(viewModel.pendingItems) { country ->
+                    items(viewModel.pendingItems as List<CountryMarket>) { country ->
                         Text(
                             text = country.iso2,
                             color = if (focusState.value) containerColor else itemColor,
