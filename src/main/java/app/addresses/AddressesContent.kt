@@ -32,7 +32,7 @@ class AddressesContent(
                     false,
                     null,
                     null,
-                    ComposableSingletons.LeftLambda,
+                    ComposableSingletons.DarkLambda,
                     composer,
                     1572864,
                     60
@@ -45,7 +45,7 @@ class AddressesContent(
                     2131952485,
                     composer
                 )
-                val textColor = ThemeStates.colors(composer).primaryText.value.toLong()
+                val textColor = ThemeStates.colors(composer).primaryText
                 // The title gets a fixed size of 17, passed alongside titleStyle rather than taken
                 // from it.
                 val fontSize = s6.l.C(17)

@@ -22,6 +22,9 @@ internal object LayoutDataModifiers {
      */
     fun withLayoutData(modifier: z0.r_2, position: Alignment): z0.r_2 = modifier
 
+    /** The same plain slot call under the name the lowered addresses toolbar uses (AddressesContent's kind 0). */
+    fun composePart(modifier: z0.r_2, position: Alignment): z0.r_2 = withLayoutData(modifier, position)
+
     /**
      * The same slot tag under the name the BelteZo top bar title uses (scope.slot(modifier, Title)).
      */
