@@ -4,8 +4,8 @@ import java.util.Collection;
 
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.MutableState;
-import app.wishlist.SelectionMode;
-import collections.AbstractItems;
+import app.editing.EditMode;
+import kotlin.collections.AbstractList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -33,13 +33,13 @@ public final class QuickAddLambda implements Function0 {
                 MutableState state2 = (MutableState) this.this$0;
                 // Outside None mode the action is always allowed. In None mode it needs a
                 // non-empty collection.
-                return callable0.invoke() == SelectionMode.None ? !((Collection) state2.getValue()).isEmpty() : true;
+                return callable0.invoke() == EditMode.None ? !((Collection) state2.getValue()).isEmpty() : true;
             }
             default: {
                 ProductBoardViewModel productBoardViewModel = (ProductBoardViewModel) this.$parentState;
                 Function1 callable1 = (Function1) this.this$0;
                 // Without boards the variant step comes next, otherwise the board picker
-                if (((AbstractItems) (ImmutableList) productBoardViewModel.boardsFlow().state.getValue()).isEmpty()) {
+                if (((AbstractList) (ImmutableList) productBoardViewModel.boardsState().getValue()).isEmpty()) {
                     callable1.invoke(QuickAddStep.ProductVariantMeta);
                 } else {
                     callable1.invoke(QuickAddStep.SelectBoard);
