@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui.ComposeLambda;
 
 import app.shop.theme.ThemeStates;
+import app.shop.theme.PaletteRolesKt;
 
 import app.home.UiState;
 
@@ -72,7 +73,7 @@ public final class PanelContent implements Function2 {
                 unit = Unit.INSTANCE;
                 if ((intValue2 & 3) != 2 || !composer3.F()) {
                     r_2 modifier = androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f);
-                    long color = ThemeStates.currentPalette(composer3).secondary;
+                    long color = PaletteRolesKt.getSecondary(ThemeStates.currentPalette(composer3));
                     // A non-empty list whose size is not 1 always disables the flag
                     boolean flag = !((AbstractCollection) ((UiState) this.state.getValue()).tabs).isEmpty()
                             && ((AbstractCollection) ((UiState) this.state.getValue()).tabs).size() != 1 ? false
