@@ -55,9 +55,9 @@ public final /* synthetic */ class CloseCoroutine extends SuspendLambda implemen
         boolean z = navigationController instanceof NavigationController;
         Unit unit0 = Unit.INSTANCE;
         if(z) {
-            // When the back stack state is true or navigation can go back, the sheet is left
-            // untouched.
-            if((((Boolean)navigationController.backStackState.getValue()).booleanValue()) || navigationController.isCanGoBack()) {
+            // While a back press is being handled (visibleState, as DispatchLambda sets it) or
+            // navigation can go back, the sheet is left untouched.
+            if((((Boolean)navigationController.getVisibleState().getValue()).booleanValue()) || navigationController.isCanGoBack()) {
                 return unit0;
             }
         }
