@@ -3,7 +3,7 @@ package app.productdetail
 import app.callbacks.ProductCallbacks
 import app.derived.DerivedLambda
 import app.layout.ProductLayouts
-import app.state.ProductUiState
+import app.productmodel.ProductUiState
 import app.style.SurfaceStyle
 import app.shop.theme.ThemeStates as AppTheme
 import app.viewmodel.ProductViewModel

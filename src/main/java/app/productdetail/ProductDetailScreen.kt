@@ -9,7 +9,7 @@ import app.lambdas.OffsetLambda
 import app.layout.ProductLayouts
 import app.locals.AppLocals
 import app.references.CallbackReference
-import app.state.ProductUiState
+import app.productmodel.ProductUiState
 import app.style.SurfaceStyle
 import app.shop.theme.ThemeStates as AppTheme
 import app.shop.theme.ShopAppIcons as ThemeIcons

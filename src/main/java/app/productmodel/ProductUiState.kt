@@ -1,7 +1,12 @@
 package app.productmodel
 
 /**
- * The product page state app.product.ProductContent is drawn from (ActionDispatcher kind 8). No file reads a
- * member of it.
+ * The product page state app.product.ProductContent is drawn from (ActionDispatcher kind 8). The product page reads
+ * three flags off it (ProductDetailScaffold the overlay tint, ProductDetailScreen the secondary action and the
+ * shop-the-look row); nothing builds it or shows what sets them, so they are holders, false (ruling 10).
  */
-class ProductUiState
+class ProductUiState {
+    var showsOverlay: Boolean = false
+    var showsSecondaryAction: Boolean = false
+    var showsShopTheLook: Boolean = false
+}
