@@ -23,4 +23,15 @@ public final class V3_2 {
             dismissAction.invoke(composer, 0);
         }
     }
+
+    /**
+     * The public Snackbar(snackbarData, modifier, shape, containerColor, contentColor, actionColor,
+     * actionContentColor, dismissActionContentColor) lowered with the composer, changed and default flags, as
+     * DetailSectionLambda's last kind shows the page's snackbar. Plain: the text and action come from the data
+     * and the renderer lays out nothing, so it runs nothing.
+     */
+    public static void c(androidx.compose.material3.SnackbarData data, androidx.compose.ui.Modifier modifier,
+            Object shape, long containerColor, long contentColor, long actionColor, long actionContentColor,
+            long dismissActionContentColor, n0.o_2 composer, int changed, int defaults) {
+    }
 }

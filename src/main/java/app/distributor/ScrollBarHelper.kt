@@ -71,6 +71,16 @@ object ScrollBarHelper {
         return Ye.d_2.G(scrollProgress.value, targetOffsetDp)
     }
 
+    /**
+     * [getAnimatedOffsetDp] in its lowered callers' form (DetailSectionLambda, SpacerItemContent: the shrunk
+     * composer handed in, the Dp as its Float). Plain, as the shrunk composer runs no animation: the current
+     * offset, converted to dp with the composition's density.
+     */
+    fun getAnimatedOffsetDp(composer: n0.o_2): Float {
+        val density = composer.k(s0_2.h) as x1.c_2
+        return with(density) { progressState.value.toDp().value }
+    }
+
     // ─────────────────────────────────────────────────────────────────
     // COMPONENTS
     // ─────────────────────────────────────────────────────────────────

@@ -3,8 +3,8 @@ package app.productdetail
 import androidx.compose.ui.ZIndexElement
 import app.distributor.ScrollBarHelper
 import app.shop.theme.ThemeStates
-import app.style.ProductDetailFonts
 import app.shop.theme.snackbarColor
+import util.contrastingColor
 
 /**
  * Three composable lambdas chosen by kind. Each companion instance holds one fixed kind, so they
@@ -66,7 +66,7 @@ class DetailSectionLambda(
                         resolvedSubtitle,
                         null,
                         ThemeStates.currentPalette(composeCb).snackbarColor.value.toLong(),
-                        G0.O_2.c(ProductDetailFonts.adjust(G0.O_2.C(ThemeStates.currentPalette(composeCb).snackbarColor.value.toLong()))),
+                        G0.O_2.c(contrastingColor(G0.O_2.C(ThemeStates.currentPalette(composeCb).snackbarColor.value.toLong()))),
                         0L,
                         0L,
                         0L,
