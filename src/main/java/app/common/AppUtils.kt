@@ -59,6 +59,23 @@ object AppUtils {
     }
 
     /**
+     * The rewards screen's scaffold in the plain composer's form, as app.ui.screen.ScaffoldContentLambda re-runs it: the
+     * sheet state, the header, footer and content states, the font family, the click callback, the dismiss and confirm
+     * callbacks, the sheet's visibility state and shape, the composer and its changed flags. Nothing builds that re-run and
+     * its body is in no file (ruling 17); plain, as RewardCard: it shows nothing and calls no callback.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun RewardsScreen(
+        state: k0.b3_2?, headerState: androidx.compose.runtime.State<*>?, footerState: androidx.compose.runtime.State<*>?,
+        fontFamily: androidx.compose.ui.text.font.FontFamily?, onClick: Function0<*>?,
+        contentState: androidx.compose.runtime.State<*>?, onDismiss: Function1<*, *>?, onConfirm: Function1<*, *>?,
+        sheetState: androidx.compose.runtime.MutableState<*>?, sheetShape: app.bottomsheet.d1_2?,
+        composer: n0.o_2?, changed: Int,
+    ) {
+    }
+
+    /**
      * A route screen, as app.ui.ComposableDispatcher kind 0 renders it: visibility scope, navigator, the composer
      * and its changed flags. Its body is in no file; plain: it shows nothing.
      */

@@ -1,3 +1,5 @@
+@file:JvmName("AnimatedComponentsKt") // the class name the lowered Java restart lambdas (CartFilledButton, CartOutlinedButton, OverscrollContent) call
+
 package app.ui.compose4
 
 import androidx.compose.animation.Crossfade
@@ -351,4 +353,34 @@ fun AnimatedSurface(
             )
         }
     }
+}
+
+// AnimatedLabel, AnimatedChip and LoadingButton in the plain composer's call form (z0.r_2 modifier, packed colours, n0.o_2
+// composer and flags), as their lowered restart lambdas (CartFilledButton, CartOutlinedButton, OverscrollContent) re-run
+// them. Nothing builds those lambdas (ruling 17): plain, as ProductComposables' lowered forms, they show nothing and call
+// no callback.
+@Suppress("UNUSED_PARAMETER")
+@JvmName("AnimatedLabel")
+fun animatedLabelPlain(
+    modifier: z0.r_2?, text: String?, textColor: Long, backgroundColor: Long, borderColor: Long, enabled: Boolean,
+    onClick: Function0<*>?, containerColor: Long, elevation: Float, shape: Shape?, borderWidth: Float, checked: Boolean,
+    content: Function2<*, *, *>?, composer: n0.o_2?, changed: Int, defaults: Int, defaults1: Int,
+) {
+}
+
+@Suppress("UNUSED_PARAMETER")
+@JvmName("AnimatedChip")
+fun animatedChipPlain(
+    modifier: z0.r_2?, text: String?, textColor: Long, backgroundColor: Long, enabled: Boolean, onClick: Function0<*>?,
+    elevation: Float, checked: Boolean, borderColor: Long, shape: Shape?, textStyle: n1.E_2?, visible: Boolean,
+    borderWidth: Float, content: Function2<*, *, *>?, composer: n0.o_2?, changed: Int, defaults: Int, defaults1: Int,
+) {
+}
+
+@Suppress("UNUSED_PARAMETER")
+@JvmName("LoadingButton")
+fun loadingButtonPlain(
+    modifier: z0.r_2?, containerColor: Long, contentColor: Long, text: String?, loading: Boolean, indicatorColor: Long,
+    onClick: Function0<*>?, composer: n0.o_2?, changed: Int, defaults: Int,
+) {
 }

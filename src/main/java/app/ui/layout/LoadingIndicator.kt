@@ -15,7 +15,7 @@ import runtime.isSkipping
 import app.dispatch4.ComposerUtils
 import shape.DpConstant
 import ui2.Alignments as Alignment
-import ui2.ModifierCompanion
+import modifiers.ModifierCompanion
 import ui2.Modifiers as ModifierFactory
 import support.ComposeSupport as ComposeUpdater
 

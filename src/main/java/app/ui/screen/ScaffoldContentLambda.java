@@ -6,10 +6,10 @@ import k0.b3_2;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
-import app.dispatch4.b_2;
+import n0.b_2;
 import n0.o_2;
 
-import n1.s_2;
+import androidx.compose.ui.text.font.FontFamily;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class ScaffoldContentLambda implements Function2 {
     public final b3_2 state;
     public final State headerState;
     public final State footerState;
-    public final s_2 textStyle;
+    public final FontFamily textStyle;
     public final Function0 onClick;
     public final State contentState;
     public final Function1 onDismiss;
@@ -36,7 +36,7 @@ public final class ScaffoldContentLambda implements Function2 {
     public final d1_2 sheetShape;
     public final int flags;
 
-    public ScaffoldContentLambda(b3_2 state, State headerState, State footerState, s_2 textStyle, Function0 onClick, State contentState, Function1 onDismiss, Function1 onConfirm, MutableState sheetState, d1_2 sheetShape, int flags) {
+    public ScaffoldContentLambda(b3_2 state, State headerState, State footerState, FontFamily textStyle, Function0 onClick, State contentState, Function1 onDismiss, Function1 onConfirm, MutableState sheetState, d1_2 sheetShape, int flags) {
         this.state = state;
         this.headerState = headerState;
         this.footerState = footerState;
