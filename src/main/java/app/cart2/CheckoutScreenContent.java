@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CheckoutScreenContent implements Function2 {
     public final AnimatedVisibilityScope config;
-    public final ViewModel viewModel;
+    public final CartViewModel viewModel;
     public final Function2 header;
     public final Function1 footer;
     public final Function2 banner;
@@ -34,7 +34,7 @@ public final class CheckoutScreenContent implements Function2 {
      * so swapping header, banner or summary, or footer and trailer, still compiles but sends
      * content to the wrong slot.
      */
-    public CheckoutScreenContent(AnimatedVisibilityScope animatedScope, ViewModel viewModel2, Function2 function2, Function1 function1, Function2 function22, Function2 function23, Function1 function12, Function0 function0, CheckoutClickHandler checkoutClickHandler, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, int i) {
+    public CheckoutScreenContent(AnimatedVisibilityScope animatedScope, CartViewModel viewModel2, Function2 function2, Function1 function1, Function2 function22, Function2 function23, Function1 function12, Function0 function0, CheckoutClickHandler checkoutClickHandler, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, int i) {
         this.config = animatedScope;
         this.viewModel = viewModel2;
         this.header = function2;

@@ -16,9 +16,9 @@ import kotlin.Unit;
 public final class ClearSelectionJob extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final Object selection;
     public final KeyValueStore store;
-    public final ViewModel viewModel;
+    public final CartViewModel viewModel;
 
-    public ClearSelectionJob(Object obj, KeyValueStore keyValueStore, Continuation continuation, ViewModel viewModel) {
+    public ClearSelectionJob(Object obj, KeyValueStore keyValueStore, Continuation continuation, CartViewModel viewModel) {
         super(2, continuation);
         this.selection = obj;
         this.store = keyValueStore;
@@ -48,7 +48,7 @@ public final class ClearSelectionJob extends SuspendLambda2 implements Function2
         // throws before the refresh, and the store entry is left in place.
         if (selection != null) {
             GiftProductQuickAddNavResultArgs result = (GiftProductQuickAddNavResultArgs) selection;
-            ViewModel.refreshCart(this.viewModel);
+            CartViewModel.loadCart(this.viewModel);
         }
         // The entry is removed under the class's simple name even when the selection is null.
         String simpleName = GiftProductQuickAddNavResultArgs.class.getSimpleName();

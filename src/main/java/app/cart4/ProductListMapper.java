@@ -3,10 +3,12 @@ package app.cart4;
 import app.order2.M_2;
 
 import app.wishlist.MultiWishlistItem;
-import app.wishlist.MultiWishlistList;
+import app.wishlist.MultiWishListList;
 import app.wishlist.WishlistsList;
 
 import app.price.PriceFormatter;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlinx.collections.immutable.ImmutableList;
 
 import app.shop.core.AppContextHolder;
 
@@ -52,9 +54,9 @@ public final class ProductListMapper implements kotlinx.coroutines.flow.FlowColl
                     Ad.u_2.S0((Iterable<?>) items, 10));
 
                 for (Iterator<?> iter = ((Iterable<?>) items).iterator(); iter.hasNext(); ) {
-                    MultiWishlistList wishlistList = (MultiWishlistList) iter.next();
-                    Object wishlistItems = wishlistList.items;
-                    String listId = wishlistList.listID;
+                    MultiWishListList wishlistList = (MultiWishListList) iter.next();
+                    Object wishlistItems = wishlistList.getItems();
+                    String listId = wishlistList.getListID();
 
                     // Map each multi-wishlist item to a WishListedProductInfo
                     ArrayList<WishListedProductInfo> mappedItems = new ArrayList<>(
@@ -62,20 +64,20 @@ public final class ProductListMapper implements kotlinx.coroutines.flow.FlowColl
 
                     for (Iterator<?> it = ((Iterable<?>) wishlistItems).iterator(); it.hasNext(); ) {
                         MultiWishlistItem item = (MultiWishlistItem) it.next();
-                        double price = item.productPrice;
+                        double price = item.getProductPrice();
 
                         // Format the price for display
                         int color = AppContextHolder.getContext().getColor(2131100513);
-                        j1.g_2 formattedPrice = PriceFormatter.formatDiscountedPrice(
+                        AnnotatedString formattedPrice = PriceFormatter.formatDiscountedPrice(
                             price, color, null, null, null);
 
-                        String productId = item.productID;
-                        String variantPropsString = item.selectedVariantInfo;
+                        String productId = item.getProductID();
+                        String variantPropsString = item.getSelectedVariantInfo();
                         // A null selectedVariantInfo becomes an empty string, so the stored value
                         // is never null.
                         String variantProps = variantPropsString != null ? variantPropsString : "";
 
-                        Long createdTimestampLong = item.createdTimestamp;
+                        Long createdTimestampLong = item.getCreatedTimestamp();
                         long addedOnSecs;
                         // A missing timestamp takes the current epoch seconds, so that item's
                         // value changes on every emission.
@@ -89,16 +91,16 @@ public final class ProductListMapper implements kotlinx.coroutines.flow.FlowColl
 
                         // The id joins the product, variant and list ids, so the same product can
                         // appear once per list and variant.
-                        String compositeId = P_2.e(productId, item.variantMetaID, listId);
+                        String compositeId = P_2.e(productId, item.getVariantMetaID(), listId);
 
                         mappedItems.add(new WishListedProductInfo(
                             compositeId,
-                            item.productID,
-                            item.variantMetaID,
-                            item.productTitle,
-                            item.productImageUrl,
+                            item.getProductID(),
+                            item.getVariantMetaID(),
+                            item.getProductTitle(),
+                            item.getProductImageUrl(),
                             formattedPrice,
-                            wishlistList.listName,
+                            wishlistList.getListName(),
                             listId,
                             variantProps,
                             addedOnSecs,
@@ -122,7 +124,7 @@ public final class ProductListMapper implements kotlinx.coroutines.flow.FlowColl
                             String placeholderId = AppHelpersKt.getRandomId();
                             // Placeholders get a random id, empty product fields, an empty price
                             // and the current time. Their ids differ on every emission.
-                            j1.g_2 emptyPrice = new j1.g_2("");
+                            AnnotatedString emptyPrice = new AnnotatedString("", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
                             String placeholderPropsStr = "";
                             Instant now = M_2.m("instant(...)");
                             new kotlinx.datetime.Instant(now);
@@ -138,7 +140,7 @@ public final class ProductListMapper implements kotlinx.coroutines.flow.FlowColl
                                 "",
                                 "",
                                 emptyPrice,
-                                wishlistList.listName,
+                                wishlistList.getListName(),
                                 listId,
                                 placeholderPropsStr,
                                 nowEpoch,
@@ -147,19 +149,19 @@ public final class ProductListMapper implements kotlinx.coroutines.flow.FlowColl
                         }
                     }
 
-                    be.b_2 immutableItems = M9.u0_2.w0(paddedList);
+                    ImmutableList immutableItems = M9.u0_2.w0(paddedList);
 
                     boardsList.add(new WishlistBoardsInfo(
-                        originalSize,
-                        immutableItems,
                         listId,
-                        wishlistList.listName
+                        wishlistList.getListName(),
+                        immutableItems,
+                        originalSize
                     ));
                 }
 
-                be.b_2 immutableBoards = M9.u0_2.w0(boardsList);
+                ImmutableList immutableBoards = M9.u0_2.w0(boardsList);
 
-                vm.products.emit(immutableBoards, cont);
+                vm.getProducts().emit(immutableBoards, cont);
                 Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 return zd.A_2.a;
             }
@@ -167,7 +169,7 @@ public final class ProductListMapper implements kotlinx.coroutines.flow.FlowColl
             // from being wrapped by M9.u0_2.w0.
             default: {
                 Object wishlistItems = response;
-                vm.items.emit(M9.u0_2.w0((List<?>) wishlistItems), cont);
+                vm.getItems().emit(M9.u0_2.w0((List) wishlistItems), cont);
                 Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 return zd.A_2.a;
             }

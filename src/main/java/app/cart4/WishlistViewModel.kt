@@ -34,6 +34,8 @@ class WishlistViewModel(
             UiState(false, false, false, null, true, DeletingSelectedAllItemsState(false, false)),
         )
     val uiState: MutableStateFlow<UiState> get() = _uiState
+    /** The item list under the name ProductListMapper's forwarding kind emits to. */
+    val items: MutableStateFlow<List<MultiWishListedProduct>> get() = _items
 
     val _sortOrder = MutableStateFlow(SortOrder.RecentlyAdded)
     private val _selectedItemIds = MutableStateFlow<Set<String>>(u0_2.y0(emptySet<String>()))

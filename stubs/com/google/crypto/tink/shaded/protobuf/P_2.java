@@ -9,7 +9,8 @@ package com.google.crypto.tink.shaded.protobuf;
  * the next (key) and reads a state's value; s ends three groups or nodes in turn (endReplaceGroup as false,
  * endNode as true, as the composer's q takes them); n is the remember outline of mutableIntStateOf(value):
  * it makes the state (as app.dispatch4.ComposeIntHolder, b0_2's readable twin) and hands it to the composer to remember (updateRememberedValue); t ends a group, starts
- * the next (key) and asks whether an instance changed (changedInstance), as the lowered code checks a scope.
+ * the next (key) and asks whether an instance changed (changedInstance), as the lowered code checks a scope;
+ * e joins three strings (ListItemRenderer's prefix-dash-id key, ProductListMapper's product/variant/list id).
  */
 public final class P_2 {
     private P_2() {
@@ -19,6 +20,10 @@ public final class P_2 {
         builder.append(first);
         builder.append(second);
         return builder.toString();
+    }
+
+    public static String e(String first, String second, String third) {
+        return first + second + third;
     }
 
     public static void r(StringBuilder builder, String label, long value, String next) {
