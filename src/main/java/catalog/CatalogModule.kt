@@ -1,16 +1,26 @@
 package catalog
 
+import app.catalog.CollectionRepository
 import app.categories.CategoryRepository
+import app.discount.DispatcherProvider
+import app.filter.FilterPreferences
 import app.home5.HomeRepository
 import app.lastseen.LastSeenRepository
+import app.product4.ProductStateHolder
+import app.product4.ProductStateStore
 import app.products.ui.ProductUiMapper
 import app.session.AccountRepository
 import app.session.LanguageRepository
+import app.tagcheck.TagChecker
 import org.koin.dsl.module
 
 /**
  * The catalog feature's Koin module, which AppInitializer starts: the home screen's repository and
- * what the shop builder's CollectionRepository injects besides the shared services.
+ * what the shop builder's CollectionRepository injects besides the shared services; the shop builder's
+ * CollectionRepository itself, the collection source the catalog's view models take as [FilterPreferences]
+ * (SessionStarter's app.auth.CollectionRepository), the product tag checks, the discount/dispatcher
+ * provider, and the product page's state holder over its store (the definition tables register these in
+ * ModuleBlock kinds 19 and 25, which no module list starts).
  */
 val catalogModule = module {
     single { HomeRepository() }
@@ -19,4 +29,10 @@ val catalogModule = module {
     single { AccountRepository() }
     single { LanguageRepository() }
     single { ProductUiMapper() }
+    single { CollectionRepository() }
+    single<FilterPreferences> { get<app.auth.CollectionRepository>() }
+    single { TagChecker() }
+    single { DispatcherProvider() }
+    single { ProductStateStore() }
+    factory { ProductStateHolder(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }
