@@ -1,10 +1,14 @@
 package loyalty
 
+import app.calendar.olisticViewModelModule
 import org.koin.dsl.module
 
 /**
- * The loyalty feature's Koin module, which AppInitializer starts. No file says what it registered (the
- * app's definition tables, app/di/ModuleBlock and LambdaAdapter kind 17, register the features'
- * classes), so it is empty.
+ * The loyalty feature's Koin module, which AppInitializer starts: the Olistic check-in's module (its
+ * WeatherViewModel, which the check-in, setup and calendar checkout view models inject; nothing else starts
+ * it). The store and the repository that view model takes come with the Olistic integration: OlisticModule
+ * registers the store when the integration starts, and no file holds the repository's implementation.
  */
-val loyaltyModule = module { }
+val loyaltyModule = module {
+    includes(olisticViewModelModule)
+}

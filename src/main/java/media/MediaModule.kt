@@ -1,10 +1,12 @@
 package media
 
+import app.drops.DropsStore
 import org.koin.dsl.module
 
 /**
- * The media feature's Koin module, which AppInitializer starts. No file says what it registered (the
- * app's definition tables, app/di/ModuleBlock and LambdaAdapter kind 17, register the features'
- * classes), so it is empty.
+ * The media feature's Koin module, which AppInitializer starts: the drops feed DropsViewModel injects
+ * (KoinDefinitionFactory kind 13 builds it, in ModuleBlock kind 19, which nothing starts).
  */
-val mediaModule = module { }
+val mediaModule = module {
+    single { DropsStore() }
+}
