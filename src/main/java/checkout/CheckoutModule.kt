@@ -1,10 +1,14 @@
 package checkout
 
+import app.installment.InstallmentRepository
 import org.koin.dsl.module
 
 /**
  * The checkout feature's Koin module, which AppInitializer starts. No file says what it registered (the
  * app's definition tables, app/di/ModuleBlock and LambdaAdapter kind 17, register the features'
- * classes), so it is empty.
+ * classes). It registers the InstallmentRepository the listing's view model takes (ModuleBlock's kind 25,
+ * which also registers it, is not among the modules the app starts).
  */
-val checkoutModule = module { }
+val checkoutModule = module {
+    single { InstallmentRepository() }
+}
