@@ -36,18 +36,7 @@ class AppStartTest {
         val next = shadowOf(app).nextStartedActivity
         println("launcher: ${launcher.javaClass.name}, finishing=${launcher.isFinishing}, hands on to ${next?.component?.className}")
         assertEquals(ComposeNavigationActivity::class.java.name, next.component!!.className)
-        // The backend's address and the shop's id are settings (empty in res/values): point it at the loopback stand-in and
-        // run the start again as a reset does, so the settings load and the store's client starts.
-        val backend = BackendStandIn().start()
-        try {
-            HttpClientHolder.baseUrlStore.value = backend.baseUrl
-            ShopIdentity.shopIdStore.value = backend.shopId
-            runBlocking { StoreTypeResolver.resolveStoreType(true) {} }
-            println("startup: ${AppInitializer.initState.value}, step ${AppInitializer.stepState.value}")
-            assertTrue(AppInitializer.isFullyInitialized())
-        } finally {
-            backend.stop()
-        }
+        startAgainstTheBackendStandIn()
         // Once startup is complete the front activity stays (before that it hands back to MainActivity and
         // finishes) and composes its navigation host.
         val front = Robolectric.buildActivity(ComposeNavigationActivity::class.java, next).setup().get()
@@ -66,5 +55,22 @@ class AppStartTest {
             fun getString(resolver: android.content.ContentResolver, name: String): String? =
                 if (name == android.provider.Settings.Secure.ANDROID_ID) "0123456789abcdef" else null
         }
+    }
+}
+
+/**
+ * The backend's address and the shop's id are settings (empty in res/values): point them at the loopback stand-in
+ * and run the start again as a reset does, so the settings load and the store's client starts.
+ */
+internal fun startAgainstTheBackendStandIn() {
+    val backend = BackendStandIn().start()
+    try {
+        HttpClientHolder.baseUrlStore.value = backend.baseUrl
+        ShopIdentity.shopIdStore.value = backend.shopId
+        runBlocking { StoreTypeResolver.resolveStoreType(true) {} }
+        println("startup: ${AppInitializer.initState.value}, step ${AppInitializer.stepState.value}")
+        assertTrue(AppInitializer.isFullyInitialized())
+    } finally {
+        backend.stop()
     }
 }

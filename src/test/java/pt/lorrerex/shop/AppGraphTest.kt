@@ -1,0 +1,48 @@
+package pt.lorrerex.shop
+
+import app.testing.ShadowMMKV
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The view models and repositories that the app's Koin modules register, once the start is complete. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
+class AppGraphTest {
+    /**
+     * What a definition of the app's modules may still fail on once the start is complete: the parts that no file
+     * holds yet (README, Status), and the SavedStateHandle that only a view model's own scope supplies.
+     */
+    private val stillMissing = listOf(
+        "'androidx.lifecycle.SavedStateHandle'",
+        "'app.auth.ProductRepository'",
+        "'app.auth.ShippingCountriesRepository'",
+        "'app.contacts.source.ContactsSource'",
+        "'app.calendar.OlisticRepository'",
+        "'app.calendar.ArticleSeoAdapter'",
+        "'app.cart.state.VariantItemMapper'",
+        "'he.CoroutineLauncher'",
+        "app.pdp.PdpUiRendererInitializers: java.lang.StackOverflowError",
+        "AppServiceFactory kind 14",
+        "AppServiceFactory kind 21",
+    )
+
+    @Test
+    @OptIn(KoinInternalApi::class)
+    fun theStartsViewModelsAndRepositoriesResolve() {
+        startAgainstTheBackendStandIn()
+        val koin = GlobalContext.get()
+        val failures = koin.instanceRegistry.instances.values.toSet().mapNotNull { factory ->
+            val definition = factory.beanDefinition
+            val failure = runCatching { koin.get<Any>(definition.primaryType, definition.qualifier, null) }.exceptionOrNull()
+                ?: return@mapNotNull null
+            val line = "${definition.primaryType.qualifiedName}: ${generateSequence(failure) { it.cause }.last()}"
+            line.takeIf { stillMissing.none { it in line } }
+        }
+        assertEquals(emptyList<String>(), failures)
+    }
+}
