@@ -18,10 +18,11 @@ import kotlinx.coroutines.JobKt;
  * Stands for kotlinx.coroutines' builders facade (BuildersKt, CoroutineScopeKt, DelayKt, JobKt)
  * under a readable name: launch with its default mask, coroutineScope, delay, ensureActive,
  * runBlocking; CompletableDeferredKt's CompletableDeferred() (create); DebugStringsKt's hexAddress; and
- * CoroutineScopeKt's CoroutineScope(context) (scopeFor, as app.coroutines.LaunchScope).
+ * CoroutineScopeKt's CoroutineScope(context) (scopeFor, as app.coroutines.LaunchScope). Its constructor is public
+ * because ServiceDefinitions(15) takes an instance from Koin for app.home.HomeViewModel, which only holds it.
  */
 public final class CoroutineLauncher {
-    private CoroutineLauncher() {
+    public CoroutineLauncher() {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {

@@ -24,8 +24,6 @@ class AppGraphTest {
         "'app.contacts.source.ContactsSource'",
         "'app.calendar.OlisticRepository'",
         "'app.calendar.ArticleSeoAdapter'",
-        "'app.cart.state.VariantItemMapper'",
-        "'he.CoroutineLauncher'",
         "app.pdp.PdpUiRendererInitializers: java.lang.StackOverflowError",
         "AppServiceFactory kind 14",
         "AppServiceFactory kind 21",
