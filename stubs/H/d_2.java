@@ -37,4 +37,12 @@ public final class d_2 {
     public static z0.r_2 l(z0.r_2 modifier) {
         return modifier;
     }
+
+    /**
+     * p(modifier): a further one-argument window-inset padding, after a height on a list-end spacer
+     * (SpacerItemContent); plain as n.
+     */
+    public static z0.r_2 p(z0.r_2 modifier) {
+        return modifier;
+    }
 }

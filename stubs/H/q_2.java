@@ -20,4 +20,12 @@ public final class q_2 {
         }
         return x1.a_2.i(b) / ((androidx.compose.ui.unit.Density) a).getDensity();
     }
+
+    /**
+     * a(): the other Dp bound the lowered code reads (TimeSeparatorLambda: the width left beside its separator);
+     * no file tells it apart from b(), so it hands on to b().
+     */
+    public float a() {
+        return b();
+    }
 }

@@ -16,6 +16,11 @@ public final class t4_2 {
         c = new a0_2(heightOffset);
     }
 
+    /** The heightOffset state c, under the name SplitMeasurePolicy reads (its .value). */
+    public a0_2 getAnim() {
+        return c;
+    }
+
     /** collapsedFraction */
     public float a() {
         return a != 0f ? c.g() / a : 0f;

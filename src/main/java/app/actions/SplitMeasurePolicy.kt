@@ -8,10 +8,10 @@ import androidx.compose.ui.layout.MultiContentMeasurePolicy
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
-import app.dialog2.FloatAnimatable
+import k0.t4_2 as FloatAnimatable
 import app.dispatch4.ComposeIntHolder
 import app.measure.measureInto
-import app.screen.ScreenStateHolder
+import screen.ScreenStateHolder
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
