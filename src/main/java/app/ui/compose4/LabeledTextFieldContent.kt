@@ -27,9 +27,9 @@ import app.shop.theme.ThemeStates as AppTheme
   * placeholder shows only while text is empty. The trailing icon is added only when it is not
   * null.
   */
- class LabeledTextFieldContent(private val horizontalPadding: Float,private val backgroundColor: Color,private val useCustomColor: Boolean,private val customColor: Color,private val trailingIcon: (@Composable () -> Unit)?,private val text: String,private val isLabelVisible: Boolean,private val placeholder: String,private val fontFamily: FontFamily?): @Composable (@Composable () -> Unit) -> Unit {
+ class LabeledTextFieldContent(private val horizontalPadding: Float,private val backgroundColor: Color,private val useCustomColor: Boolean,private val customColor: Color,private val trailingIcon: (@Composable () -> Unit)?,private val text: String,private val isLabelVisible: Boolean,private val placeholder: String,private val fontFamily: FontFamily?): Function3<@Composable() () -> Unit, Composer?, Int, Unit> {
     @Composable
-    override fun invoke(p1: @Composable() () -> Unit) {
+    override fun invoke(p1: @Composable() () -> Unit, p2: Composer?, p3: Int) {
         val innerTextField = p1
         // The outer horizontal padding sits outside the background. The 10 dp padding sits inside
         // the border. The border uses the background's 12 dp shape so their corners match, and it
