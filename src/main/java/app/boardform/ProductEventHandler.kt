@@ -2,7 +2,7 @@ package app.boardform
 
 import androidx.lifecycle.viewModelScope
 import app.cart4.WishListedProductInfo
-import app.wishlist.WishlistBoard
+import app.wishlist.SortOrder as WishlistBoard
 import kotlinx.coroutines.launch
 
 class ProductEventHandler(
@@ -17,8 +17,7 @@ class ProductEventHandler(
             0 -> {
                 val board = state as WishlistBoard
                 viewModel.viewModelScope.launch {
-                    RestartJobCoroutine(viewModel, board).run(
-                    )
+                    viewModel.restartJobCoroutine(board)
                 }
             }
 

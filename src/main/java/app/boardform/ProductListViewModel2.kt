@@ -35,7 +35,7 @@ class ProductListViewModel2(
         var showHints: Boolean = false
     }
 
-    private var searchJob: Job? = null
+    @JvmField var searchJob: Job? = null
     val items: MutableStateFlow<List<WishlistProductAndVariantMetaPair>> =
         MutableStateFlow(emptyList())
     val selectedItems: MutableStateFlow<List<WishListedProductInfo>> =
@@ -53,7 +53,7 @@ class ProductListViewModel2(
         )
     )
 
-    private var searchQuery = ""
+    @JvmField var searchQuery = ""
 
     fun addProduct(productInfo: WishListedProductInfo) {
         // Does nothing while searchQuery is empty, which is its initial value.
@@ -118,19 +118,19 @@ class ProductListViewModel2(
         viewModelScope.launch { collectBoardsCoroutine(this@ProductListViewModel2, order, builder) }
     }
 
-    private suspend fun restartJobCoroutine(sortOrder: WishlistSortOrder) {
+    suspend fun restartJobCoroutine(sortOrder: WishlistSortOrder) {
         searchJob?.cancel()
         this.sortOrder.emit(sortOrder)
         searchJob = viewModelScope.launch { showSummaryCoroutine() }
     }
 
-    private suspend fun refreshSummaryCoroutine() {
+    suspend fun refreshSummaryCoroutine() {
         val order = sortOrder.value
         val builder = StringBuilder()
         viewModelScope.launch { collectBoardsCoroutine(this@ProductListViewModel2, order, builder) }
     }
 
-    private suspend fun selectItemCoroutine(itemName: String) {
+    suspend fun selectItemCoroutine(itemName: String) {
         val list = repository.observeLists().value.lists.firstOrNull { wishlistItem ->
             wishlistItem.listID == itemName
         }
