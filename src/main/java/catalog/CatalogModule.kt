@@ -12,6 +12,9 @@ import app.products.ui.ProductUiMapper
 import app.session.AccountRepository
 import app.session.LanguageRepository
 import app.tagcheck.TagChecker
+import app.auth.ShippingCountriesRepository
+import app.data.repository.ShopRepository
+import app.shop.meta.ShopMetaRepository
 import org.koin.dsl.module
 
 /**
@@ -20,7 +23,8 @@ import org.koin.dsl.module
  * CollectionRepository itself, the collection source the catalog's view models take as [FilterPreferences]
  * (SessionStarter's app.auth.CollectionRepository), the product tag checks, the discount/dispatcher
  * provider, and the product page's state holder over its store (the definition tables register these in
- * ModuleBlock kinds 19 and 25, which no module list starts).
+ * ModuleBlock kinds 19 and 25, which no module list starts); the shop's shipping countries over the market of
+ * SessionStarter's ShopRepository.
  */
 val catalogModule = module {
     single { HomeRepository() }
@@ -32,6 +36,7 @@ val catalogModule = module {
     single { CollectionRepository() }
     single<FilterPreferences> { get<app.auth.CollectionRepository>() }
     single { TagChecker() }
+    single<ShippingCountriesRepository> { ShopMetaRepository(get<ShopRepository>().market) }
     single { DispatcherProvider() }
     single { ProductStateStore() }
     factory { ProductStateHolder(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }

@@ -14,6 +14,7 @@ import app.customer.FulfillmentStatus
 import app.mapping.toShopifyProductVariant
 import app.orders.mapping.toShopifyOrder
 import app.repository.OrderRepositoryProvider
+import app.contacts.source.ContactsSource
 import app.result.ActionResult
 import app.shop.auth.ShopAuthClient
 import app.storefront.SelectedOption2
@@ -49,7 +50,7 @@ import shop.enums.FulfillmentStatus as ShopFulfillmentStatus
 class OrderRepository(
     val customerApi: CustomerApi,
     val orderApi: ShopAuthClient,
-) : OrderRepositoryProvider, KoinComponent {
+) : OrderRepositoryProvider, KoinComponent, ContactsSource {
 
     /**
      * Resolved lazily from Koin on first use, through the context returned by getKoin.

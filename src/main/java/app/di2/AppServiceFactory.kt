@@ -1,7 +1,10 @@
 package app.di2
 
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import app.player.DownloadCache
+import app.player.DownloadTask
 import app.player.PlayerPool
 import app.player.VideoPlayerManager
 import app.provider.Provider
@@ -19,6 +22,7 @@ import app.video.VideoIntentFactory
 import kotlinx.coroutines.Dispatchers
 import com.tencent.mmkv.MMKV
 import org.koin.core.scope.Scope
+import pt.lorrerex.shop.MainActivity
 
 /**
  * Koin definitions merged into one class; [kind] picks what it builds. Known: kind 28, the
@@ -30,9 +34,10 @@ import org.koin.core.scope.Scope
  * module's other singletons are built by their own constructors (or are the objects): 10 [CountryLookup],
  * 12 [ProductCard], 13 the IO dispatcher (bound as "IODispatcher"), 15 [LiveShowRepository] and 22
  * [InAppReviewRequester] on the app context, 16 [CouponManager], 17 [FeatureFlags], 24 [ProductScope],
- * 25 [IdGenerator], 26 [VideoIntentFactory], 27 [EventHolder].
- * The other kinds its callers name (3, 14, 21, 29) build classes no file describes or that
- * are listed (21, app.player.DownloadTask).
+ * 25 [IdGenerator], 26 [VideoIntentFactory], 27 [EventHolder], 21 the media [DownloadTask] over that cache,
+ * and 14 the "restartIntent" Function0: the intent that restarts the app at its launcher activity (a new task,
+ * the old one cleared), on the app context; no file reads it.
+ * The other kinds its callers name (3, 29) build classes no file describes.
  */
 class AppServiceFactory(val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, parameters: Any?): Any? = when (kind) {
@@ -40,12 +45,14 @@ class AppServiceFactory(val kind: Int) : Function2<Any?, Any?, Any?> {
         11 -> MMKV.mmkvWithID("NavMMKV")
         12 -> ProductCard()
         13 -> Dispatchers.IO
+        14 -> (scope as Scope).get<Context>().let { context -> { Intent.makeRestartActivityTask(ComponentName(context, MainActivity::class.java)) } }
         15 -> LiveShowRepository((scope as Scope).get<Context>())
         16 -> CouponManager
         17 -> FeatureFlags()
         18 -> DownloadCache((scope as Scope).get<Context>())
         19 -> VideoPlayerManager((scope as Scope).get<Context>(), scope.get<DownloadCache>())
         20 -> PlayerPool((scope as Scope).get<Context>(), scope.get<DownloadCache>())
+        21 -> DownloadTask((scope as Scope).get<DownloadCache>())
         22 -> InAppReviewRequester((scope as Scope).get<Context>())
         23 -> Provider()
         24 -> ProductScope()

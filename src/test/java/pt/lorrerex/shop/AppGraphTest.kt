@@ -20,13 +20,9 @@ class AppGraphTest {
     private val stillMissing = listOf(
         "'androidx.lifecycle.SavedStateHandle'",
         "'app.auth.ProductRepository'",
-        "'app.auth.ShippingCountriesRepository'",
-        "'app.contacts.source.ContactsSource'",
         "'app.calendar.OlisticRepository'",
         "'app.calendar.ArticleSeoAdapter'",
         "app.pdp.PdpUiRendererInitializers: java.lang.StackOverflowError",
-        "AppServiceFactory kind 14",
-        "AppServiceFactory kind 21",
     )
 
     @Test
