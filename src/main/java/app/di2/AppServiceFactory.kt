@@ -1,8 +1,6 @@
 package app.di2
 
-import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
 import app.player.DownloadCache
 import app.player.DownloadTask
 import app.player.PlayerPool
@@ -22,7 +20,6 @@ import app.video.VideoIntentFactory
 import kotlinx.coroutines.Dispatchers
 import com.tencent.mmkv.MMKV
 import org.koin.core.scope.Scope
-import pt.lorrerex.shop.MainActivity
 
 /**
  * Koin definitions merged into one class; [kind] picks what it builds. Known: kind 28, the
@@ -34,10 +31,8 @@ import pt.lorrerex.shop.MainActivity
  * module's other singletons are built by their own constructors (or are the objects): 10 [CountryLookup],
  * 12 [ProductCard], 13 the IO dispatcher (bound as "IODispatcher"), 15 [LiveShowRepository] and 22
  * [InAppReviewRequester] on the app context, 16 [CouponManager], 17 [FeatureFlags], 24 [ProductScope],
- * 25 [IdGenerator], 26 [VideoIntentFactory], 27 [EventHolder], 21 the media [DownloadTask] over that cache,
- * and 14 the "restartIntent" Function0: the intent that restarts the app at its launcher activity (a new task,
- * the old one cleared), on the app context; no file reads it.
- * The other kinds its callers name (3, 29) build classes no file describes.
+ * 25 [IdGenerator], 26 [VideoIntentFactory], 27 [EventHolder], 21 the media [DownloadTask] over that cache.
+ * The other kinds its callers name (3, 14, 29) build classes no file describes (14, "restartIntent", is read by no file).
  */
 class AppServiceFactory(val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, parameters: Any?): Any? = when (kind) {
@@ -45,7 +40,6 @@ class AppServiceFactory(val kind: Int) : Function2<Any?, Any?, Any?> {
         11 -> MMKV.mmkvWithID("NavMMKV")
         12 -> ProductCard()
         13 -> Dispatchers.IO
-        14 -> (scope as Scope).get<Context>().let { context -> { Intent.makeRestartActivityTask(ComponentName(context, MainActivity::class.java)) } }
         15 -> LiveShowRepository((scope as Scope).get<Context>())
         16 -> CouponManager
         17 -> FeatureFlags()

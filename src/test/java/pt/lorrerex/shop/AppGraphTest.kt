@@ -23,6 +23,7 @@ class AppGraphTest {
         "'app.calendar.OlisticRepository'",
         "'app.calendar.ArticleSeoAdapter'",
         "app.pdp.PdpUiRendererInitializers: java.lang.StackOverflowError",
+        "AppServiceFactory kind 14",
     )
 
     @Test
