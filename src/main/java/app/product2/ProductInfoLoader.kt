@@ -7,7 +7,7 @@ import app.lowstock.model.LowStockItem
 import app.installment.InstallmentRepository
 import app.installment.InstallmentRepository.DisplayPlacement as InstallmentPlacement
 import app.repo.flow.SettingsRepository
-import app.shop.isNoBuyActive
+import app.util.isNoBuy as isNoBuyActive
 import app.shop.theme.ThemeStates
 import app.template.InlineTokenSource
 import app.template.ReviewPaging

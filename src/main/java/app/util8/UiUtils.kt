@@ -104,4 +104,28 @@ object UiUtils {
         composer: androidx.compose.runtime.Composer?, changed: Int,
     ) {
     }
+
+    /**
+     * The product screen's price snapshot for the selector's chosen variant, as
+     * app.productdetail.viewmodel.buildReviewsSnapshot asks it of the view model's sources: ProductInfoLoader builds it
+     * from the variant, its product (whose name is the title), the cart, the token engine, the installments, the
+     * product settings and the low-stock rules; the shop settings come from Koin and live selling starts off. Null
+     * without a chosen variant.
+     */
+    @JvmStatic
+    fun createProductState(
+        selector: app.cart.state.ProductVariantSelector, cartStore: app.cart.CartStore,
+        reviewPaging: app.template.ReviewPaging, installmentRepository: app.installment.InstallmentRepository,
+        settings: app.product.ProductBuilderSettings, lowStockRepository: app.lowstock.LowStockRepository,
+    ): app.product2.ProductInfo? {
+        val variant = selector.getSelectedVariant() ?: return null
+        val product = selector.getStrings()
+        val shopSettings = app.util2.PunchCardProgress(
+            lazy { org.koin.core.context.GlobalContext.get().get<app.repo.flow.SettingsRepository>() },
+        )
+        return app.product2.ProductInfoLoader(
+            product.name, variant, product, cartStore, reviewPaging, installmentRepository,
+            kotlin.jvm.internal.Ref.BooleanRef(), shopSettings, settings, lowStockRepository,
+        ).get()
+    }
 }
