@@ -75,6 +75,10 @@ class WishlistViewModel(
     /** The list observation under the name RefreshItemsCoroutine (and RefreshContinuation, its lowered state machine) calls: [observeWishlistState]. */
     suspend fun collectEvents() = observeWishlistState()
 
+    /** The sort order and the summary load under the names ObserveStateCoroutine uses: [_sortOrder] and [buildSummary] with it. */
+    val storeState: MutableStateFlow<SortOrder> get() = _sortOrder
+    suspend fun collectEvents(sortOrder: SortOrder) = buildSummary(sortOrder)
+
     /** What SyncContinuation (constructed by no file) re-enters; no file shows its body (ruling 17): it does nothing. */
     @Suppress("UNUSED_PARAMETER")
     suspend fun sync(value: Any?) {}
