@@ -64,6 +64,12 @@ public final class ShopAppColorsPalette {
     public final long tabIndicatorColor;
     public final long toolbarBackgroundColor;
     public final long toolbarDividerColor;
+    /**
+     * Added: the two icon tints CheckoutComposables reads besides iconColor, from the palette's own fields: the
+     * alternate tint is the other icon colour (homeIconColor), the subtle tint the inactive item colour (as iconInactive).
+     */
+    public final long altIconTint;
+    public final long subtleIconTint;
 
     /**
      * Arguments are positional and all of type long, so swapping two colors still compiles. The
@@ -110,6 +116,8 @@ public final class ShopAppColorsPalette {
         this.lightMode150 = lightMode150;
         this.lightMode400 = lightMode400;
         this.outlineButtonBorderColor = outlineButtonBorderColor;
+        this.altIconTint = homeIconColor;
+        this.subtleIconTint = bottomBarInactiveItemColor;
         z.e_2.v(1500, 0, null, 6);
     }
 
