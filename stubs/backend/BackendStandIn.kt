@@ -10,12 +10,16 @@ import java.net.InetSocketAddress
  * two settings requests of the app's start from the shop it holds. `GET /shop/v2/{shopID}/settings` gives
  * the shop settings as JSON (the app's MasterSettings: a Shopify shop whose store address is this server,
  * with the storefront token it holds); `GET /v3/setting/` gives the profile settings as the app's protobuf
- * message, empty (every field at its default). Anything else is 404. Point the app at it by setting
+ * message, empty (every field at its default); `POST /api/{version}/graphql.json`, the storefront GraphQL API at that
+ * store address, is answered by [storefront]. Anything else is 404. Point the app at it by setting
  * `HttpClientHolder.baseUrlStore` to [baseUrl] and
  * `ShopIdentity.shopIdStore` to [shopId].
  */
 class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken: String = "stand-in-storefront-token") {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+
+    /** The storefront API it serves at the store address it hands out. */
+    val storefront = StorefrontStandIn()
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
 
@@ -33,6 +37,10 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
                     reply(exchange, 200, shopSettings().toByteArray(), "application/json")
                 exchange.requestMethod == "GET" && path == "/v3/setting/" ->
                     reply(exchange, 200, ByteArray(0), "application/x-protobuf")
+                exchange.requestMethod == "POST" && path.matches(Regex("/api/[^/]+/graphql\\.json")) -> {
+                    val body = exchange.requestBody.use { it.readBytes() }.decodeToString()
+                    reply(exchange, 200, storefront.answer(body).toByteArray(), "application/json")
+                }
                 else -> reply(exchange, 404, ByteArray(0), "text/plain")
             }
         }

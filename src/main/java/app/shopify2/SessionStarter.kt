@@ -12,7 +12,7 @@ import app.auth.CollectionRepository
 import app.auth.CustomerRepository
 import app.auth.OrderRepository
 import app.data.repository.PreferencesRepository
-import app.data.repository.ProductRepository
+import app.auth.StorefrontProductRepository as ProductRepository
 import session.SessionRepository
 import app.data.repository.ShopRepository
 import app.datastore.DataStores
@@ -37,6 +37,7 @@ import kotlinx.coroutines.runBlocking
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.loadKoinModules
+import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
 
@@ -194,7 +195,7 @@ class SessionStarter : KoinComponent {
                 single { preferencesRepository }
                 single { shopRepository }
                 single { sessionRepository }
-                single { productRepository }
+                single { productRepository } bind app.auth.ProductRepository::class
             }
             loadKoinModules(clientsModule)
 

@@ -64,8 +64,11 @@ class ShopifyMarketRepository(
     /** The preferences service SessionStarter hands PreferencesRepository; nothing shows which one it is, so none is held. */
     val preferences: Any? = null
 
-    /** The product service SessionStarter hands its ProductRepository; nothing shows which one it is, so none is held. */
-    val productService: Any? = null
+    /**
+     * The product service SessionStarter hands its ProductRepository (app.auth.StorefrontProductRepository): a third of
+     * the merged ShopifyRemoteSource instances, on the same client (which kind is not shown).
+     */
+    val productService: ShopifyRemoteSource get() = refreshTokenSource
 
     override fun getKoin(): AnalyticsLogger
         = ProductComposables.get()

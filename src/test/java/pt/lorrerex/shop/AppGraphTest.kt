@@ -19,7 +19,6 @@ class AppGraphTest {
      */
     private val stillMissing = listOf(
         "'androidx.lifecycle.SavedStateHandle'",
-        "'app.auth.ProductRepository'",
         "'app.auth.ShippingCountriesRepository'",
         "'app.contacts.source.ContactsSource'",
         "'app.calendar.OlisticRepository'",

@@ -60,9 +60,10 @@ class AppStartTest {
 
 /**
  * The backend's address and the shop's id are settings (empty in res/values): point them at the loopback stand-in
- * and run the start again as a reset does, so the settings load and the store's client starts.
+ * and run the start again as a reset does, so the settings load and the store's client starts; [whileUp] runs after the
+ * start, while the stand-in still answers.
  */
-internal fun startAgainstTheBackendStandIn() {
+internal fun startAgainstTheBackendStandIn(whileUp: (BackendStandIn) -> Unit = {}) {
     val backend = BackendStandIn().start()
     try {
         HttpClientHolder.baseUrlStore.value = backend.baseUrl
@@ -70,6 +71,7 @@ internal fun startAgainstTheBackendStandIn() {
         runBlocking { StoreTypeResolver.resolveStoreType(true) {} }
         println("startup: ${AppInitializer.initState.value}, step ${AppInitializer.stepState.value}")
         assertTrue(AppInitializer.isFullyInitialized())
+        whileUp(backend)
     } finally {
         backend.stop()
     }

@@ -1,0 +1,167 @@
+package app.auth
+
+import app.api.error.APIError
+import app.cart.state.ExcludedTagsProvider.collectNoBuyTags
+import app.customer.PredictiveSearchType
+import app.flags.FeatureFlag
+import app.product.mapping.toVariantProductUi
+import app.repo.flow.SettingsRepository
+import app.result.ActionResult
+import app.serial.ColorOption
+import app.shop.auth.ShopifyRemoteSource
+import app.sorting.ProductSort
+import app.storefront.GetProductByHandleQuery
+import app.storefront2.ProductVariant2
+import app.storefront2.SimpleProductVariant
+import app.storefront2.SimpleProductVariantNode
+import app.ui.product.shopProductUi
+import com.apollographql.apollo.ApolloClient
+import commonproduct.CommonProductData
+import commonproduct.PredictiveSearchValues
+import kotlinx.collections.immutable.persistentListOf
+import org.koin.core.context.GlobalContext
+import shop.filter.FilterProperties
+import shop.product.Cart as ProductItem
+import shop.product.SimpleProductWithVariants
+import shopify.model.ShopifyProduct
+import shopify.model.ShopifyProductVariant
+import shopify.model.ShopifyVariant
+import java.math.BigDecimal
+
+/**
+ * Written (round 50): the storefront product repository, the one concrete [ProductRepositoryImpl]. SessionStarter
+ * builds it on the market's product service (a [ShopifyRemoteSource] on the storefront's Apollo client) and registers
+ * it as [ProductRepository]. Each lookup runs the storefront operation that the remote source sends for it and maps
+ * the answer as the app's other readers of those operations do (ProductCollection's shopProductUi, VendorProductSource's
+ * toVariantProductUi). Unavailable products are asked for as the product screens ask (the PRODUCT_STOCK feature).
+ */
+class StorefrontProductRepository(private val productService: ShopifyRemoteSource) : ProductRepositoryImpl() {
+
+    private val showUnavailable: Boolean
+        get() = GlobalContext.get().get<SettingsRepository>().isFeatureEnabled(FeatureFlag.PRODUCT_STOCK)
+
+    /** GetCollectionProducts, a page of [PAGE_SIZE] at a time after the last page's end cursor. */
+    override fun getCollectionPager(collectionId: String): ProductRepository.Pager = object : ProductRepository.Pager {
+        private var cursor: String? = null
+        private var hasNextPage = true
+
+        override fun reset() {
+            cursor = null
+            hasNextPage = true
+        }
+
+        override suspend fun loadNextPage(): List<ShopifyProduct> {
+            if (!hasNextPage) return emptyList()
+            val page = productService.fetchCollectionProductsPage(collectionId, cursor, showUnavailable, collectNoBuyTags(), PAGE_SIZE)
+            hasNextPage = page.first && page.second != null
+            cursor = page.second
+            return page.third.map { it.simpleProductWithSimplifiedMetaFields.shopProductUi }
+        }
+    }
+
+    /** GetProductsByIds (its variants are not asked for); a failed request gives the error. */
+    override suspend fun getProductNodes(ids: List<String>, metafieldKeys: List<String>): ProductRepository.Result<List<ShopifyProduct>> {
+        val nodes = productService.fetchProductsWithIds(ids.map(::toGlobalId), metafieldKeys, showUnavailable)
+            ?: return ProductRepository.Result(null, APIError("The products could not be loaded"))
+        return ProductRepository.Result(nodes.map { it.simpleProductWithVariants.toVariantProductUi(emptyList(), emptyList()) }, null)
+    }
+
+    /** GetProductAndVariantMetaByBothIDs (up to 50 variants a product); the remote source answers a failure as no products. */
+    override suspend fun getProducts(ids: List<String>, metafieldKeys: List<String>): ProductRepository.Result<List<ProductItem>> {
+        val nodes = productService.fetchProductsForItems(ids.map { toGlobalId(it) to null }, showUnavailable, ArrayList(metafieldKeys))
+        return ProductRepository.Result(nodes.map { withVariants(it.simpleProductWithVariants) }, null)
+    }
+
+    /** GetCollectionProducts' first page of [count]; a sort other than None goes through GetFilteredCollectionProducts. */
+    override suspend fun getCollectionProducts(collectionId: String, count: Int, sort: ProductSort): ProductRepository.Result<List<ShopifyProduct>> {
+        val page = if (sort == ProductSort.None) {
+            productService.fetchCollectionProductsPage(collectionId, null, showUnavailable, collectNoBuyTags(), count)
+        } else {
+            productService.fetchSortedCollectionProducts(count, sort, collectionId, null, collectNoBuyTags(), FilterProperties(emptyList(), 0.0, 0.0), showUnavailable)
+        }
+        return ProductRepository.Result(page.third.map { it.simpleProductWithSimplifiedMetaFields.shopProductUi }, null)
+    }
+
+    /** GetProductByHandle gives the product's id; its product with variants is then read as [getProducts] reads it. */
+    override suspend fun fetchProductByHandle(handle: String, filters: List<String>): ActionResult {
+        val response = (productService.client as ApolloClient).query(GetProductByHandleQuery(handle)).execute()
+        if (response.hasErrors() || response.exception != null) {
+            return ActionResult(APIError(response.exception?.message ?: "The product could not be loaded"), null)
+        }
+        val id = response.data?.product?.id ?: return ActionResult(null, null)
+        val products = getProducts(listOf(id), filters)
+        return ActionResult(products.error, products.data?.firstOrNull())
+    }
+
+    /** No operation in the tree answers a search's filters (the search queries' filters are read by none): an error. */
+    override suspend fun fetchProductSearch(query: String): ActionResult =
+        ActionResult(APIError("No storefront operation gives a search's filters"), null)
+
+    /** CollectionFilterOptions: the collection's filters (the remote source answers a failure as none). */
+    override suspend fun fetchProducts(collectionId: String): ActionResult =
+        ActionResult(null, productService.fetchCollectionProducts(collectionId))
+
+    /**
+     * The predictive search operation's products and collections are records that no file maps to the listing data
+     * and categories [PredictiveSearchValues] holds: nothing found.
+     */
+    override suspend fun searchCatalog(query: String, types: List<PredictiveSearchType>): ProductRepository.Result<PredictiveSearchValues> =
+        ProductRepository.Result(PredictiveSearchValues(), null)
+
+    /** No operation in the tree lists the shop's products for shuffling: none. */
+    override suspend fun fetchProductList(): List<ShopifyProduct> = emptyList()
+
+    /** Untyped and called with null only; no operation is shown for it: nothing. */
+    override suspend fun searchProducts(query: Any?, count: Int, sort: Any?): Any? = null
+
+    /** Untyped and called with null only; no operation is shown for it: nothing. */
+    override suspend fun fetchRelatedProducts(productId: Any?): Any? = null
+
+    /** Untyped and called with null only; no operation is shown for it: nothing. */
+    override suspend fun fetchVariant(variantId: Any?): Any? = null
+
+    /** No operation in the tree answers cached products: none. */
+    override suspend fun fetchCachedProducts(): ProductRepository.Result<List<Any?>> = ProductRepository.Result(emptyList(), null)
+
+    /** Untyped and called with null only; no operation is shown for it: nothing. */
+    override suspend fun fetchProductCollections(first: Any?, second: Any?): Any? = null
+
+    /** The variants operation answers variant records that no file maps to [CommonProductData]: none. */
+    override suspend fun fetchFilterOptions(productHandle: String, filters: FilterProperties, fields: List<String>): ProductRepository.Result<List<CommonProductData>> =
+        ProductRepository.Result(emptyList(), null)
+
+    /** No operation in the tree answers the shop's colour options: none. */
+    override suspend fun fetchCatalog(): ProductRepository.Result<List<ColorOption>> = ProductRepository.Result(emptyList(), null)
+
+    /** No operation in the tree answers option value labels: none. */
+    override suspend fun fetchProductMap(): ProductRepository.Result<Map<String, String>> = ProductRepository.Result(emptyMap(), null)
+
+    /** A product record with its variant records as the app's product with variants. */
+    private fun withVariants(record: ProductVariant2): ProductItem {
+        val product = record.toVariantProductUi(emptyList(), emptyList())
+        val variants = record.variants.nodes.map { (it as SimpleProductVariantNode).simpleProductVariant.toVariant(product) }
+        return SimpleProductWithVariants(product, variants, emptyList(), imgs = listOfNotNull(product.featuredImage))
+    }
+
+    private fun SimpleProductVariant.toVariant(product: ShopifyProduct) = ShopifyProductVariant(
+        id = id,
+        name = title,
+        productID = product.id,
+        productName = product.name,
+        compareAtPrice = compareAtPrice?.amount ?: BigDecimal.ZERO,
+        currency = price.currencyCode,
+        price = price.amount,
+        barcode = barcode,
+        available = availableForSale,
+        options = selectedOptions.mapIndexed { index, option -> ShopifyVariant(option.name, option.value, null, index) },
+        inventoryQuantity = quantityAvailable ?: 0,
+        sku = sku,
+        imageUrl = image?.url,
+        metaFields = emptyList(),
+        components = persistentListOf(),
+    )
+
+    private companion object {
+        const val PAGE_SIZE = 30
+    }
+}

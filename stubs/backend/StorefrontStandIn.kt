@@ -1,0 +1,207 @@
+package backend
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
+
+/**
+ * Stand-in for the Shopify storefront GraphQL API, which can't be had here: [BackendStandIn] serves it at the store
+ * address it hands the app (`POST {storeUrl}/api/{version}/graphql.json`). It answers the product operations the
+ * app's product repository sends, picked by the operation name in the request body, from the products and the
+ * collection it holds, filtered by the request's variables: GetProductsByIds and GetProductAndVariantMetaByBothIDs
+ * (the `id:1 OR 2 AND available_for_sale:true` search query, the count, the variants count), GetProductByHandle (the
+ * handle), GetCollectionProducts and GetFilteredCollectionProducts (the collection id, first, the after cursor, the
+ * sort key and reverse). Any other operation gets a GraphQL error.
+ */
+class StorefrontStandIn(
+    val products: List<Product> = defaultProducts,
+    val collections: List<Collection> = listOf(Collection(10, "summer", "Summer", listOf(1, 3))),
+) {
+    class Variant(val id: Long, val title: String, val price: String, val available: Boolean, val quantity: Int, val options: List<Pair<String, String>>)
+
+    class Product(
+        val id: Long, val handle: String, val title: String, val vendor: String, val price: String,
+        val compareAtPrice: String?, val image: String?, val variants: List<Variant>, val createdOrder: Int = id.toInt(),
+    ) {
+        val available: Boolean get() = variants.any { it.available }
+        val gid: String get() = "gid://shopify/Product/$id"
+    }
+
+    class Collection(val id: Long, val handle: String, val title: String, val productIds: List<Long>) {
+        val gid: String get() = "gid://shopify/Collection/$id"
+    }
+
+    /** The answer to one GraphQL request body, as JSON text. */
+    fun answer(body: String): String {
+        val request = Json.parseToJsonElement(body).jsonObject
+        val variables = request["variables"] as? JsonObject ?: JsonObject(emptyMap())
+        val data: JsonElement = when (request["operationName"]?.string()) {
+            "GetProductsByIds" -> productsData(variables, variables.int("productsCounts"), variables.int("variantsCount") ?: 0)
+            "GetProductAndVariantMetaByBothIDs" -> productsData(variables, variables.int("productsCount"), variables.int("variantsCount") ?: 50)
+            "GetProductByHandle" -> buildJsonObject {
+                val product = products.firstOrNull { it.handle == variables["productHandle"]?.string() }
+                put("product", if (product == null) JsonNull else buildJsonObject { put("id", product.gid) })
+            }
+            "GetCollectionProducts", "GetFilteredCollectionProducts" -> collectionData(variables)
+            else -> return buildJsonObject {
+                putJsonArray("errors") { add(buildJsonObject { put("message", "Unknown operation ${request["operationName"]}") }) }
+            }.toString()
+        }
+        return buildJsonObject { put("data", data) }.toString()
+    }
+
+    /** The products the search query names (`id:` terms joined by OR, `available_for_sale:true` clause), at most count. */
+    private fun productsData(variables: JsonObject, count: Int?, variantsCount: Int): JsonObject {
+        val clauses = (variables["searchQuery"]?.string() ?: "").split(" AND ")
+        val ids = clauses.filter { it.startsWith("id:") }.flatMap { clause ->
+            clause.removePrefix("id:").split(" OR ").mapNotNull { it.trim().removePrefix("id:").toLongOrNull() }
+        }.toSet()
+        val onlyAvailable = clauses.any { it.trim() == "available_for_sale:true" }
+        val found = products.filter { it.id in ids && (!onlyAvailable || it.available) }.take(count ?: Int.MAX_VALUE)
+        return buildJsonObject {
+            putJsonObject("products") {
+                put("nodes", JsonArray(found.map { productJson(it, variantsCount, simplified = false, variables) }))
+            }
+        }
+    }
+
+    /** A page of the collection's products: first after the cursor (the index it ends at), sorted as asked. */
+    private fun collectionData(variables: JsonObject): JsonObject {
+        val collection = collections.firstOrNull { it.gid == variables["collectionId"]?.string() }
+            ?: return buildJsonObject { put("collection", JsonNull) }
+        var members = collection.productIds.mapNotNull { id -> products.firstOrNull { it.id == id } }
+        members = when (variables["sortKey"]?.string()) {
+            "TITLE" -> members.sortedBy { it.title }
+            "PRICE" -> members.sortedBy { it.price.toBigDecimal() }
+            "CREATED" -> members.sortedBy { it.createdOrder }
+            else -> members
+        }
+        if ((variables["reverse"] as? JsonPrimitive)?.contentOrNull == "true") members = members.reversed()
+        val available = (variables["filters"] ?: variables["productFilters"]).toString().contains("\"available\":true")
+        if (available) members = members.filter { it.available }
+        val start = variables["cursor"]?.string()?.toIntOrNull() ?: 0
+        val first = variables.int("productsCount") ?: members.size
+        val page = members.drop(start).take(first)
+        val end = start + page.size
+        return buildJsonObject {
+            putJsonObject("collection") {
+                putJsonObject("products") {
+                    putJsonObject("pageInfo") {
+                        put("hasNextPage", end < members.size)
+                        put("endCursor", if (page.isEmpty()) null else end.toString())
+                    }
+                    put("nodes", JsonArray(page.map { productJson(it, 0, simplified = true, variables) }))
+                }
+            }
+        }
+    }
+
+    /** One product as the SimpleProductWithVariants or SimpleProductWithSimplifiedMetaFields fragment selects it. */
+    private fun productJson(product: Product, variantsCount: Int, simplified: Boolean, variables: JsonObject) = buildJsonObject {
+        put("__typename", "Product")
+        put("id", product.gid)
+        put("title", product.title)
+        put("vendor", product.vendor)
+        put("onlineStoreUrl", "https://shop.example/products/${product.handle}")
+        put("availableForSale", product.available)
+        put("updatedAt", "2025-01-01T00:00:00Z")
+        if (simplified) {
+            putJsonArray("options") {
+                product.variants.flatMap { it.options }.groupBy({ it.first }, { it.second }).forEach { (name, values) ->
+                    add(buildJsonObject {
+                        put("__typename", "ProductOption")
+                        put("name", name)
+                        putJsonArray("optionValues") {
+                            values.distinct().forEach { value ->
+                                add(buildJsonObject { put("id", "$name-$value"); put("name", value); put("swatch", JsonNull) })
+                            }
+                        }
+                    })
+                }
+            }
+        }
+        putJsonObject("collections") {
+            putJsonArray("nodes") {
+                collections.filter { product.id in it.productIds }.forEach {
+                    add(buildJsonObject { put("__typename", "Collection"); put("id", it.gid) })
+                }
+            }
+        }
+        putJsonObject("media") { putJsonArray("nodes") {} }
+        if (!simplified) {
+            putJsonObject("variants") {
+                put("nodes", JsonArray(product.variants.take(variantsCount).map { variantJson(it) }))
+            }
+        }
+        val prices = product.variants.map { it.price.toBigDecimal() }.ifEmpty { listOf(product.price.toBigDecimal()) }
+        put("priceRange", range(prices.min().toPlainString(), prices.max().toPlainString()))
+        val compareAt = product.compareAtPrice ?: "0.0"
+        put("compareAtPriceRange", range(compareAt, compareAt))
+        putJsonObject("images") {
+            putJsonArray("nodes") {
+                if (product.image != null) add(buildJsonObject { put("url", product.image); if (simplified) put("altText", JsonNull) })
+            }
+        }
+        put("featuredImage", if (product.image == null) JsonNull else buildJsonObject { put("url", product.image) })
+        // The shop holds no metafields: null for each identifier asked for, as the storefront answers a missing one.
+        val identifiers = variables["metafieldsIdentifiers"] as? JsonArray ?: JsonArray(emptyList())
+        put("metafields", JsonArray(identifiers.map { JsonNull }))
+    }
+
+    private fun variantJson(variant: Variant) = buildJsonObject {
+        put("__typename", "ProductVariant")
+        put("id", "gid://shopify/ProductVariant/${variant.id}")
+        put("availableForSale", variant.available)
+        put("barcode", JsonNull)
+        put("sku", "SKU-${variant.id}")
+        put("currentlyNotInStock", !variant.available)
+        put("requiresComponents", false)
+        put("quantityAvailable", variant.quantity)
+        put("title", variant.title)
+        put("price", money(variant.price))
+        put("compareAtPrice", JsonNull)
+        put("image", JsonNull)
+        putJsonArray("selectedOptions") {
+            variant.options.forEach { (name, value) -> add(buildJsonObject { put("value", value); put("name", name) }) }
+        }
+    }
+
+    private fun money(amount: String) = buildJsonObject { put("amount", amount); put("currencyCode", CURRENCY) }
+
+    private fun range(min: String, max: String) = buildJsonObject {
+        put("maxVariantPrice", money(max))
+        put("minVariantPrice", money(min))
+    }
+
+    private fun JsonElement.string(): String? = (this as? JsonPrimitive)?.takeIf { it.isString }?.content
+
+    private fun JsonObject.int(name: String): Int? = (this[name] as? JsonPrimitive)?.intOrNull
+
+    companion object {
+        const val CURRENCY = "EUR"
+
+        val defaultProducts = listOf(
+            Product(1, "linen-shirt", "Linen shirt", "Lorrerex", "39.90", "49.90", "https://shop.example/img/1.webp", listOf(
+                Variant(101, "S / White", "39.90", true, 4, listOf("Size" to "S", "Color" to "White")),
+                Variant(102, "M / White", "39.90", false, 0, listOf("Size" to "M", "Color" to "White")),
+            )),
+            Product(2, "wool-scarf", "Wool scarf", "Lorrerex", "24.00", null, null, listOf(
+                Variant(201, "Default Title", "24.00", false, 0, listOf("Title" to "Default Title")),
+            )),
+            Product(3, "canvas-tote", "Canvas tote", "Atelier", "15.50", null, "https://shop.example/img/3.webp", listOf(
+                Variant(301, "Default Title", "15.50", true, 12, listOf("Title" to "Default Title")),
+            )),
+        )
+    }
+}
