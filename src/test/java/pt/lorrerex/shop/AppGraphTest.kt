@@ -20,6 +20,11 @@ class AppGraphTest {
     private val stillMissing = listOf(
         "'androidx.lifecycle.SavedStateHandle'",
         "'app.auth.ShippingCountriesRepository'",
+        // Singles of ModuleBlock kind 25 (the feature module), which no module list starts; reached once the
+        // storefront's ProductRepository resolves.
+        "'app.template.ReviewPaging'",
+        "'app.cart.state.ProductRepository'",
+        "'app.io.IoModule'",
         "'app.contacts.source.ContactsSource'",
         "'app.calendar.OlisticRepository'",
         "'app.calendar.ArticleSeoAdapter'",
