@@ -8,7 +8,9 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
@@ -22,7 +24,7 @@ import kotlinx.serialization.json.putJsonObject
  * collection it holds, filtered by the request's variables: GetProductsByIds and GetProductAndVariantMetaByBothIDs
  * (the `id:1 OR 2 AND available_for_sale:true` search query, the count, the variants count), GetProductByHandle (the
  * handle), GetCollectionProducts and GetFilteredCollectionProducts (the collection id, first, the after cursor, the
- * sort key and reverse). Any other operation gets a GraphQL error.
+ * availability and price filters, the sort key and reverse). Any other operation gets a GraphQL error.
  */
 class StorefrontStandIn(
     val products: List<Product> = defaultProducts,
@@ -88,8 +90,16 @@ class StorefrontStandIn(
             else -> members
         }
         if ((variables["reverse"] as? JsonPrimitive)?.contentOrNull == "true") members = members.reversed()
-        val available = (variables["filters"] ?: variables["productFilters"]).toString().contains("\"available\":true")
-        if (available) members = members.filter { it.available }
+        // The product filters the app sends: availability and a price range; other kinds are not held by these products.
+        ((variables["filters"] ?: variables["productFilters"]) as? JsonArray)?.forEach { filter ->
+            val fields = filter as? JsonObject ?: return@forEach
+            (fields["available"] as? JsonPrimitive)?.booleanOrNull?.let { wanted -> members = members.filter { it.available == wanted } }
+            (fields["price"] as? JsonObject)?.let { price ->
+                val min = (price["min"] as? JsonPrimitive)?.doubleOrNull ?: 0.0
+                val max = (price["max"] as? JsonPrimitive)?.doubleOrNull ?: Double.MAX_VALUE
+                members = members.filter { it.price.toDouble() in min..max }
+            }
+        }
         val start = variables["cursor"]?.string()?.toIntOrNull() ?: 0
         val first = variables.int("productsCount") ?: members.size
         val page = members.drop(start).take(first)

@@ -72,12 +72,15 @@ class StorefrontProductRepository(private val productService: ShopifyRemoteSourc
         return ProductRepository.Result(nodes.map { withVariants(it.simpleProductWithVariants) }, null)
     }
 
-    /** GetCollectionProducts' first page of [count]; a sort other than None goes through GetFilteredCollectionProducts. */
+    /**
+     * GetCollectionProducts' first page of [count]; a sort other than None goes through GetFilteredCollectionProducts,
+     * with no selected filter and the unbounded price range (as FilterProperties.createFromCollection starts one).
+     */
     override suspend fun getCollectionProducts(collectionId: String, count: Int, sort: ProductSort): ProductRepository.Result<List<ShopifyProduct>> {
         val page = if (sort == ProductSort.None) {
             productService.fetchCollectionProductsPage(collectionId, null, showUnavailable, collectNoBuyTags(), count)
         } else {
-            productService.fetchSortedCollectionProducts(count, sort, collectionId, null, collectNoBuyTags(), FilterProperties(emptyList(), 0.0, 0.0), showUnavailable)
+            productService.fetchSortedCollectionProducts(count, sort, collectionId, null, collectNoBuyTags(), FilterProperties(emptyList(), 0.0, Double.MAX_VALUE), showUnavailable)
         }
         return ProductRepository.Result(page.third.map { it.simpleProductWithSimplifiedMetaFields.shopProductUi }, null)
     }

@@ -1,6 +1,7 @@
 package pt.lorrerex.shop
 
 import app.auth.ProductRepository
+import app.sorting.ProductSort
 import app.testing.ShadowMMKV
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -34,6 +35,8 @@ class StorefrontProductsTest {
             val pager = repository.getCollectionPager("10")
             assertEquals(listOf("Linen shirt", "Canvas tote"), pager.loadNextPage().map { it.name })
             assertEquals(emptyList<Any>(), pager.loadNextPage())
+            val cheapest = repository.getCollectionProducts("10", 1, ProductSort.Ascending).data!!
+            assertEquals(listOf("Canvas tote"), cheapest.map { it.name })
         }
     }
 
