@@ -78,4 +78,7 @@ class BlogRepository(private val blogApi: ShopifyRemoteSource) : ConfigProvider 
      */
     fun articlesPaging(blogID: String, filter: ArticleFilter): BlogLoader =
         BlogLoader(blogApi, filter, blogID)
+
+    /** The blogs list's pages (BlogsViewModel's paginator), over the same storefront source. */
+    fun blogsPaging(): app.blogs.ui.BlogsPaginator = app.blogs.ui.BlogsPaginator(blogApi)
 }
