@@ -12,6 +12,9 @@ import app.products.ui.ProductUiMapper
 import app.session.AccountRepository
 import app.session.LanguageRepository
 import app.tagcheck.TagChecker
+import app.io.IoModule
+import app.template.ReviewPaging
+import app.template.TemplateRenderer
 import app.auth.ShippingCountriesRepository
 import app.data.repository.ShopRepository
 import app.shop.meta.ShopMetaRepository
@@ -24,7 +27,8 @@ import org.koin.dsl.module
  * (SessionStarter's app.auth.CollectionRepository), the product tag checks, the discount/dispatcher
  * provider, and the product page's state holder over its store (the definition tables register these in
  * ModuleBlock kinds 19 and 25, which no module list starts); the shop's shipping countries over the market of
- * SessionStarter's ShopRepository.
+ * SessionStarter's ShopRepository; kind 25's product layout repository, IO module, template renderer, store config, low-stock repository and
+ * product page dependency, which the storefront's product view models take.
  */
 val catalogModule = module {
     single { HomeRepository() }
@@ -39,5 +43,11 @@ val catalogModule = module {
     single<ShippingCountriesRepository> { ShopMetaRepository(get<ShopRepository>().market) }
     single { DispatcherProvider() }
     single { ProductStateStore() }
+    single { app.cart.state.ProductRepository() }
+    single { IoModule() }
+    single<ReviewPaging> { TemplateRenderer(get()) }
+    single { app.cart.state.StoreConfig() }
+    single { app.lowstock.LowStockRepository() }
+    single { app.deps.ProductPageDependency() }
     factory { ProductStateHolder(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -19,11 +19,6 @@ class AppGraphTest {
      */
     private val stillMissing = listOf(
         "'androidx.lifecycle.SavedStateHandle'",
-        // Singles of ModuleBlock kind 25 (the feature module), which no module list starts; reached once the
-        // storefront's ProductRepository resolves.
-        "'app.template.ReviewPaging'",
-        "'app.cart.state.ProductRepository'",
-        "'app.io.IoModule'",
         "'app.calendar.OlisticRepository'",
         "'app.calendar.ArticleSeoAdapter'",
         "app.pdp.PdpUiRendererInitializers: java.lang.StackOverflowError",
