@@ -12,6 +12,9 @@ object CrashReporter {
 
     fun log(message: String, error: Throwable) = logError(message, error)
 
+    /** The same, in the compiled call form FlagsSource keeps: [mask] is the default-argument mask, not read. */
+    fun log(message: String, error: Throwable, mask: Int) = logError(message, error)
+
     fun logException(error: Throwable) = logging.logException(error)
 
     /** A failure with no exception at hand (a timed-out service): logged and reported under [message]. */

@@ -12,4 +12,7 @@ public abstract class ResultSerializers {
         ConfigLambda configLambda = new ConfigLambda(28);
         lazySerializer = t9.b_2.e(configLambda);
     }
+
+    /** The same instance under the name FlagsSource reads. */
+    public static final kotlinx.serialization.json.Json json = lazySerializer;
 }

@@ -24,6 +24,10 @@ class LiveShowRepository(context: Context) {
         )
     )
 
+    /** The same query for the ids in the form FlagsSource.loadMediaItems hands them (a list of media ids). */
+    @JvmName("fetchLiveShowsByIds")
+    suspend fun fetchLiveShows(liveShowIds: List<String>): List<LiveEventInfo> = fetchLiveShows(ArrayList<Any?>(liveShowIds))
+
     suspend fun fetchLiveShows(liveShowIds: ArrayList<Any?>): List<LiveEventInfo> {
         // Firestore rejects whereIn with an empty list, so return early instead of querying.
         if (liveShowIds.isEmpty()) {

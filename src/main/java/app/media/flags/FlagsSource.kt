@@ -5,15 +5,15 @@ import androidx.media3.common.ParserException
 import androidx.media3.datasource.DataSourceException
 import androidx.media3.datasource.HttpDataSource
 import androidx.media3.exoplayer.upstream.Loader
-import app.buffer.LoadErrorAction
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackSelection as LoadErrorAction
 import app.buffer.LoadErrorCounters
-import app.buffer.LoadErrorInfo
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.LoadErrorInfo
 import kotlinx.collections.immutable.ImmutableList
 import app.collections3.Defaults
-import app.crash.CrashReporter
+import logging.CrashReporter
 import app.flags.BooleanFlag
 import app.flags.FlagBuilder
-import app.flags.FlagValueProvider
+import provider.FlagValueProvider
 import app.wellavel.WellaVelShoppableMedia
 import app.metafield.MetaFieldData
 import app.result.ResultSerializers
@@ -21,9 +21,9 @@ import app.scheduler.ConstraintType
 import app.scheduler.Priority
 import app.scheduler.PriorityConfig
 import app.scheduler.SchedulerConfig
-import app.serialization.ArrayListSerializer
+import kotlinx.serialization.builtins.ListSerializer as ArrayListSerializer
 import app.shows.LiveShowRepository
-import app.support.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import com.google.android.gms.internal.measurement.E3_2
 import com.google.android.gms.internal.measurement.G3_2
 import com.google.android.gms.internal.measurement.H3_2
@@ -94,7 +94,7 @@ class FlagsSource(val type: Int) : BooleanFlag, FlagValueProvider {
         metaField: MetaFieldData,
     ): ImmutableList<WellaVelShoppableMedia> {
         // A missing key yields an empty list.
-        val mediaItems = metaField.getValueByKey<String>("medias_infos") ?: return Defaults.EMPTY
+        val mediaItems = metaField.getValueByKey("medias_infos") ?: return Defaults.EMPTY
 
         val media =
             try {

@@ -1,0 +1,8 @@
+// Stand-in for one of the Play measurement SDK's flag holders (shrunk J3_2): the flags FlagsSource
+// reads, each at its default (analytics: plain stand-in).
+package com.google.android.gms.internal.measurement;
+
+public final class J3_2 {
+    public static final MeasurementFlag c = new MeasurementFlag(Boolean.FALSE);
+    public static final MeasurementFlag g = new MeasurementFlag(Boolean.FALSE);
+}
