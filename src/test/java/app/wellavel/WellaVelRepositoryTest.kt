@@ -48,6 +48,10 @@ class WellaVelRepositoryTest {
     @Test
     fun theStartedIntegrationsRepositoryLoadsAProductsCollectionOnce() {
         startAgainstTheBackendStandIn()
+        // The repository's landing-page request names the partner's server: the test sends it through a proxy address
+        // on this machine that nothing answers, so it fails here and the list stays empty.
+        System.setProperty("https.proxyHost", "127.0.0.1")
+        System.setProperty("https.proxyPort", "9")
         val integration = IntegrationSyncer.moduleRegistry[FeatureFlag.WellaVel]!!
         assertTrue(runBlocking { integration.updateConfig(ModuleAndSettings(FeatureFlag.WellaVel, emptyMap())) })
         val repository = GlobalContext.get().get<WellaVelRepository>()
