@@ -8,7 +8,7 @@ import app.auth.ReservedMarker
 import app.colorswatch.EngineRegistry
 import app.contacts.source.ContactsSource
 import app.repository.OrderRepositoryProvider
-import app.shop.auth.ShopifyRemoteSource
+import app.data.repository.ShopRepository
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import org.koin.dsl.binds
 import org.koin.dsl.module
@@ -16,7 +16,7 @@ import org.koin.dsl.module
 /**
  * The account feature's Koin module, which AppInitializer starts: the AuthManager that SessionStarter.start2
  * resolves and the view models take as ApiClient (PrimaryDefinitions kind 13 casts it back), over the
- * storefront remote source and the customer account client that SessionStarter's client module registers.
+ * storefront remote source of the shop's market (its customer service) and the customer account client that SessionStarter's client module registers.
  * The address forms' ReservedMarker, the order screens' OrderRepositoryProvider (the OrderRepository that
  * SessionStarter's client module registers; the contact form takes the same one as its ContactsSource), the
  * contact form's PhoneNumberUtil, the session's WorkManager
@@ -26,7 +26,7 @@ import org.koin.dsl.module
  */
 val accountModule = module {
     includes(EngineRegistry.registry)
-    single { AuthManager(ShopifyRemoteSource(), get()) } binds arrayOf(ApiClient::class, AccountService::class)
+    single { AuthManager(get<ShopRepository>().market.customerService, get()) } binds arrayOf(ApiClient::class, AccountService::class)
     single { ReservedMarker() }
     single<OrderRepositoryProvider> { get<OrderRepository>() }
     single<ContactsSource> { get<OrderRepository>() }

@@ -1,14 +1,14 @@
 package blogs
 
 import app.auth.BlogRepository
-import app.shop.auth.ShopifyRemoteSource
+import app.data.repository.ShopRepository
 import org.koin.dsl.module
 
 /**
  * The blogs feature's Koin module, which AppInitializer starts: the BlogRepository that the blog and
- * article view models and the home screen inject, over the storefront remote source (as AccountModule
- * builds one).
+ * article view models and the home screen inject, over the storefront remote source of the shop's market (its
+ * product service, on the storefront's Apollo client).
  */
 val blogsModule = module {
-    single { BlogRepository(ShopifyRemoteSource()) }
+    single { BlogRepository(get<ShopRepository>().market.productService) }
 }
