@@ -28,7 +28,8 @@ import org.koin.dsl.module
  * provider, and the product page's state holder over its store (the definition tables register these in
  * ModuleBlock kinds 19 and 25, which no module list starts); the shop's shipping countries over the market of
  * SessionStarter's ShopRepository; kind 25's product layout repository, IO module, template renderer, store config, low-stock repository and
- * product page dependency, which the storefront's product view models take.
+ * product page dependency, which the storefront's product view models take; the market's product service as
+ * the storefront source the product lists page through (app.catalog.ProductDetailSource).
  */
 val catalogModule = module {
     single { HomeRepository() }
@@ -49,5 +50,6 @@ val catalogModule = module {
     single { app.cart.state.StoreConfig() }
     single { app.lowstock.LowStockRepository() }
     single { app.deps.ProductPageDependency() }
+    single { get<ShopRepository>().market.productService }
     factory { ProductStateHolder(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -1,6 +1,7 @@
 package pt.lorrerex.shop
 
 import app.auth.ProductRepository
+import app.catalog.fetchProductDetail
 import app.sorting.ProductSort
 import app.testing.ShadowMMKV
 import kotlinx.coroutines.runBlocking
@@ -37,6 +38,10 @@ class StorefrontProductsTest {
             assertEquals(emptyList<Any>(), pager.loadNextPage())
             val cheapest = repository.getCollectionProducts("10", 1, ProductSort.Ascending).data!!
             assertEquals(listOf("Canvas tote"), cheapest.map { it.name })
+
+            // The product listing's source for a collection pages the same products.
+            val listing = repository.fetchProductDetail("10")
+            assertEquals(listOf("Linen shirt", "Canvas tote"), listing.loadNextPage().map { it.name })
         }
     }
 
