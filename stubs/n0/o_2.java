@@ -19,11 +19,23 @@ public class o_2 {
     private final androidx.compose.runtime.CompositionLocalMap hostLocals;
 
     public o_2() {
-        this(null);
+        this((androidx.compose.runtime.CompositionLocalMap) null);
     }
 
     public o_2(androidx.compose.runtime.CompositionLocalMap hostLocals) {
         this.hostLocals = hostLocals;
+        this.hostComposer = null;
+    }
+
+    /**
+     * The real composer of the composition the lowered code runs in (AppNavigation), whose locals it reads; lowered
+     * code that hands on to composables under real Compose names (host.NavigationHostContent) composes them on it.
+     */
+    public final androidx.compose.runtime.Composer hostComposer;
+
+    public o_2(androidx.compose.runtime.Composer hostComposer) {
+        this.hostLocals = hostComposer.getCurrentCompositionLocalMap();
+        this.hostComposer = hostComposer;
     }
 
     /** startReplaceGroup */

@@ -1,10 +1,31 @@
 package host
 
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import app.categories.ListItemContent
+import app.dialog.BackStackEntryContent
+import app.dialog.DialogEntry
+import app.dialog.NavigationController
+import app.dialog.NavigationHostState
+import app.navigation.CurrentScreenAnalyticsCoroutine
+import app.navigation.HomeRedirectCoroutine
+import app.navigation.Navigator
+import app.navigation.PreviousScreenAnalyticsCoroutine
+import kotlinx.coroutines.CoroutineScope
+import runtime.util.runComposable
+
 /**
  * The navigation host's content, as app.actions.ComposeScreenLambda builds it (kind 1, the only one built) inside
  * the activity's composition locals (n0.b_2.b, wrapped by v0.d_2.d): the composer and its changed flags, over the
- * activity, the two transition states, the navigator and the destination renderer. What the host lays out is in no
- * file: plain, as the shrunk composer draws nothing.
+ * activity, the two transition states, the navigator and the destination renderer (the host state). It lays out the
+ * navigator's current destination through the renderer, on the real composer the plain one carries (AppNavigation's);
+ * with none (a plain pass outside a composition) it draws nothing. The welcome and lock transition states drive
+ * overlays whose content is in no file.
  */
 class NavigationHostContent(
     private val activity: Any?,
@@ -14,5 +35,63 @@ class NavigationHostContent(
     private val renderer: Any?,
     private val kind: Int,
 ) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val host = (composer as n0.o_2).hostComposer ?: return Unit
+        val content: @Composable () -> Unit = {
+            NavigationHostScreens(navigator as NavigationController, renderer as NavigationHostState)
+        }
+        runComposable(host, content as Function2<*, *, *>)
+        return Unit
+    }
+}
+
+/**
+ * What the host lays out for the render group the renderer resolves from the navigator's current stack: the content
+ * screen through the screen slot (ListItemContent kind 2: the shared-transition content, then the animated screen
+ * and the entry's own lifecycle, ViewModel store and saved state), the dialog over it in its entry's scope. Its
+ * effects: the start destination pushed while nothing is shown (HomeRedirectCoroutine), the shown owners' lifecycles
+ * (GroupRenderer, as the host state does when it is built), and the current and previous screen entries logged
+ * (the screen-entry analytics coroutines over the render group and the back gesture's pair).
+ */
+@OptIn(ExperimentalSharedTransitionApi::class)
+@Composable
+@Suppress("UNCHECKED_CAST")
+internal fun NavigationHostScreens(passNavigator: NavigationController, passHost: NavigationHostState) {
+    // The plain composer the host is built on remembers nothing, so each pass of the activity's content builds a new
+    // navigator and host state; the host keeps those of its first pass, as the composition keeps its saveable ones.
+    val navigator = remember { passNavigator }
+    val host = remember { passHost }
+    LaunchedEffect(navigator, block = HomeRedirectCoroutine(navigator, null) as suspend CoroutineScope.() -> Unit)
+    val group = host.renderGroup
+    val screen = group.first
+    val dialog = group.second
+    DisposableEffect(screen, dialog) {
+        host.renderer.renderGroups(group, host.owners)
+        onDispose {}
+    }
+    LaunchedEffect(screen, dialog, block = CurrentScreenAnalyticsCoroutine(group, null) as suspend CoroutineScope.() -> Unit)
+    val previous = host.backStackState.value
+    LaunchedEffect(previous.first, previous.second, block = PreviousScreenAnalyticsCoroutine(previous, null) as suspend CoroutineScope.() -> Unit)
+    val screenNavigator = remember(navigator) { HostNavigator(navigator) }
+    if (screen != null) {
+        SharedTransitionScope { modifier ->
+            ListItemContent(screen, navigator, screenNavigator, 2).invoke(this, modifier, currentComposer, 0)
+        }
+    }
+    if (dialog != null) {
+        dialog.BackStackEntryContent {
+            (navigator.getPresentation(dialog.entry) as DialogEntry).content()
+        }
+    }
+}
+
+/**
+ * The navigator the host hands its screens (app.navigation.Navigator, written from its callers): going up leaves the
+ * current screen (the navigator's pop); proceeding, which the board permission screen does once the permission is
+ * settled, leaves it too, as no file shows a screen that follows it.
+ */
+internal class HostNavigator(private val navigator: NavigationController) : Navigator {
+    override fun proceed() = navigator.pop()
+
+    override fun navigateUp() = navigator.pop()
 }

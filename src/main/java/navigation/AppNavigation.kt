@@ -23,5 +23,5 @@ fun AppNavigation(
     activity: ComposeNavigationActivity,
     host: FlowEndListener,
 ) {
-    ComposeScreenLambda(welcomeState, lockState, activity, host, koinInject<AppConfig>(), 6).invoke(n0.o_2(currentComposer.currentCompositionLocalMap), 0)
+    ComposeScreenLambda(welcomeState, lockState, activity, host, koinInject<AppConfig>(), 6).invoke(n0.o_2(currentComposer), 0)
 }

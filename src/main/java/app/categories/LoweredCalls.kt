@@ -93,7 +93,9 @@ internal fun AnimatedVisibility(
             exit = exit.takeIf { defaults and 8 == 0 } ?: (shrinkOut() + fadeOut()),
             label = label.takeIf { defaults and 16 == 0 } ?: "AnimatedVisibility",
         ) {
-            (content as Function3<AnimatedVisibilityScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+            // The composable-lambda stand-in is every FunctionN at once, which Kotlin's cast to Function3 rejects.
+            if (content is v0.c_2) content.d(this, currentComposer, 0)
+            else (content as Function3<AnimatedVisibilityScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
         }
     }
     runComposable(composer, block as Function2<*, *, *>)

@@ -36,8 +36,9 @@ class ScreenContentLambda(
         val screen = registry.getPresentation(entry.entry) as ContentHolder
         val content: @Composable () -> Unit = {
             entry.BackStackEntryContent {
-                (screen.content as Function4<Any?, Any?, Any?, Any?, Any?>)
-                    .invoke(contentScope, sharedTransitionScope, currentComposer, 0)
+                // Function4's invoke under its shrunk name: the stand-in is every FunctionN at once, which Kotlin's
+                // cast to Function4 rejects.
+                screen.content.e(contentScope, sharedTransitionScope, currentComposer, 0)
             }
         }
         runComposable(composer, content as Function2<*, *, *>)

@@ -6,12 +6,14 @@ import app.shop.ShopIdentity
 import app.storage.StoreTypeResolver
 import app.testing.ShadowMMKV
 import backend.BackendStandIn
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
 import org.junit.Test
+import pt.lorrerex.home.ui.HomeNavigationKey
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -44,6 +46,13 @@ class AppStartTest {
         println("front activity: ${front.javaClass.name}, finishing=${front.isFinishing}, shows ${content?.getChildAt(0)}")
         assertFalse(front.isFinishing)
         assertTrue(content?.getChildAt(0) is androidx.compose.ui.platform.ComposeView)
+        // The host pushes its start destination (home) and lays it out through the renderer; the shown screen's entry
+        // is logged as the current one.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val keys = FirebaseCrashlytics::class.java.getDeclaredField("customKeys")
+            .apply { isAccessible = true }.get(FirebaseCrashlytics.getInstance()) as Map<*, *>
+        println("host shows: $keys")
+        assertTrue(keys["current_screen_entry"].toString().startsWith(HomeNavigationKey::class.java.name))
     }
 
     /** The device's ANDROID_ID, which the host leaves unset and the analytics collector requires. */
