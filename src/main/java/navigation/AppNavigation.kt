@@ -14,7 +14,8 @@ import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
  * The body is the lowered app.actions.ComposeScreenLambda, kind 6 (composeNavigationHost), which
  * reads the two states, the activity, the host activity and the AppConfig from its five slots; being
  * lowered code, it runs on the plain shrunk composer (n0.o_2), as the other lowered screens do, which reads
- * the locals (context, density, ...) of the composition it runs in.
+ * the locals (context, density, ...) of the composition it runs in and carries its composer, on which the host's
+ * content (host.NavigationHostContent) lays out the current destination.
  */
 @Composable
 fun AppNavigation(
