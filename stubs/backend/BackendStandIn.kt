@@ -11,7 +11,8 @@ import java.net.InetSocketAddress
  * the shop settings as JSON (the app's MasterSettings: a Shopify shop whose store address is this server,
  * with the storefront token it holds); `GET /v3/setting/` gives the profile settings as the app's protobuf
  * message, empty (every field at its default); `POST /api/{version}/graphql.json`, the storefront GraphQL API at that
- * store address, is answered by [storefront]. Anything else is 404. Point the app at it by setting
+ * store address, is answered by [storefront]; `POST /v1/auth/login` (a storefront customer token for the app's tokens) by
+ * its accounts ([StorefrontAccounts.backendLogin]). Anything else is 404. Point the app at it by setting
  * `HttpClientHolder.baseUrlStore` to [baseUrl] and
  * `ShopIdentity.shopIdStore` to [shopId].
  */
@@ -37,6 +38,8 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
                     reply(exchange, 200, shopSettings().toByteArray(), "application/json")
                 exchange.requestMethod == "GET" && path == "/v3/setting/" ->
                     reply(exchange, 200, ByteArray(0), "application/x-protobuf")
+                exchange.requestMethod == "POST" && path == "/v1/auth/login" ->
+                    reply(exchange, 200, storefront.accounts.backendLogin(exchange.requestBody.use { it.readBytes() }), "application/x-protobuf")
                 exchange.requestMethod == "POST" && path.matches(Regex("/api/[^/]+/graphql\\.json")) -> {
                     val body = exchange.requestBody.use { it.readBytes() }.decodeToString()
                     reply(exchange, 200, storefront.answer(body).toByteArray(), "application/json")

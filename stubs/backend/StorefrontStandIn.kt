@@ -29,6 +29,7 @@ import kotlinx.serialization.json.putJsonObject
 class StorefrontStandIn(
     val products: List<Product> = defaultProducts,
     val collections: List<Collection> = listOf(Collection(10, "summer", "Summer", listOf(1, 3))),
+    val accounts: StorefrontAccounts = StorefrontAccounts(),
 ) {
     class Variant(val id: Long, val title: String, val price: String, val available: Boolean, val quantity: Int, val options: List<Pair<String, String>>)
 
@@ -56,6 +57,9 @@ class StorefrontStandIn(
                 put("product", if (product == null) JsonNull else buildJsonObject { put("id", product.gid) })
             }
             "GetCollectionProducts", "GetFilteredCollectionProducts" -> collectionData(variables)
+            "GetAccountToken" -> accounts.accessTokenCreate(variables)
+            "GetCustomerInfo" -> accounts.customer(variables)
+            "CreateAccount" -> accounts.customerCreate(variables)
             else -> return buildJsonObject {
                 putJsonArray("errors") { add(buildJsonObject { put("message", "Unknown operation ${request["operationName"]}") }) }
             }.toString()

@@ -2,14 +2,15 @@ package helpers
 
 import app.auth2.TokenStore
 import app.shop.ShopIdentity
+import app.shopify3.ShopifyTokenStore
 
 /**
- * The signed-in customer's storefront session as ShopifyRemoteSource reads it: the access token
- * TokenStore holds, and the "auth_store" storage it persists in (where the token's expiry is kept); the shop the
+ * The signed-in customer's storefront session as ShopifyRemoteSource reads it: the customer access token
+ * ShopifyTokenStore holds (the one AuthManager's sign-in stores), and TokenStore's "auth_store" storage (where the token's expiry is kept); the shop the
  * session belongs to (ShopIdentity's id), as the product layout requests send it.
  */
 object SessionStore {
-    fun accessToken(): String = TokenStore.accessTokenValue
+    fun accessToken(): String = ShopifyTokenStore.getAccessToken()
 
     fun shopId(): String = ShopIdentity.shopId()
 

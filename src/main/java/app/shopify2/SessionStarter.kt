@@ -191,7 +191,7 @@ class SessionStarter : KoinComponent {
                 single { orderRepository }
                 single { addressRepository }
                 single { memoryStore }
-                single { cartRepository } binds arrayOf(CartStore::class, app.auth.CartStore::class)
+                single { cartRepository } binds arrayOf(CartStore::class, app.auth.CartStore::class, app.auth.FlowSource::class)
                 single { preferencesRepository }
                 single { shopRepository }
                 single { sessionRepository }

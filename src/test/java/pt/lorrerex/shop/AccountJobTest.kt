@@ -1,0 +1,61 @@
+package pt.lorrerex.shop
+
+import account.ApiClient
+import account.AuthenticateData
+import account.CreateAccountData
+import account.CreateAccountResult
+import account.ErrorCode
+import app.testing.ShadowMMKV
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import session.SessionRepository
+import shopify.model.ShopifyCustomer
+
+/**
+ * The account session the start registers (AuthManager as ApiClient) against the storefront stand-in: sign-in with
+ * email and password and the customer read with the stored token, and sign-up (refused for an email in use).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
+class AccountJobTest {
+    @Test
+    fun signsInAndUpAndReadsTheCustomer() = startAgainstTheBackendStandIn {
+        val session = awaitSession()
+        runBlocking {
+            // A wrong password gets the storefront's user error: no token, not signed in.
+            assertFalse(session.exchangeCredentials(AuthenticateData("ana@example.com", "wrong", null, null)).isSuccess())
+            assertFalse(session.isLoggedIn())
+
+            assertTrue(session.exchangeCredentials(AuthenticateData("ana@example.com", "secret-1", null, null)).isSuccess())
+            assertTrue(session.isLoggedIn())
+            assertTrue(GlobalContext.get().get<SessionRepository>().isLoggedIn.value)
+            val customer = session.fetchCustomer(true).result as ShopifyCustomer
+            assertEquals(Triple(7001L, "ana@example.com", "Ana Lopes"), Triple(customer.id, customer.email, customer.displayName))
+
+            val taken = session.signUpWithEmail(CreateAccountData("Ana", "Lopes", "ana@example.com", "other-1", null, null, false))
+            assertEquals(CreateAccountResult(false, ErrorCode.EmailAlreadyInUse), taken.result)
+            val created = session.signUpWithEmail(CreateAccountData("Rui", "Sousa", "rui@example.com", "secret-2", null, null, true))
+            assertEquals(CreateAccountResult(true, ErrorCode.None), created.result)
+            // The registration signs the new customer in.
+            assertEquals("rui@example.com", (session.fetchCustomer(true).result as ShopifyCustomer).email)
+        }
+    }
+
+    /** The session comes with the storefront's clients, which the start builds on its own coroutine. */
+    private fun awaitSession(): ApiClient {
+        repeat(100) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            GlobalContext.get().getOrNull<ApiClient>()?.let { return it }
+            Thread.sleep(100)
+        }
+        error("no ApiClient after the start")
+    }
+}

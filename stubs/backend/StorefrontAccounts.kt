@@ -1,0 +1,144 @@
+package backend
+
+import auth.token.LoginPostRequestShopify
+import auth.token.LoginResponse
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
+import okio.ByteString
+import java.util.UUID
+
+/**
+ * The storefront's customer accounts, part of the [StorefrontStandIn] (which the Shopify storefront API can't be had
+ * here stands in for): the customers it holds (one seeded, and those that CreateAccount adds) and the customer access
+ * tokens GetAccountToken hands out. It answers GetAccountToken (email and password: a token, or the storefront's
+ * UNIDENTIFIED_CUSTOMER user error), GetCustomerInfo (the customer the token belongs to, or null) and CreateAccount
+ * (a new customer, or TAKEN for an email in use and TOO_SHORT for a password under 5 characters), with the fields
+ * their documents select. [backendLogin] is the app backend's `POST /v1/auth/login` ([BackendStandIn]): it signs in
+ * the customer a storefront token of these belongs to.
+ */
+class StorefrontAccounts {
+    class Customer(
+        val id: Long, val email: String, val password: String, val firstName: String?, val lastName: String?,
+        val phone: String?, val acceptsMarketing: Boolean,
+    ) {
+        val gid: String get() = "gid://shopify/Customer/$id"
+    }
+
+    private val customers = mutableListOf(Customer(7001, "ana@example.com", "secret-1", "Ana", "Lopes", null, true))
+    private val tokens = mutableMapOf<String, Customer>()
+
+    /** customerAccessTokenCreate { customerAccessToken { accessToken expiresAt } customerUserErrors { message field code } } */
+    @Synchronized
+    fun accessTokenCreate(variables: JsonObject): JsonObject {
+        val input = variables["accessTokenCreateInput"] as? JsonObject
+        val customer = customers.firstOrNull {
+            it.email.equals(input.string("email"), ignoreCase = true) && it.password == input.string("password")
+        }
+        return buildJsonObject {
+            putJsonObject("customerAccessTokenCreate") {
+                if (customer == null) {
+                    put("customerAccessToken", JsonNull)
+                    putJsonArray("customerUserErrors") { add(userError("Unidentified customer", null, "UNIDENTIFIED_CUSTOMER")) }
+                } else {
+                    val token = UUID.randomUUID().toString().replace("-", "")
+                    tokens[token] = customer
+                    putJsonObject("customerAccessToken") {
+                        put("accessToken", token)
+                        put("expiresAt", "2099-01-01T00:00:00Z")
+                    }
+                    putJsonArray("customerUserErrors") {}
+                }
+            }
+        }
+    }
+
+    /** customer(customerAccessToken:) { __typename id email firstName lastName phone acceptsMarketing displayName defaultAddress ...MetafieldsDetails } */
+    @Synchronized
+    fun customer(variables: JsonObject): JsonObject {
+        val customer = tokens[variables.string("customerAccessToken")]
+        return buildJsonObject {
+            if (customer == null) {
+                put("customer", JsonNull)
+                return@buildJsonObject
+            }
+            putJsonObject("customer") {
+                put("__typename", "Customer")
+                put("id", customer.gid)
+                put("email", customer.email)
+                put("firstName", customer.firstName)
+                put("lastName", customer.lastName)
+                put("phone", customer.phone)
+                put("acceptsMarketing", customer.acceptsMarketing)
+                put("displayName", listOfNotNull(customer.firstName, customer.lastName).joinToString(" ").ifEmpty { customer.email })
+                put("defaultAddress", JsonNull)
+                // No metafields are held: null for each identifier asked for, as the storefront answers a missing one.
+                val identifiers = variables["metafieldsIdentifiers"] as? JsonArray ?: JsonArray(emptyList())
+                put("metafields", JsonArray(identifiers.map { JsonNull }))
+            }
+        }
+    }
+
+    /** customerCreate(input:) { customer { id email firstName lastName } customerUserErrors { field message code } } */
+    @Synchronized
+    fun customerCreate(variables: JsonObject): JsonObject {
+        val input = variables["createCustomerInput"] as? JsonObject
+        val email = input.string("email") ?: ""
+        val password = input.string("password") ?: ""
+        val error = when {
+            customers.any { it.email.equals(email, ignoreCase = true) } ->
+                userError("Email has already been taken", listOf("input", "email"), "TAKEN")
+            password.length < 5 ->
+                userError("Password is too short (minimum is 5 characters)", listOf("input", "password"), "TOO_SHORT")
+            else -> null
+        }
+        val created = if (error != null) null else Customer(
+            (customers.maxOf { it.id }) + 1, email, password, input.string("firstName"), input.string("lastName"),
+            input.string("phone"), (input?.get("acceptsMarketing") as? JsonPrimitive)?.booleanOrNull ?: false,
+        ).also { customers += it }
+        return buildJsonObject {
+            putJsonObject("customerCreate") {
+                put("customer", if (created == null) JsonNull else buildJsonObject {
+                    put("id", created.gid)
+                    put("email", created.email)
+                    put("firstName", created.firstName)
+                    put("lastName", created.lastName)
+                })
+                putJsonArray("customerUserErrors") { if (error != null) add(error) }
+            }
+        }
+    }
+
+    /**
+     * The backend's sign-in with a storefront customer token (LoginPostRequestShopify: the token and the customer's
+     * gid): app tokens when the token is one of the customer's, else a response without them.
+     */
+    @Synchronized
+    fun backendLogin(body: ByteArray): ByteArray {
+        val request = LoginPostRequestShopify.ADAPTER.decode(body)
+        val customer = tokens[request.token]?.takeIf { it.gid == request.shopifyId }
+        val token = if (customer == null) "" else "app-" + UUID.randomUUID()
+        return LoginResponse(
+            refreshToken = if (customer == null) "" else "refresh-" + UUID.randomUUID(),
+            accessToken = token,
+            storeToken = if (customer == null) "" else "store-${customer.id}",
+            isDevAccount = false,
+            unknownFields = ByteString.EMPTY,
+        ).encode()
+    }
+
+    private fun userError(message: String, field: List<String>?, code: String) = buildJsonObject {
+        put("message", message)
+        put("field", if (field == null) JsonNull else JsonArray(field.map { JsonPrimitive(it) }))
+        put("code", code)
+    }
+
+    private fun JsonObject?.string(name: String): String? =
+        (this?.get(name) as? JsonPrimitive)?.takeIf { it.isString }?.content
+}
