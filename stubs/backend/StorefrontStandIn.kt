@@ -30,6 +30,9 @@ class StorefrontStandIn(
     val products: List<Product> = defaultProducts,
     val collections: List<Collection> = listOf(Collection(10, "summer", "Summer", listOf(1, 3))),
 ) {
+    /** The carts created by earlier requests (the cart operations, [StorefrontCarts]). */
+    val carts = StorefrontCarts()
+
     class Variant(val id: Long, val title: String, val price: String, val available: Boolean, val quantity: Int, val options: List<Pair<String, String>>)
 
     class Product(
@@ -56,6 +59,8 @@ class StorefrontStandIn(
                 put("product", if (product == null) JsonNull else buildJsonObject { put("id", product.gid) })
             }
             "GetCollectionProducts", "GetFilteredCollectionProducts" -> collectionData(variables)
+            "CreateCart", "GetCart", "AddCartLineItems", "UpdateCartLineItems", "RemoveCartLineItems", "UpdateCartAttributes",
+            "CartBuyerIdentityUpdate" -> carts.answer(request["operationName"]!!.string()!!, variables, products) { productJson(it, 0, simplified = true, variables) }
             else -> return buildJsonObject {
                 putJsonArray("errors") { add(buildJsonObject { put("message", "Unknown operation ${request["operationName"]}") }) }
             }.toString()
