@@ -45,7 +45,7 @@ class CartJobTest {
             assertEquals(BigDecimal("110.80"), read.details.cost.totalAmount.amount)
             assertEquals(4, cart.cartItemCount.value)
 
-            // The cart screen's quantity change and removal, by line.
+            // The cart page's quantity change and removal (CartJsBridge's calls), by line.
             val toteLine = cart.lines.single { it.productId == tote.product.id }
             cart.updateQuantity(toteLine.id, toteLine.variantId, 1)
             val shirtLine = cart.lines.single { it.productId == shirt.product.id }
