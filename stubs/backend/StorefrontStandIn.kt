@@ -31,6 +31,9 @@ class StorefrontStandIn(
     val collections: List<Collection> = listOf(Collection(10, "summer", "Summer", listOf(1, 3))),
     val accounts: StorefrontAccounts = StorefrontAccounts(),
 ) {
+    /** The carts created by earlier requests (the cart operations, [StorefrontCarts]). */
+    val carts = StorefrontCarts()
+
     class Variant(val id: Long, val title: String, val price: String, val available: Boolean, val quantity: Int, val options: List<Pair<String, String>>)
 
     class Product(
@@ -60,6 +63,8 @@ class StorefrontStandIn(
             "GetAccountToken" -> accounts.accessTokenCreate(variables)
             "GetCustomerInfo" -> accounts.customer(variables)
             "CreateAccount" -> accounts.customerCreate(variables)
+            "CreateCart", "GetCart", "AddCartLineItems", "UpdateCartLineItems", "RemoveCartLineItems", "UpdateCartAttributes",
+            "CartBuyerIdentityUpdate" -> carts.answer(request["operationName"]!!.string()!!, variables, products) { productJson(it, 0, simplified = true, variables) }
             else -> return buildJsonObject {
                 putJsonArray("errors") { add(buildJsonObject { put("message", "Unknown operation ${request["operationName"]}") }) }
             }.toString()
