@@ -59,6 +59,10 @@ class StorefrontAccounts {
         }
     }
 
+    /** The customer an access token was handed to, if any (the carts' buyer identity reads it). */
+    @Synchronized
+    fun customerFor(token: String?): Customer? = tokens[token]
+
     /** customer(customerAccessToken:) { __typename id email firstName lastName phone acceptsMarketing displayName defaultAddress ...MetafieldsDetails } */
     @Synchronized
     fun customer(variables: JsonObject): JsonObject {

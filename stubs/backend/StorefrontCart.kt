@@ -22,7 +22,7 @@ import kotlinx.serialization.json.putJsonObject
  * line are user errors, and the cart stays as it was. Each cart is answered as the BaseCart fragment selects it, its
  * lines' variants with their products as [productJson] writes them.
  */
-class StorefrontCarts {
+class StorefrontCarts(private val accounts: StorefrontAccounts = StorefrontAccounts()) {
     private class Line(val id: String, var variant: StorefrontStandIn.Variant, var product: StorefrontStandIn.Product, var quantity: Int)
 
     private class Cart(val id: String, val createdAt: String) {
@@ -30,6 +30,7 @@ class StorefrontCarts {
         var attributes: List<Pair<String, String>> = emptyList()
         var countryCode: String? = null
         var email: String? = null
+        var customer: StorefrontAccounts.Customer? = null
         var updatedAt: String = createdAt
     }
 
@@ -81,6 +82,12 @@ class StorefrontCarts {
         val identity = element as? JsonObject ?: return
         if ("countryCode" in identity) cart.countryCode = identity["countryCode"].text()
         if ("email" in identity) cart.email = identity["email"].text()
+        // A customer access token ties the cart to its customer (whose email the buyer identity then carries); a null
+        // one unties it.
+        if ("customerAccessToken" in identity) {
+            cart.customer = accounts.customerFor(identity["customerAccessToken"].text())
+            cart.customer?.let { if (cart.email == null) cart.email = it.email }
+        }
     }
 
     /** Adds each line (merchandiseId, quantity 1 unless given); nothing is added when one of them is refused. */
@@ -159,7 +166,8 @@ class StorefrontCarts {
                 put("countryCode", cart.countryCode)
                 put("email", cart.email)
                 put("phone", JsonNull)
-                put("customer", JsonNull)
+                val customer = cart.customer
+                if (customer == null) put("customer", JsonNull) else putJsonObject("customer") { put("id", customer.gid); put("email", customer.email) }
             }
             putJsonObject("cost") {
                 put("checkoutChargeAmount", money(subtotal))

@@ -32,7 +32,7 @@ class StorefrontStandIn(
     val accounts: StorefrontAccounts = StorefrontAccounts(),
 ) {
     /** The carts created by earlier requests (the cart operations, [StorefrontCarts]). */
-    val carts = StorefrontCarts()
+    val carts = StorefrontCarts(accounts)
 
     class Variant(val id: Long, val title: String, val price: String, val available: Boolean, val quantity: Int, val options: List<Pair<String, String>>)
 

@@ -219,7 +219,7 @@ class CartDiscountService(
             shopManager.updateCartBuyerIdentity(
                 applyCoupon,
                 CartBuyerIdentityInput(
-                    countryCode = if (countryCode == null) Absent else ArgumentValue(countryCode),
+                    countryCode = if (countryCode == null) Absent else ArgumentValue(shop.enums.CountryCode.safeValueOf(countryCode)),
                     customerAccessToken = ArgumentValue(token)
                 )
             )
