@@ -56,6 +56,9 @@ class StorefrontStandIn(
                 put("product", if (product == null) JsonNull else buildJsonObject { put("id", product.gid) })
             }
             "GetCollectionProducts", "GetFilteredCollectionProducts" -> collectionData(variables)
+            "PredictiveSearch" -> StorefrontSearch(this).predictiveSearch(variables)
+            "SearchProductsX" -> StorefrontSearch(this).searchProducts(variables)
+            "GetCollections", "Collections" -> StorefrontSearch(this).collections(variables)
             else -> return buildJsonObject {
                 putJsonArray("errors") { add(buildJsonObject { put("message", "Unknown operation ${request["operationName"]}") }) }
             }.toString()
@@ -118,7 +121,7 @@ class StorefrontStandIn(
     }
 
     /** One product as the SimpleProductWithVariants or SimpleProductWithSimplifiedMetaFields fragment selects it. */
-    private fun productJson(product: Product, variantsCount: Int, simplified: Boolean, variables: JsonObject) = buildJsonObject {
+    internal fun productJson(product: Product, variantsCount: Int, simplified: Boolean, variables: JsonObject) = buildJsonObject {
         put("__typename", "Product")
         put("id", product.gid)
         put("title", product.title)

@@ -2,6 +2,10 @@ package app.auth
 
 import app.api.error.APIError
 import app.cart.state.ExcludedTagsProvider.collectNoBuyTags
+import app.cart.state.Customer
+import app.cart.state.VariantItemMapper
+import app.collections.Category
+import app.customer.PredictiveSearchLimitScope
 import app.customer.PredictiveSearchType
 import app.flags.FeatureFlag
 import app.product.mapping.toVariantProductUi
@@ -10,7 +14,10 @@ import app.result.ActionResult
 import app.serial.ColorOption
 import app.shop.auth.ShopifyRemoteSource
 import app.sorting.ProductSort
+import app.storefront.CollectionData3
 import app.storefront.GetProductByHandleQuery
+import app.storefront.ProductNode5
+import app.storefront.SearchText
 import app.storefront2.ProductVariant2
 import app.storefront2.SimpleProductVariant
 import app.storefront2.SimpleProductVariantNode
@@ -18,6 +25,8 @@ import app.ui.product.shopProductUi
 import com.apollographql.apollo.ApolloClient
 import commonproduct.CommonProductData
 import commonproduct.PredictiveSearchValues
+import commonproduct.SearchSuggestion
+import helpers.MetafieldIdentifiers
 import kotlinx.collections.immutable.persistentListOf
 import org.koin.core.context.GlobalContext
 import shop.filter.FilterProperties
@@ -105,11 +114,20 @@ class StorefrontProductRepository(private val productService: ShopifyRemoteSourc
         ActionResult(null, productService.fetchCollectionProducts(collectionId))
 
     /**
-     * The predictive search operation's products and collections are records that no file maps to the listing data
-     * and categories [PredictiveSearchValues] holds: nothing found.
+     * PredictiveSearch (up to its limit of each type asked for): the products as listing data through the app's
+     * [VariantItemMapper] (placed as the product grids and carousels, where the search shows them), the collections as
+     * categories (their description the HTML one, as CollectionRepository reads a collection), the query suggestions
+     * with their styled text. The remote source answers a failure as nothing found.
      */
-    override suspend fun searchCatalog(query: String, types: List<PredictiveSearchType>): ProductRepository.Result<PredictiveSearchValues> =
-        ProductRepository.Result(PredictiveSearchValues(), null)
+    override suspend fun searchCatalog(query: String, types: List<PredictiveSearchType>): ProductRepository.Result<PredictiveSearchValues> {
+        val found = productService.predictiveSearch(query, showUnavailable, MetafieldIdentifiers.fromList(collectNoBuyTags()), ArrayList(types), PredictiveSearchLimitScope.EACH)
+        val koin = GlobalContext.get()
+        val products = found.products.map { (it as ProductNode5).simpleProductWithVariants.toVariantProductUi(emptyList(), emptyList()) }
+        val collections = found.collections.map { (it as CollectionData3).collection.let { c -> Category(c.id, c.title, c.image?.url, c.descriptionHtml) } }
+        val suggestions = found.queries.map { (it as SearchText).let { q -> SearchSuggestion(q.text, q.styledText) } }
+        val listing = VariantItemMapper(koin.get(), koin.get()).createItems(products, Customer.Activities)
+        return ProductRepository.Result(PredictiveSearchValues(listing, collections, suggestions), null)
+    }
 
     /** No operation in the tree lists the shop's products for shuffling: none. */
     override suspend fun fetchProductList(): List<ShopifyProduct> = emptyList()

@@ -43,7 +43,7 @@ public abstract class MetafieldsAdapter2 : a6.a_2<MetafieldsDetails2> {
       writer.l()
       // An empty list still makes both enclosing calls, so the field is written with no elements.
       for (element in list) {
-        thisAdapter.i(writer, customScalarAdapters, element as Metafield)
+        thisAdapter.i(writer, customScalarAdapters, element as Metafield?)
       }
       writer.j()
     }

@@ -42,7 +42,7 @@ object TypenameAndSelectionAdapter : Adapter<ProductNode5> {
         else -> break
       }
     }
-    reader.skipValue()
+    reader.rewind()
     val simpleProductWithVariants = ProductVariantAdapter2.fromJson(reader, customScalarAdapters)
     if (typename == null) {
       ReaderErrors.missingField(reader, "__typename")
