@@ -5,7 +5,7 @@ import a6.c_2
 import a6.t_2
 import app.order2.ApolloUtils
 import app.storefront.Collections2
-import app.storefront.CollectionNode3
+import app.storefront.CollectionNode as CollectionNode3
 import app.storefront.PageInfo9
 import e6.e_2
 import e6.f_2

@@ -6,7 +6,7 @@ import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import app.storefront.CollectionNode3
+import app.storefront.CollectionNode as CollectionNode3
 
 /** Adapter for [app.storefront.CollectionNode3]. */
 object TypenameAdapter : Adapter<CollectionNode3> {
@@ -24,7 +24,7 @@ else -> break@loop
     }
     // The loop ends on any selectName result other than 0. The value at that point is skipped, and
     // the same reader is then handed to the fragment adapter.
-    reader.skipValue()
+    reader.rewind()
     val completeCollection = CompleteCollectionImpl_ResponseAdapter.fromJson(reader, customScalarAdapters)
     typename ?: ReaderErrors.missingField(reader, "__typename")
     return CollectionNode3(typename, completeCollection)
