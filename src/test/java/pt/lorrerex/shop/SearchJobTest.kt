@@ -2,7 +2,10 @@ package pt.lorrerex.shop
 
 import app.auth.CollectionRepository
 import app.auth.ProductRepository
+import androidx.lifecycle.SavedStateHandle
 import app.catalog.createCursor
+import app.collections.search.SearchItemResult
+import app.collections.search.SearchViewModel
 import app.filter.FilterPreferences
 import app.testing.ShadowMMKV
 import commonproduct.defaultSearchTypes
@@ -11,14 +14,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import shop.product.ProductsCursorState
 
 /**
- * The search job against the storefront stand-in: the predictive search as the shopper types (products, collections,
- * suggested queries), the search's product list, and the shop's collection list through the collection source.
+ * The search job against the storefront stand-in: the search screen's view model showing what the predictive search
+ * finds as the shopper types, the repository's predictive search (products, collections, suggested queries), the
+ * search's product list, and the shop's collection list through the collection source.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
@@ -26,6 +31,12 @@ class SearchJobTest {
     @Test
     fun searchesTheCatalogAndListsTheCollections() = startAgainstTheBackendStandIn {
         val repository = awaitRepository()
+        // The search screen's view model: what the shopper types is searched once typing pauses.
+        val viewModel = GlobalContext.get().get<SearchViewModel> { parametersOf(SavedStateHandle()) }
+        viewModel.search("canvas")
+        val shown = awaitItems(viewModel)
+        assertEquals(listOf("search_products_carousel", "divider", "suggestion_title", "canvas tote"), shown.map { it.id })
+        assertEquals(listOf("Canvas tote"), shown.first().products.map { it.name })
         runBlocking {
             // The vendor matches the shirt and the sold-out scarf, which the shop hides (no PRODUCT_STOCK).
             val typed = repository.searchCatalog("lorrerex", defaultSearchTypes).data!!
@@ -44,6 +55,15 @@ class SearchJobTest {
             collections.refreshCollections()
             assertEquals(listOf("Summer"), collections.fetchCollectionsByIds(listOf("10")).map { it.title })
         }
+    }
+
+    private fun awaitItems(viewModel: SearchViewModel): List<SearchItemResult> {
+        repeat(100) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            viewModel.items.value.takeIf { it.isNotEmpty() }?.let { return it }
+            Thread.sleep(50)
+        }
+        error("the search showed nothing")
     }
 
     private fun awaitRepository(): ProductRepository {
