@@ -37,6 +37,10 @@ class SearchJobTest {
         val shown = awaitItems(viewModel)
         assertEquals(listOf("search_products_carousel", "divider", "suggestion_title", "canvas tote"), shown.map { it.id })
         assertEquals(listOf("Canvas tote"), shown.first().products.map { it.name })
+        // A search that finds nothing shows the no-results row (no last-seen carousel: nothing was seen yet).
+        viewModel.items.value = emptyList()
+        viewModel.search("umbrella")
+        assertEquals(listOf("not_results"), awaitItems(viewModel).map { it.id })
         runBlocking {
             // The vendor matches the shirt and the sold-out scarf, which the shop hides (no PRODUCT_STOCK).
             val typed = repository.searchCatalog("lorrerex", defaultSearchTypes).data!!
