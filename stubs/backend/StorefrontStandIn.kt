@@ -65,6 +65,9 @@ class StorefrontStandIn(
             "CreateAccount" -> accounts.customerCreate(variables)
             "CreateCart", "GetCart", "AddCartLineItems", "UpdateCartLineItems", "RemoveCartLineItems", "UpdateCartAttributes",
             "CartBuyerIdentityUpdate" -> carts.answer(request["operationName"]!!.string()!!, variables, products) { productJson(it, 0, simplified = true, variables) }
+            "PredictiveSearch" -> StorefrontSearch(this).predictiveSearch(variables)
+            "SearchProductsX" -> StorefrontSearch(this).searchProducts(variables)
+            "GetCollections", "Collections" -> StorefrontSearch(this).collections(variables)
             else -> return buildJsonObject {
                 putJsonArray("errors") { add(buildJsonObject { put("message", "Unknown operation ${request["operationName"]}") }) }
             }.toString()
@@ -127,7 +130,7 @@ class StorefrontStandIn(
     }
 
     /** One product as the SimpleProductWithVariants or SimpleProductWithSimplifiedMetaFields fragment selects it. */
-    private fun productJson(product: Product, variantsCount: Int, simplified: Boolean, variables: JsonObject) = buildJsonObject {
+    internal fun productJson(product: Product, variantsCount: Int, simplified: Boolean, variables: JsonObject) = buildJsonObject {
         put("__typename", "Product")
         put("id", product.gid)
         put("title", product.title)

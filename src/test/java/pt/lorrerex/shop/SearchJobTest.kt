@@ -1,0 +1,81 @@
+package pt.lorrerex.shop
+
+import app.auth.CollectionRepository
+import app.auth.ProductRepository
+import androidx.lifecycle.SavedStateHandle
+import app.catalog.createCursor
+import app.collections.search.SearchItemResult
+import app.collections.search.SearchViewModel
+import app.filter.FilterPreferences
+import app.testing.ShadowMMKV
+import commonproduct.defaultSearchTypes
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import shop.product.ProductsCursorState
+
+/**
+ * The search job against the storefront stand-in: the search screen's view model showing what the predictive search
+ * finds as the shopper types, the repository's predictive search (products, collections, suggested queries), the
+ * search's product list, and the shop's collection list through the collection source.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
+class SearchJobTest {
+    @Test
+    fun searchesTheCatalogAndListsTheCollections() = startAgainstTheBackendStandIn {
+        val repository = awaitRepository()
+        // The search screen's view model: what the shopper types is searched once typing pauses.
+        val viewModel = GlobalContext.get().get<SearchViewModel> { parametersOf(SavedStateHandle()) }
+        viewModel.search("canvas")
+        val shown = awaitItems(viewModel)
+        assertEquals(listOf("search_products_carousel", "divider", "suggestion_title", "canvas tote"), shown.map { it.id })
+        assertEquals(listOf("Canvas tote"), shown.first().products.map { it.name })
+        // A search that finds nothing shows the no-results row (no last-seen carousel: nothing was seen yet).
+        viewModel.items.value = emptyList()
+        viewModel.search("umbrella")
+        assertEquals(listOf("not_results"), awaitItems(viewModel).map { it.id })
+        runBlocking {
+            // The vendor matches the shirt and the sold-out scarf, which the shop hides (no PRODUCT_STOCK).
+            val typed = repository.searchCatalog("lorrerex", defaultSearchTypes).data!!
+            assertEquals(listOf("Linen shirt"), typed.products.map { it.product.name })
+            assertEquals(listOf("linen shirt"), typed.suggestions.map { it.search })
+            val collection = repository.searchCatalog("summ", defaultSearchTypes).data!!
+            assertEquals(listOf("Summer"), collection.collections.map { it.title })
+            assertEquals(listOf("<mark>summ</mark>er"), collection.suggestions.map { it.stylizedSearch })
+
+            // The search's product list, as the listing rebuilds it from its saved state.
+            val search = repository.createCursor(ProductsCursorState("tote", null, "search_cursor", "tote"))!!
+            assertEquals(listOf("Canvas tote"), search.loadNextPage().map { (it as shopify.model.ShopifyProduct).name })
+
+            // The collection list the catalog's collection source loads, then reads by id.
+            val collections = GlobalContext.get().get<FilterPreferences>() as CollectionRepository
+            collections.refreshCollections()
+            assertEquals(listOf("Summer"), collections.fetchCollectionsByIds(listOf("10")).map { it.title })
+        }
+    }
+
+    private fun awaitItems(viewModel: SearchViewModel): List<SearchItemResult> {
+        repeat(100) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            viewModel.items.value.takeIf { it.isNotEmpty() }?.let { return it }
+            Thread.sleep(50)
+        }
+        error("the search showed nothing")
+    }
+
+    private fun awaitRepository(): ProductRepository {
+        repeat(100) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            GlobalContext.get().getOrNull<ProductRepository>()?.let { return it }
+            Thread.sleep(100)
+        }
+        error("no ProductRepository after the start")
+    }
+}
