@@ -1,5 +1,9 @@
 package backend
 
+import app.home2.GetHomeResponse
+import app.home2.GetSettingsResponse
+import app.home2.Home
+import app.home2.HomeTab
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
@@ -10,7 +14,8 @@ import java.net.InetSocketAddress
  * two settings requests of the app's start from the shop it holds. `GET /shop/v2/{shopID}/settings` gives
  * the shop settings as JSON (the app's MasterSettings: a Shopify shop whose store address is this server,
  * with the storefront token it holds); `GET /v3/setting/` gives the profile settings as the app's protobuf
- * message, empty (every field at its default); `POST /api/{version}/graphql.json`, the storefront GraphQL API at that
+ * message, holding only the shop's home ([home], as its homeInfo); `GET /v1/setting/home/retrieve/{homeId}` gives
+ * that home as the app's GetHomeResponse message (any other id is 404, no such home); `POST /api/{version}/graphql.json`, the storefront GraphQL API at that
  * store address, is answered by [storefront]. Anything else is 404. Point the app at it by setting
  * `HttpClientHolder.baseUrlStore` to [baseUrl] and
  * `ShopIdentity.shopIdStore` to [shopId].
@@ -29,6 +34,14 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         "icons":{"notification":1,"back":1,"cart":1,"filter":1,"home":1,"search":1,"user":1,"wishlist":1,"cross":1},
         "storeUrl":"$baseUrl","storeFrontAccessToken":"$storefrontAccessToken","shopType":"Shopify"}"""
 
+    /** The shop's home it holds: one tab, no components. */
+    val home = Home(id = 1, name = "Home", tabs = listOf(HomeTab(gf.k_2.d)), unknownFields = gf.k_2.d)
+
+    /** The profile settings it answers: every field at its default but the home. */
+    fun profileSettings(): ByteArray = GetSettingsResponse.ADAPTER.encode(
+        GetSettingsResponse(emptyList(), null, emptyList(), null, home, null, null, emptyList(), null, null, okio.ByteString.EMPTY)
+    )
+
     fun start(): BackendStandIn {
         server.createContext("/") { exchange ->
             val path = exchange.requestURI.path
@@ -36,7 +49,10 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
                 exchange.requestMethod == "GET" && path == "/shop/v2/$shopId/settings" ->
                     reply(exchange, 200, shopSettings().toByteArray(), "application/json")
                 exchange.requestMethod == "GET" && path == "/v3/setting/" ->
-                    reply(exchange, 200, ByteArray(0), "application/x-protobuf")
+                    reply(exchange, 200, profileSettings(), "application/x-protobuf")
+                exchange.requestMethod == "GET" && path == "/v1/setting/home/retrieve/${home.id}" ->
+                    reply(exchange, 200, GetHomeResponse.ADAPTER.encode(GetHomeResponse(home, null, emptyList(), okio.ByteString.EMPTY)),
+                        "application/x-protobuf")
                 exchange.requestMethod == "POST" && path.matches(Regex("/api/[^/]+/graphql\\.json")) -> {
                     val body = exchange.requestBody.use { it.readBytes() }.decodeToString()
                     reply(exchange, 200, storefront.answer(body).toByteArray(), "application/json")

@@ -2,6 +2,8 @@ package pt.lorrerex.shop
 
 import app.api2.HttpClientHolder
 import app.di2.AppInitializer
+import app.home5.FetchStatus
+import app.home5.HomeRepository
 import app.shop.ShopIdentity
 import app.storage.StoreTypeResolver
 import app.testing.ShadowMMKV
@@ -13,6 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import pt.lorrerex.home.ui.HomeNavigationKey
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,21 +41,29 @@ class AppStartTest {
         val next = shadowOf(app).nextStartedActivity
         println("launcher: ${launcher.javaClass.name}, finishing=${launcher.isFinishing}, hands on to ${next?.component?.className}")
         assertEquals(ComposeNavigationActivity::class.java.name, next.component!!.className)
-        startAgainstTheBackendStandIn()
-        // Once startup is complete the front activity stays (before that it hands back to MainActivity and
-        // finishes) and composes its navigation host.
-        val front = Robolectric.buildActivity(ComposeNavigationActivity::class.java, next).setup().get()
-        val content = front.findViewById<android.view.ViewGroup>(android.R.id.content)
-        println("front activity: ${front.javaClass.name}, finishing=${front.isFinishing}, shows ${content?.getChildAt(0)}")
-        assertFalse(front.isFinishing)
-        assertTrue(content?.getChildAt(0) is androidx.compose.ui.platform.ComposeView)
-        // The host pushes its start destination (home) and lays it out through the renderer; the shown screen's entry
-        // is logged as the current one.
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        val keys = FirebaseCrashlytics::class.java.getDeclaredField("customKeys")
-            .apply { isAccessible = true }.get(FirebaseCrashlytics.getInstance()) as Map<*, *>
-        println("host shows: $keys")
-        assertTrue(keys["current_screen_entry"].toString().startsWith(HomeNavigationKey::class.java.name))
+        startAgainstTheBackendStandIn { backend ->
+            // Once startup is complete the front activity stays (before that it hands back to MainActivity and
+            // finishes) and composes its navigation host.
+            val front = Robolectric.buildActivity(ComposeNavigationActivity::class.java, next).setup().get()
+            val content = front.findViewById<android.view.ViewGroup>(android.R.id.content)
+            println("front activity: ${front.javaClass.name}, finishing=${front.isFinishing}, shows ${content?.getChildAt(0)}")
+            assertFalse(front.isFinishing)
+            assertTrue(content?.getChildAt(0) is androidx.compose.ui.platform.ComposeView)
+            // The host pushes its start destination (home) and lays it out through the renderer; the shown screen's entry
+            // is logged as the current one.
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            val keys = FirebaseCrashlytics::class.java.getDeclaredField("customKeys")
+                .apply { isAccessible = true }.get(FirebaseCrashlytics.getInstance()) as Map<*, *>
+            println("host shows: $keys")
+            assertTrue(keys["current_screen_entry"].toString().startsWith(HomeNavigationKey::class.java.name))
+            // The home screen's view model collects the home's tabs, and the screen's load brought in the backend's home.
+            val homes = GlobalContext.get().get<HomeRepository>()
+            repeat(50) { if (homes.homes.value[backend.home.id]?.status != FetchStatus.Success) { Thread.sleep(100); shadowOf(android.os.Looper.getMainLooper()).idle() } }
+            println("home: ${homes.refreshSignal.value.tabs.size} tab(s), ${homes.homes.value.mapValues { it.value.status }}")
+            assertEquals(1, homes.refreshSignal.subscriptionCount.value)
+            assertEquals(backend.home.tabs.size, homes.refreshSignal.value.tabs.size)
+            assertEquals(FetchStatus.Success, homes.homes.value[backend.home.id]?.status)
+        }
     }
 
     /** The device's ANDROID_ID, which the host leaves unset and the analytics collector requires. */
