@@ -7,6 +7,9 @@ package app.home2
  * keeps what it is given, proto3's 0 when nothing is.
  */
 class HomeTab @JvmOverloads constructor(unknownFields: gf.k_2, @JvmField val homeId: Int = 0) : Hb.j_2(ADAPTER, unknownFields) {
+  /** As every Wire message prints itself (its adapter's default toString prints the message, which would recurse). */
+  override fun toString(): String = "HomeTab{homeId=$homeId}"
+
   companion object {
     @JvmField
     val ADAPTER: Hb.m_2<HomeTab> = object : Hb.m_2<HomeTab>(Hb.f_2.LENGTH_DELIMITED, HomeTab::class, Hb.q_2.PROTO_3, null) {
