@@ -318,13 +318,9 @@ class ExperimentalAnalytics(
 
     override fun sendEvent(event: AnalyticEvent) {
         scope.launch {
-            // The enabled flag is checked when the coroutine runs, not when onEvent is called. An
-            // event arriving just before setEnabled(false) may therefore be dropped.
-            if (enabled.value) {
-                // The properties are copied into a new LinkedHashMap before the event is built.
-                // AnalyticsEvent has no type of its own: each one goes out as a "track" call.
-                enqueue(buildEvent("track", LinkedHashMap<String, Any?>(event.params), event.name))
-            }
+            // The app's event, by its name, becomes this tracker's call (EventDispatcher: the payloads it
+            // builds, products and items as maps; the enabled flag checked where it applies).
+            EventDispatcher(event, this@ExperimentalAnalytics).dispatch()
         }
     }
 

@@ -2,6 +2,7 @@ package app.events3
 
 import android.content.Context
 import android.provider.Settings
+import app.analytics.AnalyticsCheckoutItem
 import app.analytics.AnalyticsService
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import app.di.AnalyticsEvent
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The experimental collector keeps each event it is sent while enabled, until five are queued for a send. */
+/** The experimental collector hands each app event to its dispatcher: an add to cart is stored with its first item as plain values. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, shadows = [ShadowMMKV::class], instrumentedPackages = ["com.tencent.mmkv"])
 class ExperimentalAnalyticsTest {
@@ -40,7 +41,7 @@ class ExperimentalAnalyticsTest {
     }
 
     @Test
-    fun anEventSentWhileEnabledIsStoredAsATrackCallOnlyWhileEnabled() {
+    fun anAddToCartIsStoredAsAVariantMetaAddedTrackCall() {
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
         Settings.Secure.putString(app.contentResolver, "android_id", "device-1")
@@ -57,18 +58,21 @@ class ExperimentalAnalyticsTest {
         val scope = CoroutineScope(dispatcher)
         val analytics = ExperimentalAnalytics(scope, AnalyticsService)
 
-        analytics.sendEvent(AnalyticsEvent("login", mapOf("method" to "email", "attempts" to 2L)))
-        runBlocking { scope.launch {}.join() }
-        analytics.setEnabled(false)
+        val item = AnalyticsCheckoutItem(
+            "gid://shopify/Product/1", 2, "Linen shirt", null, 35.9, 0.0, 35.9, "S", "gid://shopify/ProductVariant/101",
+            mapOf("Size" to "S"), null, null, null,
+        )
+        analytics.sendEvent(AnalyticsEvent("add_to_cart", mapOf("currency" to "EUR", "items" to listOf(item))))
+        // An event the dispatcher has no call for is dropped.
         analytics.sendEvent(AnalyticsEvent("logout"))
         runBlocking { scope.launch {}.join() }
 
         val stored = database.eventDao.oldest(10)
         assertEquals(1, stored.size)
         assertEquals("track", stored[0].type)
-        assertEquals("login", stored[0].name)
+        assertEquals("Variant Meta Added", stored[0].name)
         assertEquals(analytics.anonymousId.value, stored[0].anonymousId)
-        // Longs go out as text.
-        assertEquals(mapOf("method" to "email", "attempts" to "2"), stored[0].properties)
+        assertEquals("101", stored[0].properties!!["variant_meta_id"])
+        assertEquals(mapOf("Size" to "S"), stored[0].properties!!["variant_properties"])
     }
 }
