@@ -34,6 +34,9 @@ class StorefrontStandIn(
     /** The carts created by earlier requests (the cart operations, [StorefrontCarts]). */
     val carts = StorefrontCarts(accounts)
 
+    /** The customers' orders (the order operations, [StorefrontOrders]). */
+    val orders = StorefrontOrders(accounts)
+
     class Variant(val id: Long, val title: String, val price: String, val available: Boolean, val quantity: Int, val options: List<Pair<String, String>>)
 
     class Product(
@@ -68,6 +71,9 @@ class StorefrontStandIn(
             "PredictiveSearch" -> StorefrontSearch(this).predictiveSearch(variables)
             "SearchProductsX" -> StorefrontSearch(this).searchProducts(variables)
             "GetCollections", "Collections" -> StorefrontSearch(this).collections(variables)
+            "GetCustomerOrders" -> orders.customerOrders(variables, products)
+            "SearchCustomerOrders" -> orders.searchCustomerOrders(variables, products)
+            "GetCustomerOrder" -> orders.order(variables, products)
             else -> return buildJsonObject {
                 putJsonArray("errors") { add(buildJsonObject { put("message", "Unknown operation ${request["operationName"]}") }) }
             }.toString()

@@ -10,7 +10,7 @@ import app.mapping.toShopifyProductVariant as toVariantProductModel
 import app.shop.auth.ShopAuthClient
 import app.storefront.CartLine
 import app.storefront.LineItemQuantity
-import app.storefront.TrackingInfo2
+import app.storefront.TrackingInfo as TrackingInfo2
 import app.storefront2.SelectedOption4
 import app.order2.Order3
 import app.order2.Fulfillment
