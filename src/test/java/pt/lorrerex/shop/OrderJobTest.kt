@@ -5,6 +5,7 @@ import account.AuthenticateData
 import app.home4.RefreshItemsContinuation
 import app.home4.TabViewModel
 import app.repository.OrderRepositoryProvider
+import androidx.lifecycle.SavedStateHandle
 import app.testing.ShadowMMKV
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -15,12 +16,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import shopify.model.ShopifyOrder
+import shopify.model.ShopifyOrderItem
+import ui.OrderDetailViewModel
 
-/** A signed-in customer's orders: the order list's first page (newest first) and one order's details. */
+/**
+ * A signed-in customer's orders against the storefront stand-in: the order list's view model (its first page,
+ * newest first) and the order detail view model showing one of them, as Koin hands them out after the start.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
 class OrderJobTest {
@@ -32,34 +39,38 @@ class OrderJobTest {
     fun listsTheCustomersOrdersAndOpensOne() = startAgainstTheBackendStandIn {
         val session = await<ApiClient>()
         val orders = await<OrderRepositoryProvider>()
-        runBlocking {
+        val listed = runBlocking {
             assertTrue(session.exchangeCredentials(AuthenticateData("ana@example.com", "secret-1", null, null)).isSuccess())
 
             // The order list's refresh (as LoadTabsCoroutine launches it): a new pager and its first page.
-            val list = TabViewModel(orders)
+            val list = GlobalContext.get().get<TabViewModel>()
             RefreshItemsContinuation(list, null).invoke(this)
             @Suppress("UNCHECKED_CAST")
             val listed = list.itemsState.value as List<ShopifyOrder>
             assertEquals(listOf("#1002", "#1001"), listed.map { it.name })
             assertFalse(list.pager!!.hasMore)
 
-            val detail = orders.fetchOrder(listed[1].id.removePrefix("gid://shopify/Order/"))
-            val order = detail.result as ShopifyOrder
-            assertEquals(listOf("Canvas tote" to 2), order.items.map { it.itemName to it.qty })
-            assertEquals(35.90, order.currentTotalPrice!!, 0.001)
-            assertEquals("https://track.example/RR123456789PT", order.trackingUrl)
-
             // An order the storefront does not hold comes back as the request-failed error.
             assertFalse(orders.fetchOrder("9999").isSuccess())
+            listed
         }
+        // The order's details: the detail view model loads the order its saved state names (the listed #1001).
+        val detail = GlobalContext.get().get<OrderDetailViewModel> { parametersOf(SavedStateHandle(mapOf("id" to listed[1].id))) }
+        val shown = awaitValue { detail.orderFlow.value }
+        assertEquals(Triple("1001", "Ana Lopes", 35.90), Triple(shown.orderNumber, shown.shippingName, shown.orderTotalPrice))
+        assertTrue(shown.showShipmentTracking && shown.shouldShowReturn)
+        assertEquals(listOf("Canvas tote"), detail.returnsFlow.value.map { (it as ShopifyOrderItem).itemName })
     }
 
-    private inline fun <reified T : Any> await(): T {
+    /** A value the start (Koin's definitions, built on its own coroutine) or a view model (on the main looper) publishes. */
+    private fun <T : Any> awaitValue(read: () -> T?): T {
         repeat(100) {
             shadowOf(android.os.Looper.getMainLooper()).idle()
-            GlobalContext.get().getOrNull<T>()?.let { return it }
+            read()?.let { return it }
             Thread.sleep(100)
         }
-        error("no ${T::class.java.name} after the start")
+        error("nothing published")
     }
+
+    private inline fun <reified T : Any> await(): T = awaitValue { GlobalContext.get().getOrNull<T>() }
 }
