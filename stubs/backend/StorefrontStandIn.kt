@@ -68,6 +68,7 @@ class StorefrontStandIn(
             "PredictiveSearch" -> StorefrontSearch(this).predictiveSearch(variables)
             "SearchProductsX" -> StorefrontSearch(this).searchProducts(variables)
             "GetCollections", "Collections" -> StorefrontSearch(this).collections(variables)
+            "GetCollectionFilterOptions" -> StorefrontListing(this).collectionFilterOptions(variables)
             else -> return buildJsonObject {
                 putJsonArray("errors") { add(buildJsonObject { put("message", "Unknown operation ${request["operationName"]}") }) }
             }.toString()

@@ -128,6 +128,9 @@ class ProductCollection(
         return filters
     }
 
+    /** The source's side list the listing and its filter sheet read (BasePagingSource.fetchPage): its filters. */
+    override suspend fun fetchPage(): List<Any?> = loadProducts()
+
     override suspend fun loadNextPage(): MutableList<ShopProductUi> {
         val excludedTags = collectNoBuyTags()
         val uiProducts = mutableListOf<ShopProductUi>()

@@ -157,7 +157,7 @@ internal object CollectionFilters {
                 val propertyKey = property.property
                 val values = property.values
                 // Sort order is not turned into a product filter.
-                if (propertyKey == "filter.order_by") return@forEach
+                if (id == "filter.order_by") return@forEach
                 when (propertyKey) {
                     "filter.p.product_type" -> {
                         for (value in values) {

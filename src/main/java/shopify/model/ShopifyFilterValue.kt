@@ -76,6 +76,7 @@ public data class ShopifyFilterValue public constructor(
 
     public override val value: String
         get() {
+            if (!isVariantMetafield && !isProductMetafield) return label
             val v = inputJson.jsonObject[metafieldType]?.jsonObject?.get("value")?.jsonPrimitive?.content
             if (v != null) return v
             if (!isVariantMetafield && !isProductMetafield) return ""

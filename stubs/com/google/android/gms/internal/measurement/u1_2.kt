@@ -142,14 +142,28 @@ object u1_2 {
     fun Q(component: component.ProductsComponent): String? = component.component.info?.title
 
     /**
-     * The listing's filters as the paging sources keep them (ProductSearch, ProductCollection): the storefront
-     * filters of a fetch's [result] (ProductRepository.fetchProductSearch/fetchProducts), without those the shop's
+     * The listing's filters as the paging sources keep them (ProductSearch, ProductCollection): the order-by group
+     * first (app.ui.common.createOrderFilterGroup, with the app's order labels; a search's filters, the search
+     * queries' ProductFilter, offer the search's three orders), then the storefront filters of a fetch's [result]
+     * (ProductRepository.fetchProductSearch/fetchProducts; each filter's CommonFilter fragment as
+     * app.ui.common.createFilterGroup turns it into a ShopifyFilter, with no value order set), without those the shop's
      * collection-view settings hide (IoModule's hideFilterIDs, by filter id); all of them before the settings arrive.
+     * The filter sheet (CartStateLambda) shows the ORDERING group as its sort field, and FilterProperties.resolveOrder
+     * finds the chosen order in it.
      */
     @JvmStatic
     fun W(mapper: app.io.IoModule, result: Any?): List<app.filter.QuickFilter> {
         val hidden = mapper.viewSettings.value?.hideFilterIDs ?: emptySet<String>()
-        return (result as List<*>).filterIsInstance<shopify.model.ShopifyFilter>().filter { it.id !in hidden }
+        val filters = (result as List<*>).map {
+            when (it) {
+                is app.storefront.Filter -> app.ui.common.createFilterGroup(it.commonFilter, emptyList())
+                is app.storefront.ProductFilter -> app.ui.common.createFilterGroup(it.commonFilter, emptyList())
+                else -> it
+            }
+        }.filterIsInstance<shopify.model.ShopifyFilter>().filter { it.id !in hidden }
+        val order = app.ui.common.createOrderFilterGroup(
+            org.koin.core.context.GlobalContext.get().get(), result.any { it is app.storefront.ProductFilter })
+        return listOf(order) + filters
     }
 
     /**
