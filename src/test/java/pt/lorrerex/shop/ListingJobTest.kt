@@ -37,11 +37,12 @@ class ListingJobTest {
         assertEquals(listOf("Linen shirt", "Canvas tote"), await { listing.pageLoader.itemsState.value.map { it.product.name } })
         assertEquals("Summer", listing.uiState.value.title)
 
-        // The collection's filters, with the order-by group first.
+        // The collection's filters, with the order-by group first (the first page's prefetch and the header's read
+        // may both fetch them, one list each: the ids are compared once each).
         val source = listing.pageLoader.currentSource!!
         val filters = runBlocking { source.fetchPage() }.filterIsInstance<ShopifyFilter>()
-        assertEquals(listOf("filter.order_by", "filter.v.availability", "filter.v.price"), filters.map { it.id })
-        val priceRange = filters.last().values.map { it.input }
+        assertEquals(listOf("filter.order_by", "filter.v.availability", "filter.v.price"), filters.map { it.id }.distinct())
+        val priceRange = filters.first { it.id == "filter.v.price" }.values.map { it.input }
         assertEquals(listOf("0", "39.9"), priceRange)
 
         // Sort by price, low to high: the filter sheet's selection applied to the listing.
@@ -54,6 +55,19 @@ class ListingJobTest {
         // Then the price slider from 20: only the shirt is left.
         runBlocking { ApplyFilterPropertiesCoroutine(viewModel, byPrice.copy(minPrice = 20.0)).run() }
         assertEquals(listOf("Linen shirt"), await { listing.sourceLoader.itemsState.value.map { it.product.name }.takeIf { it.size == 1 } })
+
+        // The filter sheet's default (no order, the collection's whole price range) clears a list's filter: plain paging.
+        runBlocking {
+            val fresh = repository.fetchProductDetail("10")
+            fresh.fetchPage()
+            val default = fresh.nextCursor
+            assertEquals(0.0 to 39.9, default.minPrice to default.maxPrice)
+            fresh.updateCursor(default.copy(minPrice = 20.0))
+            assertEquals(20.0, fresh.toCursorState().filterProperties?.minPrice)
+            fresh.updateCursor(default)
+            assertEquals(null, fresh.toCursorState().filterProperties)
+            assertEquals(listOf("Linen shirt", "Canvas tote"), fresh.loadNextPage().map { it.name })
+        }
     }
 
     private fun <T : Any> await(read: () -> List<T>?): List<T> {
