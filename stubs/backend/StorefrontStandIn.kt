@@ -74,6 +74,7 @@ class StorefrontStandIn(
             "GetCustomerOrders" -> orders.customerOrders(variables, products)
             "SearchCustomerOrders" -> orders.searchCustomerOrders(variables, products)
             "GetCustomerOrder" -> orders.order(variables, products)
+            "GetCollectionFilterOptions" -> StorefrontListing(this).collectionFilterOptions(variables)
             else -> return buildJsonObject {
                 putJsonArray("errors") { add(buildJsonObject { put("message", "Unknown operation ${request["operationName"]}") }) }
             }.toString()
