@@ -1,24 +1,27 @@
 package sorting
 
+import android.content.Context
 import ordering.OrderByValue
+import pt.lorrerex.shop.R
 
 /**
  * Written for this build (no file held it): the app's [SortByOptionsModel], the shown labels of the listing's
  * order-by group and its options (app.ui.common's filter builders), registered once for the app (ModuleBlock's
  * core module) and resolved through CollectionRepository.lazyClient and the product lists' Koin lookups. Each
- * label names its order; the labels differ, as FilterProperties.resolveOrder tells a selected option by its label.
+ * label names its order (the app's strings); the labels differ, as FilterProperties.resolveOrder tells a selected option
+ * by its label.
  */
-class OrderByLabels : SortByOptionsModel {
-    override fun label(value: OrderByValue): String = when (value) {
-        OrderByValue.OrderBy -> "Sort by"
-        OrderByValue.None -> "Featured"
-        OrderByValue.Relevance -> "Relevance"
-        OrderByValue.BestSelling -> "Best selling"
-        OrderByValue.Ascending -> "Price, low to high"
-        OrderByValue.Descending -> "Price, high to low"
-        OrderByValue.Recent -> "Newest"
-        OrderByValue.Old -> "Oldest"
-        OrderByValue.NameAscending -> "Name, A-Z"
-        OrderByValue.NameDescending -> "Name, Z-A"
-    }
+class OrderByLabels(private val context: Context) : SortByOptionsModel {
+    override fun label(value: OrderByValue): String = context.getString(when (value) {
+        OrderByValue.OrderBy -> R.string.order_by
+        OrderByValue.None -> R.string.order_by_featured
+        OrderByValue.Relevance -> R.string.order_by_relevance
+        OrderByValue.BestSelling -> R.string.order_by_best_selling
+        OrderByValue.Ascending -> R.string.order_by_price_ascending
+        OrderByValue.Descending -> R.string.order_by_price_descending
+        OrderByValue.Recent -> R.string.order_by_newest
+        OrderByValue.Old -> R.string.order_by_oldest
+        OrderByValue.NameAscending -> R.string.order_by_name_ascending
+        OrderByValue.NameDescending -> R.string.order_by_name_descending
+    })
 }

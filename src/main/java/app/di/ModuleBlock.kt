@@ -434,7 +434,7 @@ class ModuleBlock(
         store.factory<CollectionFilterModel>(definition = ServiceDefinitions(4))
         store.factory<CollectionSortModel>(definition = ServiceDefinitions(5))
         // The listing's order-by labels (sorting.SortByOptionsModel), which no table builds: one for the app.
-        store.single<sorting.SortByOptionsModel> { sorting.OrderByLabels() }
+        store.single<sorting.SortByOptionsModel> { sorting.OrderByLabels(get()) }
         store.factory<CollectionGridModel>(definition = ServiceDefinitions(6))
         store.factory<CategoriesModel>(definition = ServiceDefinitions(7))
         store.factory<MenuRepository>(definition = ServiceDefinitions(8))
