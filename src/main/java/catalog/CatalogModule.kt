@@ -27,7 +27,7 @@ import org.koin.dsl.module
  * (SessionStarter's app.auth.CollectionRepository), the product tag checks, the discount/dispatcher
  * provider, and the product page's state holder over its store (the definition tables register these in
  * ModuleBlock kinds 19 and 25, which no module list starts); the shop's shipping countries over the market of
- * SessionStarter's ShopRepository; kind 25's product layout repository, IO module, template renderer, store config, low-stock repository and
+ * SessionStarter's ShopRepository; kind 25's product layout repository and the layouts it matches against, IO module, template renderer, store config, low-stock repository and
  * product page dependency, which the storefront's product view models take; the market's product service as
  * the storefront source the product lists page through (app.catalog.ProductDetailSource).
  */
@@ -45,6 +45,7 @@ val catalogModule = module {
     single { DispatcherProvider() }
     single { ProductStateStore() }
     single { app.cart.state.ProductRepository() }
+    single { app.cart.state.LayoutRepository() }
     single { IoModule() }
     single<ReviewPaging> { TemplateRenderer(get()) }
     single { app.cart.state.StoreConfig() }

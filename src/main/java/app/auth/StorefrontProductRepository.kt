@@ -169,9 +169,11 @@ class StorefrontProductRepository(private val productService: ShopifyRemoteSourc
         name = title,
         productID = product.id,
         productName = product.name,
-        compareAtPrice = compareAtPrice?.amount ?: BigDecimal.ZERO,
+        // The variant's fifth slot holds the price and its seventh the compare-at price, whatever their names (the
+        // first commit's OrderRepository fills them so; the product page's price and the cart's event values read them so).
+        compareAtPrice = price.amount,
         currency = price.currencyCode,
-        price = price.amount,
+        price = compareAtPrice?.amount ?: BigDecimal.ZERO,
         barcode = barcode,
         available = availableForSale,
         options = selectedOptions.mapIndexed { index, option -> ShopifyVariant(option.name, option.value, null, index) },
