@@ -1,5 +1,6 @@
 package app.cart
 
+import org.koin.core.context.GlobalContext
 import shopify.model.ShopifyProduct
 import shopify.model.ShopifyProductVariant
 
@@ -25,6 +26,15 @@ interface CartStore {
         quantity: Int,
     ): Boolean = (this as app.auth.CartStore).addToCart(product, productVariant, selectedOptions, quantity)
 
-    /** The product screen's add of its selected variant; the variant carries no product to add it with, so nothing is added (false). */
-    suspend fun addVariant(variant: ShopifyProductVariant?): Boolean = false
+    /**
+     * The product screen's add of its selected variant (ProductDetailViewModel.addToCart): one of it, with its product
+     * as the storefront gives it by the variant's product id, through [addVariantToCart]; false with no variant selected
+     * or when the storefront gives no product.
+     */
+    suspend fun addVariant(variant: ShopifyProductVariant?): Boolean {
+        if (variant == null) return false
+        val products = GlobalContext.get().get<app.auth.ProductRepository>().getProductNodes(listOf(variant.productID), emptyList())
+        val product = products.data?.firstOrNull() ?: return false
+        return addVariantToCart(product, variant, emptyMap(), 1)
+    }
 }
