@@ -1,0 +1,93 @@
+package pt.lorrerex.shop
+
+import androidx.lifecycle.SavedStateHandle
+import app.auth.CartManager
+import app.auth.ProductRepository
+import app.auth.variantId
+import app.cart.CartStore
+import app.directions.variant.NavProductInfo
+import app.productdetail.viewmodel.ProductDetailViewModel
+import app.testing.ShadowMMKV
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The product page: a shopper opens a product, sees it with its variants and price, picks a variant and adds it to the cart. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
+class ProductPageJobTest {
+    /** The app starts Koin once per start; each test starts the app again. */
+    @After
+    fun stopTheApp() = stopKoin()
+
+    @Test
+    fun opensAProductPicksAVariantAndAddsItToTheCart() = startAgainstTheBackendStandIn {
+        await<ProductRepository>()
+        val cart = await<CartStore>() as CartManager
+        // The product pager asks Koin for the page's view model with the page's SavedStateHandle.
+        val page = GlobalContext.get().get<ProductDetailViewModel> { parametersOf(SavedStateHandle()) }
+        page.loadProductInfo(NavProductInfo(id = "1", name = "Linen shirt", image = null, sharedKey = "k", vendor = null))
+        until { page._product.value != null && !page._isRefreshing.value && page.isAvailable }
+        assertEquals("Linen shirt", page._product.value!!.name)
+        // The shirt's available variant is the one selected at first, its price the page's price.
+        assertEquals("gid://shopify/ProductVariant/101", page.variantSelection!!.id)
+        until { page._productInfo.value.sku.isNotEmpty() }
+        assertEquals(39.9, page._productInfo.value.price, 0.001)
+        // Picking the medium size selects the sold-out variant: the page shows it out of stock.
+        page.setPropertyValue("Size", "M")
+        until { page._productInfo.value.sku == "SKU-102" }
+        assertEquals("gid://shopify/ProductVariant/102", page.variantSelection!!.id)
+        assertEquals(false, page._productInfo.value.hasStock)
+        page.setPropertyValue("Size", "S")
+        until { page._productInfo.value.sku == "SKU-101" }
+
+        // The start's cart is there (the start restores it) before the shopper adds to it.
+        until { cart.getCart() != null }
+        var added: Boolean? = null
+        page.addToCart { added = it }
+        until { added != null }
+        assertTrue(added!!)
+        assertEquals(listOf("gid://shopify/ProductVariant/101" to 1), cart.lines.map { it.variantId to it.duration })
+    }
+
+    @Test
+    fun aProductTheStorefrontDoesNotHoldLeavesThePageEmpty() = startAgainstTheBackendStandIn {
+        await<ProductRepository>()
+        val page = GlobalContext.get().get<ProductDetailViewModel> { parametersOf(SavedStateHandle()) }
+        page.loadProductInfo(NavProductInfo(id = "99", name = "Gone", image = null, sharedKey = "k", vendor = null))
+        until { page._product.value == null && !page._isRefreshing.value && page.productHandle == "gid://shopify/Product/99" }
+        assertFalse(page.isAvailable)
+        // With no variant selected the page's add to cart adds nothing.
+        var added: Boolean? = null
+        page.addToCart { added = it }
+        until { added != null }
+        assertFalse(added!!)
+    }
+
+    private fun until(condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(100)
+        }
+        error("the page did not get there")
+    }
+
+    private inline fun <reified T : Any> await(): T {
+        repeat(100) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            GlobalContext.get().getOrNull<T>()?.let { return it }
+            Thread.sleep(100)
+        }
+        error("no ${T::class.java.name} after the start")
+    }
+}
