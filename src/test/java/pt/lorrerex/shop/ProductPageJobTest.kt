@@ -4,10 +4,10 @@ import androidx.lifecycle.SavedStateHandle
 import app.auth.CartManager
 import app.auth.ProductRepository
 import app.auth.variantId
-import app.cart.CartStore
 import app.directions.variant.NavProductInfo
 import app.productdetail.viewmodel.ProductDetailViewModel
 import app.testing.ShadowMMKV
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,9 +32,12 @@ class ProductPageJobTest {
     @Test
     fun opensAProductPicksAVariantAndAddsItToTheCart() = startAgainstTheBackendStandIn {
         await<ProductRepository>()
-        val cart = await<CartStore>() as CartManager
         // The product pager asks Koin for the page's view model with the page's SavedStateHandle.
         val page = GlobalContext.get().get<ProductDetailViewModel> { parametersOf(SavedStateHandle()) }
+        // The page's cart (the start's clients, which a reset of the start registers anew); the shopper's cart is there
+        // before the page opens (the start's jobs restore it too, without replacing it).
+        val cart = page.cartStore as CartManager
+        runBlocking { cart.restoreCart() }
         page.loadProductInfo(NavProductInfo(id = "1", name = "Linen shirt", image = null, sharedKey = "k", vendor = null))
         until { page._product.value != null && !page._isRefreshing.value && page.isAvailable }
         assertEquals("Linen shirt", page._product.value!!.name)
@@ -50,8 +53,6 @@ class ProductPageJobTest {
         page.setPropertyValue("Size", "S")
         until { page._productInfo.value.sku == "SKU-101" }
 
-        // The start's cart is there (the start restores it) before the shopper adds to it.
-        until { cart.getCart() != null }
         var added: Boolean? = null
         page.addToCart { added = it }
         until { added != null }
