@@ -34,8 +34,7 @@ class ProductPageJobTest {
         await<ProductRepository>()
         // The product pager asks Koin for the page's view model with the page's SavedStateHandle.
         val page = GlobalContext.get().get<ProductDetailViewModel> { parametersOf(SavedStateHandle()) }
-        // The page's cart (the start's clients, which a reset of the start registers anew); the shopper's cart is there
-        // before the page opens (the start's jobs restore it too, without replacing it).
+        // The page's cart (the start's clients, which a reset of the start registers anew), restored before the page opens.
         val cart = page.cartStore as CartManager
         runBlocking { cart.restoreCart() }
         page.loadProductInfo(NavProductInfo(id = "1", name = "Linen shirt", image = null, sharedKey = "k", vendor = null))
