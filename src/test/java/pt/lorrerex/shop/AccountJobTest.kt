@@ -28,7 +28,7 @@ import shopify.model.ShopifyCustomer
 class AccountJobTest {
     @Test
     fun signsInAndUpAndReadsTheCustomer() = startAgainstTheBackendStandIn {
-        val session = awaitSession()
+        val session = awaitKoin<ApiClient>()
         runBlocking {
             // A wrong password gets the storefront's user error: no token, not signed in.
             assertFalse(session.exchangeCredentials(AuthenticateData("ana@example.com", "wrong", null, null)).isSuccess())
@@ -49,13 +49,4 @@ class AccountJobTest {
         }
     }
 
-    /** The session comes with the storefront's clients, which the start builds on its own coroutine. */
-    private fun awaitSession(): ApiClient {
-        repeat(100) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            GlobalContext.get().getOrNull<ApiClient>()?.let { return it }
-            Thread.sleep(100)
-        }
-        error("no ApiClient after the start")
-    }
 }

@@ -96,3 +96,13 @@ internal fun startAgainstTheBackendStandIn(whileUp: (BackendStandIn) -> Unit = {
         backend.stop()
     }
 }
+
+/** A Koin definition that comes with the storefront's clients, which the start builds on its own coroutine. */
+internal inline fun <reified T : Any> awaitKoin(): T {
+    repeat(100) {
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        GlobalContext.get().getOrNull<T>()?.let { return it }
+        Thread.sleep(100)
+    }
+    error("no ${T::class.java.name} after the start")
+}

@@ -31,8 +31,8 @@ class CartJobTest {
 
     @Test
     fun addsAVariantReadsTheCartBackAndChangesItsLines() = startAgainstTheBackendStandIn {
-        val cart = await<CartStore>() as CartManager
-        val products = await<ProductRepository>()
+        val cart = awaitKoin<CartStore>() as CartManager
+        val products = awaitKoin<ProductRepository>()
         runBlocking {
             val (shirt, tote) = products.getProducts(listOf("1", "3"), emptyList()).data!!
             // No cart yet: the first add creates one on the storefront, then adds the line to it.
@@ -60,8 +60,8 @@ class CartJobTest {
 
     @Test
     fun aSoldOutVariantIsRefused() = startAgainstTheBackendStandIn {
-        val cart = await<CartStore>()
-        val products = await<ProductRepository>()
+        val cart = awaitKoin<CartStore>()
+        val products = awaitKoin<ProductRepository>()
         runBlocking {
             val shirt = products.getProducts(listOf("1"), emptyList()).data!!.single()
             // The medium shirt is sold out: the storefront answers a user error and the cart stays empty.
@@ -70,12 +70,4 @@ class CartJobTest {
         }
     }
 
-    private inline fun <reified T : Any> await(): T {
-        repeat(100) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            GlobalContext.get().getOrNull<T>()?.let { return it }
-            Thread.sleep(100)
-        }
-        error("no ${T::class.java.name} after the start")
-    }
 }

@@ -28,7 +28,7 @@ import shopify.model.ShopifyFilter
 class ListingJobTest {
     @Test
     fun opensSortsAndFiltersACollectionsListing() = startAgainstTheBackendStandIn {
-        val repository = awaitRepository()
+        val repository = awaitKoin<ProductRepository>()
         // What ProductListingLoader hands the listing for the "Summer" collection.
         val state = runBlocking { repository.fetchProductDetail("10").toCursorState() }
         val args = ProductListingNavArgs(state, "Summer", false, null)
@@ -79,12 +79,4 @@ class ListingJobTest {
         error("the listing showed nothing")
     }
 
-    private fun awaitRepository(): ProductRepository {
-        repeat(100) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            GlobalContext.get().getOrNull<ProductRepository>()?.let { return it }
-            Thread.sleep(100)
-        }
-        error("no ProductRepository after the start")
-    }
 }

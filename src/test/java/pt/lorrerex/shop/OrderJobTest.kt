@@ -37,8 +37,8 @@ class OrderJobTest {
 
     @Test
     fun listsTheCustomersOrdersAndOpensOne() = startAgainstTheBackendStandIn {
-        val session = await<ApiClient>()
-        val orders = await<OrderRepositoryProvider>()
+        val session = awaitKoin<ApiClient>()
+        val orders = awaitKoin<OrderRepositoryProvider>()
         val listed = runBlocking {
             assertTrue(session.exchangeCredentials(AuthenticateData("ana@example.com", "secret-1", null, null)).isSuccess())
 
@@ -72,5 +72,4 @@ class OrderJobTest {
         error("nothing published")
     }
 
-    private inline fun <reified T : Any> await(): T = awaitValue { GlobalContext.get().getOrNull<T>() }
 }

@@ -31,7 +31,7 @@ class ProductPageJobTest {
 
     @Test
     fun opensAProductPicksAVariantAndAddsItToTheCart() = startAgainstTheBackendStandIn {
-        await<ProductRepository>()
+        awaitKoin<ProductRepository>()
         // The product pager asks Koin for the page's view model with the page's SavedStateHandle.
         val page = GlobalContext.get().get<ProductDetailViewModel> { parametersOf(SavedStateHandle()) }
         // The page's cart (the start's clients, which a reset of the start registers anew), restored before the page opens.
@@ -61,7 +61,7 @@ class ProductPageJobTest {
 
     @Test
     fun aProductTheStorefrontDoesNotHoldLeavesThePageEmpty() = startAgainstTheBackendStandIn {
-        await<ProductRepository>()
+        awaitKoin<ProductRepository>()
         val page = GlobalContext.get().get<ProductDetailViewModel> { parametersOf(SavedStateHandle()) }
         page.loadProductInfo(NavProductInfo(id = "99", name = "Gone", image = null, sharedKey = "k", vendor = null))
         until { page._product.value == null && !page._isRefreshing.value && page.productHandle == "gid://shopify/Product/99" }
@@ -82,12 +82,4 @@ class ProductPageJobTest {
         error("the page did not get there")
     }
 
-    private inline fun <reified T : Any> await(): T {
-        repeat(100) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            GlobalContext.get().getOrNull<T>()?.let { return it }
-            Thread.sleep(100)
-        }
-        error("no ${T::class.java.name} after the start")
-    }
 }

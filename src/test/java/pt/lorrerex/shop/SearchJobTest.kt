@@ -30,7 +30,7 @@ import shop.product.ProductsCursorState
 class SearchJobTest {
     @Test
     fun searchesTheCatalogAndListsTheCollections() = startAgainstTheBackendStandIn {
-        val repository = awaitRepository()
+        val repository = awaitKoin<ProductRepository>()
         // The search screen's view model: what the shopper types is searched once typing pauses.
         val viewModel = GlobalContext.get().get<SearchViewModel> { parametersOf(SavedStateHandle()) }
         viewModel.search("canvas")
@@ -70,12 +70,4 @@ class SearchJobTest {
         error("the search showed nothing")
     }
 
-    private fun awaitRepository(): ProductRepository {
-        repeat(100) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            GlobalContext.get().getOrNull<ProductRepository>()?.let { return it }
-            Thread.sleep(100)
-        }
-        error("no ProductRepository after the start")
-    }
 }

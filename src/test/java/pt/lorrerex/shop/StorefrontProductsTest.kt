@@ -21,7 +21,7 @@ import shop.product.Cart as ProductItem
 class StorefrontProductsTest {
     @Test
     fun readsProductsByIdAndHandleAndACollectionsProducts() = startAgainstTheBackendStandIn {
-        val repository = awaitRepository()
+        val repository = awaitKoin<ProductRepository>()
         runBlocking {
             // Unavailable products are hidden (the shop does not enable PRODUCT_STOCK): the scarf is sold out.
             val byId = repository.getProducts(listOf("2", "gid://shopify/Product/3"), emptyList()).data!!
@@ -45,13 +45,4 @@ class StorefrontProductsTest {
         }
     }
 
-    /** The repository comes with the storefront's clients, which the start builds on its own coroutine. */
-    private fun awaitRepository(): ProductRepository {
-        repeat(100) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            GlobalContext.get().getOrNull<ProductRepository>()?.let { return it }
-            Thread.sleep(100)
-        }
-        error("no ProductRepository after the start")
-    }
 }
