@@ -22,7 +22,7 @@ object TypenameAdapter : Adapter<CollectionNode3> {
 else -> break@loop
       }
     }
-    // The loop ends on any selectName result other than 0. The value at that point is skipped, and
+    // The loop ends on any selectName result other than 0. The reader is rewound to the object start, and
     // the same reader is then handed to the fragment adapter.
     reader.rewind()
     val completeCollection = CompleteCollectionImpl_ResponseAdapter.fromJson(reader, customScalarAdapters)

@@ -43,7 +43,7 @@ object TypenameFragmentsAdapter : Adapter<ProductVariant2> {
         else -> break
       }
     }
-    reader.skipValue()
+    reader.rewind()
     val productVariant = ProductVariantAdapter4.fromJson(reader, customScalarAdapters)
     if (typename == null) {
       ReaderErrors.missingField(reader, "__typename")

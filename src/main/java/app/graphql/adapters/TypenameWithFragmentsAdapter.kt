@@ -43,7 +43,7 @@ object TypenameWithFragmentsAdapter : Adapter<Variant> {
         else -> break
       }
     }
-    reader.skipValue()
+    reader.rewind()
     val productVariantWithBasicProduct =
         ProductVariantAdapter4.fromJson(reader, customScalarAdapters)
     if (typename == null) {

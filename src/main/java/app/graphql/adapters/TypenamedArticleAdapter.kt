@@ -35,7 +35,7 @@ object TypenamedArticleAdapter : Adapter<SimpleProductNode2> {
         while (reader.selectName(RESPONSE_NAMES)==0) {
             typeName = Adapters.stringAdapter.read(reader, customScalarAdapters)
         }
-        reader.skipValue()
+        reader.rewind()
         val product = StringResources.readProduct(reader, customScalarAdapters)
         // The check runs after the product is read, so a missing __typename is reported only after
         // the rest is consumed.

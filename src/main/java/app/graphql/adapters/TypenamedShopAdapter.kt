@@ -37,7 +37,7 @@ object TypenamedShopAdapter : Adapter<ProductNode3> {
         while (reader.selectName(RESPONSE_NAMES)==0) {
             typename = Adapters.stringAdapter.read(reader, customScalarAdapters)
         }
-        reader.skipValue()
+        reader.rewind()
         val ret = ProductComposables.readProduct(reader, customScalarAdapters)
         // The check runs after the product is read, so a missing __typename is reported only once
         // the rest of the object has been consumed.
