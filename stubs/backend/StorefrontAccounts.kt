@@ -25,8 +25,8 @@ import java.util.UUID
  */
 class StorefrontAccounts {
     class Customer(
-        val id: Long, val email: String, val password: String, val firstName: String?, val lastName: String?,
-        val phone: String?, val acceptsMarketing: Boolean,
+        val id: Long, var email: String, val password: String, var firstName: String?, var lastName: String?,
+        var phone: String?, var acceptsMarketing: Boolean,
     ) {
         val gid: String get() = "gid://shopify/Customer/$id"
     }
@@ -58,6 +58,10 @@ class StorefrontAccounts {
             }
         }
     }
+
+    /** Whether no customer but [customer] holds this email (a profile edit's email). */
+    @Synchronized
+    fun emailFree(email: String, customer: Customer): Boolean = customers.none { it !== customer && it.email.equals(email, ignoreCase = true) }
 
     /** The customer an access token was handed to, if any (the carts' buyer identity reads it). */
     @Synchronized

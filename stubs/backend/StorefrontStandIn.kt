@@ -37,6 +37,9 @@ class StorefrontStandIn(
     /** The customers' orders (the order operations, [StorefrontOrders]). */
     val orders = StorefrontOrders(accounts)
 
+    /** The customers' address books and profile edits (the address and customer-update operations, [StorefrontAddresses]). */
+    val addresses = StorefrontAddresses(accounts)
+
     class Variant(val id: Long, val title: String, val price: String, val available: Boolean, val quantity: Int, val options: List<Pair<String, String>>)
 
     class Product(
@@ -75,6 +78,10 @@ class StorefrontStandIn(
             "SearchCustomerOrders" -> orders.searchCustomerOrders(variables, products)
             "GetCustomerOrder" -> orders.order(variables, products)
             "GetCollectionFilterOptions" -> StorefrontListing(this).collectionFilterOptions(variables)
+            "GetCustomerAddresses" -> addresses.customerAddresses(variables)
+            "CreateAddress" -> addresses.addressCreate(variables)
+            "DeleteAddress" -> addresses.addressDelete(variables)
+            "UpdateCustomerData" -> addresses.customerUpdate(variables)
             else -> return buildJsonObject {
                 putJsonArray("errors") { add(buildJsonObject { put("message", "Unknown operation ${request["operationName"]}") }) }
             }.toString()

@@ -15,6 +15,8 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 import helpers.SessionStore
 import shop.enums.CoreTypes
 import storefront.operations.CustomerAddressesQuery
@@ -75,10 +77,11 @@ internal class GetCustomerAddressesQuery(
 
 /**
  * The signed-in customer's addresses (the first 250, the storefront's page limit), read with the customer's
- * access token; none when the request fails or the token is unknown.
+ * access token; none when the request fails or the token is unknown. Read from the network, as the customer reads
+ * (fetchCustomer) are: the shared normalized cache would hand back the book as it was before a create or delete.
  */
 internal suspend fun CustomerApi.getAddresses(): List<CustomerAddress2> {
-    val response = client.query(GetCustomerAddressesQuery(SessionStore.accessToken(), 250)).execute()
+    val response = client.query(GetCustomerAddressesQuery(SessionStore.accessToken(), 250)).fetchPolicy(FetchPolicy.NetworkOnly).execute()
     val edges = response.data?.customer?.addresses?.edges ?: return emptyList()
     return edges.map { (it as ProductEdge2).node }
 }
