@@ -89,6 +89,18 @@ public class ShadowMMKV {
     }
 
     @Implementation
+    protected boolean encodeSet(long handle, String key, String[] values) {
+        if (values == null) store(handle).remove(key); else store(handle).put(key, values.clone());
+        return true;
+    }
+
+    @Implementation
+    protected String[] decodeStringSet(long handle, String key) {
+        Object value = store(handle).get(key);
+        return value instanceof String[] ? ((String[]) value).clone() : null;
+    }
+
+    @Implementation
     protected String[] allKeys(long handle, boolean filterExpire) {
         return store(handle).keySet().toArray(new String[0]);
     }
