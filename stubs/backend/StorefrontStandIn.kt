@@ -37,6 +37,9 @@ class StorefrontStandIn(
     /** The customers' orders (the order operations, [StorefrontOrders]). */
     val orders = StorefrontOrders(accounts)
 
+    /** The countries and markets the shop sells to (GetAvailableCountries, [StorefrontMarkets]). */
+    val markets = StorefrontMarkets()
+
     class Variant(val id: Long, val title: String, val price: String, val available: Boolean, val quantity: Int, val options: List<Pair<String, String>>)
 
     class Product(
@@ -75,6 +78,7 @@ class StorefrontStandIn(
             "SearchCustomerOrders" -> orders.searchCustomerOrders(variables, products)
             "GetCustomerOrder" -> orders.order(variables, products)
             "GetCollectionFilterOptions" -> StorefrontListing(this).collectionFilterOptions(variables)
+            "GetAvailableCountries" -> markets.availableCountries(variables)
             else -> return buildJsonObject {
                 putJsonArray("errors") { add(buildJsonObject { put("message", "Unknown operation ${request["operationName"]}") }) }
             }.toString()

@@ -13,7 +13,7 @@ import e6.f_2
 /**
  * Converts AvailableCountry. name, isoCode and currency are all required.
  */
-internal object CountryAdapter : a_2<AvailableCountry> {
+internal object AvailableCountryAdapter : a_2<AvailableCountry> {
     @JvmField
     val RESPONSE_NAMES: List<String> =
         listOf(

@@ -4,7 +4,7 @@ import app.order2.ApolloUtils
 import app.storefront.Country
 import app.storefront.Localization
 import app.storefront.Market
-import app.graphql.adapters.CountryAdapter
+import app.graphql.adapters.AvailableCountryAdapter as CountryAdapter
 import app.graphql.adapters.CountryAdapter as ShopAdapter
 
 internal object LocalizationContextAdapter : a6.a_2<Localization> {
@@ -21,7 +21,7 @@ internal object LocalizationContextAdapter : a6.a_2<Localization> {
         // Built once and reused for every country. An empty list writes no elements.
         val countryAdapter = a6.c_2.b(CountryAdapter, false)
         writer.l()
-        value.availableCountries.forEach { countryAdapter.i(writer, customScalarAdapters, (it as Country)) }
+        value.availableCountries.forEach { countryAdapter.i(writer, customScalarAdapters, (it as app.storefront.AvailableCountry)) }
         writer.j()
         writer.p0("market")
         a6.c_2.b(IdAdapter, false).i(writer, customScalarAdapters, value.market)
@@ -32,7 +32,7 @@ internal object LocalizationContextAdapter : a6.a_2<Localization> {
         customScalarAdapters: a6.t_2,
     ): Localization {
         var _country: Country? = null
-        var _availableCountries: ArrayList<Country>? = null
+        var _availableCountries: ArrayList<app.storefront.AvailableCountry>? = null
         var _market: Market? = null
         while (true) {
             when (reader.j0(RESPONSE_NAMES)) {
