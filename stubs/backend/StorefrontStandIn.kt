@@ -39,6 +39,8 @@ class StorefrontStandIn(
 
     /** The customers' address books and profile edits (the address and customer-update operations, [StorefrontAddresses]). */
     val addresses = StorefrontAddresses(accounts)
+    /** The countries and markets the shop sells to (GetAvailableCountries, [StorefrontMarkets]). */
+    val markets = StorefrontMarkets()
 
     class Variant(val id: Long, val title: String, val price: String, val available: Boolean, val quantity: Int, val options: List<Pair<String, String>>)
 
@@ -82,6 +84,7 @@ class StorefrontStandIn(
             "CreateAddress" -> addresses.addressCreate(variables)
             "DeleteAddress" -> addresses.addressDelete(variables)
             "UpdateCustomerData" -> addresses.customerUpdate(variables)
+            "GetAvailableCountries" -> markets.availableCountries(variables)
             else -> return buildJsonObject {
                 putJsonArray("errors") { add(buildJsonObject { put("message", "Unknown operation ${request["operationName"]}") }) }
             }.toString()
