@@ -17,7 +17,8 @@ import java.net.InetSocketAddress
  * message, holding only the shop's home ([home], as its homeInfo); `GET /v1/setting/home/retrieve/{homeId}` gives
  * that home as the app's GetHomeResponse message (any other id is 404, no such home); `POST /api/{version}/graphql.json`,
  * the storefront GraphQL API at that store address, is answered by [storefront]; `POST /v1/auth/login` (a storefront
- * customer token for the app's tokens) by its accounts ([StorefrontAccounts.backendLogin]). Anything else is 404. Point
+ * customer token for the app's tokens) by its accounts ([StorefrontAccounts.backendLogin]); `GET`/`POST /v1/customer/`
+ * (the signed-in customer's profile and notification settings) by [profiles]. Anything else is 404. Point
  * the app at it by setting
  * `HttpClientHolder.baseUrlStore` to [baseUrl] and
  * `ShopIdentity.shopIdStore` to [shopId].
@@ -27,6 +28,9 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
 
     /** The storefront API it serves at the store address it hands out. */
     val storefront = StorefrontStandIn()
+
+    /** The customers' profiles on the app's backend (`GET`/`POST /v1/customer/`, [BackendProfiles]). */
+    val profiles = BackendProfiles(storefront.accounts)
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
 
@@ -57,6 +61,10 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
                         "application/x-protobuf")
                 exchange.requestMethod == "POST" && path == "/v1/auth/login" ->
                     reply(exchange, 200, storefront.accounts.backendLogin(exchange.requestBody.use { it.readBytes() }), "application/x-protobuf")
+                path == "/v1/customer/" && exchange.requestMethod == "GET" ->
+                    reply(exchange, 200, profiles.getMe(exchange.requestHeaders.getFirst("Authorization")), "application/x-protobuf")
+                path == "/v1/customer/" && exchange.requestMethod == "POST" -> reply(exchange, 200,
+                    profiles.update(exchange.requestHeaders.getFirst("Authorization"), exchange.requestBody.use { it.readBytes() }), "application/x-protobuf")
                 exchange.requestMethod == "POST" && path.matches(Regex("/api/[^/]+/graphql\\.json")) -> {
                     val body = exchange.requestBody.use { it.readBytes() }.decodeToString()
                     reply(exchange, 200, storefront.answer(body).toByteArray(), "application/json")

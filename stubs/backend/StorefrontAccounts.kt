@@ -33,6 +33,8 @@ class StorefrontAccounts {
 
     private val customers = mutableListOf(Customer(7001, "ana@example.com", "secret-1", "Ana", "Lopes", null, true))
     private val tokens = mutableMapOf<String, Customer>()
+    /** The app backend's access tokens [backendLogin] handed out, and whose they are ([BackendProfiles] reads them). */
+    private val appTokens = mutableMapOf<String, Customer>()
 
     /** customerAccessTokenCreate { customerAccessToken { accessToken expiresAt } customerUserErrors { message field code } } */
     @Synchronized
@@ -62,6 +64,14 @@ class StorefrontAccounts {
     /** Whether no customer but [customer] holds this email (a profile edit's email). */
     @Synchronized
     fun emailFree(email: String, customer: Customer): Boolean = customers.none { it !== customer && it.email.equals(email, ignoreCase = true) }
+
+    /** The customer holding this email, if any (the password recovery's lookup, [StorefrontRecovery]). */
+    @Synchronized
+    fun customerByEmail(email: String?): Customer? = customers.firstOrNull { it.email.equals(email, ignoreCase = true) }
+
+    /** The customer an app backend token was handed to, if any. */
+    @Synchronized
+    fun customerForAppToken(token: String?): Customer? = appTokens[token]
 
     /** The customer an access token was handed to, if any (the carts' buyer identity reads it). */
     @Synchronized
@@ -132,6 +142,7 @@ class StorefrontAccounts {
         val request = LoginPostRequestShopify.ADAPTER.decode(body)
         val customer = tokens[request.token]?.takeIf { it.gid == request.shopifyId }
         val token = if (customer == null) "" else "app-" + UUID.randomUUID()
+        if (customer != null) appTokens[token] = customer
         return LoginResponse(
             refreshToken = if (customer == null) "" else "refresh-" + UUID.randomUUID(),
             accessToken = token,
