@@ -35,6 +35,8 @@ class StorefrontCarts(private val accounts: StorefrontAccounts = StorefrontAccou
     }
 
     private val carts = mutableMapOf<String, Cart>()
+    /** The discount codes and gift cards on the carts ([StorefrontCartDiscounts]); every cart is written through it. */
+    val discounts = StorefrontCartDiscounts()
     private var lastLine = 0
 
     /** The data of one cart operation [operation], from the request's [variables] and the stand-in's [products]. */
@@ -43,7 +45,7 @@ class StorefrontCarts(private val accounts: StorefrontAccounts = StorefrontAccou
         operation: String, variables: JsonObject, products: List<StorefrontStandIn.Product>,
         productJson: (StorefrontStandIn.Product) -> JsonObject,
     ): JsonElement {
-        val writer = Writer(productJson)
+        val writer = Writer(productJson, discounts)
         if (operation == "CreateCart") {
             val input = variables["input"] as? JsonObject ?: JsonObject(emptyMap())
             val n = carts.size + 1
@@ -148,7 +150,7 @@ class StorefrontCarts(private val accounts: StorefrontAccounts = StorefrontAccou
     }
 
     /** Writes carts as the BaseCart fragment selects them. */
-    private class Writer(val productJson: (StorefrontStandIn.Product) -> JsonObject) {
+    private class Writer(val productJson: (StorefrontStandIn.Product) -> JsonObject, val discounts: StorefrontCartDiscounts) {
         fun payload(field: String, cart: Cart?, errors: List<JsonObject>) = buildJsonObject {
             putJsonObject(field) {
                 put("userErrors", JsonArray(errors))
@@ -156,7 +158,7 @@ class StorefrontCarts(private val accounts: StorefrontAccounts = StorefrontAccou
             }
         }
 
-        fun cart(cart: Cart) = buildJsonObject {
+        fun cart(cart: Cart) = discounts.priced(cart.id, buildJsonObject {
             val subtotal = cart.lines.fold(BigDecimal.ZERO) { sum, line -> sum + line.variant.price.toBigDecimal() * line.quantity.toBigDecimal() }
             put("__typename", "Cart")
             put("id", cart.id)
@@ -185,7 +187,7 @@ class StorefrontCarts(private val accounts: StorefrontAccounts = StorefrontAccou
             put("updatedAt", cart.updatedAt)
             putJsonObject("deliveryGroups") { putJsonArray("nodes") {} }
             putJsonObject("lines") { put("nodes", JsonArray(cart.lines.map { line(it) })) }
-        }
+        })
 
         private fun line(line: Line) = buildJsonObject {
             val price = line.variant.price.toBigDecimal()

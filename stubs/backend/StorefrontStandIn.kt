@@ -85,6 +85,8 @@ class StorefrontStandIn(
             "DeleteAddress" -> addresses.addressDelete(variables)
             "UpdateCustomerData" -> addresses.customerUpdate(variables)
             "GetAvailableCountries" -> markets.availableCountries(variables)
+            "UpdateCartDiscountCode" -> carts.discounts.discountCodesUpdate(variables) { carts.answer("GetCart", buildJsonObject { put("cartID", it) }, products) { p -> productJson(p, 0, simplified = true, variables) }.jsonObject["cart"]!! }
+            "UpdateCardGiftCard" -> carts.discounts.giftCardCodesUpdate(variables) { carts.answer("GetCart", buildJsonObject { put("cartID", it) }, products) { p -> productJson(p, 0, simplified = true, variables) }.jsonObject["cart"]!! }
             else -> return buildJsonObject {
                 putJsonArray("errors") { add(buildJsonObject { put("message", "Unknown operation ${request["operationName"]}") }) }
             }.toString()
