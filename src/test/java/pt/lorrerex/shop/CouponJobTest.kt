@@ -15,6 +15,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import shopify.model.DiscountResult
+import shopify.model.GiftCardResult
 
 /** The cart's coupon: a shopper applies a discount code to the cart, sees the discount, and removes it again. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +41,11 @@ class CouponJobTest {
             discounted.removeDiscountCode("SAVE10", DiscountType.Coupon)
             assertEquals(emptyList<Any>(), cart.getCart()!!.appliedDiscounts)
             assertEquals(31.0, cart.getCart()!!.total, 0.001)
+            // The gift card sheet's redeem (RedeemCodeCoroutine) on the same cart: the card pays up to its balance.
+            assertEquals(GiftCardResult.GiftCardOK, cart.getCart()!!.redeemGiftCard("GIFT-CARD-0025"))
+            assertEquals(listOf(Triple("0025", 25.0, DiscountType.GiftCard)), cart.getCart()!!.appliedDiscounts.map { Triple(it.code, it.amount, it.type) })
+            cart.getCart()!!.removeDiscountCode("0025", DiscountType.GiftCard)
+            assertEquals(emptyList<Any>(), cart.getCart()!!.appliedDiscounts)
         }
     }
 
