@@ -41,6 +41,8 @@ class StorefrontStandIn(
     val addresses = StorefrontAddresses(accounts)
     /** The countries and markets the shop sells to (GetAvailableCountries, [StorefrontMarkets]). */
     val markets = StorefrontMarkets()
+    /** The shop's blogs and their articles (the blog and article operations, [StorefrontBlogs]). */
+    val blogs = StorefrontBlogs()
 
     class Variant(val id: Long, val title: String, val price: String, val available: Boolean, val quantity: Int, val options: List<Pair<String, String>>)
 
@@ -85,6 +87,10 @@ class StorefrontStandIn(
             "DeleteAddress" -> addresses.addressDelete(variables)
             "UpdateCustomerData" -> addresses.customerUpdate(variables)
             "GetAvailableCountries" -> markets.availableCountries(variables)
+            "GetBlogs" -> blogs.blogsPage(variables)
+            "Blog" -> blogs.blog(variables)
+            "GetBlogArticles" -> blogs.blogArticles(variables)
+            "GetArticle" -> blogs.article(variables)
             else -> return buildJsonObject {
                 putJsonArray("errors") { add(buildJsonObject { put("message", "Unknown operation ${request["operationName"]}") }) }
             }.toString()
