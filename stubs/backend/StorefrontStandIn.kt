@@ -43,6 +43,8 @@ class StorefrontStandIn(
     val markets = StorefrontMarkets()
     /** The password recovery mails sent (SendPasswordRecover, [StorefrontRecovery]). */
     val recovery = StorefrontRecovery(accounts)
+    /** The shop's blogs and their articles (the blog and article operations, [StorefrontBlogs]). */
+    val blogs = StorefrontBlogs()
 
     class Variant(val id: Long, val title: String, val price: String, val available: Boolean, val quantity: Int, val options: List<Pair<String, String>>)
 
@@ -90,6 +92,10 @@ class StorefrontStandIn(
             "SendPasswordRecover" -> recovery.customerRecover(variables)
             "UpdateCartDiscountCode" -> carts.discounts.discountCodesUpdate(variables) { carts.answer("GetCart", buildJsonObject { put("cartID", it) }, products) { p -> productJson(p, 0, simplified = true, variables) }.jsonObject["cart"]!! }
             "UpdateCardGiftCard" -> carts.discounts.giftCardCodesUpdate(variables) { carts.answer("GetCart", buildJsonObject { put("cartID", it) }, products) { p -> productJson(p, 0, simplified = true, variables) }.jsonObject["cart"]!! }
+            "GetBlogs" -> blogs.blogsPage(variables)
+            "Blog" -> blogs.blog(variables)
+            "GetBlogArticles" -> blogs.blogArticles(variables)
+            "GetArticle" -> blogs.article(variables)
             else -> return buildJsonObject {
                 putJsonArray("errors") { add(buildJsonObject { put("message", "Unknown operation ${request["operationName"]}") }) }
             }.toString()
