@@ -24,7 +24,10 @@ import kotlinx.serialization.json.putJsonObject
  * collection it holds, filtered by the request's variables: GetProductsByIds and GetProductAndVariantMetaByBothIDs
  * (the `id:1 OR 2 AND available_for_sale:true` search query, the count, the variants count), GetProductByHandle (the
  * handle), GetCollectionProducts and GetFilteredCollectionProducts (the collection id, first, the after cursor, the
- * availability and price filters, the sort key and reverse). Any other operation gets a GraphQL error.
+ * availability and price filters, the sort key and reverse). The other jobs' operations are answered by the sibling
+ * files from what they hold: StorefrontAccounts (sign-in, customer, sign-up), StorefrontCart and StorefrontDiscounts
+ * (carts, codes, gift cards), StorefrontSearch, StorefrontListing (filter options), StorefrontOrders, StorefrontAddresses,
+ * StorefrontMarkets, StorefrontRecovery and StorefrontBlogs. Any other operation gets a GraphQL error.
  */
 class StorefrontStandIn(
     val products: List<Product> = defaultProducts,
