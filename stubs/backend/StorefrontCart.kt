@@ -202,14 +202,7 @@ class StorefrontCarts(private val accounts: StorefrontAccounts = StorefrontAccou
             putJsonArray("discountAllocations") {}
             putJsonObject("merchandise") {
                 val variant = line.variant
-                put("__typename", "ProductVariant")
-                put("id", "gid://shopify/ProductVariant/${variant.id}")
-                put("title", variant.title)
-                put("quantityAvailable", variant.quantity)
-                put("availableForSale", variant.available)
-                put("currentlyNotInStock", !variant.available)
-                put("sku", "SKU-${variant.id}")
-                put("barcode", JsonNull)
+                putVariantFields(variant)
                 put("product", productJson(line.product))
                 putJsonArray("selectedOptions") {
                     variant.options.forEach { (name, value) -> add(buildJsonObject { put("value", value); put("name", name) }) }

@@ -178,14 +178,7 @@ class StorefrontOrders(private val accounts: StorefrontAccounts) {
         put("originalTotalPrice", money(amount))
         put("discountedTotalPrice", money(amount))
         putJsonObject("variant") {
-            put("__typename", "ProductVariant")
-            put("id", "gid://shopify/ProductVariant/${variant.id}")
-            put("title", variant.title)
-            put("quantityAvailable", variant.quantity)
-            put("availableForSale", variant.available)
-            put("currentlyNotInStock", !variant.available)
-            put("sku", "SKU-${variant.id}")
-            put("barcode", JsonNull)
+            putVariantFields(variant)
             putJsonObject("product") {
                 put("id", product.gid)
                 put("featuredImage", if (product.image == null) JsonNull else buildJsonObject { put("url", product.image) })

@@ -5,6 +5,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
@@ -257,4 +258,16 @@ class StorefrontStandIn(
             )),
         )
     }
+}
+
+/** A product variant's own fields as the cart's merchandise and an order's line item both select them. */
+internal fun JsonObjectBuilder.putVariantFields(variant: StorefrontStandIn.Variant) {
+    put("__typename", "ProductVariant")
+    put("id", "gid://shopify/ProductVariant/${variant.id}")
+    put("title", variant.title)
+    put("quantityAvailable", variant.quantity)
+    put("availableForSale", variant.available)
+    put("currentlyNotInStock", !variant.available)
+    put("sku", "SKU-${variant.id}")
+    put("barcode", JsonNull)
 }
