@@ -18,7 +18,8 @@ import java.net.InetSocketAddress
  * that home as the app's GetHomeResponse message (any other id is 404, no such home); `POST /api/{version}/graphql.json`,
  * the storefront GraphQL API at that store address, is answered by [storefront]; `POST /v1/auth/login` (a storefront
  * customer token for the app's tokens) by its accounts ([StorefrontAccounts.backendLogin]); `GET`/`POST /v1/customer/`
- * (the signed-in customer's profile and notification settings) by [profiles]. Anything else is 404. Point
+ * (the signed-in customer's profile and notification settings) by [profiles]; `GET /v1/modules/drop/?page=N` and
+ * `GET /v1/modules/drop/{id}` (the drops feed) by [content]. Anything else is 404. Point
  * the app at it by setting
  * `HttpClientHolder.baseUrlStore` to [baseUrl] and
  * `ShopIdentity.shopIdStore` to [shopId].
@@ -31,6 +32,9 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
 
     /** The customers' profiles on the app's backend (`GET`/`POST /v1/customer/`, [BackendProfiles]). */
     val profiles = BackendProfiles(storefront.accounts)
+
+    /** The drops feed (`GET /v1/modules/drop/?page=N` and `GET /v1/modules/drop/{id}`, [BackendContent]). */
+    val content = BackendContent()
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
 
@@ -69,6 +73,9 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
                     val body = exchange.requestBody.use { it.readBytes() }.decodeToString()
                     reply(exchange, 200, storefront.answer(body).toByteArray(), "application/json")
                 }
+                exchange.requestMethod == "GET" && path.startsWith("/v1/modules/drop/") ->
+                    content.answer(path.removePrefix("/v1/modules/drop/"), exchange.requestURI.query)
+                        ?.let { reply(exchange, 200, it, "application/x-protobuf") } ?: reply(exchange, 404, ByteArray(0), "text/plain")
                 else -> reply(exchange, 404, ByteArray(0), "text/plain")
             }
         }
