@@ -18,7 +18,8 @@ import java.net.InetSocketAddress
  * that home as the app's GetHomeResponse message (any other id is 404, no such home); `POST /api/{version}/graphql.json`,
  * the storefront GraphQL API at that store address, is answered by [storefront]; `POST /v1/auth/login` (a storefront
  * customer token for the app's tokens) by its accounts ([StorefrontAccounts.backendLogin]); `GET`/`POST /v1/customer/`
- * (the signed-in customer's profile and notification settings) by [profiles]. Anything else is 404. Point
+ * (the signed-in customer's profile and notification settings) by [profiles]; the Brirovan loyalty API under
+ * `/v1/integration/loyalty/brirovan/` (the integration its shop settings name) by [loyalty]. Anything else is 404. Point
  * the app at it by setting
  * `HttpClientHolder.baseUrlStore` to [baseUrl] and
  * `ShopIdentity.shopIdStore` to [shopId].
@@ -32,13 +33,17 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
     /** The customers' profiles on the app's backend (`GET`/`POST /v1/customer/`, [BackendProfiles]). */
     val profiles = BackendProfiles(storefront.accounts)
 
+    /** The Brirovan loyalty programme's customers and redemption options ([BackendLoyalty]). */
+    val loyalty = BackendLoyalty(storefront.accounts)
+
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
 
     /** The shop settings it answers; the store address is its own. */
     fun shopSettings(): String = """{"setting":{"id":1,"logo":null,"sizeGuide":null,"shippingInfo":null,"iconColor":null,
         "accentColor":"#1565c0","primaryColor":"#212121","font":1,"productLayout":1},"features":[],
         "icons":{"notification":1,"back":1,"cart":1,"filter":1,"home":1,"search":1,"user":1,"wishlist":1,"cross":1},
-        "storeUrl":"$baseUrl","storeFrontAccessToken":"$storefrontAccessToken","shopType":"Shopify"}"""
+        "storeUrl":"$baseUrl","storeFrontAccessToken":"$storefrontAccessToken","shopType":"Shopify",
+        "integrations":["brirovan_loyalty"]}"""
 
     /** The shop's home it holds: one tab, no components. */
     val home = Home(id = 1, name = "Home", tabs = listOf(HomeTab(gf.k_2.d)), unknownFields = gf.k_2.d)
@@ -69,6 +74,9 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
                     val body = exchange.requestBody.use { it.readBytes() }.decodeToString()
                     reply(exchange, 200, storefront.answer(body).toByteArray(), "application/json")
                 }
+                path.startsWith(LOYALTY) -> loyalty.answer(exchange.requestMethod, path.removePrefix(LOYALTY),
+                    exchange.requestHeaders.getFirst("Authorization"), exchange.requestBody.use { it.readBytes() })
+                    ?.let { reply(exchange, 200, it, "application/x-protobuf") } ?: reply(exchange, 404, ByteArray(0), "text/plain")
                 else -> reply(exchange, 404, ByteArray(0), "text/plain")
             }
         }
@@ -77,6 +85,10 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
     }
 
     fun stop() = server.stop(0)
+
+    private companion object {
+        const val LOYALTY = "/v1/integration/loyalty/brirovan"
+    }
 
     private fun reply(exchange: HttpExchange, status: Int, body: ByteArray, type: String) {
         exchange.responseHeaders.add("Content-Type", type)

@@ -1,14 +1,17 @@
 package loyalty
 
 import app.calendar.olisticViewModelModule
+import app.loyalty.SerializerHolder
 import org.koin.dsl.module
 
 /**
  * The loyalty feature's Koin module, which AppInitializer starts: the Olistic check-in's module (its
  * WeatherViewModel, which the check-in, setup and calendar checkout view models inject; nothing else starts
  * it). The store and the repository that view model takes come with the Olistic integration: OlisticModule
- * registers the store when the integration starts, and no file holds the repository's implementation.
+ * registers the store when the integration starts, and no file holds the repository's implementation. It also
+ * takes SerializerHolder.SERIALIZERS_MODULE (ApiLambda kind 10: the Brirovan loyalty's LoyaltyIntegration kind 0,
+ * bound as Integration named "BrirovanLoyalty"), which AppInitializer puts in IntegrationSyncer's registry.
  */
 val loyaltyModule = module {
-    includes(olisticViewModelModule)
+    includes(olisticViewModelModule, SerializerHolder.SERIALIZERS_MODULE)
 }

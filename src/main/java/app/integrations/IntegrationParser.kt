@@ -42,5 +42,6 @@ object IntegrationParser {
             FeatureFlag.LoyaltyLion,
             FeatureFlag.MRSBlue,
             FeatureFlag.MinolioLoyalty,
+            FeatureFlag.BrirovanLoyalty,
         )
 }

@@ -1,0 +1,53 @@
+package pt.lorrerex.shop
+
+import account.ApiClient
+import account.AuthenticateData
+import app.loyalty.SyncSource
+import app.loyalty2.LoyaltyClaimReward
+import app.loyalty2.LoyaltyClaimedReward
+import app.loyalty2.LoyaltyCustomerInfo
+import app.loyalty2.LoyaltyRewards
+import app.testing.ShadowMMKV
+import app.ui.RewardViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The Brirovan loyalty integration the shop's settings name, against the backend stand-in's loyalty API: the
+ * rewards view model Koin hands out shows the provider's redemption options and, once the customer signs in and
+ * the points are refreshed (as the rewards screens do), the customer's balance; a claim spends points while they last.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
+class LoyaltyJobTest {
+    @Test
+    fun showsThePointsAndRewardsOfTheSignedInCustomer() = startAgainstTheBackendStandIn {
+        runBlocking {
+            assertTrue(awaitKoin<ApiClient>().exchangeCredentials(AuthenticateData("ana@example.com", "secret-1", null, null)).isSuccess())
+            val rewards = awaitKoin<RewardViewModel>()
+            assertTrue(rewards.dataSource is SyncSource)
+            withTimeout(10_000) {
+                val offered = rewards.loyaltyRewardList.first { (it as LoyaltyRewards).rewards.isNotEmpty() } as LoyaltyRewards
+                assertEquals(listOf("5 € off" to 100.0, "15 € off" to 300.0), offered.rewards.map { it.title to it.pointCost })
+            }
+            assertEquals(true, rewards.dataSource.refreshPoints())
+            val summary = rewards.rewardSummary.value as LoyaltyCustomerInfo
+            assertEquals("Ana Lopes" to 320.0, summary.name to summary.pointsApproved)
+
+            val claimed = rewards.dataSource.redeemReward(LoyaltyClaimReward(12, null, null)) as LoyaltyClaimedReward
+            assertTrue(claimed.redeemable!!.code!!.startsWith("BRV-"))
+            assertEquals(listOf(claimed), rewards.claimedRewards.value.claimedRewards)
+            assertEquals(20.0, (rewards.rewardSummary.value as LoyaltyCustomerInfo).pointsApproved)
+            // 20 points do not cover the 100-point option: the claim is refused.
+            assertNull(rewards.dataSource.redeemReward(LoyaltyClaimReward(11, null, null)))
+        }
+    }
+}
