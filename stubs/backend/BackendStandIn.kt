@@ -3,7 +3,9 @@ package backend
 import app.home2.GetHomeResponse
 import app.home2.GetSettingsResponse
 import app.home2.Home
+import app.home2.HomeComponent
 import app.home2.HomeTab
+import app.home2.ItemType
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
@@ -44,8 +46,19 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         "icons":{"notification":1,"back":1,"cart":1,"filter":1,"home":1,"search":1,"user":1,"wishlist":1,"cross":1},
         "storeUrl":"$baseUrl","storeFrontAccessToken":"$storefrontAccessToken","shopType":"Shopify"}"""
 
-    /** The shop's home it holds: one tab, no components. */
-    val home = Home(id = 1, name = "Home", tabs = listOf(HomeTab(gf.k_2.d)), unknownFields = gf.k_2.d)
+    /**
+     * The shop's home it holds: one tab and two components, a product carousel of two products the storefront holds
+     * (3 and 1, in that order) and a product grid of one it no longer holds (9).
+     */
+    val home = Home(id = 1, name = "Home", components = listOf(
+        productsComponent(ItemType.productCarousel, "new-in", 3L to "Canvas tote", 1L to "Linen shirt"),
+        productsComponent(ItemType.productGrid, "archive", 9L to "Retired cap"),
+    ), tabs = listOf(HomeTab(gf.k_2.d)), unknownFields = gf.k_2.d)
+
+    private fun productsComponent(type: ItemType, id: String, vararg products: Pair<Long, String>) = HomeComponent(
+        type, null, products.map { (productId, name) -> app.checkout.Product(productId, name) }, emptyList(), null, null, null,
+        id, null, null, null, emptyList(), null, null, null, null, gf.k_2.d,
+    )
 
     /** The profile settings it answers: every field at its default but the home. */
     fun profileSettings(): ByteArray = GetSettingsResponse.ADAPTER.encode(

@@ -3,6 +3,9 @@ package app.home5
 import account.AccountService
 import api.customer.FetchHomeSettings
 import app.auth.ProductRepository
+import app.async.SwitchInvoker
+import app.cart.state.Customer
+import app.cart.state.VariantItemMapper
 import app.installment.InstallmentRepository
 import app.tags.TagsManager
 import app.home2.Home
@@ -26,7 +29,7 @@ import shopify.model.ShopifyCustomer
  * whose flow HomeStatusCollector hands on to the page; [loadTabs] publishes its tabs on [refreshSignal].
  * Each home's sections are kept in [homes] (what a home page reads: its HomeFetchInfo): [loadSectionData]
  * fetches a home by id (FetchHomeSettings), [updatePage] prepares a home's components, [loadSectionItem]
- * loads one component's products and [processProductUpdates] starts that for every component that needs it.
+ * loads one component's products (as listing rows, the home's VariantItemMapper) and [processProductUpdates] starts that for every component that needs it.
  * The home settings carry no colours, so the pages carry no theme colours and the theme uses the settings'.
  */
 class HomeRepository : KoinComponent {
@@ -72,6 +75,8 @@ class HomeRepository : KoinComponent {
 
     @JvmField
     val installmentRepository: Lazy<InstallmentRepository> = inject()
+
+    private val itemMapper by lazy { SwitchInvoker(19, this).invoke() as VariantItemMapper }
 
     /** Each home's fetch state by home id, published whole on every change. */
     val homes = MutableStateFlow<Map<Int, HomeFetchInfo>>(emptyMap())
@@ -139,11 +144,13 @@ class HomeRepository : KoinComponent {
         val component = homes.value[homeId]?.preparedHome?.components?.firstOrNull { it.id == componentId } ?: return
         if (!component.requiresLoading) return
         val ids = component.productIDs.map { productRepository.toGlobalId(it) }
-        val found = productRepository.getProducts(ids, emptyList()).data.orEmpty()
+        val found = productRepository.getProducts(ids, emptyList()).data.orEmpty().map { it.product }
         val status = if (found.isEmpty()) LoadState.Failed else LoadState.Success
+        // In the component's order, as the listing rows the home's product sections draw.
+        val products = itemMapper.createItems(ids.mapNotNull { id -> found.firstOrNull { it.globalId == id } }, Customer.HomePage)
         val info = homes.value[homeId] ?: return
         val home = info.preparedHome ?: return
-        val components = home.components.map { if (it.id == componentId) it.copy(loadStatus = status) else it }
+        val components = home.components.map { if (it.id == componentId) it.copy(loadStatus = status, products = products) else it }
         publish(info.copy(preparedHome = home.copy(components = components.toImmutableList())))
     }
 

@@ -1,5 +1,6 @@
 package app.home5
 
+import app.cart.state.ProductListingBaseData
 import app.collection.CollectionGrid
 import app.collections.PreparedCollectionInfo
 import kotlinx.collections.immutable.ImmutableList
@@ -19,7 +20,7 @@ data class PreparedHomeComponent(
     val height: Int?,
     val collections: ImmutableList<PreviewCollection?>,
     val collectionInfo: PreparedCollectionInfo? = null,
-    val products: ImmutableList<PreviewProduct?>,
+    val products: ImmutableList<ProductListingBaseData>,
     val productIDs: ImmutableList<String>,
     val banner: PreparedBanner? = null,
     val commonCollectionID: String = "",
