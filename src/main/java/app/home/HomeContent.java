@@ -17,7 +17,7 @@ import app.dispatch4.StateFactory;
 import app.fling.PagerState;
 import app.graphics.Shapes;
 import app.lazylist.LazyListState;
-import app.lists.SizedCollection;
+import java.util.Collection;
 import app.pager.Pagers;
 import app.paging.TypeConditionUtils;
 import app.res.CompositionLocals;
@@ -121,7 +121,7 @@ public final class HomeContent implements Function2 {
             MutableState mutableState2 = this.pagerState;
             // Dragging is enabled only when there is more than one tab. A single tab cannot be
             // swiped.
-            boolean hasMultipleTabs = ((SizedCollection) ((HomeScreenState) mutableState2.getValue()).tabs).size() > 1;
+            boolean hasMultipleTabs = ((Collection) ((UiState) mutableState2.getValue()).tabs).size() > 1;
             composer.startReplaceableGroup(1419073892);
             boolean changed2 = composer.changed(lazyListState2) | composer.changedInstance(this.$scope);
             Object rememberedValue4 = composer.rememberedValue();
