@@ -18,10 +18,11 @@ import java.net.InetSocketAddress
  * that home as the app's GetHomeResponse message (any other id is 404, no such home); `POST /api/{version}/graphql.json`,
  * the storefront GraphQL API at that store address, is answered by [storefront]; `POST /v1/auth/login` (a storefront
  * customer token for the app's tokens) by its accounts ([StorefrontAccounts.backendLogin]); `GET`/`POST /v1/customer/`
- * (the signed-in customer's profile and notification settings) by [profiles]. Anything else is 404. Point
+ * (the signed-in customer's profile and notification settings) by [profiles]; the Brirovan reviews integration the
+ * shop settings turn on (its widget and API hosts) by [reviews]. Anything else is 404. Point
  * the app at it by setting
  * `HttpClientHolder.baseUrlStore` to [baseUrl] and
- * `ShopIdentity.shopIdStore` to [shopId].
+ * `ShopIdentity.shopIdStore` to [shopId] (and `BrirovanHosts`' widget and API addresses to [baseUrl] for the reviews).
  */
 class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken: String = "stand-in-storefront-token") {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -32,13 +33,17 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
     /** The customers' profiles on the app's backend (`GET`/`POST /v1/customer/`, [BackendProfiles]). */
     val profiles = BackendProfiles(storefront.accounts)
 
+    /** The Brirovan reviews service, for the reviews integration the shop settings list with its app key. */
+    val reviews = BackendReviews()
+
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
 
     /** The shop settings it answers; the store address is its own. */
     fun shopSettings(): String = """{"setting":{"id":1,"logo":null,"sizeGuide":null,"shippingInfo":null,"iconColor":null,
         "accentColor":"#1565c0","primaryColor":"#212121","font":1,"productLayout":1},"features":[],
         "icons":{"notification":1,"back":1,"cart":1,"filter":1,"home":1,"search":1,"user":1,"wishlist":1,"cross":1},
-        "storeUrl":"$baseUrl","storeFrontAccessToken":"$storefrontAccessToken","shopType":"Shopify"}"""
+        "storeUrl":"$baseUrl","storeFrontAccessToken":"$storefrontAccessToken","shopType":"Shopify","integrations":["brirovan_reviews"],
+        "integrationsSettings":[{"identifier":"brirovan_reviews","settings":[{"property":"brirovan_key","value":"${reviews.appKey}"}]}]}"""
 
     /** The shop's home it holds: one tab, no components. */
     val home = Home(id = 1, name = "Home", tabs = listOf(HomeTab(gf.k_2.d)), unknownFields = gf.k_2.d)
@@ -68,6 +73,18 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
                 exchange.requestMethod == "POST" && path.matches(Regex("/api/[^/]+/graphql\\.json")) -> {
                     val body = exchange.requestBody.use { it.readBytes() }.decodeToString()
                     reply(exchange, 200, storefront.answer(body).toByteArray(), "application/json")
+                }
+                exchange.requestMethod == "GET" && path.matches(Regex("/v1/widget/[^/]+/products/\\d+/reviews\\.json")) -> {
+                    val (status, body) = reviews.list(path.split("/")[3], path.split("/")[5].toLong(), exchange.requestURI.rawQuery)
+                    reply(exchange, status, body.toByteArray(), "application/json")
+                }
+                exchange.requestMethod == "POST" && path == "/v1/widget/reviews" -> {
+                    val (status, body) = reviews.submit(exchange.requestBody.use { it.readBytes() }.decodeToString())
+                    reply(exchange, status, body.toByteArray(), "application/json")
+                }
+                exchange.requestMethod == "POST" && path.matches(Regex("/reviews/\\d+/vote/(up|down)")) -> {
+                    val (status, body) = reviews.vote(path.split("/")[2].toLong(), path.split("/")[4])
+                    reply(exchange, status, body.toByteArray(), "application/json")
                 }
                 else -> reply(exchange, 404, ByteArray(0), "text/plain")
             }

@@ -18,6 +18,8 @@ import app.template.TemplateRenderer
 import app.auth.ShippingCountriesRepository
 import app.data.repository.ShopRepository
 import app.shop.meta.ShopMetaRepository
+import app.di.ModuleBlock
+import app.requests.RequestActions
 import org.koin.dsl.module
 
 /**
@@ -29,7 +31,10 @@ import org.koin.dsl.module
  * ModuleBlock kinds 19 and 25, which no module list starts); the shop's shipping countries over the market of
  * SessionStarter's ShopRepository; kind 25's product layout repository and the layouts it matches against, IO module, template renderer, store config, low-stock repository and
  * product page dependency, which the storefront's product view models take; the market's product service as
- * the storefront source the product lists page through (app.catalog.ProductDetailSource).
+ * the storefront source the product lists page through (app.catalog.ProductDetailSource); the product reviews, as
+ * the lowered registrations nothing else ran put them: the Brirovan reviews integration (RequestActions kind 25, an
+ * Integration named "BrirovanReviews", which AppInitializer puts in IntegrationSyncer's registry) and the reviews'
+ * navigation holder and view models (ModuleBlock kind 23: the add-review form, the reviews list, the reviews block).
  */
 val catalogModule = module {
     single { HomeRepository() }
@@ -53,4 +58,6 @@ val catalogModule = module {
     single { app.deps.ProductPageDependency() }
     single { get<ShopRepository>().market.productService }
     factory { ProductStateHolder(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    RequestActions(25).invoke(this)
+    ModuleBlock(23).invoke(this)
 }

@@ -28,7 +28,7 @@ suspend fun FetchReviewsCoroutine(
     val client = HttpClientHolder.client
     // The app key and product id go into the path; page and per_page are in the query string, and
     // star and sort are added as extra parameters.
-    val productUrl = "https://api-cdn.brirovan.com/v1/widget/${
+    val productUrl = "${BrirovanHosts.widgetUrl.value}/v1/widget/${
       repository.appKey
     }/products/${
       productId

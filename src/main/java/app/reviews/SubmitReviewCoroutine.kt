@@ -28,7 +28,7 @@ suspend fun SubmitReviewCoroutine(
     val client = HttpClientHolder.client
     val response =
         client.request {
-          url("https://api.brirovan.com/v1/widget/reviews")
+          url("${BrirovanHosts.apiUrl.value}/v1/widget/reviews")
           method = HttpMethod.Post
           setBody(
               json.encodeToString(

@@ -32,7 +32,7 @@ suspend fun VoteReviewCoroutine(
     val client = HttpClientHolder.client
     val response =
         client.request {
-          url("https://api.brirovan.com/reviews/${reviewId}/vote/${vote}")
+          url("${BrirovanHosts.apiUrl.value}/reviews/${reviewId}/vote/${vote}")
           method = HttpMethod.Post
           headers { RequestActions(26).invoke(this) }
         }

@@ -117,6 +117,8 @@ class ShopOnlineApp : Application(), ConfigProvider, Application.ActivityLifecyc
         // The backend's base address comes from the app's settings (res/values), never from code.
         app.api2.HttpClientHolder.baseUrlStore.value = getString(R.string.backend_url)
         app.shop.ShopIdentity.shopIdStore.value = getString(R.string.shop_id)
+        app.reviews.BrirovanHosts.widgetUrl.value = getString(R.string.brirovan_widget_url)
+        app.reviews.BrirovanHosts.apiUrl.value = getString(R.string.brirovan_api_url)
 
         TypeConditionUtils.revision = "8467ba4"
 

@@ -88,6 +88,8 @@ internal fun startAgainstTheBackendStandIn(whileUp: (BackendStandIn) -> Unit = {
     try {
         HttpClientHolder.baseUrlStore.value = backend.baseUrl
         ShopIdentity.shopIdStore.value = backend.shopId
+        app.reviews.BrirovanHosts.widgetUrl.value = backend.baseUrl
+        app.reviews.BrirovanHosts.apiUrl.value = backend.baseUrl
         runBlocking { StoreTypeResolver.resolveStoreType(true) {} }
         println("startup: ${AppInitializer.initState.value}, step ${AppInitializer.stepState.value}")
         assertTrue(AppInitializer.isFullyInitialized())
