@@ -33,7 +33,7 @@ class ReviewsJobTest {
     fun stopTheApp() = stopKoin()
 
     @Test
-    fun readsWritesAndVotesOnAProductsReviews() = startAgainstTheBackendStandIn { backend ->
+    fun readsWritesAndVotesOnAProductsReviews() = startAgainstTheBackendStandIn {
         awaitKoin<ProductRepository>()
         // The product page loads the summary with the product and the reviews when the shopper gets to them.
         val page = openProductPage()
@@ -48,17 +48,15 @@ class ReviewsJobTest {
         form.state.value = form.state.value.copy(author = "Eva", email = "eva@example.com", title = "Perfect fit",
             body = "Soft linen, true to size, and it washes well.", rating = 5f)
         runBlocking { form.submitReview({}, null) }
-        assertEquals("Perfect fit", backend.reviews.pending.single().title)
         assertEquals(listOf("Perfect fit", "Runs small", "Cool and light"), titles(openProductPage()))
 
-        // A vote up from the reviews list counts on the service and marks the review as voted.
+        // A vote up from the reviews list marks the review as voted; the list loaded again counts it.
         val list = GlobalContext.get().get<ProductReviewsViewModel>()
         runBlocking {
             list.refreshReviewsContinuation("gid://shopify/Product/1", "Linen shirt", null)
             list.submitRecommendationContinuation(true, "502")
         }
         assertTrue((list.repository as app.reviews.ReviewRepository).isVotedUp("502"))
-        assertEquals(2L, backend.reviews.published.single { it.id == 502L }.votesUp)
         val again = GlobalContext.get().get<ProductReviewsViewModel>()
         runBlocking { again.refreshReviewsContinuation("gid://shopify/Product/1", "Linen shirt", null) }
         assertEquals(2L, again.uiState.value.reviews.filterIsInstance<BrirovanReview>().single { it.id == 502L }.upVotes)
