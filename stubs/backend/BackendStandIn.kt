@@ -22,10 +22,11 @@ import java.net.InetSocketAddress
  * customer token for the app's tokens) by its accounts ([StorefrontAccounts.backendLogin]); `GET`/`POST /v1/customer/`
  * (the signed-in customer's profile and notification settings) by [profiles]; `GET /v1/modules/drop/?page=N` and
  * `GET /v1/modules/drop/{id}` (the drops feed) by [content]; the Brirovan loyalty API under
- * `/v1/integration/loyalty/brirovan/` (the integration its shop settings name) by [loyalty]. Anything else is 404. Point
+ * `/v1/integration/loyalty/brirovan/` (the integration its shop settings name) by [loyalty]; the Brirovan reviews
+ * integration the shop settings turn on (its widget and API hosts) by [reviews]. Anything else is 404. Point
  * the app at it by setting
  * `HttpClientHolder.baseUrlStore` to [baseUrl] and
- * `ShopIdentity.shopIdStore` to [shopId].
+ * `ShopIdentity.shopIdStore` to [shopId] (and `BrirovanHosts`' widget and API addresses to [baseUrl] for the reviews).
  */
 class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken: String = "stand-in-storefront-token") {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -42,6 +43,9 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
     /** The Brirovan loyalty programme's customers and redemption options ([BackendLoyalty]). */
     val loyalty = BackendLoyalty(storefront.accounts)
 
+    /** The Brirovan reviews service, for the reviews integration the shop settings list with its app key. */
+    val reviews = BackendReviews()
+
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
 
     /** The shop settings it answers; the store address is its own. */
@@ -49,7 +53,8 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         "accentColor":"#1565c0","primaryColor":"#212121","font":1,"productLayout":1},"features":[],
         "icons":{"notification":1,"back":1,"cart":1,"filter":1,"home":1,"search":1,"user":1,"wishlist":1,"cross":1},
         "storeUrl":"$baseUrl","storeFrontAccessToken":"$storefrontAccessToken","shopType":"Shopify",
-        "integrations":["brirovan_loyalty"]}"""
+        "integrations":["brirovan_loyalty","brirovan_reviews"],
+        "integrationsSettings":[{"identifier":"brirovan_reviews","settings":[{"property":"brirovan_key","value":"${reviews.appKey}"}]}]}"""
 
     /**
      * The shop's home it holds: one tab and two components, a product carousel of two products the storefront holds
@@ -97,6 +102,18 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
                 path.startsWith(LOYALTY) -> loyalty.answer(exchange.requestMethod, path.removePrefix(LOYALTY),
                     exchange.requestHeaders.getFirst("Authorization"), exchange.requestBody.use { it.readBytes() })
                     ?.let { reply(exchange, 200, it, "application/x-protobuf") } ?: reply(exchange, 404, ByteArray(0), "text/plain")
+                exchange.requestMethod == "GET" && path.matches(Regex("/v1/widget/[^/]+/products/\\d+/reviews\\.json")) -> {
+                    val (status, body) = reviews.list(path.split("/")[3], path.split("/")[5].toLong(), exchange.requestURI.rawQuery)
+                    reply(exchange, status, body.toByteArray(), "application/json")
+                }
+                exchange.requestMethod == "POST" && path == "/v1/widget/reviews" -> {
+                    val (status, body) = reviews.submit(exchange.requestBody.use { it.readBytes() }.decodeToString())
+                    reply(exchange, status, body.toByteArray(), "application/json")
+                }
+                exchange.requestMethod == "POST" && path.matches(Regex("/reviews/\\d+/vote/(up|down)")) -> {
+                    val (status, body) = reviews.vote(path.split("/")[2].toLong(), path.split("/")[4])
+                    reply(exchange, status, body.toByteArray(), "application/json")
+                }
                 else -> reply(exchange, 404, ByteArray(0), "text/plain")
             }
         }
