@@ -33,8 +33,15 @@ public class c_2 implements Function2, Function3, Function4, Function5, Od.g_2, 
         return ((Function3) block).invoke(p1, composer, changed);
     }
 
+    /**
+     * A block in the shrunk function form (Od.g_2, the lowered screen contents) reads the shrunk composer: handed the
+     * real one (the host's screen slot), it gets the plain composer over it, as AppNavigation hands its content.
+     */
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        if (block instanceof Od.g_2 && composer instanceof androidx.compose.runtime.Composer) {
+            composer = new n0.o_2((androidx.compose.runtime.Composer) composer);
+        }
         return ((Function4) block).invoke(p1, p2, composer, changed);
     }
 

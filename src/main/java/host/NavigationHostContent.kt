@@ -12,10 +12,13 @@ import app.dialog.BackStackEntryContent
 import app.dialog.DialogEntry
 import app.dialog.NavigationController
 import app.dialog.NavigationHostState
+import app.navigation.BackStackTrimmer
 import app.navigation.CurrentScreenAnalyticsCoroutine
 import app.navigation.HomeRedirectCoroutine
 import app.navigation.Navigator
 import app.navigation.PreviousScreenAnalyticsCoroutine
+import app.navigation.moduleInit
+import deeplink.DeepLinkManager
 import kotlinx.coroutines.CoroutineScope
 import runtime.util.runComposable
 
@@ -51,7 +54,8 @@ class NavigationHostContent(
  * and the entry's own lifecycle, ViewModel store and saved state), the dialog over it in its entry's scope. Its
  * effects: the start destination pushed while nothing is shown (HomeRedirectCoroutine), the shown owners' lifecycles
  * (GroupRenderer, as the host state does when it is built), and the current and previous screen entries logged
- * (the screen-entry analytics coroutines over the render group and the back gesture's pair).
+ * (the screen-entry analytics coroutines over the render group and the back gesture's pair), and the navigator
+ * registered for links and pushes (moduleInit), which opens the page one asked for before the host was up.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
@@ -62,6 +66,8 @@ internal fun NavigationHostScreens(passNavigator: NavigationController, passHost
     val navigator = remember { passNavigator }
     val host = remember { passHost }
     LaunchedEffect(navigator, block = HomeRedirectCoroutine(navigator, null) as suspend CoroutineScope.() -> Unit)
+    // The host's navigator registered, a link or push that came before it opens its page.
+    LaunchedEffect(navigator) { moduleInit(DeepLinkManager::openPending, BackStackTrimmer(navigator)) }
     val group = host.renderGroup
     val screen = group.first
     val dialog = group.second
