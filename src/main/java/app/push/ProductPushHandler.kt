@@ -12,6 +12,7 @@ import app.event.StoreEvent as StoreEvents
 import app.network.NetworkType
 import app.repo.flow.SettingsRepository
 import app.di2.AppInitializer
+import deeplink.DeepLinkManager
 import theme.AppComponent
 import app.auth.ProductRepository
 import java.net.URLEncoder
@@ -76,7 +77,7 @@ class ProductPushHandler : EventHandler, KoinComponent {
                     get<BackStackTrimmer>()
                 } catch (e: Exception) {
                     null
-                } ?: return
+                } ?: return DeepLinkManager.openOnceRegistered { it.push(get<EffectState>().createDetailKey(NavProductInfoFactory.create(productId))) }
             val navigator =
                 try {
                     get<EffectState>()
@@ -96,7 +97,7 @@ class ProductPushHandler : EventHandler, KoinComponent {
                     get<BackStackTrimmer>()
                 } catch (e: Exception) {
                     null
-                } ?: return
+                } ?: return DeepLinkManager.openOnceRegistered { it.push(get<EffectState>().createDetailKey(NavProductInfoFactory.create(productId))) }
             val navigator =
                 try {
                     get<EffectState>()
