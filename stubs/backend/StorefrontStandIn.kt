@@ -23,8 +23,8 @@ import kotlinx.serialization.json.putJsonObject
  * address it hands the app (`POST {storeUrl}/api/{version}/graphql.json`). It answers the product operations the
  * app's product repository sends, picked by the operation name in the request body, from the products and the
  * collection it holds, filtered by the request's variables: GetProductsByIds and GetProductAndVariantMetaByBothIDs
- * (the `id:1 OR 2 AND available_for_sale:true` search query, the count, the variants count), GetProductByHandle (the
- * handle), GetCollectionProducts and GetFilteredCollectionProducts (the collection id, first, the after cursor, the
+ * (the `id:1 OR 2 AND available_for_sale:true` search query, the count, the variants count), GetProductByHandle and
+ * GetCollectionByHandle (the handle), GetCollectionID (the collection's id and title), GetCollectionProducts and GetFilteredCollectionProducts (the collection id, first, the after cursor, the
  * availability and price filters, the sort key and reverse). The other jobs' operations are answered by the sibling
  * files from what they hold: StorefrontAccounts (sign-in, customer, sign-up), StorefrontCart and StorefrontDiscounts
  * (carts, codes, gift cards), StorefrontSearch, StorefrontListing (filter options), StorefrontOrders, StorefrontAddresses,
@@ -64,16 +64,31 @@ class StorefrontStandIn(
         val gid: String get() = "gid://shopify/Collection/$id"
     }
 
+    /** The operations asked so far, each by its name and variables, in the order they came. */
+    val asked = java.util.concurrent.CopyOnWriteArrayList<Pair<String?, JsonObject>>()
+
     /** The answer to one GraphQL request body, as JSON text. */
     fun answer(body: String): String {
         val request = Json.parseToJsonElement(body).jsonObject
         val variables = request["variables"] as? JsonObject ?: JsonObject(emptyMap())
+        asked += request["operationName"]?.string() to variables
         val data: JsonElement = when (request["operationName"]?.string()) {
             "GetProductsByIds" -> productsData(variables, variables.int("productsCounts"), variables.int("variantsCount") ?: 0)
             "GetProductAndVariantMetaByBothIDs" -> productsData(variables, variables.int("productsCount"), variables.int("variantsCount") ?: 50)
             "GetProductByHandle" -> buildJsonObject {
                 val product = products.firstOrNull { it.handle == variables["productHandle"]?.string() }
                 put("product", if (product == null) JsonNull else buildJsonObject { put("id", product.gid) })
+            }
+            "GetCollectionByHandle" -> buildJsonObject {
+                val collection = collections.firstOrNull { it.handle == variables["collectionHandle"]?.string() }
+                put("collection", if (collection == null) JsonNull else buildJsonObject { put("id", collection.gid) })
+            }
+            "GetCollectionID" -> buildJsonObject {
+                val collection = collections.firstOrNull { it.gid == variables["collectionID"]?.string() }
+                put("collection", if (collection == null) JsonNull else buildJsonObject {
+                    put("__typename", "Collection"); put("image", JsonNull); put("id", collection.gid); put("title", collection.title)
+                    put("description", ""); put("descriptionHtml", ""); putJsonArray("metafields") {}
+                })
             }
             "GetCollectionProducts", "GetFilteredCollectionProducts" -> collectionData(variables)
             "GetAccountToken" -> accounts.accessTokenCreate(variables)

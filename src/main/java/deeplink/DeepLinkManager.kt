@@ -7,6 +7,10 @@ import app.dialog.NavigationController
 import app.directions.variant.EffectState
 import app.directions.variant.NavProductInfoFactory
 import app.navigation.BackStackTrimmer
+import app.auth.ProductRepository
+import app.catalog.fetchProductDetail
+import app.catalog.toFilter
+import app.navigation3.CollectionNavArgsFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -19,7 +23,8 @@ import urls.LinkUrl
  * one of the short-link hosts is handed on as the target it wraps, or not at all when it wraps
  * none (ComposeNavigationActivity sends such links back here). onDone is called once, always.
  * Without an onLink (the activity's plain open of a link) the link is resolved by
- * DynamicLinkResolver and its page opened on the navigation host; a page asked for before the
+ * DynamicLinkResolver and its page opened on the navigation host (a product's page; a collection's
+ * product listing, built as the collection push builds it); a page asked for before the
  * host registers its navigator (BackStackTrimmer, through moduleInit) waits for [openPending].
  */
 object DeepLinkManager {
@@ -41,8 +46,14 @@ object DeepLinkManager {
 
     private suspend fun open(link: String) {
         val result = DynamicLinkResolver.resolve(link)
-        if (result.targetType != LinkTargetType.Product) return
-        val key = GlobalContext.get().get<EffectState>().createDetailKey(NavProductInfoFactory.create(result.value))
+        val koin = GlobalContext.get()
+        val key = when (result.targetType) {
+            LinkTargetType.Product -> koin.get<EffectState>().createDetailKey(NavProductInfoFactory.create(result.value))
+            LinkTargetType.Collection -> koin.get<ProductRepository>().fetchProductDetail(result.value).let {
+                koin.get<CollectionNavArgsFactory>().createProductListingArgs(it.toFilter(), it.title, false, null)
+            }
+            else -> return
+        }
         openOnceRegistered { it.push(key) }
     }
 

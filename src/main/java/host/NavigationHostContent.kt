@@ -3,6 +3,7 @@ package host
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -10,6 +11,7 @@ import androidx.compose.runtime.remember
 import app.categories.ListItemContent
 import app.dialog.BackStackEntryContent
 import app.dialog.DialogEntry
+import app.dialog.LocalNavigationController
 import app.dialog.NavigationController
 import app.dialog.NavigationHostState
 import app.navigation.BackStackTrimmer
@@ -55,7 +57,7 @@ class NavigationHostContent(
  * effects: the start destination pushed while nothing is shown (HomeRedirectCoroutine), the shown owners' lifecycles
  * (GroupRenderer, as the host state does when it is built), and the current and previous screen entries logged
  * (the screen-entry analytics coroutines over the render group and the back gesture's pair), and the navigator
- * registered for links and pushes (moduleInit), which opens the page one asked for before the host was up.
+ * provided to the screens (LocalNavigationController) and registered for links and pushes (moduleInit), which opens the page one asked for before the host was up.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
@@ -79,14 +81,17 @@ internal fun NavigationHostScreens(passNavigator: NavigationController, passHost
     val previous = host.backStackState.value
     LaunchedEffect(previous.first, previous.second, block = PreviousScreenAnalyticsCoroutine(previous, null) as suspend CoroutineScope.() -> Unit)
     val screenNavigator = remember(navigator) { HostNavigator(navigator) }
-    if (screen != null) {
-        SharedTransitionScope { modifier ->
-            ListItemContent(screen, navigator, screenNavigator, 2).invoke(this, modifier, currentComposer, 0)
+    // The screens read the navigator from LocalNavigationController (the routes hand it to their screens).
+    CompositionLocalProvider(LocalNavigationController provides navigator) {
+        if (screen != null) {
+            SharedTransitionScope { modifier ->
+                ListItemContent(screen, navigator, screenNavigator, 2).invoke(this, modifier, currentComposer, 0)
+            }
         }
-    }
-    if (dialog != null) {
-        dialog.BackStackEntryContent {
-            (navigator.getPresentation(dialog.entry) as DialogEntry).content()
+        if (dialog != null) {
+            dialog.BackStackEntryContent {
+                (navigator.getPresentation(dialog.entry) as DialogEntry).content()
+            }
         }
     }
 }

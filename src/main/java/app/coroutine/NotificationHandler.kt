@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.navigation3.CollectionNavArgsFactory as ProductListingArgsFactory
 import app.navigation.BackStackTrimmer
+import deeplink.DeepLinkManager
 import app.distributor.EventDistributor
 import app.distributor.EventHandler as NotificationTypeHandler
 import org.koin.core.Koin
@@ -99,7 +100,7 @@ class NotificationHandler(
         val collectionId = map["collection_id"] as String? ?: return
 
         // Before start-up is ready, this waits for StartupReady, stops if cancelled meanwhile,
-        // then fetches and navigates on a new IO scope.
+        // then fetches and navigates on a new IO scope (once the host registers its navigator).
         if (!AppStatus.isFullyInitialized()) {
             // Wait until start-up has finished, then navigate from a background scope.
             StartupTracker.state.filter { it is StartupReady }.first() as StartupReady
@@ -111,33 +112,32 @@ class NotificationHandler(
                 } catch (e: Exception) {
                     null
                 }
-            if (trimmer != null) {
-                CoroutineScope(dispatcherLazy.value).launch {
-                    val repository =
-                        try {
-                            GlobalContext.get().get<ProductRepository>()
-                        } catch (e: Exception) {
-                            null
-                        } ?: return@launch
+            CoroutineScope(dispatcherLazy.value).launch {
+                val repository =
+                    try {
+                        GlobalContext.get().get<ProductRepository>()
+                    } catch (e: Exception) {
+                        null
+                    } ?: return@launch
 
-                    val result = repository.fetchProductDetail(collectionId)
-                    val destination =
-                        navigator.createProductListingArgs(result.toFilter(), name, false, null)
-                    trimmer.backStack.push(destination)
-                }
+                val result = repository.fetchProductDetail(collectionId)
+                val destination =
+                    navigator.createProductListingArgs(result.toFilter(), name, false, null)
+                trimmer?.backStack?.push(destination) ?: DeepLinkManager.openOnceRegistered { it.push(destination) }
             }
             // handle still returns true here while the launched navigation may be pending.
             return
         }
 
-        // Once initialized, the fetch runs on the caller's coroutine; a missing trimmer or
-        // repository ends the call without navigating.
+        // Once initialized, the fetch runs on the caller's coroutine; a missing repository ends
+        // the call without navigating, and without the host's navigator the listing opens once
+        // the host registers it.
         val trimmer =
             try {
                 GlobalContext.get().get<BackStackTrimmer>()
             } catch (e: Exception) {
                 null
-            } ?: return
+            }
 
         val repository =
             try {
@@ -148,7 +148,7 @@ class NotificationHandler(
 
         val result = repository.fetchProductDetail(collectionId)
         val destination = navigator.createProductListingArgs(result.toFilter(), name, false, null)
-        trimmer.backStack.push(destination)
+        trimmer?.backStack?.push(destination) ?: DeepLinkManager.openOnceRegistered { it.push(destination) }
     }
 
     override fun getKoin(): Koin = GlobalContext.get()

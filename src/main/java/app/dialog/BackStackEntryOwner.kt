@@ -18,6 +18,7 @@ import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.enableSavedStateHandles
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
@@ -77,6 +78,14 @@ class BackStackEntryOwner (
     override val lifecycle: Lifecycle = lifecycleRegistry
 
     override val savedStateRegistry: SavedStateRegistry = savedStateController.savedStateRegistry
+
+    init {
+        // The entry's saved state is attached and restored (empty) here, and its ViewModels may take a
+        // SavedStateHandle (the nav args below), as a navigation back-stack entry's do.
+        savedStateController.performAttach()
+        enableSavedStateHandles()
+        savedStateController.performRestore(null)
+    }
 
     /**
      * lazy{}.value is read at once, so the factory is built when the owner is constructed.

@@ -38,7 +38,10 @@ class CheckoutNavigationContent(val param: NavigationKey, val index: Int) :
             13 -> ComposableLambdaCache.lambdaSixth
             else -> ComposableLambdaCache.lambdaSeventh
         }
-        content.invoke(param, animatedScope, sharedScope, composer, (flags shl 3) and 1008)
+        // The collections' routes (NavGraphContent) are lowered code that reads the shrunk composer: handed the real one
+        // (the host's screen slot), they get the plain composer over it, as v0.c_2 hands an Od.g_2 block.
+        val routeComposer = if (index >= 8 && composer is androidx.compose.runtime.Composer) n0.o_2(composer) else composer
+        content.invoke(param, animatedScope, sharedScope, routeComposer, (flags shl 3) and 1008)
         return Unit
     }
 }
