@@ -112,18 +112,20 @@ class NotificationHandler(
                 } catch (e: Exception) {
                     null
                 }
-            CoroutineScope(dispatcherLazy.value).launch {
-                val repository =
-                    try {
-                        GlobalContext.get().get<ProductRepository>()
-                    } catch (e: Exception) {
-                        null
-                    } ?: return@launch
+            run {
+                CoroutineScope(dispatcherLazy.value).launch {
+                    val repository =
+                        try {
+                            GlobalContext.get().get<ProductRepository>()
+                        } catch (e: Exception) {
+                            null
+                        } ?: return@launch
 
-                val result = repository.fetchProductDetail(collectionId)
-                val destination =
-                    navigator.createProductListingArgs(result.toFilter(), name, false, null)
-                trimmer?.backStack?.push(destination) ?: DeepLinkManager.openOnceRegistered { it.push(destination) }
+                    val result = repository.fetchProductDetail(collectionId)
+                    val destination =
+                        navigator.createProductListingArgs(result.toFilter(), name, false, null)
+                    trimmer?.backStack?.push(destination) ?: DeepLinkManager.openOnceRegistered { it.push(destination) }
+                }
             }
             // handle still returns true here while the launched navigation may be pending.
             return
