@@ -23,12 +23,15 @@ import java.net.InetSocketAddress
  * (the signed-in customer's profile and notification settings) by [profiles]; `GET /v1/modules/drop/?page=N` and
  * `GET /v1/modules/drop/{id}` (the drops feed) by [content]; the Brirovan loyalty API under
  * `/v1/integration/loyalty/brirovan/` (the integration its shop settings name) by [loyalty]; the Brirovan reviews
- * integration the shop settings turn on (its widget and API hosts) by [reviews]. Anything else is 404. Point
+ * integration the shop settings turn on (its widget and API hosts) by [reviews]; a locked shop's lock media (in the
+ * profile settings) and `POST /v1/modules/pelratec/` (its password) by [lock]. Anything else is 404. Point
  * the app at it by setting
  * `HttpClientHolder.baseUrlStore` to [baseUrl] and
  * `ShopIdentity.shopIdStore` to [shopId] (and `BrirovanHosts`' widget and API addresses to [baseUrl] for the reviews).
  */
-class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken: String = "stand-in-storefront-token") {
+class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken: String = "stand-in-storefront-token",
+    /** A locked shop's storefront password and lock page ([BackendLock]); none: the shop is open. */
+    val lock: BackendLock? = null) {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     /** The storefront API it serves at the store address it hands out. */
@@ -70,9 +73,9 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         id, null, null, null, emptyList(), null, null, null, null, gf.k_2.d,
     )
 
-    /** The profile settings it answers: every field at its default but the home. */
+    /** The profile settings it answers: every field at its default but the home and, for a locked shop, its lock media. */
     fun profileSettings(): ByteArray = GetSettingsResponse.ADAPTER.encode(
-        GetSettingsResponse(emptyList(), null, emptyList(), null, home, null, null, emptyList(), null, null, okio.ByteString.EMPTY)
+        GetSettingsResponse(emptyList(), null, emptyList(), null, home, lock?.media, null, emptyList(), null, null, okio.ByteString.EMPTY)
     )
 
     fun start(): BackendStandIn {
@@ -81,8 +84,12 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
             when {
                 exchange.requestMethod == "GET" && path == "/shop/v2/$shopId/settings" ->
                     reply(exchange, 200, shopSettings().toByteArray(), "application/json")
-                exchange.requestMethod == "GET" && path == "/v3/setting/" ->
+                exchange.requestMethod == "GET" && path == "/v3/setting/" -> {
+                    if (lock?.opens(exchange.requestHeaders.getFirst("eap")) == true) exchange.responseHeaders.add("eap", "1")
                     reply(exchange, 200, profileSettings(), "application/x-protobuf")
+                }
+                exchange.requestMethod == "POST" && path == "/v1/modules/pelratec/" && lock != null ->
+                    reply(exchange, lock.check(exchange.requestBody.use { it.readBytes() }), ByteArray(0), "text/plain")
                 exchange.requestMethod == "GET" && path == "/v1/setting/home/retrieve/${home.id}" ->
                     reply(exchange, 200, GetHomeResponse.ADAPTER.encode(GetHomeResponse(home, null, emptyList(), okio.ByteString.EMPTY)),
                         "application/x-protobuf")

@@ -83,8 +83,8 @@ class AppStartTest {
  * and run the start again as a reset does, so the settings load and the store's client starts; [whileUp] runs after the
  * start, while the stand-in still answers.
  */
-internal fun startAgainstTheBackendStandIn(whileUp: (BackendStandIn) -> Unit = {}) {
-    val backend = BackendStandIn().start()
+internal fun startAgainstTheBackendStandIn(standIn: BackendStandIn = BackendStandIn(), whileUp: (BackendStandIn) -> Unit = {}) {
+    val backend = standIn.start()
     try {
         HttpClientHolder.baseUrlStore.value = backend.baseUrl
         ShopIdentity.shopIdStore.value = backend.shopId
