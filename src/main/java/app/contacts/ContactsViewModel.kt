@@ -35,8 +35,14 @@ class ContactsViewModel(
     val genderInput = MutableStateFlow<String?>(null)
 
     /** The form's inputs as LoadProfile fills them from the loaded profile; empty until then. */
-    val firstNameInput = MutableStateFlow<InputField?>(null)
-    val lastNameInput = MutableStateFlow<InputField?>(null)
+    val firstNameInput = MutableStateFlow(InputField())
+    val lastNameInput = MutableStateFlow(InputField())
     val birthDateInput = MutableStateFlow<Instant?>(null)
     val detailsInput = MutableStateFlow<String?>(null)
+
+    /** The same inputs under the names the save (ViewModelActionLambda) reads them by. */
+    @JvmField val selectedItems = firstNameInput
+    @JvmField val pendingItems = lastNameInput
+    @JvmField val query = detailsInput
+    @JvmField val selectedContact = birthDateInput
 }

@@ -2,6 +2,6 @@ package app.contacts
 
 /**
  * A form input's text and whether it is valid, as LoadProfile fills the contact form's name inputs from the
- * loaded profile (valid). Written from that caller.
+ * loaded profile (valid): the first commit's FieldState, which ViewModelActionLambda reads the same inputs as.
  */
-data class InputField(val value: String, val valid: Boolean)
+typealias InputField = FieldState

@@ -4,6 +4,7 @@ import account.ApiClient
 import account.AuthenticateData
 import app.contacts.ContactsViewModel
 import app.contacts.InputField
+import app.contacts.ViewModelActionLambda
 import app.contacts.loadProfileBlock
 import app.testing.ShadowMMKV
 import kotlinx.coroutines.runBlocking
@@ -12,18 +13,21 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
  * The contact details form's view model as the app's module makes it (PrimaryDefinitions kind 11), against the
- * stand-ins: LoadProfile copies the signed-in customer's profile into the form's inputs.
+ * stand-ins: LoadProfile copies the signed-in customer's profile into the form's inputs, and the save (ViewModelActionLambda,
+ * RefreshContinuation) sends the changed inputs and reloads the saved profile into them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
 class ContactsJobTest {
     @Test
-    fun loadsTheProfileIntoTheForm() = startAgainstTheBackendStandIn {
+    fun loadsTheProfileIntoTheFormAndSavesIt() = startAgainstTheBackendStandIn {
         val session = awaitKoin<ApiClient>()
         val form = awaitKoin<ContactsViewModel>()
         runBlocking {
@@ -33,5 +37,12 @@ class ContactsJobTest {
             assertEquals(listOf(InputField("Ana", true), InputField("Lopes", true)), listOf(form.firstNameInput.value, form.lastNameInput.value))
             assertEquals("ana@example.com", form.parsedNumber.value?.email)
         }
+        form.firstNameInput.value = InputField("Ana Maria", true)
+        var saved = false
+        ViewModelActionLambda(form, { saved = true }, 2).invoke()
+        repeat(100) { if (!saved) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
+        assertTrue(saved)
+        // The form reloads the profile the storefront now holds.
+        assertEquals(InputField("Ana Maria", true), form.firstNameInput.value)
     }
 }
