@@ -1,17 +1,8 @@
 package ak
 
-import androidx.lifecycle.a0_2
-import kotlinx.coroutines.flow.MutableStateFlow
-
 /**
- * The account screen's view model under R8's shrunk name (ComposeUtilsKt.AccountRoute makes it with Koin,
- * AccountScreen collects its two states): `j` the account form's state, `h` whether an account request runs.
- * The form starts empty and nothing loads until a request starts.
+ * The account screen's view model under R8's shrunk name (ComposeUtilsKt.AccountRoute gets it from Koin, AccountScreen
+ * collects its form state `j` and loading flag `h`): the contact details form's ContactsViewModel, as the route's
+ * delete-account button (ComposeLambda2 kind 4) casts it.
  */
-class P_2 : a0_2() {
-    @JvmField
-    val j = MutableStateFlow<Any?>(null)
-
-    @JvmField
-    val h = MutableStateFlow(false)
-}
+typealias P_2 = app.contacts.ContactsViewModel

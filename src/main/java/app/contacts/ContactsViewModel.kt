@@ -1,7 +1,7 @@
 package app.contacts
 
 import account.ApiClient
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.a0_2
 import app.contacts.source.ContactsSource
 import app.navigation.ViewModelHost
 import app.repository.OrderRepositoryProvider
@@ -23,7 +23,7 @@ class ContactsViewModel(
     val phoneUtil: PhoneNumberUtil,
     val settings: AppComponent,
     val contactsSource: ContactsSource,
-) : ViewModel() {
+) : a0_2() {
     val isLoading = MutableStateFlow(false)
 
     /** Whether the customer may read their data, as EmitStatus last found it. */
@@ -31,6 +31,10 @@ class ContactsViewModel(
 
     /** The loaded profile; null until LoadProfile has fetched one (EmitStatus loads it then). */
     val parsedNumber = MutableStateFlow<ShopifyCustomer?>(null)
+
+    /** The loaded profile and the loading flag as the account screen (AccountScreen) collects them. */
+    val j get() = parsedNumber
+    val h get() = isLoading
 
     val genderInput = MutableStateFlow<String?>(null)
 

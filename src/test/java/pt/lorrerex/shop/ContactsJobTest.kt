@@ -6,7 +6,10 @@ import app.contacts.ContactsViewModel
 import app.contacts.InputField
 import app.contacts.ViewModelActionLambda
 import app.contacts.loadProfileBlock
+import app.navigation.ViewModelHost
 import app.testing.ShadowMMKV
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The contact details form's view model as the app's module makes it (PrimaryDefinitions kind 11), against the
+ * The contact details form's view model as the account screen gets it from the app's module (PrimaryDefinitions kind 11), against the
  * stand-ins: LoadProfile copies the signed-in customer's profile into the form's inputs, and the save (ViewModelActionLambda,
  * RefreshContinuation) sends the changed inputs and reloads the saved profile into them.
  */
@@ -29,7 +32,9 @@ class ContactsJobTest {
     @Test
     fun loadsTheProfileIntoTheFormAndSavesIt() = startAgainstTheBackendStandIn {
         val session = awaitKoin<ApiClient>()
-        val form = awaitKoin<ContactsViewModel>()
+        awaitKoin<ViewModelHost>()
+        // As the account screen's route (ComposeUtilsKt.AccountRoute) gets it.
+        val form: ContactsViewModel = v6.i_2.n0(ak.P_2::class, ViewModelStore(), null, CreationExtras.Empty, uf.a_2.b(null))
         runBlocking {
             assertTrue(session.exchangeCredentials(AuthenticateData("ana@example.com", "secret-1", null, null)).isSuccess())
             form.loadProfileBlock()
