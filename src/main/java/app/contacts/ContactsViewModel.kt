@@ -1,7 +1,7 @@
 package app.contacts
 
 import account.ApiClient
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.a0_2
 import app.contacts.source.ContactsSource
 import app.navigation.ViewModelHost
 import app.repository.OrderRepositoryProvider
@@ -23,7 +23,7 @@ class ContactsViewModel(
     val phoneUtil: PhoneNumberUtil,
     val settings: AppComponent,
     val contactsSource: ContactsSource,
-) : ViewModel() {
+) : a0_2() {
     val isLoading = MutableStateFlow(false)
 
     /** Whether the customer may read their data, as EmitStatus last found it. */
@@ -32,11 +32,21 @@ class ContactsViewModel(
     /** The loaded profile; null until LoadProfile has fetched one (EmitStatus loads it then). */
     val parsedNumber = MutableStateFlow<ShopifyCustomer?>(null)
 
+    /** The loaded profile and the loading flag as the account screen (AccountScreen) collects them. */
+    val j get() = parsedNumber
+    val h get() = isLoading
+
     val genderInput = MutableStateFlow<String?>(null)
 
     /** The form's inputs as LoadProfile fills them from the loaded profile; empty until then. */
-    val firstNameInput = MutableStateFlow<InputField?>(null)
-    val lastNameInput = MutableStateFlow<InputField?>(null)
+    val firstNameInput = MutableStateFlow(InputField())
+    val lastNameInput = MutableStateFlow(InputField())
     val birthDateInput = MutableStateFlow<Instant?>(null)
     val detailsInput = MutableStateFlow<String?>(null)
+
+    /** The same inputs under the names the save (ViewModelActionLambda) reads them by. */
+    @JvmField val selectedItems = firstNameInput
+    @JvmField val pendingItems = lastNameInput
+    @JvmField val query = detailsInput
+    @JvmField val selectedContact = birthDateInput
 }
