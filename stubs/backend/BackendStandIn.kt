@@ -23,12 +23,14 @@ import java.net.InetSocketAddress
  * (the signed-in customer's profile and notification settings) by [profiles]; `GET /v1/modules/drop/?page=N` and
  * `GET /v1/modules/drop/{id}` (the drops feed) by [content]; the Brirovan loyalty API under
  * `/v1/integration/loyalty/brirovan/` (the integration its shop settings name) by [loyalty]; the Brirovan reviews
- * integration the shop settings turn on (its widget and API hosts) by [reviews]. Anything else is 404. Point
+ * integration the shop settings turn on (its widget and API hosts) by [reviews]; with [withBoards], the Swym wishlist
+ * boards integration the settings then turn on (its regid request and lists API) by [boards]. Anything else is 404. Point
  * the app at it by setting
  * `HttpClientHolder.baseUrlStore` to [baseUrl] and
  * `ShopIdentity.shopIdStore` to [shopId] (and `BrirovanHosts`' widget and API addresses to [baseUrl] for the reviews).
  */
-class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken: String = "stand-in-storefront-token") {
+class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken: String = "stand-in-storefront-token",
+                     private val withBoards: Boolean = false) {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     /** The storefront API it serves at the store address it hands out. */
@@ -46,6 +48,9 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
     /** The Brirovan reviews service, for the reviews integration the shop settings list with its app key. */
     val reviews = BackendReviews()
 
+    /** The Swym wishlist boards ([BackendBoards]), which the shop settings turn on only [withBoards]. */
+    val boards = BackendBoards(storefront.products)
+
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
 
     /** The shop settings it answers; the store address is its own. */
@@ -53,8 +58,10 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         "accentColor":"#1565c0","primaryColor":"#212121","font":1,"productLayout":1},"features":[],
         "icons":{"notification":1,"back":1,"cart":1,"filter":1,"home":1,"search":1,"user":1,"wishlist":1,"cross":1},
         "storeUrl":"$baseUrl","storeFrontAccessToken":"$storefrontAccessToken","shopType":"Shopify",
-        "integrations":["brirovan_loyalty","brirovan_reviews"],
-        "integrationsSettings":[{"identifier":"brirovan_reviews","settings":[{"property":"brirovan_key","value":"${reviews.appKey}"}]}]}"""
+        "integrations":["brirovan_loyalty","brirovan_reviews"${if (withBoards) ""","swymn_wishlist_plus"""" else ""}],
+        "integrationsSettings":[{"identifier":"brirovan_reviews","settings":[{"property":"brirovan_key","value":"${reviews.appKey}"}]}${
+        if (withBoards) """,{"identifier":"swymn_wishlist_plus","settings":[{"property":"swym_wishlist_pid","value":"${boards.pid}"},
+        {"property":"swym_wishlist_api_url","value":"$baseUrl"}]}""" else ""}]}"""
 
     /**
      * The shop's home it holds: one tab and two components, a product carousel of two products the storefront holds
@@ -112,6 +119,13 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
                 }
                 exchange.requestMethod == "POST" && path.matches(Regex("/reviews/\\d+/vote/(up|down)")) -> {
                     val (status, body) = reviews.vote(path.split("/")[2].toLong(), path.split("/")[4])
+                    reply(exchange, status, body.toByteArray(), "application/json")
+                }
+                withBoards && exchange.requestMethod == "POST" && path == "/v1/integration/swym/wishlist/regid" ->
+                    reply(exchange, 200, boards.regId(exchange.requestBody.use { it.readBytes() }.decodeToString()).toByteArray(), "application/json")
+                withBoards && exchange.requestMethod == "POST" && path.startsWith("/api/v3/lists/") -> {
+                    val (status, body) = boards.answer(path.removePrefix("/api/v3/lists/"), exchange.requestURI.rawQuery,
+                        exchange.requestBody.use { it.readBytes() }.decodeToString())
                     reply(exchange, status, body.toByteArray(), "application/json")
                 }
                 else -> reply(exchange, 404, ByteArray(0), "text/plain")

@@ -11,14 +11,14 @@ abstract class ProductRepositoryImpl : ProductRepository {
 
     /**
      * For each (product id, variant id) pair, the product and that variant of it, read from
-     * [getProducts]. A pair whose product or variant is not found gives no entry; a failed lookup
-     * gives an empty list.
+     * [getProducts]. Ids may be global or numeric (the Swym boards' items give numeric ones). A pair whose
+     * product or variant is not found gives no entry; a failed lookup gives an empty list.
      */
     suspend fun resolveVariants(ids: List<Pair<String, String>>): List<ResolvedVariant> {
         val products = getProducts(ids.map { toGlobalId(it.first) }.distinct(), emptyList()).data ?: return emptyList()
         return ids.mapNotNull { (productId, variantId) ->
             val item = products.firstOrNull { it.product.id == toGlobalId(productId) } ?: return@mapNotNull null
-            val variant = item.variants.firstOrNull { it.id == variantId || it.getVariantGid() == variantId }
+            val variant = item.variants.firstOrNull { it.id == variantId || it.getVariantGid() == variantId || it.getVariantId().toString() == variantId }
                 ?: return@mapNotNull null
             ResolvedVariant(variant, item.product)
         }

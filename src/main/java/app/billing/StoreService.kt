@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope
  * The Shopify platform client (dialog2 ActionDispatcher kind 11 gives one for NetworkType.Shopify, and
  * AppInitializer runs it once the store type is known). Its two steps are SessionStarter's, which nothing
  * else starts: the services are the Shopify GraphQL clients and the repositories built on them, registered
- * in Koin (initClients); the initial data is the app-wide jobs launched in AppInitializer's scope (start2,
+ * in Koin (initClients) as the client is made, since AppInitializer enables the integrations before its
+ * initializeServices and the Swym and ZeroPact integrations take the clients' repositories; the initial data is the app-wide jobs launched in AppInitializer's scope (start2,
  * which also launches initClients again without awaiting it, as its own comment says).
  */
 class StoreService : PlatformClient {
-    private val starter = SessionStarter()
+    private val starter = SessionStarter().apply { initClients() }
 
     override suspend fun initializeServices() {
-        starter.initClients()
     }
 
     override suspend fun fetchInitialData(scope: CoroutineScope) {

@@ -83,8 +83,8 @@ class AppStartTest {
  * and run the start again as a reset does, so the settings load and the store's client starts; [whileUp] runs after the
  * start, while the stand-in still answers.
  */
-internal fun startAgainstTheBackendStandIn(whileUp: (BackendStandIn) -> Unit = {}) {
-    val backend = BackendStandIn().start()
+internal fun startAgainstTheBackendStandIn(withBoards: Boolean = false, whileUp: (BackendStandIn) -> Unit = {}) {
+    val backend = BackendStandIn(withBoards = withBoards).start()
     try {
         HttpClientHolder.baseUrlStore.value = backend.baseUrl
         ShopIdentity.shopIdStore.value = backend.shopId

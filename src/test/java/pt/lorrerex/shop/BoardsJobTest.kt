@@ -1,0 +1,68 @@
+package pt.lorrerex.shop
+
+import app.boards.CheckBoardNameAction
+import app.boards.ProductBoardViewModel
+import app.boards.QuickAddStep
+import app.editing.EditMode
+import app.location.CallbackHandler
+import app.testing.ShadowMMKV
+import app.wishlist.WishlistRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The board sheet (ProductBoardViewModel) of a shop whose settings turn on the Swym boards: the start registers the
+ * Swym repository, which opens a guest session (the backend's regid) and reads the lists; the sheet loads a product's
+ * variant, names a new board (which it selects), saves the variant to it, and a second sheet reads it back as saved.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
+class BoardsJobTest {
+    @After
+    fun stopTheApp() = stopKoin()
+
+    private fun <T> waitFor(read: () -> T, done: (T) -> Boolean): T {
+        repeat(100) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            read().let { if (done(it)) return it }
+            Thread.sleep(100)
+        }
+        error("never: ${read()}")
+    }
+
+    private fun sheetFor(productId: String, variantId: String) = GlobalContext.get().get<ProductBoardViewModel>().apply {
+        // LoadProductEffect's order: the edit mode first, then the product.
+        setEditMode(EditMode.None, "")
+        loadProduct(productId, variantId, emptyMap())
+        waitFor<Boolean>({ uiState.value.isVariantMetaSelected }) { it }
+    }
+
+    @Test
+    fun savesAVariantToANewBoardAndReadsItBack() = startAgainstTheBackendStandIn(withBoards = true) { backend ->
+        assertTrue(awaitKoin<WishlistRepository>() is app.lists.network.WishlistRepository)
+        val sheet = sheetFor("1", "gid://shopify/ProductVariant/101")
+        // No boards yet: the sheet opens on the board form.
+        assertEquals(QuickAddStep.CreateBoard, sheet.currentStep.value)
+        var created = ""
+        runBlocking { CheckBoardNameAction(sheet, "Summer picks", CallbackHandler({ created = "yes" }, 3, 0))() }
+        assertEquals("yes", created)
+        assertEquals(listOf("Summer picks"), waitFor({ sheet.boardsState().value.map { it.listName } }) { it.isNotEmpty() })
+        var saved: Boolean? = null
+        sheet.show { saved = it as Boolean }
+        assertEquals(true, waitFor({ saved }) { it != null })
+        // The stand-in holds the variant on the board; a new sheet for it finds the board selected.
+        val board = backend.boards.boards.values.single().single()
+        assertEquals(listOf(1L to 101L), board.items.map { it.productId to it.variantId })
+        val again = sheetFor("1", "gid://shopify/ProductVariant/101")
+        assertEquals(listOf(board.id), waitFor({ again.selectedBoardIds.value }) { it.isNotEmpty() })
+    }
+}
