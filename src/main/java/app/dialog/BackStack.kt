@@ -1,6 +1,7 @@
 package app.dialog
 
 import android.os.Parcelable
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,4 +11,7 @@ import kotlinx.parcelize.Parcelize
 data class BackStack(
     val id: String,
     val entries: kotlinx.collections.immutable.ImmutableList<BackStackEntry>
-) : Parcelable
+) : Parcelable {
+    /** The stack's id, as OnboardingCheckCoroutine (Java) reads it for the entries it adds. */
+    @IgnoredOnParcel @JvmField val owner: String = id
+}

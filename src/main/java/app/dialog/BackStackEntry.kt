@@ -8,7 +8,7 @@ import java.util.UUID
  * The random UUID id is the key for owner equality and saved Compose state.
  */
 @Parcelize
-data class BackStackEntry(
+data class BackStackEntry @JvmOverloads constructor(
     val stackId: String,
     val navigationKey: TransportBundle,
     val id: String = UUID.randomUUID().toString()

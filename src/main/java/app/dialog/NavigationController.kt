@@ -110,6 +110,10 @@ class NavigationController(
     /** The form BackStackResolver and GroupRenderer call. */
     fun currentStack(): BackStack = getCurrentStack()
 
+    /** The forms OnboardingCheckCoroutine (Java) reads: the current stack and its top entry. */
+    fun getBackStack(): BackStack = getCurrentStack()
+    @JvmField val currentEntry: State<BackStackEntry?> = topEntryState
+
     /**
      * The refresh the subcategory menu asks for when its ItemState has refreshRequested (app.categories.RefreshEffect).
      * What a refresh of the navigator does is shown in no file, so it changes nothing.
@@ -422,6 +426,10 @@ class NavigationController(
             } ?: false
             controller.applyStack(entries, controller.currentId, popped)
         }
+
+        /** [updateStack] under the name OnboardingCheckCoroutine calls it by. */
+        @JvmStatic
+        fun updateBackStack(controller: NavigationController, entries: ImmutableList<BackStackEntry>) = updateStack(controller, entries)
     }
 
 }

@@ -18,7 +18,7 @@ import pt.lorrerex.auth.page.register.RegisterNavigationKey
 
 /**
  * The app-install-code screen NavigationKeyHandler draws for an InstallAppCodenNavigationKey (WelcomeState's
- * showAppInstallCode), in the lowered form it calls (navigator, composer, changed flags). Plain: the login and
+ * checkInstallApp), in the lowered form it calls (navigator, composer, changed flags). Plain: the login and
  * register screens opened from it carry fromAppCode = true, the flag their keys hold for this path.
  */
 object InstallAppCodenUi {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.dialog.BackStack;
 import app.dialog.BackStackEntry;
-import app.dialog.Destination;
+import app.dialog.TransportBundle;
 import app.dialog.NavigationController;
 import app.dialog.NavigationOperation;
 import app.integrations.AppFlavor;
@@ -43,7 +43,7 @@ public final class OnboardingCheckCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance that shares the same captured state, navigator and view
         // model.
         return new OnboardingCheckCoroutine(this.$welcomeState, this.$navigator, this.$welcomeViewModel, continuation);
@@ -72,7 +72,7 @@ public final class OnboardingCheckCoroutine extends SuspendLambda implements Fun
                 NavigationOperation[] operations = NavigationOperation.$VALUES;
                 // Drops the matching entries from the back stack and appends the new destination.
                 BackStack backStack = navigator.getBackStack();
-                ArrayList entries = Ad.s_2.O1(backStack.entries);
+                ArrayList entries = Ad.s_2.O1(backStack.getEntries());
                 Ad.y_2.Z0(BackStackFilters.olisticOnboarding, entries);
                 entries.add(new BackStackEntry(backStack.owner, screen));
                 NavigationController.updateBackStack(navigator, M9.u0_2.w0(entries));
@@ -82,7 +82,7 @@ public final class OnboardingCheckCoroutine extends SuspendLambda implements Fun
                 NavigationOperation[] operations = NavigationOperation.$VALUES;
                 BackStack backStack = navigator.getBackStack();
                 // Same rebuild as the Olistic branch, with its own filter and destination key.
-                ArrayList entries = Ad.s_2.O1(backStack.entries);
+                ArrayList entries = Ad.s_2.O1(backStack.getEntries());
                 Ad.y_2.Z0(BackStackFilters.onboarding, entries);
                 entries.add(new BackStackEntry(backStack.owner, key));
                 NavigationController.updateBackStack(navigator, M9.u0_2.w0(entries));
@@ -92,7 +92,7 @@ public final class OnboardingCheckCoroutine extends SuspendLambda implements Fun
             PelraTecNavigationKey key = new PelraTecNavigationKey();
             NavigationOperation[] operations = NavigationOperation.$VALUES;
             BackStack backStack = navigator.getBackStack();
-            ArrayList entries = Ad.s_2.O1(backStack.entries);
+            ArrayList entries = Ad.s_2.O1(backStack.getEntries());
             Ad.y_2.Z0(BackStackFilters.pelraTec, entries);
             entries.add(new BackStackEntry(backStack.owner, key));
             NavigationController.updateBackStack(navigator, M9.u0_2.w0(entries));
@@ -101,7 +101,7 @@ public final class OnboardingCheckCoroutine extends SuspendLambda implements Fun
             // With no current entry nothing is pushed and the view model state stays unchanged.
             BackStackEntry currentEntry = (BackStackEntry) navigator.currentEntry.getValue();
             if (currentEntry != null) {
-                Destination navigationKey = currentEntry.navigationKey;
+                TransportBundle navigationKey = currentEntry.getNavigationKey();
                 // Skips when onboarding, exclusive access or the install screen is already
                 // current, so the install screen is never stacked twice or on top of those
                 // screens.
@@ -109,7 +109,7 @@ public final class OnboardingCheckCoroutine extends SuspendLambda implements Fun
                     InstallAppCodenNavigationKey key = new InstallAppCodenNavigationKey();
                     NavigationOperation[] operations = NavigationOperation.$VALUES;
                     BackStack backStack = navigator.getBackStack();
-                    ArrayList entries = Ad.s_2.O1(backStack.entries);
+                    ArrayList entries = Ad.s_2.O1(backStack.getEntries());
                     Ad.y_2.Z0(BackStackFilters.installApp, entries);
                     entries.add(new BackStackEntry(backStack.owner, key));
                     NavigationController.updateBackStack(navigator, M9.u0_2.w0(entries));

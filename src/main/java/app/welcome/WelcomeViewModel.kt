@@ -30,6 +30,8 @@ class WelcomeViewModel : ViewModel(), KoinComponent {
 
     private val _state = MutableStateFlow(ExtensionOutputs(false, false, false))
     val state: MutableStateFlow<ExtensionOutputs> get() = _state
+    /** The state as OnboardingCheckCoroutine (Java) reads it. */
+    @JvmField val stateFlow = _state
 
     private val welcomeStore: TaggedWrapper
     val store: TaggedWrapper get() = welcomeStore
@@ -75,11 +77,11 @@ class WelcomeViewModel : ViewModel(), KoinComponent {
             // welcome screen takes precedence.
             if (shouldShowLocationPermission) {
                 _state.update {
-                    if (!it.showOnboarding) it.copy(showExclusiveLock = true) else it
+                    if (!it.showOnboarding) it.copy(pelraTec = true) else it
                 }
             } else {
                 _state.update {
-                    it.copy(showExclusiveLock = false)
+                    it.copy(pelraTec = false)
                 }
             }
         }.collect()
@@ -100,7 +102,7 @@ class WelcomeViewModel : ViewModel(), KoinComponent {
     fun dismissWelcome() {
         // showWelcome stays true, so the location permission screen remains suppressed after
         // dismissal.
-        _state.update { it.copy(showAppInstallCode = true) }
+        _state.update { it.copy(checkInstallApp = true) }
     }
 
     /** Follows the settings for the exclusive-access lock while the caller's scope lives. */

@@ -381,7 +381,7 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
     override fun onFlowEnded(event: String) {
         when (event) {
             "exclusive_lock_ended" -> {
-                welcomeViewModel.state.update { it.copy(showExclusiveLock = false) }
+                welcomeViewModel.state.update { it.copy(pelraTec = false) }
             }
             "onboarding_ended" -> {
                 val viewModel = welcomeViewModel
@@ -391,7 +391,7 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
                 viewModel.state.update { it.copy(showOnboarding = false) }
             }
             "app_install_code_ended" -> {
-                welcomeViewModel.state.update { it.copy(showAppInstallCode = false) }
+                welcomeViewModel.state.update { it.copy(checkInstallApp = false) }
             }
         }
     }
