@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.categories.ListItemContent
@@ -18,11 +20,14 @@ import app.navigation.BackStackTrimmer
 import app.navigation.CurrentScreenAnalyticsCoroutine
 import app.navigation.HomeRedirectCoroutine
 import app.navigation.Navigator
+import app.navigation.OnboardingCheckCoroutine
 import app.navigation.PreviousScreenAnalyticsCoroutine
 import app.navigation.moduleInit
 import deeplink.DeepLinkManager
 import kotlinx.coroutines.CoroutineScope
 import runtime.util.runComposable
+import app.welcome.WelcomeViewModel
+import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
 
 /**
  * The navigation host's content, as app.actions.ComposeScreenLambda builds it (kind 1, the only one built) inside
@@ -43,7 +48,7 @@ class NavigationHostContent(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val host = (composer as n0.o_2).hostComposer ?: return Unit
         val content: @Composable () -> Unit = {
-            NavigationHostScreens(navigator as NavigationController, renderer as NavigationHostState)
+            NavigationHostScreens(navigator as NavigationController, renderer as NavigationHostState, (activity as ComposeNavigationActivity).welcomeViewModel)
         }
         runComposable(host, content as Function2<*, *, *>)
         return Unit
@@ -54,7 +59,8 @@ class NavigationHostContent(
  * What the host lays out for the render group the renderer resolves from the navigator's current stack: the content
  * screen through the screen slot (ListItemContent kind 2: the shared-transition content, then the animated screen
  * and the entry's own lifecycle, ViewModel store and saved state), the dialog over it in its entry's scope. Its
- * effects: the start destination pushed while nothing is shown (HomeRedirectCoroutine), the shown owners' lifecycles
+ * effects: the start destination pushed while nothing is shown (HomeRedirectCoroutine), the welcome state's start-up
+ * page (OnboardingCheckCoroutine, over the activity's WelcomeViewModel, on each change of its state), the shown owners' lifecycles
  * (GroupRenderer, as the host state does when it is built), and the current and previous screen entries logged
  * (the screen-entry analytics coroutines over the render group and the back gesture's pair), and the navigator
  * provided to the screens (LocalNavigationController) and registered for links and pushes (moduleInit), which opens the page one asked for before the host was up.
@@ -62,12 +68,15 @@ class NavigationHostContent(
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
 @Suppress("UNCHECKED_CAST")
-internal fun NavigationHostScreens(passNavigator: NavigationController, passHost: NavigationHostState) {
+internal fun NavigationHostScreens(passNavigator: NavigationController, passHost: NavigationHostState, welcomeViewModel: WelcomeViewModel) {
     // The plain composer the host is built on remembers nothing, so each pass of the activity's content builds a new
     // navigator and host state; the host keeps those of its first pass, as the composition keeps its saveable ones.
     val navigator = remember { passNavigator }
     val host = remember { passHost }
     LaunchedEffect(navigator, block = HomeRedirectCoroutine(navigator, null) as suspend CoroutineScope.() -> Unit)
+    // Each welcome state opens its start-up page over the stack: onboarding, the shop's lock or the install code.
+    val welcome = welcomeViewModel.state.collectAsState().value
+    LaunchedEffect(navigator, welcome, block = OnboardingCheckCoroutine(mutableStateOf(welcome), navigator, welcomeViewModel, null) as suspend CoroutineScope.() -> Unit)
     // The host's navigator registered, a link or push that came before it opens its page.
     LaunchedEffect(navigator) { moduleInit(DeepLinkManager::openPending, BackStackTrimmer(navigator)) }
     val group = host.renderGroup

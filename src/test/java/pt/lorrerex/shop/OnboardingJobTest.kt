@@ -1,0 +1,38 @@
+package pt.lorrerex.shop
+
+import android.os.Looper
+import app.core.AttestationParser
+import app.navigation.BackStackTrimmer
+import app.testing.ShadowMMKV
+import backend.BackendLock
+import backend.BackendStandIn
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import pt.lorrerex.pelratec.ui.PelraTecNavigationKey
+import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
+
+/** The start-up check over the welcome state: a locked shop's start opens the lock page on the host. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
+class OnboardingJobTest {
+    @After
+    fun stopTheApp() = stopKoin()
+
+    @Test
+    fun aLockedShopStartsOnItsLockPage() = startAgainstTheBackendStandIn(BackendStandIn(lock = BackendLock())) {
+        // A returning visitor (the welcome was shown): the start's welcome state is the lock, the host opens its page.
+        AttestationParser("welcome_store").mmkv.putBoolean("shown_welcome", true)
+        Robolectric.buildActivity(ComposeNavigationActivity::class.java).setup()
+        val navigator = awaitKoin<BackStackTrimmer>().navigationController
+        val onTop = { navigator.currentStack().entries.lastOrNull()?.navigationKey is PelraTecNavigationKey }
+        repeat(100) { if (!onTop()) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() } }
+        assertTrue(navigator.currentStack().entries.toString(), onTop())
+    }
+}
