@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -75,8 +74,9 @@ internal fun NavigationHostScreens(passNavigator: NavigationController, passHost
     val host = remember { passHost }
     LaunchedEffect(navigator, block = HomeRedirectCoroutine(navigator, null) as suspend CoroutineScope.() -> Unit)
     // Each welcome state opens its start-up page over the stack: onboarding, the shop's lock or the install code.
-    val welcome = welcomeViewModel.state.collectAsState().value
-    LaunchedEffect(navigator, welcome, block = OnboardingCheckCoroutine(mutableStateOf(welcome), navigator, welcomeViewModel, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(navigator) {
+        welcomeViewModel.state.collect { (OnboardingCheckCoroutine(mutableStateOf(it), navigator, welcomeViewModel, null) as suspend CoroutineScope.() -> Unit)(this) }
+    }
     // The host's navigator registered, a link or push that came before it opens its page.
     LaunchedEffect(navigator) { moduleInit(DeepLinkManager::openPending, BackStackTrimmer(navigator)) }
     val group = host.renderGroup

@@ -93,6 +93,8 @@ internal fun startAgainstTheBackendStandIn(standIn: BackendStandIn = BackendStan
         runBlocking { StoreTypeResolver.resolveStoreType(true) {} }
         println("startup: ${AppInitializer.initState.value}, step ${AppInitializer.stepState.value}")
         assertTrue(AppInitializer.isFullyInitialized())
+        // A returning visitor (the welcome was shown): the front activity opens no onboarding over the page asked for.
+        app.core.AttestationParser("welcome_store").mmkv.putBoolean("shown_welcome", true)
         whileUp(backend)
     } finally {
         backend.stop()

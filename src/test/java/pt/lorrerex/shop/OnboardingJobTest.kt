@@ -1,7 +1,6 @@
 package pt.lorrerex.shop
 
 import android.os.Looper
-import app.core.AttestationParser
 import app.navigation.BackStackTrimmer
 import app.testing.ShadowMMKV
 import backend.BackendLock
@@ -27,8 +26,7 @@ class OnboardingJobTest {
 
     @Test
     fun aLockedShopStartsOnItsLockPage() = startAgainstTheBackendStandIn(BackendStandIn(lock = BackendLock())) {
-        // A returning visitor (the welcome was shown): the start's welcome state is the lock, the host opens its page.
-        AttestationParser("welcome_store").mmkv.putBoolean("shown_welcome", true)
+        // A returning visitor (startAgainstTheBackendStandIn): the start's welcome state is the lock, the host opens its page.
         Robolectric.buildActivity(ComposeNavigationActivity::class.java).setup()
         val navigator = awaitKoin<BackStackTrimmer>().navigationController
         val onTop = { navigator.currentStack().entries.lastOrNull()?.navigationKey is PelraTecNavigationKey }
