@@ -9,7 +9,7 @@ suspend fun submitEmail(
     @Suppress("UNCHECKED_CAST")
     val uiValue = viewModel.uiState as app.flow6.x0_2<UiState>
 
-    if (!uiValue.value.emailField.hasError) {
+    if (uiValue.value.emailField.hasError) {
         val updatedEmailField = TextFieldState(null, false)
 
         uiValue.emit(
