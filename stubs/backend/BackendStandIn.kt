@@ -25,14 +25,16 @@ import java.net.InetSocketAddress
  * `/v1/integration/loyalty/brirovan/` (the integration its shop settings name) by [loyalty]; the Brirovan reviews
  * integration the shop settings turn on (its widget and API hosts) by [reviews]; a locked shop's lock media (in the
  * profile settings) and `POST /v1/modules/pelratec/` (its password) by [lock]; with [withBoards], the Swym wishlist
- * boards integration the settings then turn on (its regid request and lists API) by [boards]. Anything else is 404. Point
+ * boards integration the settings then turn on (its regid request and lists API) by [boards]; with [withClubBlue], the
+ * shop's loyalty integration is the Club Blue club ("mrblue", not Brirovan's), its API under `/v1/integration/clubblue/`
+ * answered by [clubBlue]. Anything else is 404. Point
  * the app at it by setting
  * `HttpClientHolder.baseUrlStore` to [baseUrl] and
  * `ShopIdentity.shopIdStore` to [shopId] (and `BrirovanHosts`' widget and API addresses to [baseUrl] for the reviews).
  */
 class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken: String = "stand-in-storefront-token",
     /** A locked shop's storefront password and lock page ([BackendLock]); none: the shop is open. */
-    val lock: BackendLock? = null, private val withBoards: Boolean = false) {
+    val lock: BackendLock? = null, private val withBoards: Boolean = false, private val withClubBlue: Boolean = false) {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     /** The storefront API it serves at the store address it hands out. */
@@ -53,6 +55,9 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
     /** The Swym wishlist boards ([BackendBoards]), which the shop settings turn on only [withBoards]. */
     val boards = BackendBoards(storefront.products)
 
+    /** The Club Blue club's members ([BackendClubBlue]), which the shop settings turn on only [withClubBlue]. */
+    val clubBlue = BackendClubBlue()
+
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
 
     /** The shop settings it answers; the store address is its own. */
@@ -60,7 +65,7 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         "accentColor":"#1565c0","primaryColor":"#212121","font":1,"productLayout":1},"features":[],
         "icons":{"notification":1,"back":1,"cart":1,"filter":1,"home":1,"search":1,"user":1,"wishlist":1,"cross":1},
         "storeUrl":"$baseUrl","storeFrontAccessToken":"$storefrontAccessToken","shopType":"Shopify",
-        "integrations":["brirovan_loyalty","brirovan_reviews"${if (withBoards) ""","swymn_wishlist_plus"""" else ""}],
+        "integrations":["${if (withClubBlue) "mrblue" else "brirovan_loyalty"}","brirovan_reviews"${if (withBoards) ""","swymn_wishlist_plus"""" else ""}],
         "integrationsSettings":[{"identifier":"brirovan_reviews","settings":[{"property":"brirovan_key","value":"${reviews.appKey}"}]}${
         if (withBoards) """,{"identifier":"swymn_wishlist_plus","settings":[{"property":"swym_wishlist_pid","value":"${boards.pid}"},
         {"property":"swym_wishlist_api_url","value":"$baseUrl"}]}""" else ""}]}"""
@@ -132,6 +137,10 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
                 withBoards && exchange.requestMethod == "POST" && path.startsWith("/api/v3/lists/") -> {
                     val (status, body) = boards.answer(path.removePrefix("/api/v3/lists/"), exchange.requestURI.rawQuery,
                         exchange.requestBody.use { it.readBytes() }.decodeToString())
+                    reply(exchange, status, body.toByteArray(), "application/json")
+                }
+                withClubBlue && exchange.requestMethod == "GET" && path.startsWith("/v1/integration/clubblue/") -> {
+                    val (status, body) = clubBlue.answer(path.removePrefix("/v1/integration/clubblue/"), exchange.requestURI.rawQuery)
                     reply(exchange, status, body.toByteArray(), "application/json")
                 }
                 else -> reply(exchange, 404, ByteArray(0), "text/plain")

@@ -1,7 +1,10 @@
 package loyalty
 
 import app.calendar.olisticViewModelModule
+import app.di.definitions.SecondaryDefinitions
+import app.integrations.Integration
 import app.loyalty.SerializerHolder
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
@@ -10,8 +13,11 @@ import org.koin.dsl.module
  * it). The store and the repository that view model takes come with the Olistic integration: OlisticModule
  * registers the store when the integration starts, and no file holds the repository's implementation. It also
  * takes SerializerHolder.SERIALIZERS_MODULE (ApiLambda kind 10: the Brirovan loyalty's LoyaltyIntegration kind 0,
- * bound as Integration named "BrirovanLoyalty"), which AppInitializer puts in IntegrationSyncer's registry.
+ * bound as Integration named "BrirovanLoyalty"), which AppInitializer puts in IntegrationSyncer's registry, and the
+ * Club Blue (BelteZo) integration: SecondaryDefinitions kind 24, IntegrationProvider kind 2 (MRSBlue, the shop settings'
+ * "mrblue"), which no lowered module registers; bound as Integration named "MRSBlue" as the other integrations are.
  */
 val loyaltyModule = module {
     includes(olisticViewModelModule, SerializerHolder.SERIALIZERS_MODULE)
+    single<Integration>(named("MRSBlue")) { SecondaryDefinitions(24).invoke(this, it) as Integration }
 }

@@ -55,3 +55,7 @@ suspend fun fetchCouponStatus(code: String): CouponStatus? =
 
 suspend fun fetchIntPair(userId: String): IntPairString? =
     clubBlueGet("customer", "customer_id" to userId)
+
+/** The customer's club orders, which ClubBlueProvider.state holds for BelteZoViewModel. */
+suspend fun fetchClubOrders(userId: String): ClubBlueOrders? =
+    clubBlueGet("orders", "customer_id" to userId)

@@ -46,7 +46,7 @@ class ClubBlueProvider : LoyaltyApi, KoinComponent {
     private val active = atomic(false)
     private val balanceFlow = MutableStateFlow(LoyaltyClaimedRewards(persistentListOf()))
 
-    // The order list BelteZoViewModel shows; nothing here loads it, so it stays null until set.
+    // The order list BelteZoViewModel shows; refreshPoints loads it for the signed-in customer.
     val state = MutableStateFlow<ClubBlueOrders?>(null)
 
     // The Java class takes its six flags by position: customer actions (history), cart rewards
@@ -217,6 +217,7 @@ class ClubBlueProvider : LoyaltyApi, KoinComponent {
         currentCode.value = user.id.toString()
 
         val userId = user.id.toString()
+        withContext(Dispatchers.IO) { fetchClubOrders(userId) }?.let { state.emit(it) }
 
         val intPair = withContext(Dispatchers.IO) { fetchIntPair(userId) } ?: return false
         selectedCoupon.emit(intPair)

@@ -1,0 +1,43 @@
+package pt.lorrerex.shop
+
+import account.ApiClient
+import account.AuthenticateData
+import android.os.Looper
+import app.beltezo.ClubBlueProvider
+import app.testing.ShadowMMKV
+import app.ui.previews2.BelteZoOrderItem
+import app.ui.previews2.BelteZoViewModel
+import backend.BackendStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The BelteZo loyalty club (the Club Blue integration, "mrblue" in the shop's settings) against the backend stand-in's
+ * club API: the club page's view model Koin hands out is over the ClubBlueProvider the integration binds, shows the
+ * page's header and, once the customer is signed in and the points refreshed (as the loyalty screens do), the
+ * customer's club orders with their coin discounts.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
+class BelteZoJobTest {
+    @Test
+    fun showsTheHeaderAndTheSignedInCustomersClubOrders() = startAgainstTheBackendStandIn(BackendStandIn(withClubBlue = true)) {
+        runBlocking {
+            assertTrue(awaitKoin<ApiClient>().exchangeCredentials(AuthenticateData("ana@example.com", "secret-1", null, null)).isSuccess())
+            val club = awaitKoin<BelteZoViewModel>()
+            val provider = club.repository as ClubBlueProvider
+            assertEquals("Earn points with your purchases and redeem them for rewards.", club.description.toString())
+            assertEquals(true, provider.refreshPoints())
+            // The view model maps the provider's orders on the main looper.
+            repeat(100) { if (club.orderItems.value.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
+            assertEquals(listOf(BelteZoOrderItem("1002#", "2026-12-01", "-5,00$"), BelteZoOrderItem("1001#", "2026-11-14", "-2,50$")),
+                club.orderItems.value)
+        }
+    }
+}
