@@ -14,9 +14,10 @@ import okio.ByteString
  * those out). `GET /v1/customer/` answers the signed-in customer's profile as GetMeResponse (the flags at false until
  * the customer saves them; no or an unknown token: the response without a customer); `POST /v1/customer/` takes an
  * UpdateCustomerRequest and stores it, answering UpdateCustomerResponse (status false without a known token).
+ * Ana (7001) starts with a stored profile: order notifications and the marketing subscription on.
  */
 class BackendProfiles(private val accounts: StorefrontAccounts) {
-    private val profiles = mutableMapOf<Long, UpdateCustomerRequest>()
+    private val profiles = mutableMapOf(7001L to UpdateCustomerRequest("Ana", "Lopes", null, null, true, true, false, false, null, ByteString.EMPTY))
 
     @Synchronized
     fun getMe(authorization: String?): ByteArray {

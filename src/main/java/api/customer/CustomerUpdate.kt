@@ -23,12 +23,12 @@ internal suspend fun customerUpdate(request : Customer, userId: String?, accessT
         val url = "${HttpClientHolder.buildVersionUrl(1)}/customer/"
 
         // Each `!!` throws if that field of the request is unset. The catch below turns it into a
-        // failed response. A null lastName is sent as an empty string.
+        // failed response. A null lastName is sent as an empty string, a null gender or birthday as absent.
         val body = UpdateCustomerRequest(
             request.firstName!!,
             request.lastName ?: "",
-            request.gender!!,
-            request.birthday!!,
+            request.gender,
+            request.birthday,
             request.subscribeNotification!!,
             request.orderNotification!!,
             request.promotionNotification!!,

@@ -455,7 +455,7 @@ class AuthManager(internal val authApi: ShopifyRemoteSource, private val custome
         // false when the profile lacks them.
         val wishlistResponse = withContext(Dispatchers.IO) { customerFetch(TokenStore.accessTokenValue, TokenStore.idTokenValue) }
         val customerEntity = wishlistResponse.customer
-        val orderUpdateFlag = customerEntity?.subscribeNotification ?: shopifyCustomer.orderNotification
+        val orderUpdateFlag = customerEntity?.orderNotification ?: shopifyCustomer.orderNotification
         val stockUpdateFlag = customerEntity?.stockNotification ?: shopifyCustomer.stockNotification
         val promoUpdateFlag = customerEntity?.promotionNotification ?: shopifyCustomer.promotionsNotification
         val analyticsCustomerId = shopifyCustomer.id.toString()

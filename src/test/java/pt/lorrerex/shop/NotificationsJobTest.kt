@@ -1,0 +1,53 @@
+package pt.lorrerex.shop
+
+import account.ApiClient
+import account.AuthenticateData
+import android.os.Looper
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.navigation.ViewModelHost
+import app.notifications.NotificationsViewModel
+import app.testing.ShadowMMKV
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The notification settings page's view model as its route gets it from the app's module (PrimaryDefinitions kind 16),
+ * against the stand-ins: its load (IntPairString) sets the four switches from the signed-in customer's stored
+ * preferences, and sendToDevice (SendToDeviceLambda) saves a changed switch, which a new page then reads back.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
+class NotificationsJobTest {
+    private fun openPage(): NotificationsViewModel {
+        val page: NotificationsViewModel = v6.i_2.n0(NotificationsViewModel::class, ViewModelStore(), null, CreationExtras.Empty, uf.a_2.b(null))
+        repeat(100) { if (page.pendingDevice.value == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
+        return page
+    }
+
+    private fun NotificationsViewModel.switches() =
+        listOf(soundEnabled, vibrationEnabled, badgeEnabled, previewEnabled).map { it.value }
+
+    @Test
+    fun showsTheStoredPreferencesAndSendsAChange() = startAgainstTheBackendStandIn {
+        val session = awaitKoin<ApiClient>()
+        awaitKoin<ViewModelHost>()
+        runBlocking { assertTrue(session.exchangeCredentials(AuthenticateData("ana@example.com", "secret-1", null, null)).isSuccess()) }
+        val page = openPage()
+        // Order, promotions and stock notifications as the backend holds them, marketing as the storefront does.
+        assertEquals(listOf(true, false, false, true), page.switches())
+
+        page.soundEnabled.value = false
+        var sent = false
+        page.sendToDevice { sent = true }
+        repeat(100) { if (!sent) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
+        assertTrue(sent)
+        assertEquals(listOf(false, false, false, true), openPage().switches())
+    }
+}
