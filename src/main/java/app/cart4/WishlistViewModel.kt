@@ -9,7 +9,6 @@ import app.cart4.ProductAddedState as ProductAddedToCartState
 import app.tagcheck.TagChecker as StockChecker
 import app.wishlist.MultiWishlistProductWithListInput
 import app.wishlist.MultiWishListList
-import app.wishlist.WishlistProductAndVariantMetaPair as MultiWishListedProduct
 import app.wishlist.SortOrder
 import app.wishlist.WishlistRepository
 import app.flow.mapState
@@ -28,14 +27,14 @@ class WishlistViewModel(
     val stockChecker: StockChecker,
 ) : ViewModel() {
     private val _products = MutableStateFlow<List<MultiWishListList>>(u0_2.w0(emptyList<MultiWishListList>()))
-    private val _items = MutableStateFlow<List<MultiWishListedProduct>>(u0_2.w0(emptyList<MultiWishListedProduct>()))
+    private val _items = MutableStateFlow<List<WishListedProductInfo>>(u0_2.w0(emptyList<WishListedProductInfo>()))
     private val _uiState =
         MutableStateFlow(
             UiState(false, false, false, null, true, DeletingSelectedAllItemsState(false, false)),
         )
     val uiState: MutableStateFlow<UiState> get() = _uiState
     /** The item list under the name ProductListMapper's forwarding kind emits to. */
-    val items: MutableStateFlow<List<MultiWishListedProduct>> get() = _items
+    val items: MutableStateFlow<List<WishListedProductInfo>> get() = _items
 
     val _sortOrder = MutableStateFlow(SortOrder.RecentlyAdded)
     private val _selectedItemIds = MutableStateFlow<Set<String>>(u0_2.y0(emptySet<String>()))
@@ -85,11 +84,11 @@ class WishlistViewModel(
 
     suspend fun buildSummary(sortOrder: SortOrder) {
         // One builder is created per call and shared by every applySort run for that call's
-        // emissions.
+        // emissions (ContentLambda kind 23 sorts the summary and maps it to the page's rows).
         val builder = StringBuilder()
         wishlistRepository.observeSummary()
             .mapState(viewModelScope) { summary ->
-                applySort(summary.products, sortOrder, builder)
+                app.ui.content2.ContentLambda(this, sortOrder, builder, 23)(summary) as List<WishListedProductInfo>
             }.collect { sorted ->
                 _items.emit(u0_2.w0(sorted))
             }
