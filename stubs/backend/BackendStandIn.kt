@@ -25,7 +25,8 @@ import java.net.InetSocketAddress
  * `/v1/integration/loyalty/brirovan/` (the integration its shop settings name) by [loyalty]; the Brirovan reviews
  * integration the shop settings turn on (its widget and API hosts) by [reviews]; a locked shop's lock media (in the
  * profile settings) and `POST /v1/modules/pelratec/` (its password) by [lock]; with [withBoards], the Swym wishlist
- * boards integration the settings then turn on (its regid request and lists API) by [boards]. Anything else is 404. Point
+ * boards integration the settings then turn on (its regid request and lists API) by [boards]; the back-in-stock follows
+ * (`POST`/`DELETE /v1/customer/anonymous/follow`) by [follows]. Anything else is 404. Point
  * the app at it by setting
  * `HttpClientHolder.baseUrlStore` to [baseUrl] and
  * `ShopIdentity.shopIdStore` to [shopId] (and `BrirovanHosts`' widget and API addresses to [baseUrl] for the reviews).
@@ -52,6 +53,9 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
 
     /** The Swym wishlist boards ([BackendBoards]), which the shop settings turn on only [withBoards]. */
     val boards = BackendBoards(storefront.products)
+
+    /** The back-in-stock follows per device ([BackendFollows]). */
+    val follows = BackendFollows()
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
 
@@ -134,6 +138,8 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
                         exchange.requestBody.use { it.readBytes() }.decodeToString())
                     reply(exchange, status, body.toByteArray(), "application/json")
                 }
+                path == "/v1/customer/anonymous/follow" && exchange.requestMethod in listOf("POST", "DELETE") -> reply(exchange, 200,
+                    follows.answer(exchange.requestMethod == "POST", exchange.requestBody.use { it.readBytes() }), "application/x-protobuf")
                 else -> reply(exchange, 404, ByteArray(0), "text/plain")
             }
         }

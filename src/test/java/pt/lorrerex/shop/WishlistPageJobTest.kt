@@ -4,7 +4,12 @@ import app.auth.CartManager
 import app.auth.CartStore
 import app.auth.ProductRepository
 import app.auth.variantId
+import app.auth2.TokenStore
+import app.cart4.NotifyMeClickHandler
 import app.cart4.WishlistViewModel
+import androidx.compose.ui.graphics.painter.Painter
+import ui.navigation.Callback
+import org.robolectric.RuntimeEnvironment
 import app.testing.ShadowMMKV
 import app.wishlist.MultiWishlistProductInput
 import backend.BackendStandIn
@@ -22,7 +27,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The wishlist page (WishlistViewModel) of a shop with the Swym boards: a variant saved to a board shows in the page's
- * sorted summary; adding it to the cart from the page puts it in the cart and takes it off the board.
+ * sorted summary; notify-me on a sold-out one follows it for the device; adding one to the cart from the page puts it
+ * in the cart and takes it off the board.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
@@ -43,20 +49,30 @@ class WishlistPageJobTest {
     fun aSavedVariantShowsIsAddedToTheCartAndLeavesTheBoard() = startAgainstTheBackendStandIn(BackendStandIn(withBoards = true)) { backend ->
         val boards = awaitKoin<app.wishlist.WishlistRepository>() as app.lists.network.WishlistRepository
         runBlocking {
-            val saved = awaitKoin<ProductRepository>().fetchProductVariants(listOf("1" to "101")).single()
+            // The white shirt in S (for sale) and in M (sold out), saved to a new board.
+            val saved = awaitKoin<ProductRepository>().fetchProductVariants(listOf("1" to "101", "1" to "102"))
             val board = boards.createBoard("Summer picks")
-            assertTrue(boards.allVariantsSaved(listOf(board.listID), listOf(MultiWishlistProductInput(saved.product, saved.variant))))
+            assertTrue(boards.allVariantsSaved(listOf(board.listID), saved.map { MultiWishlistProductInput(it.product, it.variant) }))
         }
         val page = GlobalContext.get().get<WishlistViewModel>()
-        val row = waitFor({ page.items.value }) { it.isNotEmpty() }.single()
-        assertEquals(listOf("gid://shopify/Product/1", "gid://shopify/ProductVariant/101", "Summer picks"), listOf(row.productID, row.variantMetaID, row.boardName))
+        val rows = waitFor({ page.items.value }) { it.size == 2 }.associateBy { it.variantMetaID.substringAfterLast('/') }
+        assertEquals(listOf("gid://shopify/Product/1", "Summer picks", false), rows["101"]!!.run { listOf(productID, boardName, isOutOfStock) })
+        assertTrue(rows["102"]!!.isOutOfStock)
 
-        runBlocking { page.addToCart(row) }
+        // Notify me on the sold-out one: the device (its push token) follows the variant.
+        TokenStore.idToken.value = "push-token-1"
+        val shown = mutableListOf<String>()
+        val toasts = object : Callback { override fun show(message: String, icon: Painter?) { shown += message } }
+        NotifyMeClickHandler(page, toasts, RuntimeEnvironment.getApplication())(rows["102"]!!)
+        assertEquals("We will let you know when it is back in stock.", waitFor({ shown.firstOrNull() }) { it != null })
+        assertEquals(mapOf("push-token-1" to setOf(102L)), backend.follows.follows)
+
+        runBlocking { page.addToCart(rows["101"]!!) }
         assertTrue(page.uiState.value.didAddToCart)
         val cart = awaitKoin<CartStore>() as CartManager
         assertEquals(listOf("gid://shopify/ProductVariant/101" to 1), cart.lines.map { it.variantId to it.duration })
-        // The page takes the added item off its board: the stand-in's board is empty and so is the page.
-        assertEquals(0, backend.boards.boards.values.single().single().items.size)
-        assertEquals(0, waitFor({ page.items.value }) { it.isEmpty() }.size)
+        // The page takes the added item off its board, in the stand-in and on the page.
+        assertEquals(listOf(102L), backend.boards.boards.values.single().single().items.map { it.variantId })
+        assertEquals(listOf(rows["102"]!!.id), waitFor({ page.items.value.map { it.id } }) { it.size == 1 })
     }
 }
