@@ -25,7 +25,8 @@ import java.net.InetSocketAddress
  * `/v1/integration/loyalty/brirovan/` (the integration its shop settings name) by [loyalty]; the Brirovan reviews
  * integration the shop settings turn on (its widget and API hosts) by [reviews]; a locked shop's lock media (in the
  * profile settings) and `POST /v1/modules/pelratec/` (its password) by [lock]; with [withBoards], the Swym wishlist
- * boards integration the settings then turn on (its regid request and lists API) by [boards]; with [withClubBlue], the
+ * boards integration the settings then turn on (its regid request and lists API) by [boards]; the back-in-stock follows
+ * (`POST`/`DELETE /v1/customer/anonymous/follow`) by [follows]; with [withClubBlue], the
  * shop's loyalty integration is the Club Blue club ("mrblue", not Brirovan's), its API under `/v1/integration/clubblue/`
  * answered by [clubBlue]. Anything else is 404. Point
  * the app at it by setting
@@ -57,6 +58,8 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
 
     /** The Club Blue club's members ([BackendClubBlue]), which the shop settings turn on only [withClubBlue]. */
     val clubBlue = BackendClubBlue()
+    /** The back-in-stock follows per device ([BackendFollows]). */
+    val follows = BackendFollows()
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
 
@@ -143,6 +146,8 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
                     val (status, body) = clubBlue.answer(path.removePrefix("/v1/integration/clubblue/"), exchange.requestURI.rawQuery)
                     reply(exchange, status, body.toByteArray(), "application/json")
                 }
+                path == "/v1/customer/anonymous/follow" && exchange.requestMethod in listOf("POST", "DELETE") -> reply(exchange, 200,
+                    follows.answer(exchange.requestMethod == "POST", exchange.requestBody.use { it.readBytes() }), "application/x-protobuf")
                 else -> reply(exchange, 404, ByteArray(0), "text/plain")
             }
         }
