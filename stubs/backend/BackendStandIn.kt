@@ -16,7 +16,8 @@ import java.net.InetSocketAddress
  * two settings requests of the app's start from the shop it holds. `GET /shop/v2/{shopID}/settings` gives
  * the shop settings as JSON (the app's MasterSettings: a Shopify shop whose store address is this server,
  * with the storefront token it holds); `GET /v3/setting/` gives the profile settings as the app's protobuf
- * message, holding only the shop's home ([home], as its homeInfo); `GET /v1/setting/home/retrieve/{homeId}` gives
+ * message, holding only the shop's home ([home], as its homeInfo) and its menu ([menu], as its menuInfo; `GET /v1/setting/shop/{id}`
+ * answers that shop builder); `GET /v1/setting/home/retrieve/{homeId}` gives
  * that home as the app's GetHomeResponse message (any other id is 404, no such home); `POST /api/{version}/graphql.json`,
  * the storefront GraphQL API at that store address, is answered by [storefront]; `POST /v1/auth/login` (a storefront
  * customer token for the app's tokens) by its accounts ([StorefrontAccounts.backendLogin]); `GET`/`POST /v1/customer/`
@@ -50,6 +51,9 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
     /** The Brirovan reviews service, for the reviews integration the shop settings list with its app key. */
     val reviews = BackendReviews()
 
+    /** The shop builder (the categories page's menu, `GET /v1/setting/shop/{id}`, [BackendMenu]). */
+    val menu = BackendMenu()
+
     /** The Swym wishlist boards ([BackendBoards]), which the shop settings turn on only [withBoards]. */
     val boards = BackendBoards(storefront.products)
 
@@ -79,9 +83,9 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         id, null, null, null, emptyList(), null, null, null, null, gf.k_2.d,
     )
 
-    /** The profile settings it answers: every field at its default but the home and, for a locked shop, its lock media. */
+    /** The profile settings it answers: every field at its default but the home, the menu and, for a locked shop, its lock media. */
     fun profileSettings(): ByteArray = GetSettingsResponse.ADAPTER.encode(
-        GetSettingsResponse(emptyList(), null, emptyList(), null, home, lock?.media, null, emptyList(), null, null, okio.ByteString.EMPTY)
+        GetSettingsResponse(emptyList(), null, emptyList(), null, home, lock?.media, null, emptyList(), menu.menu, null, okio.ByteString.EMPTY)
     )
 
     fun start(): BackendStandIn {
@@ -99,6 +103,9 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
                 exchange.requestMethod == "GET" && path == "/v1/setting/home/retrieve/${home.id}" ->
                     reply(exchange, 200, GetHomeResponse.ADAPTER.encode(GetHomeResponse(home, null, emptyList(), okio.ByteString.EMPTY)),
                         "application/x-protobuf")
+                exchange.requestMethod == "GET" && path.startsWith("/v1/setting/shop/") ->
+                    menu.answer(path.removePrefix("/v1/setting/shop/").toLongOrNull())
+                        ?.let { reply(exchange, 200, it, "application/x-protobuf") } ?: reply(exchange, 404, ByteArray(0), "text/plain")
                 exchange.requestMethod == "POST" && path == "/v1/auth/login" ->
                     reply(exchange, 200, storefront.accounts.backendLogin(exchange.requestBody.use { it.readBytes() }), "application/x-protobuf")
                 path == "/v1/customer/" && exchange.requestMethod == "GET" ->

@@ -17,7 +17,8 @@ import kotlinx.serialization.json.putJsonObject
  * variables): PredictiveSearch (products, collections and query suggestions for what was typed, as the types, the
  * limit and its scope and the unavailable products setting ask), SearchProductsX (a page of the products a search
  * finds: sort key, reverse, the after cursor, first, the availability and price filters, the total count), and
- * GetCollections / Collections (the shop's collections, first after the cursor). A product matches a search when each
+ * GetCollections / Collections (the shop's collections, first after the cursor), GetCollectionByIDs (the collections
+ * of the ids its search query names). A product matches a search when each
  * word typed starts a word of its title, vendor, a variant title or a variant SKU (the searchable fields the
  * predictive search names); a collection when each starts a word of its title.
  */
@@ -73,6 +74,19 @@ internal class StorefrontSearch(private val store: StorefrontStandIn) {
 
     fun collections(variables: JsonObject): JsonObject {
         val (page, pageInfo) = page(store.collections, variables.string("cursor"), variables.int("collectionsCount") ?: 250)
+        return buildJsonObject {
+            putJsonObject("collections") {
+                put("pageInfo", pageInfo)
+                put("nodes", JsonArray(page.map { collectionJson(it, variables) }))
+            }
+        }
+    }
+
+    /** GetCollectionByIDs: the collections the `id:10 OR 12` search query names that the shop holds, at most collectionsCount. */
+    fun collectionsByIds(variables: JsonObject): JsonObject {
+        val ids = (variables.string("searchQuery") ?: "").removePrefix("id:").split(" OR ").mapNotNull { it.trim().toLongOrNull() }
+        val found = store.collections.filter { it.id in ids }.take(variables.int("collectionsCount") ?: ids.size)
+        val (page, pageInfo) = page(found, null, null)
         return buildJsonObject {
             putJsonObject("collections") {
                 put("pageInfo", pageInfo)

@@ -27,7 +27,7 @@ import kotlinx.serialization.json.putJsonObject
  * GetCollectionByHandle (the handle), GetCollectionID (the collection's id and title), GetCollectionProducts and GetFilteredCollectionProducts (the collection id, first, the after cursor, the
  * availability and price filters, the sort key and reverse). The other jobs' operations are answered by the sibling
  * files from what they hold: StorefrontAccounts (sign-in, customer, sign-up), StorefrontCart and StorefrontDiscounts
- * (carts, codes, gift cards), StorefrontSearch, StorefrontListing (filter options), StorefrontOrders, StorefrontAddresses,
+ * (carts, codes, gift cards), StorefrontSearch (and the collections by ids), StorefrontListing (filter options), StorefrontOrders, StorefrontAddresses,
  * StorefrontMarkets, StorefrontRecovery and StorefrontBlogs. Any other operation gets a GraphQL error.
  */
 class StorefrontStandIn(
@@ -99,6 +99,7 @@ class StorefrontStandIn(
             "PredictiveSearch" -> StorefrontSearch(this).predictiveSearch(variables)
             "SearchProductsX" -> StorefrontSearch(this).searchProducts(variables)
             "GetCollections", "Collections" -> StorefrontSearch(this).collections(variables)
+            "GetCollectionByIDs" -> StorefrontSearch(this).collectionsByIds(variables)
             "GetCustomerOrders" -> orders.customerOrders(variables, products)
             "SearchCustomerOrders" -> orders.searchCustomerOrders(variables, products)
             "GetCustomerOrder" -> orders.order(variables, products)

@@ -158,7 +158,7 @@ internal object CollectionFilters {
                 val values = property.values
                 // Sort order is not turned into a product filter.
                 if (id == "filter.order_by") return@forEach
-                when (propertyKey) {
+                when (id) {
                     "filter.p.product_type" -> {
                         for (value in values) {
                             // Each value must be a ShopifyFilterValue or the cast throws

@@ -10,12 +10,10 @@ import shop.filter.FilterProperties
 class ProductsFilterResult(val filterProperties: FilterProperties)
 
 /**
- * The filter screen's apply: the properties in force are applied (applyFilter), and on its dismiss step
- * they go back to the listing as a [ProductsFilterResult] and the screen is popped.
+ * The filter screen's apply: the properties in force go back to the listing as a [ProductsFilterResult] and the
+ * screen is popped (applyFilter resets them to the defaults, so it is not the apply).
  */
 internal suspend fun applyFilterAndNavigate(viewModel: FilterViewModel, navigator: app.dialog.NavigationController) {
-    applyFilter(viewModel, app.cart2.OptionalAction(0) {
-        navigator.delegate.put(ProductsFilterResult::class.java.simpleName, ProductsFilterResult(viewModel.currentProperties()))
-        navigator.pop()
-    })
+    navigator.delegate.put(ProductsFilterResult::class.java.simpleName, ProductsFilterResult(viewModel.currentProperties()))
+    navigator.pop()
 }

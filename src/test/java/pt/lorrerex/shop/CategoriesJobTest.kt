@@ -1,0 +1,82 @@
+package pt.lorrerex.shop
+
+import app.auth.ProductRepository
+import app.catalog.LoadStatus
+import app.catalog.fetchProductDetail
+import app.collections.ui.CollectionsViewModel
+import app.collections.ui.UIState
+import app.dialog.MapKeyValueStore
+import app.dialog.NavigationConfig
+import app.dialog.NavigationController
+import app.filter.ui.FilterClickAction
+import app.filter.ui.FilterViewModel
+import app.filter.ui.ProductsFilterResult
+import app.filter.ui.initFilter
+import app.filter.ui.selectType
+import app.home5.FetchStatus
+import app.testing.ShadowMMKV
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import pt.lorrerex.collections.filter.ProductsFilterNavArgs
+import shopify.model.ShopifyFilter
+
+/**
+ * The categories page and the listing's filter sheet against the stand-ins: the categories page's view model, as Koin
+ * hands it out, loads the shop's menu (the backend's shop builder the profile settings name) with its sections'
+ * collections from the storefront; the filter sheet's view model loads a collection's filters and price range, narrows
+ * its list by a choice, and its apply hands the choice back to the listing.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
+class CategoriesJobTest {
+    @Test
+    fun loadsTheCategoriesAndAppliesAFilter() = startAgainstTheBackendStandIn { backend ->
+        val page = GlobalContext.get().get<CollectionsViewModel>()
+        val menu = await {
+            page.repository.updates.value[backend.menu.menu.id]
+                ?.takeIf { menu -> menu.status == FetchStatus.Success && menu.components.all { it.status == LoadStatus.Success } }
+        }
+        assertEquals(UIState(false), page.uiState.value)
+        assertEquals(listOf("Categories"), page.repository.state.value.tabs.map { it.name })
+        // The banner's collection, and those of the grid's collections that the storefront holds (not 12).
+        assertEquals("Summer", menu.components[0].content?.category?.title)
+        assertEquals(listOf("Summer"), menu.components[1].content?.collections?.map { it.getTitle() })
+
+        // The filter sheet opened over the Summer listing.
+        val sheet = GlobalContext.get().get<FilterViewModel>()
+        val products = awaitKoin<ProductRepository>()
+        val args = ProductsFilterNavArgs(runBlocking { products.fetchProductDetail("10").toCursorState() }, null)
+        val navigator = NavigationController(NavigationConfig().apply { addPresentation(ProductsFilterNavArgs::class) { it } },
+            MapKeyValueStore(), "root") { null }
+        navigator.push(args)
+        runBlocking { initFilter(products, args, navigator, sheet) }
+        val options = await { sheet.stateHolder.productsCursor?.let { sheet.optionsState.value } }
+        assertEquals(listOf("Sort by", "Availability", "Price"), options.options.map { (it as ShopifyFilter).label })
+        assertEquals(0.0 to 39.9, options.minPrice to options.maxPrice)
+
+        // Out of stock only: none of the collection's products is.
+        runBlocking { selectType(sheet, "Availability", listOf("Out of stock")) }
+        assertEquals(emptyList<Any?>(), runBlocking { sheet.stateHolder.productsCursor!!.loadNextPage() })
+
+        // Apply: the choice goes back to the listing and the sheet is popped.
+        runBlocking { FilterClickAction(0, sheet, navigator, this).invoke() }
+        val result = navigator.delegate.get(ProductsFilterResult::class.java.simpleName) as ProductsFilterResult
+        assertEquals(listOf("Out of stock"), result.filterProperties.properties.first { it.id == "filter.v.availability" }.values.map { it.label })
+        assertEquals(null, navigator.topEntryState.value)
+    }
+
+    private fun <T : Any> await(read: () -> T?): T {
+        repeat(100) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(100)
+        }
+        error("nothing loaded")
+    }
+}
