@@ -1,11 +1,13 @@
 package pt.lorrerex.shop
 
+import androidx.lifecycle.SavedStateHandle
 import app.testing.ShadowMMKV
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -15,10 +17,9 @@ import org.robolectric.annotation.Config
 class AppGraphTest {
     /**
      * What a definition of the app's modules may still fail on once the start is complete: the parts that no file
-     * holds yet (README, Status), and the SavedStateHandle that only a view model's own scope supplies.
+     * holds yet (README, Status).
      */
     private val stillMissing = listOf(
-        "'androidx.lifecycle.SavedStateHandle'",
         "'app.calendar.OlisticRepository'",
         "'app.calendar.ArticleSeoAdapter'",
         "app.pdp.PdpUiRendererInitializers: java.lang.StackOverflowError",
@@ -32,7 +33,9 @@ class AppGraphTest {
         val koin = GlobalContext.get()
         val failures = koin.instanceRegistry.instances.values.toSet().mapNotNull { factory ->
             val definition = factory.beanDefinition
-            val failure = runCatching { koin.get<Any>(definition.primaryType, definition.qualifier, null) }.exceptionOrNull()
+            // Each gets a SavedStateHandle, as a back-stack entry's store hands one to the view models that take it.
+            val failure = runCatching { koin.get<Any>(definition.primaryType, definition.qualifier) { parametersOf(SavedStateHandle()) } }
+                .exceptionOrNull()
                 ?: return@mapNotNull null
             val line = "${definition.primaryType.qualifiedName}: ${generateSequence(failure) { it.cause }.last()}"
             line.takeIf { stillMissing.none { it in line } }
