@@ -51,9 +51,22 @@ public class c_2 implements Function2, Function3, Function4, Function5, Od.g_2, 
         return invoke(p1, p2, composer, changed);
     }
 
+    /** The same for a block whose invoke takes the shrunk composer (a lowered screen content, as OrderScreenContent). */
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        if (composer instanceof androidx.compose.runtime.Composer && readsShrunkComposer(block)) {
+            composer = new n0.o_2((androidx.compose.runtime.Composer) composer);
+        }
         return ((Function5) block).invoke(p1, p2, p3, composer, changed);
+    }
+
+    private static boolean readsShrunkComposer(Object block) {
+        for (java.lang.reflect.Method method : block.getClass().getMethods()) {
+            if (method.getName().equals("invoke") && method.getParameterCount() == 5 && method.getParameterTypes()[3] == n0.o_2.class) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Function5's invoke under its shrunk name (Od.h_2). */
