@@ -34,7 +34,10 @@ import shopify.model.ShopifyFulfillmentItemInfo
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
 class ShippingJobTest {
     @After
-    fun stopTheApp() = stopKoin()
+    fun stopTheApp() {
+        stopKoin()
+        Thread.currentThread().uncaughtExceptionHandler = null
+    }
 
     @Test
     fun showsTheOrdersShipments() = startAgainstTheBackendStandIn {
