@@ -16,7 +16,7 @@ import java.net.InetSocketAddress
  * two settings requests of the app's start from the shop it holds. `GET /shop/v2/{shopID}/settings` gives
  * the shop settings as JSON (the app's MasterSettings: a Shopify shop whose store address is this server,
  * with the storefront token it holds); `GET /v3/setting/` gives the profile settings as the app's protobuf
- * message, holding only the shop's home ([home], as its homeInfo); `GET /v1/setting/home/retrieve/{homeId}` gives
+ * message, holding the shop's home ([home], as its homeInfo) and the account page's sections ([profileSections]); `GET /v1/setting/home/retrieve/{homeId}` gives
  * that home as the app's GetHomeResponse message (any other id is 404, no such home); `POST /api/{version}/graphql.json`,
  * the storefront GraphQL API at that store address, is answered by [storefront]; `POST /v1/auth/login` (a storefront
  * customer token for the app's tokens) by its accounts ([StorefrontAccounts.backendLogin]); `GET`/`POST /v1/customer/`
@@ -79,9 +79,17 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         id, null, null, null, emptyList(), null, null, null, null, gf.k_2.d,
     )
 
-    /** The profile settings it answers: every field at its default but the home and, for a locked shop, its lock media. */
+    /** The account page's sections (the profile options): a help section of two pages. */
+    val profileSections = listOf(app.forms.SettingSection(1, "Help", listOf(
+        app.forms.SettingsSectionItem(11, "Shipping", "$STORE_PAGES/shipping"), app.forms.SettingsSectionItem(12, "Returns", "$STORE_PAGES/returns"))))
+
+    /**
+     * The profile settings it answers: every field at its default but the home, the account page's sections and, for a
+     * locked shop, its lock media.
+     */
     fun profileSettings(): ByteArray = GetSettingsResponse.ADAPTER.encode(
-        GetSettingsResponse(emptyList(), null, emptyList(), null, home, lock?.media, null, emptyList(), null, null, okio.ByteString.EMPTY)
+        GetSettingsResponse(emptyList(), null, emptyList(), null, home, lock?.media, null, emptyList(), null,
+            app.forms.GetProfileOptions(profileSections, null), okio.ByteString.EMPTY)
     )
 
     fun start(): BackendStandIn {
@@ -145,6 +153,7 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
 
     private companion object {
         const val LOYALTY = "/v1/integration/loyalty/brirovan"
+        const val STORE_PAGES = "https://shop.example/pages"
     }
 
     private fun reply(exchange: HttpExchange, status: Int, body: ByteArray, type: String) {

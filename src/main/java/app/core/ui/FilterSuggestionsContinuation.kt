@@ -50,7 +50,7 @@ class FilterSuggestionsContinuation(
         if (baseIndex != -1) {
             val baseItem = filterResults.removeAt(baseIndex)
             filterResults.add(0, baseItem)
-            selectedFlow.emit(baseAllowed)
+            selectedFlow.emit(baseItem.iso2)
         } else {
             filterResults.firstOrNull()?.let { selectedFlow.emit(it.iso2) }
         }

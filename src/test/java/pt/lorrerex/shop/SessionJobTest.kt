@@ -1,0 +1,65 @@
+package pt.lorrerex.shop
+
+import account.ApiClient
+import account.AuthenticateData
+import android.os.Looper
+import app.account.SessionViewModel
+import app.countryselect.CountrySelectionCollector
+import app.countryselect.CountrySelectionViewModel
+import app.core.ui.PageViewModel
+import app.core.ui.SaveCountryCode
+import app.input.ActionLambda
+import app.market.CountryMarket
+import app.testing.ShadowMMKV
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import pt.lorrerex.countries.locale.CountrySelectionNavArgs
+
+/**
+ * The account page's view model Koin hands out, for a signed-in customer, after a country was picked in the country
+ * selection sheet (its view model lists the shop's available countries, the device's first and selected; a row's tap
+ * selects another, which is then saved) and the country selection page's list of the shop's countries.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
+class SessionJobTest {
+    private fun awaitMain(done: () -> Boolean) = repeat(100) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
+
+    @Test
+    fun showsTheCustomerTheSectionsAndThePickedCountry() = startAgainstTheBackendStandIn { backend ->
+        runBlocking {
+            assertTrue(awaitKoin<ApiClient>().exchangeCredentials(AuthenticateData("ana@example.com", "secret-1", null, null)).isSuccess())
+            val sheet = awaitKoin<PageViewModel>()
+            awaitMain { sheet.pendingItems.isNotEmpty() }
+            val markets = sheet.pendingItems.map { it as CountryMarket }
+            // The device's country (Robolectric's is the US) comes first and is selected.
+            assertEquals(listOf("US", "PT", "ES") to "US", markets.map { it.iso2 } to sheet.selectedState.value)
+            val spain = markets.single { it.iso2 == "ES" }
+            ActionLambda(29, sheet, spain).invoke(spain)
+            SaveCountryCode(sheet.selectedState.value as String, sheet.cartStore).invoke()
+
+            val account = awaitKoin<SessionViewModel>()
+            awaitMain { account.state.value.customerInfo != null && account.state.value.selectedCountryText != "Portugal (EUR)" }
+            val state = account.state.value
+            assertEquals("Ana Lopes", state.customerInfo?.displayName)
+            assertEquals(backend.profileSections.map { it.name to it.items.map { item -> item.name } },
+                state.settingsSections.map { it.name to it.items.map { item -> item.name } })
+            assertEquals("Spain (EUR)", state.selectedCountryText)
+
+            // The country selection page (its screen, in no file, starts the collector with its arguments' filter; 0:
+            // the countries the shop sells or ships to).
+            val page = awaitKoin<CountrySelectionViewModel>()
+            @Suppress("UNCHECKED_CAST")
+            (CountrySelectionCollector(page, CountrySelectionNavArgs(0), null) as suspend CoroutineScope.() -> Unit).invoke(this)
+            awaitMain { page.countryList.isNotEmpty() }
+            assertEquals(listOf("PT", "ES", "US"), page.countryList.map { it.code })
+        }
+    }
+}
