@@ -12,7 +12,7 @@ import kotlinx.serialization.json.putJsonObject
  * sends when the checkout preload moves a cart to the shopper's country, and on each market sync): the countries the
  * shop sells to, each with its currency and market. The localization answered is the one of the request's @inContext
  * country when the shop sells there, otherwise the shop's own country's, as the storefront falls back; written as the
- * GetAvailableCountries document selects it.
+ * GetAvailableCountries document selects it. It also answers GetShop (the shop and the countries it ships to).
  */
 class StorefrontMarkets(
     val countries: List<Country> = listOf(
@@ -21,6 +21,8 @@ class StorefrontMarkets(
         Country("US", "United States", "USD", "US Dollar", "$", "gid://shopify/Market/2", "IMPERIAL_SYSTEM"),
     ),
     val shopCountry: String = "PT",
+    /** The countries the shop ships to: its markets' and France, where it ships but sells in no market. */
+    val shipsToCountries: List<String> = listOf("PT", "ES", "FR", "US"),
 ) {
     class Country(
         val isoCode: String, val name: String, val currency: String, val currencyName: String, val symbol: String,
@@ -44,6 +46,29 @@ class StorefrontMarkets(
                 }))
                 putJsonObject("market") { put("id", country.marketId) }
             }
+        }
+    }
+
+    /**
+     * GetShop: the shop's name and money format, the countries it ships to, its payment settings (its own country's
+     * currency, its markets' currencies) and no meta fields.
+     */
+    fun shop(): JsonObject = buildJsonObject {
+        val home = countries.first { it.isoCode == shopCountry }
+        putJsonObject("shop") {
+            put("__typename", "Shop")
+            put("moneyFormat", "{{amount}} ${home.symbol}")
+            put("name", "Stand-in shop")
+            put("shipsToCountries", JsonArray(shipsToCountries.map { JsonPrimitive(it) }))
+            putJsonObject("paymentSettings") {
+                put("acceptedCardBrands", JsonArray(listOf(JsonPrimitive("VISA"), JsonPrimitive("MASTERCARD"))))
+                put("countryCode", home.isoCode)
+                put("currencyCode", home.currency)
+                put("enabledPresentmentCurrencies", JsonArray(countries.map { it.currency }.distinct().map { JsonPrimitive(it) }))
+                put("supportedDigitalWallets", JsonArray(emptyList()))
+                put("cardVaultUrl", "https://shop.example/card-vault")
+            }
+            put("metafields", JsonArray(emptyList()))
         }
     }
 

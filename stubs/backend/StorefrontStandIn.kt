@@ -108,6 +108,7 @@ class StorefrontStandIn(
             "DeleteAddress" -> addresses.addressDelete(variables)
             "UpdateCustomerData" -> addresses.customerUpdate(variables)
             "GetAvailableCountries" -> markets.availableCountries(variables)
+            "GetShop" -> markets.shop()
             "SendPasswordRecover" -> recovery.customerRecover(variables)
             "UpdateCartDiscountCode" -> carts.discounts.discountCodesUpdate(variables) { carts.answer("GetCart", buildJsonObject { put("cartID", it) }, products) { p -> productJson(p, 0, simplified = true, variables) }.jsonObject["cart"]!! }
             "UpdateCardGiftCard" -> carts.discounts.giftCardCodesUpdate(variables) { carts.answer("GetCart", buildJsonObject { put("cartID", it) }, products) { p -> productJson(p, 0, simplified = true, variables) }.jsonObject["cart"]!! }

@@ -4,12 +4,14 @@ import account.ApiClient
 import account.AuthenticateData
 import android.os.Looper
 import app.account.SessionViewModel
+import app.auth.ShippingCountriesRepository
 import app.countryselect.CountrySelectionCollector
 import app.countryselect.CountrySelectionViewModel
 import app.core.ui.PageViewModel
 import app.core.ui.SaveCountryCode
 import app.input.ActionLambda
 import app.market.CountryMarket
+import app.shopify2.ShopTimeoutJob
 import app.testing.ShadowMMKV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
@@ -21,11 +23,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pt.lorrerex.countries.locale.CountrySelectionNavArgs
+import shipping.ShippingCountriesSource
 
 /**
  * The account page's view model Koin hands out, for a signed-in customer, after a country was picked in the country
  * selection sheet (its view model lists the shop's available countries, the device's first and selected; a row's tap
- * selects another, which is then saved) and the country selection page's list of the shop's countries.
+ * selects another, which is then saved), and the country selection page's list of the countries the shop sells or
+ * ships to.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
@@ -53,13 +57,14 @@ class SessionJobTest {
                 state.settingsSections.map { it.name to it.items.map { item -> item.name } })
             assertEquals("Spain (EUR)", state.selectedCountryText)
 
-            // The country selection page (its screen, in no file, starts the collector with its arguments' filter; 0:
-            // the countries the shop sells or ships to).
+            // The shop check (started by no file) loads the countries the shop ships to; the country selection page's
+            // screen (in no file) starts the collector with its filter, 0: sold or shipped to (France: shipped to only).
+            ShopTimeoutJob(awaitKoin<ShippingCountriesRepository>() as ShippingCountriesSource).run()
             val page = awaitKoin<CountrySelectionViewModel>()
             @Suppress("UNCHECKED_CAST")
             (CountrySelectionCollector(page, CountrySelectionNavArgs(0), null) as suspend CoroutineScope.() -> Unit).invoke(this)
             awaitMain { page.countryList.isNotEmpty() }
-            assertEquals(listOf("PT", "ES", "US"), page.countryList.map { it.code })
+            assertEquals(listOf("FR", "PT", "ES", "US"), page.countryList.map { it.code })
         }
     }
 }
