@@ -16,8 +16,8 @@ import java.net.InetSocketAddress
  * two settings requests of the app's start from the shop it holds. `GET /shop/v2/{shopID}/settings` gives
  * the shop settings as JSON (the app's MasterSettings: a Shopify shop whose store address is this server,
  * with the storefront token it holds); `GET /v3/setting/` gives the profile settings as the app's protobuf
- * message, holding the shop's home ([home], as its homeInfo) and the account page's sections ([profileSections]); `GET /v1/setting/home/retrieve/{homeId}` gives
- * that home as the app's GetHomeResponse message (any other id is 404, no such home); `POST /api/{version}/graphql.json`,
+ * message, holding the shop's home ([home], as its homeInfo) and the account page's sections ([profileSections]);
+ * `GET /v1/setting/home/retrieve/{homeId}` gives that home as the app's GetHomeResponse message (any other id is 404, no such home); `POST /api/{version}/graphql.json`,
  * the storefront GraphQL API at that store address, is answered by [storefront]; `POST /v1/auth/login` (a storefront
  * customer token for the app's tokens) by its accounts ([StorefrontAccounts.backendLogin]); `GET`/`POST /v1/customer/`
  * (the signed-in customer's profile and notification settings) by [profiles]; `GET /v1/modules/drop/?page=N` and
