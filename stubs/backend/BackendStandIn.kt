@@ -29,14 +29,16 @@ import java.net.InetSocketAddress
  * boards integration the settings then turn on (its regid request and lists API) by [boards]; the back-in-stock follows
  * (`POST`/`DELETE /v1/customer/anonymous/follow`) by [follows]; with [withClubBlue], the
  * shop's loyalty integration is the Club Blue club ("mrblue", not Brirovan's), its API under `/v1/integration/clubblue/`
- * answered by [clubBlue]. Anything else is 404. Point
+ * answered by [clubBlue]; with [withZippy], the shop also names the Zippy integration ("zippy"), whose family-member
+ * requests under `/v1/integration/profile/family/members/` [zippy] answers. Anything else is 404. Point
  * the app at it by setting
  * `HttpClientHolder.baseUrlStore` to [baseUrl] and
  * `ShopIdentity.shopIdStore` to [shopId] (and `BrirovanHosts`' widget and API addresses to [baseUrl] for the reviews).
  */
 class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken: String = "stand-in-storefront-token",
     /** A locked shop's storefront password and lock page ([BackendLock]); none: the shop is open. */
-    val lock: BackendLock? = null, private val withBoards: Boolean = false, private val withClubBlue: Boolean = false) {
+    val lock: BackendLock? = null, private val withBoards: Boolean = false, private val withClubBlue: Boolean = false,
+    private val withZippy: Boolean = false) {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     /** The storefront API it serves at the store address it hands out. */
@@ -62,6 +64,8 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
 
     /** The Club Blue club's members ([BackendClubBlue]), which the shop settings turn on only [withClubBlue]. */
     val clubBlue = BackendClubBlue()
+    /** The Zippy family members ([BackendZippy]), only [withZippy]. */
+    val zippy = if (withZippy) BackendZippy(storefront.accounts) else null
     /** The back-in-stock follows per device ([BackendFollows]). */
     val follows = BackendFollows()
 
@@ -72,7 +76,7 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         "accentColor":"#1565c0","primaryColor":"#212121","font":1,"productLayout":1},"features":[],
         "icons":{"notification":1,"back":1,"cart":1,"filter":1,"home":1,"search":1,"user":1,"wishlist":1,"cross":1},
         "storeUrl":"$baseUrl","storeFrontAccessToken":"$storefrontAccessToken","shopType":"Shopify",
-        "integrations":["${if (withClubBlue) "mrblue" else "brirovan_loyalty"}","brirovan_reviews"${if (withBoards) ""","swymn_wishlist_plus"""" else ""}],
+        "integrations":["${if (withClubBlue) "mrblue" else "brirovan_loyalty"}","brirovan_reviews"${if (withZippy) ""","zippy"""" else ""}${if (withBoards) ""","swymn_wishlist_plus"""" else ""}],
         "integrationsSettings":[{"identifier":"brirovan_reviews","settings":[{"property":"brirovan_key","value":"${reviews.appKey}"}]}${
         if (withBoards) """,{"identifier":"swymn_wishlist_plus","settings":[{"property":"swym_wishlist_pid","value":"${boards.pid}"},
         {"property":"swym_wishlist_api_url","value":"$baseUrl"}]}""" else ""}]}"""
@@ -161,6 +165,8 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
                     val (status, body) = clubBlue.answer(path.removePrefix("/v1/integration/clubblue/"), exchange.requestURI.rawQuery)
                     reply(exchange, status, body.toByteArray(), "application/json")
                 }
+                zippy != null && path.startsWith(FAMILY) -> reply(exchange, zippy.answer(exchange.requestMethod, path.removePrefix(FAMILY),
+                    exchange.requestHeaders.getFirst("Authorization"), exchange.requestBody.use { it.readBytes() }), ByteArray(0), "text/plain")
                 path == "/v1/customer/anonymous/follow" && exchange.requestMethod in listOf("POST", "DELETE") -> reply(exchange, 200,
                     follows.answer(exchange.requestMethod == "POST", exchange.requestBody.use { it.readBytes() }), "application/x-protobuf")
                 else -> reply(exchange, 404, ByteArray(0), "text/plain")
@@ -174,6 +180,7 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
 
     private companion object {
         const val LOYALTY = "/v1/integration/loyalty/brirovan"
+        const val FAMILY = "/v1/integration/profile/family/members/"
         const val STORE_PAGES = "https://shop.example/pages"
     }
 

@@ -29,6 +29,8 @@ class StorefrontAccounts {
         var phone: String?, var acceptsMarketing: Boolean,
     ) {
         val gid: String get() = "gid://shopify/Customer/$id"
+        /** The customer's metafields it holds, value by `namespace.key` (the Zippy family members, [BackendZippy]). */
+        val metafields = mutableMapOf<String, String>()
     }
 
     private val customers = mutableListOf(Customer(7001, "ana@example.com", "secret-1", "Ana", "Lopes", null, true))
@@ -96,9 +98,15 @@ class StorefrontAccounts {
                 put("acceptsMarketing", customer.acceptsMarketing)
                 put("displayName", listOfNotNull(customer.firstName, customer.lastName).joinToString(" ").ifEmpty { customer.email })
                 put("defaultAddress", JsonNull)
-                // No metafields are held: null for each identifier asked for, as the storefront answers a missing one.
+                // Each identifier asked for: the metafield held, else null, as the storefront answers a missing one.
                 val identifiers = variables["metafieldsIdentifiers"] as? JsonArray ?: JsonArray(emptyList())
-                put("metafields", JsonArray(identifiers.map { JsonNull }))
+                put("metafields", JsonArray(identifiers.map { id ->
+                    val (namespace, key) = (id as JsonObject).string("namespace") to id.string("key")
+                    customer.metafields["$namespace.$key"]?.let { value -> buildJsonObject {
+                        put("namespace", namespace); put("type", "single_line_text_field"); put("key", key); put("value", value)
+                        put("reference", JsonNull); put("references", JsonNull)
+                    } } ?: JsonNull
+                }))
             }
         }
     }
