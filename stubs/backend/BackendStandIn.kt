@@ -29,14 +29,17 @@ import java.net.InetSocketAddress
  * boards integration the settings then turn on (its regid request and lists API) by [boards]; the back-in-stock follows
  * (`POST`/`DELETE /v1/customer/anonymous/follow`) by [follows]; with [withClubBlue], the
  * shop's loyalty integration is the Club Blue club ("mrblue", not Brirovan's), its API under `/v1/integration/clubblue/`
- * answered by [clubBlue]. Anything else is 404. Point
+ * answered by [clubBlue]; with [inMaintenance], the backend's own API (all but the storefront's GraphQL) answers 503
+ * with the `maintenance: 1` header the app's client looks for. Anything else is 404. Point
  * the app at it by setting
  * `HttpClientHolder.baseUrlStore` to [baseUrl] and
  * `ShopIdentity.shopIdStore` to [shopId] (and `BrirovanHosts`' widget and API addresses to [baseUrl] for the reviews).
  */
 class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken: String = "stand-in-storefront-token",
     /** A locked shop's storefront password and lock page ([BackendLock]); none: the shop is open. */
-    val lock: BackendLock? = null, private val withBoards: Boolean = false, private val withClubBlue: Boolean = false) {
+    val lock: BackendLock? = null, private val withBoards: Boolean = false, private val withClubBlue: Boolean = false,
+    /** The shop is in maintenance: its backend answers every request of the app's own API as down for maintenance. */
+    val inMaintenance: Boolean = false) {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     /** The storefront API it serves at the store address it hands out. */
@@ -108,6 +111,10 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         server.createContext("/") { exchange ->
             val path = exchange.requestURI.path
             when {
+                inMaintenance && !path.matches(Regex("/api/[^/]+/graphql\\.json")) -> {
+                    exchange.responseHeaders.add("maintenance", "1")
+                    reply(exchange, 503, "Down for maintenance".toByteArray(), "text/plain")
+                }
                 exchange.requestMethod == "GET" && path == "/shop/v2/$shopId/settings" ->
                     reply(exchange, 200, shopSettings().toByteArray(), "application/json")
                 exchange.requestMethod == "GET" && path == "/v3/setting/" -> {

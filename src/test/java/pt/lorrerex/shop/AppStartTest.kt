@@ -92,7 +92,8 @@ internal fun startAgainstTheBackendStandIn(standIn: BackendStandIn = BackendStan
         app.reviews.BrirovanHosts.apiUrl.value = backend.baseUrl
         runBlocking { StoreTypeResolver.resolveStoreType(true) {} }
         println("startup: ${AppInitializer.initState.value}, step ${AppInitializer.stepState.value}")
-        assertTrue(AppInitializer.isFullyInitialized())
+        // A shop in maintenance stops the start at its settings.
+        assertTrue(standIn.inMaintenance || AppInitializer.isFullyInitialized())
         // A returning visitor (the welcome was shown): the front activity opens no onboarding over the page asked for.
         app.core.AttestationParser("welcome_store").mmkv.putBoolean("shown_welcome", true)
         whileUp(backend)
