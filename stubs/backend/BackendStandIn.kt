@@ -30,7 +30,9 @@ import java.net.InetSocketAddress
  * (`POST`/`DELETE /v1/customer/anonymous/follow`) by [follows]; with [withClubBlue], the
  * shop's loyalty integration is the Club Blue club ("mrblue", not Brirovan's), its API under `/v1/integration/clubblue/`
  * answered by [clubBlue]; with [withZippy], the shop also names the Zippy integration ("zippy"), whose family-member
- * requests under `/v1/integration/profile/family/members/` [zippy] answers. Anything else is 404. Point
+ * requests under `/v1/integration/profile/family/members/` [zippy] answers; with [inMaintenance], the backend's own API
+ * (all but the storefront's GraphQL) answers 503 with the `maintenance: 1` header the app's client looks for. Anything
+ * else is 404. Point
  * the app at it by setting
  * `HttpClientHolder.baseUrlStore` to [baseUrl] and
  * `ShopIdentity.shopIdStore` to [shopId] (and `BrirovanHosts`' widget and API addresses to [baseUrl] for the reviews).
@@ -38,7 +40,9 @@ import java.net.InetSocketAddress
 class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken: String = "stand-in-storefront-token",
     /** A locked shop's storefront password and lock page ([BackendLock]); none: the shop is open. */
     val lock: BackendLock? = null, private val withBoards: Boolean = false, private val withClubBlue: Boolean = false,
-    private val withZippy: Boolean = false) {
+    private val withZippy: Boolean = false,
+    /** The shop is in maintenance: its backend answers every request of the app's own API as down for maintenance. */
+    val inMaintenance: Boolean = false) {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     /** The storefront API it serves at the store address it hands out. */
@@ -112,6 +116,10 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         server.createContext("/") { exchange ->
             val path = exchange.requestURI.path
             when {
+                inMaintenance && !path.matches(Regex("/api/[^/]+/graphql\\.json")) -> {
+                    exchange.responseHeaders.add("maintenance", "1")
+                    reply(exchange, 503, "Down for maintenance".toByteArray(), "text/plain")
+                }
                 exchange.requestMethod == "GET" && path == "/shop/v2/$shopId/settings" ->
                     reply(exchange, 200, shopSettings().toByteArray(), "application/json")
                 exchange.requestMethod == "GET" && path == "/v3/setting/" -> {
