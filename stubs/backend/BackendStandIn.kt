@@ -29,14 +29,17 @@ import java.net.InetSocketAddress
  * boards integration the settings then turn on (its regid request and lists API) by [boards]; the back-in-stock follows
  * (`POST`/`DELETE /v1/customer/anonymous/follow`) by [follows]; with [withClubBlue], the
  * shop's loyalty integration is the Club Blue club ("mrblue", not Brirovan's), its API under `/v1/integration/clubblue/`
- * answered by [clubBlue]. Anything else is 404. Point
+ * answered by [clubBlue]; with [withLoyaltyLion], it is the LoyaltyLion programme ("loyalty_lion", with its site token), its
+ * SDK API (at the address the `loyalty_lion_sdk_url` setting names, this server) and the backend's auth request answered by
+ * [loyaltyLion]. Anything else is 404. Point
  * the app at it by setting
  * `HttpClientHolder.baseUrlStore` to [baseUrl] and
  * `ShopIdentity.shopIdStore` to [shopId] (and `BrirovanHosts`' widget and API addresses to [baseUrl] for the reviews).
  */
 class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken: String = "stand-in-storefront-token",
     /** A locked shop's storefront password and lock page ([BackendLock]); none: the shop is open. */
-    val lock: BackendLock? = null, private val withBoards: Boolean = false, private val withClubBlue: Boolean = false) {
+    val lock: BackendLock? = null, private val withBoards: Boolean = false, private val withClubBlue: Boolean = false,
+    private val withLoyaltyLion: Boolean = false) {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     /** The storefront API it serves at the store address it hands out. */
@@ -62,6 +65,8 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
 
     /** The Club Blue club's members ([BackendClubBlue]), which the shop settings turn on only [withClubBlue]. */
     val clubBlue = BackendClubBlue()
+    /** The LoyaltyLion programme and its members ([BackendLoyaltyLion]), which the shop settings turn on only [withLoyaltyLion]. */
+    val loyaltyLion = BackendLoyaltyLion(storefront.accounts)
     /** The back-in-stock follows per device ([BackendFollows]). */
     val follows = BackendFollows()
 
@@ -72,8 +77,9 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         "accentColor":"#1565c0","primaryColor":"#212121","font":1,"productLayout":1},"features":[],
         "icons":{"notification":1,"back":1,"cart":1,"filter":1,"home":1,"search":1,"user":1,"wishlist":1,"cross":1},
         "storeUrl":"$baseUrl","storeFrontAccessToken":"$storefrontAccessToken","shopType":"Shopify",
-        "integrations":["${if (withClubBlue) "mrblue" else "brirovan_loyalty"}","brirovan_reviews"${if (withBoards) ""","swymn_wishlist_plus"""" else ""}],
-        "integrationsSettings":[{"identifier":"brirovan_reviews","settings":[{"property":"brirovan_key","value":"${reviews.appKey}"}]}${
+        "integrations":["${if (withClubBlue) "mrblue" else if (withLoyaltyLion) "loyalty_lion" else "brirovan_loyalty"}","brirovan_reviews"${if (withBoards) ""","swymn_wishlist_plus"""" else ""}],
+        "integrationsSettings":[{"identifier":"brirovan_reviews","settings":[{"property":"brirovan_key","value":"${reviews.appKey}"}]}${if (withLoyaltyLion)
+        """,{"identifier":"loyalty_lion","settings":[{"property":"loyalty_lion_token","value":"${loyaltyLion.siteToken}"}]}""" else ""}${
         if (withBoards) """,{"identifier":"swymn_wishlist_plus","settings":[{"property":"swym_wishlist_pid","value":"${boards.pid}"},
         {"property":"swym_wishlist_api_url","value":"$baseUrl"}]}""" else ""}]}"""
 
@@ -159,6 +165,11 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
                 }
                 withClubBlue && exchange.requestMethod == "GET" && path.startsWith("/v1/integration/clubblue/") -> {
                     val (status, body) = clubBlue.answer(path.removePrefix("/v1/integration/clubblue/"), exchange.requestURI.rawQuery)
+                    reply(exchange, status, body.toByteArray(), "application/json")
+                }
+                withLoyaltyLion && path.matches(Regex("/sdk/.+|/v2/rewards/claim|/v1/integration/loyaltylion/auth")) -> {
+                    val (status, body) = loyaltyLion.answer(exchange.requestMethod, path, exchange.requestURI.rawQuery,
+                        exchange.requestHeaders::getFirst, exchange.requestBody.use { it.readBytes() }.decodeToString())
                     reply(exchange, status, body.toByteArray(), "application/json")
                 }
                 path == "/v1/customer/anonymous/follow" && exchange.requestMethod in listOf("POST", "DELETE") -> reply(exchange, 200,

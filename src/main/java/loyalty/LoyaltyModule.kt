@@ -4,6 +4,7 @@ import app.calendar.olisticViewModelModule
 import app.di.definitions.SecondaryDefinitions
 import app.integrations.Integration
 import app.loyalty.SerializerHolder
+import app.loyalty.network.ApiLambda
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -16,8 +17,10 @@ import org.koin.dsl.module
  * bound as Integration named "BrirovanLoyalty"), which AppInitializer puts in IntegrationSyncer's registry, and the
  * Club Blue (BelteZo) integration: SecondaryDefinitions kind 24, IntegrationProvider kind 2 (MRSBlue, the shop settings'
  * "mrblue"), which no lowered module registers; bound as Integration named "MRSBlue" as the other integrations are.
+ * ApiLambda kind 3 is the LoyaltyLion integration's module (LoyaltyLionIntegration, the shop settings' "loyalty_lion",
+ * bound as Integration named "LoyaltyLion" as kind 10 binds Brirovan's), which no holder builds; included here.
  */
 val loyaltyModule = module {
-    includes(olisticViewModelModule, SerializerHolder.SERIALIZERS_MODULE)
+    includes(olisticViewModelModule, SerializerHolder.SERIALIZERS_MODULE, module { ApiLambda(3)(this) })
     single<Integration>(named("MRSBlue")) { SecondaryDefinitions(24).invoke(this, it) as Integration }
 }

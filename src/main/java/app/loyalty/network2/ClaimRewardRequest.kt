@@ -31,7 +31,7 @@ internal class ClaimRewardRequest(
         try {
             val reqBody = ClaimRewardBody(instance)
             val currentClient = HttpClientHolder.client
-            val url = "https://sdk.loyaltylion.net/v2/rewards/claim"
+            val url = "${LoyaltyLionHost.sdkUrl.value}/v2/rewards/claim"
             val requestBuilder = HttpRequestBuilder().apply {
                 url(url)
                 method = HttpMethod.Post

@@ -21,7 +21,7 @@ internal class ConfigRequest(private val apiKey: String) {
         try {
             val currentClient = HttpClientHolder.client
             val url =
-                "https://sdk.loyaltylion.net/sdk/config/$apiKey?build=20256&t=${TimeStamps.formatNow()}"
+                "${LoyaltyLionHost.sdkUrl.value}/sdk/config/$apiKey?build=20256&t=${TimeStamps.formatNow()}"
             val requestBuilder = HttpRequestBuilder().apply {
                 url(url)
                 method = HttpMethod.Get

@@ -26,7 +26,7 @@ internal class InitRequest(
         try {
             val currentClient = HttpClientHolder.client
             val url =
-                "https://sdk.loyaltylion.net/sdk/init?site_token=$apiKey&visitor_id=$customerId&auth_packet=$authPacket"
+                "${LoyaltyLionHost.sdkUrl.value}/sdk/init?site_token=$apiKey&visitor_id=$customerId&auth_packet=$authPacket"
             val requestBuilder = HttpRequestBuilder().apply {
                 url(url)
                 // POST with no body; every input travels in the URL even though content-type

@@ -119,6 +119,7 @@ class ShopOnlineApp : Application(), ConfigProvider, Application.ActivityLifecyc
         app.shop.ShopIdentity.shopIdStore.value = getString(R.string.shop_id)
         app.reviews.BrirovanHosts.widgetUrl.value = getString(R.string.brirovan_widget_url)
         app.reviews.BrirovanHosts.apiUrl.value = getString(R.string.brirovan_api_url)
+        app.loyalty.network2.LoyaltyLionHost.sdkUrl.value = getString(R.string.loyalty_lion_sdk_url)
 
         TypeConditionUtils.revision = "8467ba4"
 

@@ -90,6 +90,7 @@ internal fun startAgainstTheBackendStandIn(standIn: BackendStandIn = BackendStan
         ShopIdentity.shopIdStore.value = backend.shopId
         app.reviews.BrirovanHosts.widgetUrl.value = backend.baseUrl
         app.reviews.BrirovanHosts.apiUrl.value = backend.baseUrl
+        app.loyalty.network2.LoyaltyLionHost.sdkUrl.value = backend.baseUrl
         runBlocking { StoreTypeResolver.resolveStoreType(true) {} }
         println("startup: ${AppInitializer.initState.value}, step ${AppInitializer.stepState.value}")
         assertTrue(AppInitializer.isFullyInitialized())

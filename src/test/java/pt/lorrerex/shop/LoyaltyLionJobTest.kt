@@ -1,0 +1,55 @@
+package pt.lorrerex.shop
+
+import account.ApiClient
+import account.AuthenticateData
+import app.loyalty.network2.StoreViewModel
+import app.loyalty2.LoyaltyClaimReward
+import app.loyalty2.LoyaltyCustomerInfo
+import app.loyalty2.LoyaltyRewards
+import app.testing.ShadowMMKV
+import app.ui.RewardViewModel
+import backend.BackendStandIn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The LoyaltyLion loyalty programme ("loyalty_lion" in the shop's settings, with its site token) against the backend
+ * stand-in's LoyaltyLion SDK API: the rewards view model Koin hands out is over the StoreViewModel the integration binds,
+ * shows the programme's rewards and, once the customer signs in (the sign-in fetches the auth packet), their points; a
+ * claim spends points on a reward while they cover its cost.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
+class LoyaltyLionJobTest {
+    @Test
+    fun showsTheRewardsAndPointsOfTheSignedInCustomerAndClaimsOne() = startAgainstTheBackendStandIn(BackendStandIn(withLoyaltyLion = true)) {
+        runBlocking {
+            val rewards = awaitKoin<RewardViewModel>()
+            assertTrue(rewards.dataSource is StoreViewModel)
+            assertEquals("Lion Points", rewards.dataSource.pointsName)
+            withTimeout(10_000) {
+                val offered = rewards.loyaltyRewardList.first { (it as LoyaltyRewards).rewards.isNotEmpty() } as LoyaltyRewards
+                assertEquals(listOf("5 € voucher" to 500.0, "Free shipping" to 200.0), offered.rewards.map { it.title to it.pointCost })
+            }
+            assertTrue(awaitKoin<ApiClient>().exchangeCredentials(AuthenticateData("ana@example.com", "secret-1", null, null)).isSuccess())
+            withTimeout(10_000) {
+                val summary = rewards.rewardSummary.first { (it as LoyaltyCustomerInfo).name != null } as LoyaltyCustomerInfo
+                assertEquals(Triple("Ana Lopes", 650.0, 40L), Triple(summary.name, summary.pointsApproved, summary.pointsPending))
+            }
+
+            val code = rewards.dataSource.redeemReward(LoyaltyClaimReward(31, null, null)) as String
+            assertTrue(code.startsWith("LION-"))
+            assertEquals(150.0, (rewards.rewardSummary.value as LoyaltyCustomerInfo).pointsApproved)
+            // 150 points do not cover the 500-point voucher: the claim is refused.
+            assertNull(rewards.dataSource.redeemReward(LoyaltyClaimReward(31, null, null)))
+        }
+    }
+}
