@@ -29,7 +29,9 @@ import java.net.InetSocketAddress
  * boards integration the settings then turn on (its regid request and lists API) by [boards]; the back-in-stock follows
  * (`POST`/`DELETE /v1/customer/anonymous/follow`) by [follows]; with [withClubBlue], the
  * shop's loyalty integration is the Club Blue club ("mrblue", not Brirovan's), its API under `/v1/integration/clubblue/`
- * answered by [clubBlue]; with [withZippy], the shop also names the Zippy integration ("zippy"), whose family-member
+ * answered by [clubBlue]; with [withLoyaltyLion], it is the LoyaltyLion programme ("loyalty_lion", with its site token), its
+ * SDK API (at the address the `loyalty_lion_sdk_url` setting names, this server) and the backend's auth request answered by
+ * [loyaltyLion]; with [withZippy], the shop also names the Zippy integration ("zippy"), whose family-member
  * requests under `/v1/integration/profile/family/members/` [zippy] answers; with [inMaintenance], the backend's own API
  * (all but the storefront's GraphQL) answers 503 with the `maintenance: 1` header the app's client looks for. Anything
  * else is 404. Point
@@ -40,6 +42,7 @@ import java.net.InetSocketAddress
 class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken: String = "stand-in-storefront-token",
     /** A locked shop's storefront password and lock page ([BackendLock]); none: the shop is open. */
     val lock: BackendLock? = null, private val withBoards: Boolean = false, private val withClubBlue: Boolean = false,
+    private val withLoyaltyLion: Boolean = false,
     private val withZippy: Boolean = false,
     /** The shop is in maintenance: its backend answers every request of the app's own API as down for maintenance. */
     val inMaintenance: Boolean = false) {
@@ -70,6 +73,8 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
     val clubBlue = BackendClubBlue()
     /** The Zippy family members ([BackendZippy]), only [withZippy]. */
     val zippy = if (withZippy) BackendZippy(storefront.accounts) else null
+    /** The LoyaltyLion programme and its members ([BackendLoyaltyLion]), which the shop settings turn on only [withLoyaltyLion]. */
+    val loyaltyLion = BackendLoyaltyLion(storefront.accounts)
     /** The back-in-stock follows per device ([BackendFollows]). */
     val follows = BackendFollows()
 
@@ -80,9 +85,7 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         "accentColor":"#1565c0","primaryColor":"#212121","font":1,"productLayout":1},"features":[],
         "icons":{"notification":1,"back":1,"cart":1,"filter":1,"home":1,"search":1,"user":1,"wishlist":1,"cross":1},
         "storeUrl":"$baseUrl","storeFrontAccessToken":"$storefrontAccessToken","shopType":"Shopify",
-        "integrations":["${if (withClubBlue) "mrblue" else "brirovan_loyalty"}","brirovan_reviews"${if (withZippy) ""","zippy"""" else ""}${if (withBoards) ""","swymn_wishlist_plus"""" else ""}],
-        "integrationsSettings":[{"identifier":"brirovan_reviews","settings":[{"property":"brirovan_key","value":"${reviews.appKey}"}]}${
-        if (withBoards) """,{"identifier":"swymn_wishlist_plus","settings":[{"property":"swym_wishlist_pid","value":"${boards.pid}"},
+        "integrations":["${if (withClubBlue) "mrblue" else if (withLoyaltyLion) "loyalty_lion" else "brirovan_loyalty"}","brirovan_reviews"${if (withZippy)         if (withBoards) """,{"identifier":"swymn_wishlist_plus","settings":[{"property":"swym_wishlist_pid","value":"${boards.pid}"},
         {"property":"swym_wishlist_api_url","value":"$baseUrl"}]}""" else ""}]}"""
 
     /**
@@ -173,9 +176,7 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
                     val (status, body) = clubBlue.answer(path.removePrefix("/v1/integration/clubblue/"), exchange.requestURI.rawQuery)
                     reply(exchange, status, body.toByteArray(), "application/json")
                 }
-                zippy != null && path.startsWith(FAMILY) -> reply(exchange, zippy.answer(exchange.requestMethod, path.removePrefix(FAMILY),
-                    exchange.requestHeaders.getFirst("Authorization"), exchange.requestBody.use { it.readBytes() }), ByteArray(0), "text/plain")
-                path == "/v1/customer/anonymous/follow" && exchange.requestMethod in listOf("POST", "DELETE") -> reply(exchange, 200,
+zippy else ""}${if (withBoards)                 path == "/v1/customer/anonymous/follow" && exchange.requestMethod in listOf("POST", "DELETE") -> reply(exchange, 200,
                     follows.answer(exchange.requestMethod == "POST", exchange.requestBody.use { it.readBytes() }), "application/x-protobuf")
                 else -> reply(exchange, 404, ByteArray(0), "text/plain")
             }
