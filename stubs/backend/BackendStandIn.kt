@@ -85,7 +85,10 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         "accentColor":"#1565c0","primaryColor":"#212121","font":1,"productLayout":1},"features":[],
         "icons":{"notification":1,"back":1,"cart":1,"filter":1,"home":1,"search":1,"user":1,"wishlist":1,"cross":1},
         "storeUrl":"$baseUrl","storeFrontAccessToken":"$storefrontAccessToken","shopType":"Shopify",
-        "integrations":["${if (withClubBlue) "mrblue" else if (withLoyaltyLion) "loyalty_lion" else "brirovan_loyalty"}","brirovan_reviews"${if (withZippy)         if (withBoards) """,{"identifier":"swymn_wishlist_plus","settings":[{"property":"swym_wishlist_pid","value":"${boards.pid}"},
+        "integrations":["${if (withClubBlue) "mrblue" else if (withLoyaltyLion) "loyalty_lion" else "brirovan_loyalty"}","brirovan_reviews"${if (withZippy) ""","zippy"""" else ""}${if (withBoards) ""","swymn_wishlist_plus"""" else ""}],
+        "integrationsSettings":[{"identifier":"brirovan_reviews","settings":[{"property":"brirovan_key","value":"${reviews.appKey}"}]}${if (withLoyaltyLion)
+        """,{"identifier":"loyalty_lion","settings":[{"property":"loyalty_lion_token","value":"${loyaltyLion.siteToken}"}]}""" else ""}${
+        if (withBoards) """,{"identifier":"swymn_wishlist_plus","settings":[{"property":"swym_wishlist_pid","value":"${boards.pid}"},
         {"property":"swym_wishlist_api_url","value":"$baseUrl"}]}""" else ""}]}"""
 
     /**
@@ -176,7 +179,14 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
                     val (status, body) = clubBlue.answer(path.removePrefix("/v1/integration/clubblue/"), exchange.requestURI.rawQuery)
                     reply(exchange, status, body.toByteArray(), "application/json")
                 }
-zippy else ""}${if (withBoards)                 path == "/v1/customer/anonymous/follow" && exchange.requestMethod in listOf("POST", "DELETE") -> reply(exchange, 200,
+                zippy != null && path.startsWith(FAMILY) -> reply(exchange, zippy.answer(exchange.requestMethod, path.removePrefix(FAMILY),
+                    exchange.requestHeaders.getFirst("Authorization"), exchange.requestBody.use { it.readBytes() }), ByteArray(0), "text/plain")
+                withLoyaltyLion && path.matches(Regex("/sdk/.+|/v2/rewards/claim|/v1/integration/loyaltylion/auth")) -> {
+                    val (status, body) = loyaltyLion.answer(exchange.requestMethod, path, exchange.requestURI.rawQuery,
+                        exchange.requestHeaders::getFirst, exchange.requestBody.use { it.readBytes() }.decodeToString())
+                    reply(exchange, status, body.toByteArray(), "application/json")
+                }
+                path == "/v1/customer/anonymous/follow" && exchange.requestMethod in listOf("POST", "DELETE") -> reply(exchange, 200,
                     follows.answer(exchange.requestMethod == "POST", exchange.requestBody.use { it.readBytes() }), "application/x-protobuf")
                 else -> reply(exchange, 404, ByteArray(0), "text/plain")
             }
