@@ -87,7 +87,7 @@ class WellaVelRepository(
             try {
                 val shopDomain = (sessionSource as SettingsRepository).shopDomain ?: ""
                 val cleanDomain = shopDomain.replace("https://", "").replace("/", "")
-                HttpClientHolder.client.request("https://api.wellavel.io/v2/landing-page") {
+                HttpClientHolder.client.request(WellaVelHost.apiUrl.value + "/v2/landing-page") {
                     headers {
                         append("X-WellaVel-Shop", cleanDomain)
                     }
