@@ -32,18 +32,21 @@ import java.net.InetSocketAddress
  * answered by [clubBlue]; with [withLoyaltyLion], it is the LoyaltyLion programme ("loyalty_lion", with its site token), its
  * SDK API (at the address the `loyalty_lion_sdk_url` setting names, this server) and the backend's auth request answered by
  * [loyaltyLion]; with [withZippy], the shop also names the Zippy integration ("zippy"), whose family-member
- * requests under `/v1/integration/profile/family/members/` [zippy] answers; with [inMaintenance], the backend's own API
- * (all but the storefront's GraphQL) answers 503 with the `maintenance: 1` header the app's client looks for. Anything
- * else is 404. Point
+ * requests under `/v1/integration/profile/family/members/` [zippy] answers; with [withWellaVel], the shop also names the
+ * WellaVel live shopping ("live_me_up"), whose landing page `GET /v2/landing-page` [wellaVel] answers; with [inMaintenance],
+ * the backend's own API (all but the storefront's GraphQL) answers 503 with the `maintenance: 1` header the app's client
+ * looks for. Anything else is 404. Point
  * the app at it by setting
  * `HttpClientHolder.baseUrlStore` to [baseUrl] and
- * `ShopIdentity.shopIdStore` to [shopId] (and `BrirovanHosts`' widget and API addresses to [baseUrl] for the reviews).
+ * `ShopIdentity.shopIdStore` to [shopId] (and `BrirovanHosts`' widget and API addresses to [baseUrl] for the reviews,
+ * `WellaVelHost.apiUrl` for the live shopping).
  */
 class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken: String = "stand-in-storefront-token",
     /** A locked shop's storefront password and lock page ([BackendLock]); none: the shop is open. */
     val lock: BackendLock? = null, private val withBoards: Boolean = false, private val withClubBlue: Boolean = false,
     private val withLoyaltyLion: Boolean = false,
     private val withZippy: Boolean = false,
+    private val withWellaVel: Boolean = false,
     /** The shop is in maintenance: its backend answers every request of the app's own API as down for maintenance. */
     val inMaintenance: Boolean = false) {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -75,6 +78,8 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
     val zippy = if (withZippy) BackendZippy(storefront.accounts) else null
     /** The LoyaltyLion programme and its members ([BackendLoyaltyLion]), which the shop settings turn on only [withLoyaltyLion]. */
     val loyaltyLion = BackendLoyaltyLion(storefront.accounts)
+    /** The WellaVel live shopping's events for this shop's store ([BackendWellaVel]), turned on only [withWellaVel]. */
+    val wellaVel = BackendWellaVel { baseUrl.substringAfter("://") }
     /** The back-in-stock follows per device ([BackendFollows]). */
     val follows = BackendFollows()
 
@@ -85,7 +90,7 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         "accentColor":"#1565c0","primaryColor":"#212121","font":1,"productLayout":1},"features":[],
         "icons":{"notification":1,"back":1,"cart":1,"filter":1,"home":1,"search":1,"user":1,"wishlist":1,"cross":1},
         "storeUrl":"$baseUrl","storeFrontAccessToken":"$storefrontAccessToken","shopType":"Shopify",
-        "integrations":["${if (withClubBlue) "mrblue" else if (withLoyaltyLion) "loyalty_lion" else "brirovan_loyalty"}","brirovan_reviews"${if (withZippy) ""","zippy"""" else ""}${if (withBoards) ""","swymn_wishlist_plus"""" else ""}],
+        "integrations":["${if (withClubBlue) "mrblue" else if (withLoyaltyLion) "loyalty_lion" else "brirovan_loyalty"}","brirovan_reviews"${if (withZippy) ""","zippy"""" else ""}${if (withBoards) ""","swymn_wishlist_plus"""" else ""}${if (withWellaVel) ""","live_me_up"""" else ""}],
         "integrationsSettings":[{"identifier":"brirovan_reviews","settings":[{"property":"brirovan_key","value":"${reviews.appKey}"}]}${if (withLoyaltyLion)
         """,{"identifier":"loyalty_lion","settings":[{"property":"loyalty_lion_token","value":"${loyaltyLion.siteToken}"}]}""" else ""}${
         if (withBoards) """,{"identifier":"swymn_wishlist_plus","settings":[{"property":"swym_wishlist_pid","value":"${boards.pid}"},
@@ -184,6 +189,10 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
                 withLoyaltyLion && path.matches(Regex("/sdk/.+|/v2/rewards/claim|/v1/integration/loyaltylion/auth")) -> {
                     val (status, body) = loyaltyLion.answer(exchange.requestMethod, path, exchange.requestURI.rawQuery,
                         exchange.requestHeaders::getFirst, exchange.requestBody.use { it.readBytes() }.decodeToString())
+                    reply(exchange, status, body.toByteArray(), "application/json")
+                }
+                withWellaVel && exchange.requestMethod == "GET" && path == "/v2/landing-page" -> {
+                    val (status, body) = wellaVel.landingPage(exchange.requestHeaders.getFirst("X-WellaVel-Shop"))
                     reply(exchange, status, body.toByteArray(), "application/json")
                 }
                 path == "/v1/customer/anonymous/follow" && exchange.requestMethod in listOf("POST", "DELETE") -> reply(exchange, 200,
