@@ -29,14 +29,17 @@ import java.net.InetSocketAddress
  * boards integration the settings then turn on (its regid request and lists API) by [boards]; the back-in-stock follows
  * (`POST`/`DELETE /v1/customer/anonymous/follow`) by [follows]; with [withClubBlue], the
  * shop's loyalty integration is the Club Blue club ("mrblue", not Brirovan's), its API under `/v1/integration/clubblue/`
- * answered by [clubBlue]. Anything else is 404. Point
+ * answered by [clubBlue]; with [withStamped], the shop's reviews integration is Stamped's ("stamped_reviews", not
+ * Brirovan's), its API under `/stamped/api/` answered by [stamped]. Anything else is 404. Point
  * the app at it by setting
  * `HttpClientHolder.baseUrlStore` to [baseUrl] and
- * `ShopIdentity.shopIdStore` to [shopId] (and `BrirovanHosts`' widget and API addresses to [baseUrl] for the reviews).
+ * `ShopIdentity.shopIdStore` to [shopId] (and `BrirovanHosts`' widget and API addresses to [baseUrl] for the reviews,
+ * `StampedHosts.apiUrl` to [baseUrl]`/stamped/api`).
  */
 class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken: String = "stand-in-storefront-token",
     /** A locked shop's storefront password and lock page ([BackendLock]); none: the shop is open. */
-    val lock: BackendLock? = null, private val withBoards: Boolean = false, private val withClubBlue: Boolean = false) {
+    val lock: BackendLock? = null, private val withBoards: Boolean = false, private val withClubBlue: Boolean = false,
+    private val withStamped: Boolean = false) {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     /** The storefront API it serves at the store address it hands out. */
@@ -62,6 +65,8 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
 
     /** The Club Blue club's members ([BackendClubBlue]), which the shop settings turn on only [withClubBlue]. */
     val clubBlue = BackendClubBlue()
+    /** The Stamped reviews API ([BackendStamped], under `/stamped/api`), which the shop settings turn on only [withStamped]. */
+    val stamped = BackendStamped()
     /** The back-in-stock follows per device ([BackendFollows]). */
     val follows = BackendFollows()
 
@@ -72,8 +77,10 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         "accentColor":"#1565c0","primaryColor":"#212121","font":1,"productLayout":1},"features":[],
         "icons":{"notification":1,"back":1,"cart":1,"filter":1,"home":1,"search":1,"user":1,"wishlist":1,"cross":1},
         "storeUrl":"$baseUrl","storeFrontAccessToken":"$storefrontAccessToken","shopType":"Shopify",
-        "integrations":["${if (withClubBlue) "mrblue" else "brirovan_loyalty"}","brirovan_reviews"${if (withBoards) ""","swymn_wishlist_plus"""" else ""}],
-        "integrationsSettings":[{"identifier":"brirovan_reviews","settings":[{"property":"brirovan_key","value":"${reviews.appKey}"}]}${
+        "integrations":["${if (withClubBlue) "mrblue" else "brirovan_loyalty"}","${if (withStamped) "stamped_reviews" else "brirovan_reviews"}"${if (withBoards) ""","swymn_wishlist_plus"""" else ""}],
+        "integrationsSettings":[${if (withStamped) """{"identifier":"stamped_reviews","settings":[{"property":"stamped_reviews_key",
+        "value":"${stamped.apiKey}"},{"property":"stamped_reviews_hash","value":"${stamped.storeHash}"}]}""" else
+        """{"identifier":"brirovan_reviews","settings":[{"property":"brirovan_key","value":"${reviews.appKey}"}]}"""}${
         if (withBoards) """,{"identifier":"swymn_wishlist_plus","settings":[{"property":"swym_wishlist_pid","value":"${boards.pid}"},
         {"property":"swym_wishlist_api_url","value":"$baseUrl"}]}""" else ""}]}"""
 
@@ -159,6 +166,11 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
                 }
                 withClubBlue && exchange.requestMethod == "GET" && path.startsWith("/v1/integration/clubblue/") -> {
                     val (status, body) = clubBlue.answer(path.removePrefix("/v1/integration/clubblue/"), exchange.requestURI.rawQuery)
+                    reply(exchange, status, body.toByteArray(), "application/json")
+                }
+                withStamped && path.startsWith("/stamped/api/") -> {
+                    val (status, body) = stamped.answer(exchange.requestMethod, path.removePrefix("/stamped/api"), exchange.requestURI.rawQuery,
+                        exchange.requestBody.use { it.readBytes() }.decodeToString())
                     reply(exchange, status, body.toByteArray(), "application/json")
                 }
                 path == "/v1/customer/anonymous/follow" && exchange.requestMethod in listOf("POST", "DELETE") -> reply(exchange, 200,

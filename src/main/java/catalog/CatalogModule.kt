@@ -20,6 +20,9 @@ import app.data.repository.ShopRepository
 import app.shop.meta.ShopMetaRepository
 import app.di.ModuleBlock
 import app.requests.RequestActions
+import app.di.definitions.SecondaryDefinitions
+import app.integrations.Integration
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
@@ -34,7 +37,9 @@ import org.koin.dsl.module
  * the storefront source the product lists page through (app.catalog.ProductDetailSource); the product reviews, as
  * the lowered registrations nothing else ran put them: the Brirovan reviews integration (RequestActions kind 25, an
  * Integration named "BrirovanReviews", which AppInitializer puts in IntegrationSyncer's registry) and the reviews'
- * navigation holder and view models (ModuleBlock kind 23: the add-review form, the reviews list, the reviews block).
+ * navigation holder and view models (ModuleBlock kind 23: the add-review form, the reviews list, the reviews block);
+ * the Stamped reviews integration (SecondaryDefinitions kind 28, LoyaltyIntegration kind 1, which only the listed
+ * MultiCaseFunction kind 2 registers), bound as Integration named "StampedReviews" as that block binds it.
  */
 val catalogModule = module {
     single { HomeRepository() }
@@ -59,5 +64,6 @@ val catalogModule = module {
     single { get<ShopRepository>().market.productService }
     factory { ProductStateHolder(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     RequestActions(25).invoke(this)
+    single<Integration>(named("StampedReviews")) { SecondaryDefinitions(28).invoke(this, it) as Integration }
     ModuleBlock(23).invoke(this)
 }

@@ -8,7 +8,7 @@ import app.integrations.ModuleAndSettings
 import logging.CrashReporter
 import app.loyalty2.LoyaltyApi
 import app.auth.ProductRepository
-import app.reviews.ReviewSource as ReviewsProvider
+import review2.ProductRepository as ReviewsProvider
 import app.shopify.ShopifyProductSource as StampedReviewsService
 import app.repo.flow.SettingsRepository as StoreConfig
 import app.lists.network.WishlistRepository as SwymWishlistService

@@ -8,6 +8,7 @@ import app.reviews2.ReviewRecommendation
 import kotlinx.collections.immutable.ImmutableList as b_2
 import ce.i_2
 import java.time.Clock
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import kotlinx.serialization.UseSerializers
@@ -27,7 +28,7 @@ data class StampedReview(
     val reviewVerifiedType: Int? =2,
     val reviewReply: String?=null,
       val reviewReplyDate: String?=null,
-      val productID: Long? = null,
+      @SerialName("productId") val productID: Long? = null,
     val productName: String? =null,
     val productSKU: String? =null,
     val productUrl: String? =null,

@@ -7,8 +7,9 @@ import review2.PublishReviewInput
 import review2.ReviewVotes as ReviewsPageInfo
 
 /**
- * A product reviews service the loyalty/reviews integrations register in Koin (`LoyaltyIntegration`
- * registers the Shopify-store one, `ShopifyProductSource`). Members as that source overrides them.
+ * A product reviews service, written from `ShopifyProductSource`'s first-commit overrides. That source (Stamped's, which
+ * `LoyaltyIntegration` registers) now implements review2.ProductRepository, the reviews source the app injects, under its
+ * names, so nothing implements this one.
  */
 interface ReviewSource {
     val capabilities: ReviewCapabilities

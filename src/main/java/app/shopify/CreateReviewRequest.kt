@@ -44,7 +44,7 @@ class CreateReviewRequest(
                 productUrl = reviewDraft.productUrl
             )
 
-            val url = "https://stamped.io/api/reviews3?apiKey=${config.apiKeyPublic}&sId=${config.storeHash}"
+            val url = "${StampedHosts.apiUrl.value}/reviews3?apiKey=${config.apiKeyPublic}&sId=${config.storeHash}"
             val response: HttpResponse = HttpClientHolder.client.request {
                 method = HttpMethod.Post
                 url(url)

@@ -31,7 +31,7 @@ class FetchBadgesRequest(
             val productIds = listOf(StampedProduct(productId))
             val requestBody = StampedRatingsSummaryRequest(config.apiKeyPublic, config.shopDomain ?: "", productIds)
             // Asks for the rating breakdown and leaves out HTML.
-            val response: HttpResponse = HttpClientHolder.client.post("https://stamped.io/api/widget/badges?isIncludeBreakdown=true&isincludehtml=false") {
+            val response: HttpResponse = HttpClientHolder.client.post("${StampedHosts.apiUrl.value}/widget/badges?isIncludeBreakdown=true&isincludehtml=false") {
                 setBody(ResultSerializers.lazySerializer.encodeToString(StampedRatingsSummaryRequest.serializer(), requestBody))
                 headers {
                     set(HttpHeaders.ContentType, ContentType.Application.Json.toString())

@@ -3,10 +3,13 @@ package app.shopify
 import app.network.RequestCache
 import review2.PublishReviewInput
 import review2.ProductCapabilities as ReviewCapabilities
-import app.reviews.ReviewSource
+import review2.ProductRepository as ReviewSource
+import review2.ReviewConfig
+import app.reviews2.ReviewSorting
 import review2.ReviewVotes as ReviewsPageInfo
-import app.shopify.FetchBadgesRequest as ReviewRequest
+import app.reviews.paging.ReviewRequest
 import app.ratings.ReviewSort
+import app.result.ActionResult
 import he.N_2
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,47 +35,52 @@ class ShopifyProductSource(
         ReviewsPageInfo(emptySet(), emptySet())
     )
 
-    override val capabilities: ReviewCapabilities
+    val capabilities: ReviewCapabilities
         get() = ReviewCapabilities(true, true, false, false, true, true, true, false)
 
-    override val sortOptions: List<ReviewSort>
+    val sortOptions: List<ReviewSort>
         get() = SORT_OPTIONS
+
+    /** Votes follow [capabilities]; recommending and the rating filter are not offered. */
+    override fun settings() = ReviewConfig(enableUpAndDownVotes = capabilities.canVote)
+
+    override fun sortingOptions(): List<ReviewSorting> = sortOptions.map { it.sorting }
 
     /**
      * Callers get a read-only view; only this source writes pageInfoState.
      */
-    override val pageInfo: StateFlow<ReviewsPageInfo>
+    val pageInfo: StateFlow<ReviewsPageInfo>
         get() = pageInfoState.asStateFlow()
 
-    override val defaultSort: ReviewSort?
-        get() = ReviewSort.FEATURED
+    override val defaultSort: ReviewSorting
+        get() = ReviewSort.FEATURED.sorting
 
     /**
      * Reads the current snapshot, so the answer can change once new page info arrives.
      */
-    override fun isDownvoted(id: String): Boolean {
+    fun isDownvoted(id: String): Boolean {
         return pageInfoState.value.downVoted.contains(id)
     }
 
-    override suspend fun fetchProduct(id: String): Any? {
+    override suspend fun loadRatingsSummary(id: String): ActionResult {
         val productId = id.replace("gid://shopify/Product/", "")
         return withContext(N_2.a, ShopifyReviewsRequest(productId, this, null))
     }
 
-    override suspend fun publishReview(content: PublishReviewInput): Any? {
+    override suspend fun submitReview(content: PublishReviewInput): Boolean {
         return withContext(N_2.a) { CreateReviewRequest(content, this@ShopifyProductSource).execute() }
     }
 
-    override suspend fun sendVote(upvote: Boolean, reviewId: String, productId: String): Any? {
+    override suspend fun submitRecommendation(upvote: Boolean, productId: String, reviewId: String): Boolean {
         return withContext(N_2.a) { VoteReviewRequest(productId = productId, config = this@ShopifyProductSource, isUpvote = upvote, reviewIdRaw = reviewId).execute() }
     }
 
-    override fun isUpvoted(id: String): Boolean {
+    fun isUpvoted(id: String): Boolean {
         return pageInfoState.value.upVoted.contains(id)
     }
 
-    override fun getBadgesState(id: String): Any? {
-        // Same prefix stripping as fetchProduct, so badges are keyed by the bare product number.
+    override fun loadRatingsPage(id: String): ReviewRequest {
+        // Same prefix stripping as loadRatingsSummary, so the pages are keyed by the bare product number.
         return ReviewRequest(config = this, productId = id.replace("gid://shopify/Product/", ""))
     }
 

@@ -51,7 +51,7 @@ class VoteReviewRequest(
                 config.storeHash
             )
 
-            val response: HttpResponse = HttpClientHolder.client.post("https://stamped.io/api/reviews/vote") {
+            val response: HttpResponse = HttpClientHolder.client.post("${StampedHosts.apiUrl.value}/reviews/vote") {
                 setBody(ResultSerializers.lazySerializer.encodeToString(StampedVoteRequest.serializer(), requestBody))
                 headers {
                     set(HttpHeaders.ContentType, ContentType.Application.Json.toString())

@@ -3,6 +3,7 @@ package app.stamped.network
 import app.ratings.StampedRatingsSummaryBreakdown
 import app.ratings.StampedRatingsSummaryBreakdownSerializer
 import app.reviews2.RatingSummary
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,7 +12,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class StampedProductRatingsSummary(
-    val productID: String,
+    @SerialName("productId") val productID: String,
     val badge: String? = null,
     val badgeqna: String? = null,
     val rating: Float,

@@ -119,6 +119,7 @@ class ShopOnlineApp : Application(), ConfigProvider, Application.ActivityLifecyc
         app.shop.ShopIdentity.shopIdStore.value = getString(R.string.shop_id)
         app.reviews.BrirovanHosts.widgetUrl.value = getString(R.string.brirovan_widget_url)
         app.reviews.BrirovanHosts.apiUrl.value = getString(R.string.brirovan_api_url)
+        app.shopify.StampedHosts.apiUrl.value = getString(R.string.stamped_api_url)
 
         TypeConditionUtils.revision = "8467ba4"
 

@@ -90,6 +90,7 @@ internal fun startAgainstTheBackendStandIn(standIn: BackendStandIn = BackendStan
         ShopIdentity.shopIdStore.value = backend.shopId
         app.reviews.BrirovanHosts.widgetUrl.value = backend.baseUrl
         app.reviews.BrirovanHosts.apiUrl.value = backend.baseUrl
+        app.shopify.StampedHosts.apiUrl.value = backend.baseUrl + "/stamped/api"
         runBlocking { StoreTypeResolver.resolveStoreType(true) {} }
         println("startup: ${AppInitializer.initState.value}, step ${AppInitializer.stepState.value}")
         assertTrue(AppInitializer.isFullyInitialized())
