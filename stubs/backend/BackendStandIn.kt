@@ -33,13 +33,14 @@ import java.net.InetSocketAddress
  * SDK API (at the address the `loyalty_lion_sdk_url` setting names, this server) and the backend's auth request answered by
  * [loyaltyLion]; with [withZippy], the shop also names the Zippy integration ("zippy"), whose family-member
  * requests under `/v1/integration/profile/family/members/` [zippy] answers; with [withWellaVel], the shop also names the
- * WellaVel live shopping ("live_me_up"), whose landing page `GET /v2/landing-page` [wellaVel] answers; with [inMaintenance],
- * the backend's own API (all but the storefront's GraphQL) answers 503 with the `maintenance: 1` header the app's client
- * looks for. Anything else is 404. Point
+ * WellaVel live shopping ("live_me_up"), whose landing page `GET /v2/landing-page` [wellaVel] answers; with [withStamped],
+ * the shop's reviews integration is Stamped's ("stamped_reviews", not Brirovan's), its API under `/stamped/api/` answered
+ * by [stamped]; with [inMaintenance], the backend's own API (all but the storefront's GraphQL) answers 503 with the
+ * `maintenance: 1` header the app's client looks for. Anything else is 404. Point
  * the app at it by setting
  * `HttpClientHolder.baseUrlStore` to [baseUrl] and
  * `ShopIdentity.shopIdStore` to [shopId] (and `BrirovanHosts`' widget and API addresses to [baseUrl] for the reviews,
- * `WellaVelHost.apiUrl` for the live shopping).
+ * `WellaVelHost.apiUrl` for the live shopping, `StampedHosts.apiUrl` to [baseUrl]`/stamped/api`).
  */
 class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken: String = "stand-in-storefront-token",
     /** A locked shop's storefront password and lock page ([BackendLock]); none: the shop is open. */
@@ -47,6 +48,7 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
     private val withLoyaltyLion: Boolean = false,
     private val withZippy: Boolean = false,
     private val withWellaVel: Boolean = false,
+    private val withStamped: Boolean = false,
     /** The shop is in maintenance: its backend answers every request of the app's own API as down for maintenance. */
     val inMaintenance: Boolean = false) {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -80,6 +82,8 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
     val loyaltyLion = BackendLoyaltyLion(storefront.accounts)
     /** The WellaVel live shopping's events for this shop's store ([BackendWellaVel]), turned on only [withWellaVel]. */
     val wellaVel = BackendWellaVel { baseUrl.substringAfter("://") }
+    /** The Stamped reviews API ([BackendStamped], under `/stamped/api`), which the shop settings turn on only [withStamped]. */
+    val stamped = BackendStamped()
     /** The back-in-stock follows per device ([BackendFollows]). */
     val follows = BackendFollows()
 
@@ -90,8 +94,10 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         "accentColor":"#1565c0","primaryColor":"#212121","font":1,"productLayout":1},"features":[],
         "icons":{"notification":1,"back":1,"cart":1,"filter":1,"home":1,"search":1,"user":1,"wishlist":1,"cross":1},
         "storeUrl":"$baseUrl","storeFrontAccessToken":"$storefrontAccessToken","shopType":"Shopify",
-        "integrations":["${if (withClubBlue) "mrblue" else if (withLoyaltyLion) "loyalty_lion" else "brirovan_loyalty"}","brirovan_reviews"${if (withZippy) ""","zippy"""" else ""}${if (withBoards) ""","swymn_wishlist_plus"""" else ""}${if (withWellaVel) ""","live_me_up"""" else ""}],
-        "integrationsSettings":[{"identifier":"brirovan_reviews","settings":[{"property":"brirovan_key","value":"${reviews.appKey}"}]}${if (withLoyaltyLion)
+        "integrations":["${if (withClubBlue) "mrblue" else if (withLoyaltyLion) "loyalty_lion" else "brirovan_loyalty"}","${if (withStamped) "stamped_reviews" else "brirovan_reviews"}"${if (withZippy) ""","zippy"""" else ""}${if (withBoards) ""","swymn_wishlist_plus"""" else ""}${if (withWellaVel) ""","live_me_up"""" else ""}],
+        "integrationsSettings":[${if (withStamped) """{"identifier":"stamped_reviews","settings":[{"property":"stamped_reviews_key",
+        "value":"${stamped.apiKey}"},{"property":"stamped_reviews_hash","value":"${stamped.storeHash}"}]}""" else
+        """{"identifier":"brirovan_reviews","settings":[{"property":"brirovan_key","value":"${reviews.appKey}"}]}"""}${if (withLoyaltyLion)
         """,{"identifier":"loyalty_lion","settings":[{"property":"loyalty_lion_token","value":"${loyaltyLion.siteToken}"}]}""" else ""}${
         if (withBoards) """,{"identifier":"swymn_wishlist_plus","settings":[{"property":"swym_wishlist_pid","value":"${boards.pid}"},
         {"property":"swym_wishlist_api_url","value":"$baseUrl"}]}""" else ""}]}"""
@@ -193,6 +199,11 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
                 }
                 withWellaVel && exchange.requestMethod == "GET" && path == "/v2/landing-page" -> {
                     val (status, body) = wellaVel.landingPage(exchange.requestHeaders.getFirst("X-WellaVel-Shop"))
+                    reply(exchange, status, body.toByteArray(), "application/json")
+                }
+                withStamped && path.startsWith("/stamped/api/") -> {
+                    val (status, body) = stamped.answer(exchange.requestMethod, path.removePrefix("/stamped/api"), exchange.requestURI.rawQuery,
+                        exchange.requestBody.use { it.readBytes() }.decodeToString())
                     reply(exchange, status, body.toByteArray(), "application/json")
                 }
                 path == "/v1/customer/anonymous/follow" && exchange.requestMethod in listOf("POST", "DELETE") -> reply(exchange, 200,
