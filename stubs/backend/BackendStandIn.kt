@@ -29,14 +29,16 @@ import java.net.InetSocketAddress
  * boards integration the settings then turn on (its regid request and lists API) by [boards]; the back-in-stock follows
  * (`POST`/`DELETE /v1/customer/anonymous/follow`) by [follows]; with [withClubBlue], the
  * shop's loyalty integration is the Club Blue club ("mrblue", not Brirovan's), its API under `/v1/integration/clubblue/`
- * answered by [clubBlue]. Anything else is 404. Point
+ * answered by [clubBlue]; with [withMinolio], it is the Minolio loyalty ("minolio_loyalty"), its API under
+ * `/v1/integration/minolio/` answered by [minolio]. Anything else is 404. Point
  * the app at it by setting
  * `HttpClientHolder.baseUrlStore` to [baseUrl] and
  * `ShopIdentity.shopIdStore` to [shopId] (and `BrirovanHosts`' widget and API addresses to [baseUrl] for the reviews).
  */
 class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken: String = "stand-in-storefront-token",
     /** A locked shop's storefront password and lock page ([BackendLock]); none: the shop is open. */
-    val lock: BackendLock? = null, private val withBoards: Boolean = false, private val withClubBlue: Boolean = false) {
+    val lock: BackendLock? = null, private val withBoards: Boolean = false, private val withClubBlue: Boolean = false,
+    private val withMinolio: Boolean = false) {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     /** The storefront API it serves at the store address it hands out. */
@@ -62,6 +64,8 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
 
     /** The Club Blue club's members ([BackendClubBlue]), which the shop settings turn on only [withClubBlue]. */
     val clubBlue = BackendClubBlue()
+    /** The Minolio loyalty's rules, tiers and members ([BackendMinolio]), which the shop settings turn on only [withMinolio]. */
+    val minolio = BackendMinolio(storefront.accounts)
     /** The back-in-stock follows per device ([BackendFollows]). */
     val follows = BackendFollows()
 
@@ -72,7 +76,7 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         "accentColor":"#1565c0","primaryColor":"#212121","font":1,"productLayout":1},"features":[],
         "icons":{"notification":1,"back":1,"cart":1,"filter":1,"home":1,"search":1,"user":1,"wishlist":1,"cross":1},
         "storeUrl":"$baseUrl","storeFrontAccessToken":"$storefrontAccessToken","shopType":"Shopify",
-        "integrations":["${if (withClubBlue) "mrblue" else "brirovan_loyalty"}","brirovan_reviews"${if (withBoards) ""","swymn_wishlist_plus"""" else ""}],
+        "integrations":["${if (withClubBlue) "mrblue" else if (withMinolio) "minolio_loyalty" else "brirovan_loyalty"}","brirovan_reviews"${if (withBoards) ""","swymn_wishlist_plus"""" else ""}],
         "integrationsSettings":[{"identifier":"brirovan_reviews","settings":[{"property":"brirovan_key","value":"${reviews.appKey}"}]}${
         if (withBoards) """,{"identifier":"swymn_wishlist_plus","settings":[{"property":"swym_wishlist_pid","value":"${boards.pid}"},
         {"property":"swym_wishlist_api_url","value":"$baseUrl"}]}""" else ""}]}"""
@@ -160,6 +164,11 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
                 withClubBlue && exchange.requestMethod == "GET" && path.startsWith("/v1/integration/clubblue/") -> {
                     val (status, body) = clubBlue.answer(path.removePrefix("/v1/integration/clubblue/"), exchange.requestURI.rawQuery)
                     reply(exchange, status, body.toByteArray(), "application/json")
+                }
+                withMinolio && path.startsWith("/v1/integration/minolio/") -> {
+                    val (status, body) = minolio.answer(exchange.requestMethod, path.removePrefix("/v1/integration/minolio/"),
+                        exchange.requestURI.rawQuery, exchange.requestHeaders.getFirst("Authorization"), exchange.requestBody.use { it.readBytes() })
+                    reply(exchange, status, body, "application/x-protobuf")
                 }
                 path == "/v1/customer/anonymous/follow" && exchange.requestMethod in listOf("POST", "DELETE") -> reply(exchange, 200,
                     follows.answer(exchange.requestMethod == "POST", exchange.requestBody.use { it.readBytes() }), "application/x-protobuf")

@@ -3,6 +3,7 @@ package loyalty
 import app.calendar.olisticViewModelModule
 import app.di.definitions.SecondaryDefinitions
 import app.integrations.Integration
+import app.bottomsheet.ResultMapper
 import app.loyalty.SerializerHolder
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -16,8 +17,11 @@ import org.koin.dsl.module
  * bound as Integration named "BrirovanLoyalty"), which AppInitializer puts in IntegrationSyncer's registry, and the
  * Club Blue (BelteZo) integration: SecondaryDefinitions kind 24, IntegrationProvider kind 2 (MRSBlue, the shop settings'
  * "mrblue"), which no lowered module registers; bound as Integration named "MRSBlue" as the other integrations are.
+ * ResultMapper kind 18, the lowered declaration binding the Minolio loyalty (MinolioLoyaltyFeature, IdDispatchLambda
+ * kind 29) as Integration named "Minolio", which no module ran, runs here.
  */
 val loyaltyModule = module {
     includes(olisticViewModelModule, SerializerHolder.SERIALIZERS_MODULE)
     single<Integration>(named("MRSBlue")) { SecondaryDefinitions(24).invoke(this, it) as Integration }
+    ResultMapper(18).invoke(this)
 }

@@ -39,7 +39,7 @@ import app.sheet2.SheetValue
 import app.tagcheck.TagChecker
 import app.ui.PaddingModifier
 import notification2.Notification2
-import di.parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

@@ -1,0 +1,55 @@
+package pt.lorrerex.shop
+
+import account.ApiClient
+import account.AuthenticateData
+import app.loyalty2.LoyaltyClaimReward
+import app.loyalty2.RewardType
+import app.storage.StoreTypeResolver
+import app.testing.ShadowMMKV
+import app.ui.RewardViewModel
+import backend.BackendStandIn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import rewards.GetCustomerResponse
+
+/**
+ * The Minolio loyalty ("minolio_loyalty" in the shop's settings) against the backend stand-in's Minolio API: for a
+ * customer signed in when the app starts, the rewards view model Koin hands out is over the SyncViewModel the
+ * integration binds and shows the customer's points and tier and the shop's earning rules; a reward redeemed spends
+ * the points while they last.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
+class MinolioJobTest {
+    @Test
+    fun showsTheSignedInCustomersPointsAndRulesAndRedeems() = startAgainstTheBackendStandIn(BackendStandIn(withMinolio = true)) {
+        runBlocking {
+            assertTrue(awaitKoin<ApiClient>().exchangeCredentials(AuthenticateData("ana@example.com", "secret-1", null, null)).isSuccess())
+            // The integration loads its feeds once, when it starts: start again, as the app does for a signed-in customer.
+            StoreTypeResolver.resolveStoreType(true) {}
+            val rewards = awaitKoin<RewardViewModel>()
+            assertEquals("app.minolio.SyncViewModel", rewards.dataSource.javaClass.name)
+            withTimeout(10_000) {
+                val customer = rewards.rewardSummary.first { it != null } as GetCustomerResponse
+                assertEquals(listOf("Ana", "Lopes", 250.0, "Bronze"),
+                    listOf(customer.firstName, customer.lastName, customer.pointsBalance, customer.currentTier?.title))
+                val rules = rewards.loyaltyRules.first { it.rules.isNotEmpty() }.rules
+                assertEquals(listOf(Triple("Follow us on Instagram", RewardType.FollowOnInstagram, "https://www.instagram.com/lorrerex/"),
+                    Triple("Place an order", RewardType.SpendXGetY, null)), rules.map { Triple(it!!.title, it.ruleType, it.value) })
+            }
+            // The 200-point reward: redeemed, the customer read again shows 50 points; a second one is refused.
+            assertNotNull(rewards.dataSource.redeemReward(LoyaltyClaimReward(31, null, null)))
+            assertEquals(50.0, (rewards.rewardSummary.value as GetCustomerResponse).pointsBalance, 0.0)
+            assertNull(rewards.dataSource.redeemReward(LoyaltyClaimReward(31, null, null)))
+        }
+    }
+}
