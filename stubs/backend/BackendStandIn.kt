@@ -31,7 +31,8 @@ import java.net.InetSocketAddress
  * shop's loyalty integration is the Club Blue club ("mrblue", not Brirovan's), its API under `/v1/integration/clubblue/`
  * answered by [clubBlue]; with [withLoyaltyLion], it is the LoyaltyLion programme ("loyalty_lion", with its site token), its
  * SDK API (at the address the `loyalty_lion_sdk_url` setting names, this server) and the backend's auth request answered by
- * [loyaltyLion]; with [withZippy], the shop also names the Zippy integration ("zippy"), whose family-member
+ * [loyaltyLion]; with [withMinolio], it is the Minolio loyalty ("minolio_loyalty"), its API under
+ * `/v1/integration/minolio/` answered by [minolio]; with [withZippy], the shop also names the Zippy integration ("zippy"), whose family-member
  * requests under `/v1/integration/profile/family/members/` [zippy] answers; with [withWellaVel], the shop also names the
  * WellaVel live shopping ("live_me_up"), whose landing page `GET /v2/landing-page` [wellaVel] answers; with [withStamped],
  * the shop's reviews integration is Stamped's ("stamped_reviews", not Brirovan's), its API under `/stamped/api/` answered
@@ -46,6 +47,7 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
     /** A locked shop's storefront password and lock page ([BackendLock]); none: the shop is open. */
     val lock: BackendLock? = null, private val withBoards: Boolean = false, private val withClubBlue: Boolean = false,
     private val withLoyaltyLion: Boolean = false,
+    private val withMinolio: Boolean = false,
     private val withZippy: Boolean = false,
     private val withWellaVel: Boolean = false,
     private val withStamped: Boolean = false,
@@ -80,6 +82,8 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
     val zippy = if (withZippy) BackendZippy(storefront.accounts) else null
     /** The LoyaltyLion programme and its members ([BackendLoyaltyLion]), which the shop settings turn on only [withLoyaltyLion]. */
     val loyaltyLion = BackendLoyaltyLion(storefront.accounts)
+    /** The Minolio loyalty's rules, tiers and members ([BackendMinolio]), which the shop settings turn on only [withMinolio]. */
+    val minolio = BackendMinolio(storefront.accounts)
     /** The WellaVel live shopping's events for this shop's store ([BackendWellaVel]), turned on only [withWellaVel]. */
     val wellaVel = BackendWellaVel { baseUrl.substringAfter("://") }
     /** The Stamped reviews API ([BackendStamped], under `/stamped/api`), which the shop settings turn on only [withStamped]. */
@@ -94,7 +98,7 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         "accentColor":"#1565c0","primaryColor":"#212121","font":1,"productLayout":1},"features":[],
         "icons":{"notification":1,"back":1,"cart":1,"filter":1,"home":1,"search":1,"user":1,"wishlist":1,"cross":1},
         "storeUrl":"$baseUrl","storeFrontAccessToken":"$storefrontAccessToken","shopType":"Shopify",
-        "integrations":["${if (withClubBlue) "mrblue" else if (withLoyaltyLion) "loyalty_lion" else "brirovan_loyalty"}","${if (withStamped) "stamped_reviews" else "brirovan_reviews"}"${if (withZippy) ""","zippy"""" else ""}${if (withBoards) ""","swymn_wishlist_plus"""" else ""}${if (withWellaVel) ""","live_me_up"""" else ""}],
+        "integrations":["${if (withClubBlue) "mrblue" else if (withLoyaltyLion) "loyalty_lion" else if (withMinolio) "minolio_loyalty" else "brirovan_loyalty"}","${if (withStamped) "stamped_reviews" else "brirovan_reviews"}"${if (withZippy) ""","zippy"""" else ""}${if (withBoards) ""","swymn_wishlist_plus"""" else ""}${if (withWellaVel) ""","live_me_up"""" else ""}],
         "integrationsSettings":[${if (withStamped) """{"identifier":"stamped_reviews","settings":[{"property":"stamped_reviews_key",
         "value":"${stamped.apiKey}"},{"property":"stamped_reviews_hash","value":"${stamped.storeHash}"}]}""" else
         """{"identifier":"brirovan_reviews","settings":[{"property":"brirovan_key","value":"${reviews.appKey}"}]}"""}${if (withLoyaltyLion)
@@ -205,6 +209,11 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
                     val (status, body) = stamped.answer(exchange.requestMethod, path.removePrefix("/stamped/api"), exchange.requestURI.rawQuery,
                         exchange.requestBody.use { it.readBytes() }.decodeToString())
                     reply(exchange, status, body.toByteArray(), "application/json")
+                }
+                withMinolio && path.startsWith("/v1/integration/minolio/") -> {
+                    val (status, body) = minolio.answer(exchange.requestMethod, path.removePrefix("/v1/integration/minolio/"),
+                        exchange.requestURI.rawQuery, exchange.requestHeaders.getFirst("Authorization"), exchange.requestBody.use { it.readBytes() })
+                    reply(exchange, status, body, "application/x-protobuf")
                 }
                 path == "/v1/customer/anonymous/follow" && exchange.requestMethod in listOf("POST", "DELETE") -> reply(exchange, 200,
                     follows.answer(exchange.requestMethod == "POST", exchange.requestBody.use { it.readBytes() }), "application/x-protobuf")

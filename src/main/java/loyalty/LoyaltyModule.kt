@@ -3,6 +3,7 @@ package loyalty
 import app.calendar.olisticViewModelModule
 import app.di.definitions.SecondaryDefinitions
 import app.integrations.Integration
+import app.bottomsheet.ResultMapper
 import app.loyalty.SerializerHolder
 import app.loyalty.network.ApiLambda
 import org.koin.core.qualifier.named
@@ -19,8 +20,11 @@ import org.koin.dsl.module
  * "mrblue"), which no lowered module registers; bound as Integration named "MRSBlue" as the other integrations are.
  * ApiLambda kind 3 is the LoyaltyLion integration's module (LoyaltyLionIntegration, the shop settings' "loyalty_lion",
  * bound as Integration named "LoyaltyLion" as kind 10 binds Brirovan's), which no holder builds; included here.
+ * ResultMapper kind 18, the lowered declaration binding the Minolio loyalty (MinolioLoyaltyFeature, IdDispatchLambda
+ * kind 29) as Integration named "Minolio", which no module ran, runs here.
  */
 val loyaltyModule = module {
     includes(olisticViewModelModule, SerializerHolder.SERIALIZERS_MODULE, module { ApiLambda(3)(this) })
     single<Integration>(named("MRSBlue")) { SecondaryDefinitions(24).invoke(this, it) as Integration }
+    ResultMapper(18).invoke(this)
 }
