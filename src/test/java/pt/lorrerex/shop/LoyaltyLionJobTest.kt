@@ -47,7 +47,7 @@ class LoyaltyLionJobTest {
 
             val code = rewards.dataSource.redeemReward(LoyaltyClaimReward(31, null, null)) as String
             assertTrue(code.startsWith("LION-"))
-            assertEquals(150.0, (rewards.rewardSummary.value as LoyaltyCustomerInfo).pointsApproved)
+            withTimeout(10_000) { rewards.rewardSummary.first { (it as LoyaltyCustomerInfo).pointsApproved == 150.0 } }
             // 150 points do not cover the 500-point voucher: the claim is refused.
             assertNull(rewards.dataSource.redeemReward(LoyaltyClaimReward(31, null, null)))
         }
