@@ -36,7 +36,8 @@ import java.net.InetSocketAddress
  * requests under `/v1/integration/profile/family/members/` [zippy] answers; with [withWellaVel], the shop also names the
  * WellaVel live shopping ("live_me_up"), whose landing page `GET /v2/landing-page` [wellaVel] answers; with [withStamped],
  * the shop's reviews integration is Stamped's ("stamped_reviews", not Brirovan's), its API under `/stamped/api/` answered
- * by [stamped]; with [inMaintenance], the backend's own API (all but the storefront's GraphQL) answers 503 with the
+ * by [stamped]; with [withInstallments], the profile settings list the shop's active installments module with its
+ * [installments] offer; with [inMaintenance], the backend's own API (all but the storefront's GraphQL) answers 503 with the
  * `maintenance: 1` header the app's client looks for. Anything else is 404. Point
  * the app at it by setting
  * `HttpClientHolder.baseUrlStore` to [baseUrl] and
@@ -51,6 +52,7 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
     private val withZippy: Boolean = false,
     private val withWellaVel: Boolean = false,
     private val withStamped: Boolean = false,
+    private val withInstallments: Boolean = false,
     /** The shop is in maintenance: its backend answers every request of the app's own API as down for maintenance. */
     val inMaintenance: Boolean = false) {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -88,6 +90,13 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
     val wellaVel = BackendWellaVel { baseUrl.substringAfter("://") }
     /** The Stamped reviews API ([BackendStamped], under `/stamped/api`), which the shop settings turn on only [withStamped]. */
     val stamped = BackendStamped()
+    /**
+     * The shop's pay-in-installments offer (its "installments" module, in the profile settings only [withInstallments]):
+     * pay in 3 in the shop's currency, at 10 or more an installment.
+     */
+    val installments = app.directions.installment.InstallmentOptions(selectedCurrency = StorefrontStandIn.CURRENCY,
+        tiers = listOf(app.directions.installment.InstallmentTiers(10.0, null, 3, 3, okio.ByteString.EMPTY)), showCart = true,
+        method = app.directions.installment.PaymentMethod.standard, logos = listOf(app.directions.installment.Logo.klarna))
     /** The back-in-stock follows per device ([BackendFollows]). */
     val follows = BackendFollows()
 
@@ -126,10 +135,12 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
 
     /**
      * The profile settings it answers: every field at its default but the home, the menu, the account page's sections and,
-     * for a locked shop, its lock media.
+     * for a locked shop, its lock media and, [withInstallments], the installments module.
      */
     fun profileSettings(): ByteArray = GetSettingsResponse.ADAPTER.encode(
-        GetSettingsResponse(emptyList(), null, emptyList(), null, home, lock?.media, null, emptyList(), menu.menu,
+        GetSettingsResponse(emptyList(), null, emptyList(), null, home, lock?.media, null,
+            if (withInstallments) listOf(app.module.Module("installments", true, null,
+                details.Details(installments, null, null, null, null, null, okio.ByteString.EMPTY))) else emptyList(), menu.menu,
             app.forms.GetProfileOptions(profileSections, null), okio.ByteString.EMPTY)
     )
 
