@@ -7,6 +7,7 @@ import app.rewards.HistoryItem
 import app.rewards.RedeemOptionRequest
 import app.rewards.RedeemOptionResponse
 import okio.ByteString
+import java.math.BigDecimal
 import java.time.Instant
 import java.util.UUID
 
@@ -16,9 +17,10 @@ import java.util.UUID
  * history (by customer of [accounts]; the seeded customer has earned points on an order) and the shop's redemption
  * options. `GET /customer` answers the customer of the app token in the `Authorization` header (404 for none),
  * `GET /redemptions` the options, `POST /tiers` (a RedeemOptionRequest) spends the points on an option: approved,
- * with a new discount code, while the balance covers the option's price, the balance and history then updated.
+ * with a new discount code, while the balance covers the option's price, the balance and history then updated; the
+ * code is made a discount code of the shop's storefront ([discounts]) worth the option's discount.
  */
-class BackendLoyalty(private val accounts: StorefrontAccounts) {
+class BackendLoyalty(private val accounts: StorefrontAccounts, private val discounts: StorefrontCartDiscounts) {
     private class Member(var balance: Int, var earned: Int, val history: MutableList<HistoryItem>)
 
     private val members = mutableMapOf(7001L to Member(320, 400, mutableListOf(item("order", 400, "Order #1001"))))
@@ -47,9 +49,10 @@ class BackendLoyalty(private val accounts: StorefrontAccounts) {
                     member!!.balance -= option!!.third
                     member.history.add(item("redemption", -option.third, option.second))
                 }
+                val code = if (approved) "BRV-" + UUID.randomUUID().toString().take(8).uppercase() else ""
+                if (approved) discounts.issue(code, BigDecimal(options.first { it.first == option }.second).movePointLeft(2))
                 RedeemOptionResponse.ADAPTER.encode(RedeemOptionResponse(request.redemptionOptionID, option?.second ?: "",
-                    approved, option?.third, if (approved) "BRV-" + UUID.randomUUID().toString().take(8).uppercase() else "",
-                    ByteString.EMPTY))
+                    approved, option?.third, code, ByteString.EMPTY))
             }
             else -> null
         }

@@ -65,7 +65,7 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
     val content = BackendContent()
 
     /** The Brirovan loyalty programme's customers and redemption options ([BackendLoyalty]). */
-    val loyalty = BackendLoyalty(storefront.accounts)
+    val loyalty = BackendLoyalty(storefront.accounts, storefront.carts.discounts)
 
     /** The Brirovan reviews service, for the reviews integration the shop settings list with its app key. */
     val reviews = BackendReviews()

@@ -17,9 +17,10 @@ import kotlinx.serialization.json.putJsonObject
  * The storefront stand-in's discount codes and gift cards on carts ([StorefrontCarts] writes every cart through
  * [priced]): the codes and gift card codes each cart carries, set by UpdateCartDiscountCode (cartDiscountCodesUpdate)
  * and UpdateCardGiftCard (cartGiftCardCodesUpdate), each of which replaces the cart's list with the one sent. The shop
- * knows the percentage codes in [percentCodes] and the gift cards in [giftCards] (code to balance). As the storefront
- * does, a code it doesn't know stays on the cart as not applicable and takes nothing off; an applicable code takes its
- * percentage of the subtotal off the total (a cart-level code allocation), and a gift card pays what is left of the
+ * knows the percentage codes in [percentCodes], the fixed-amount codes other services of the shop [issue] (the loyalty's
+ * redemptions) and the gift cards in [giftCards] (code to balance). As the storefront does, a code it doesn't know stays
+ * on the cart as not applicable and takes nothing off; an applicable code takes its percentage of the subtotal (or its
+ * amount, up to the subtotal) off the total (a cart-level code allocation), and a gift card pays what is left of the
  * total up to its balance (amountUsed) and leaves the total as it is. A gift card code the shop doesn't know, and an unknown cart, are user errors.
  */
 class StorefrontCartDiscounts(
@@ -28,6 +29,13 @@ class StorefrontCartDiscounts(
 ) {
     private val codes = mutableMapOf<String, List<String>>()
     private val cards = mutableMapOf<String, List<String>>()
+    private val amountCodes = mutableMapOf<String, BigDecimal>()
+
+    /** A discount code another service of the shop creates (as a loyalty redemption does): [amount] off a cart. */
+    @Synchronized
+    fun issue(code: String, amount: BigDecimal) {
+        amountCodes[code.uppercase()] = amount
+    }
 
     /** cartDiscountCodesUpdate: sets the cart's codes (case as sent, each once), answered with the cart [cartJson] writes. */
     @Synchronized
@@ -71,7 +79,8 @@ class StorefrontCartDiscounts(
         val currency = cost["subtotalAmount"]!!.jsonObject["currencyCode"]
         fun money(amount: BigDecimal) = buildJsonObject { put("amount", amount.toPlainString()); put("currencyCode", currency!!) }
         val held = codes[id].orEmpty()
-        val off = held.mapNotNull { code -> percent(code)?.let { code to subtotal * it.toBigDecimal() / BigDecimal(100) } }
+        val off = held.mapNotNull { code -> percent(code)?.let { code to subtotal * it.toBigDecimal() / BigDecimal(100) }
+            ?: amountCodes[code.uppercase()]?.let { code to it.min(subtotal) } }
             .map { (code, amount) -> code to amount.setScale(2, RoundingMode.HALF_UP) }
             .filter { subtotal.signum() > 0 }
         val total = subtotal - off.fold(BigDecimal.ZERO) { sum, (_, amount) -> sum + amount }
