@@ -36,7 +36,8 @@ import java.net.InetSocketAddress
  * requests under `/v1/integration/profile/family/members/` [zippy] answers; with [withWellaVel], the shop also names the
  * WellaVel live shopping ("live_me_up"), whose landing page `GET /v2/landing-page` [wellaVel] answers; with [withStamped],
  * the shop's reviews integration is Stamped's ("stamped_reviews", not Brirovan's), its API under `/stamped/api/` answered
- * by [stamped]; with [inMaintenance], the backend's own API (all but the storefront's GraphQL) answers 503 with the
+ * by [stamped]; with [withMultiPass], the shop also names the Shopify Multipass sign-in ("shopify_multipass"), whose provider
+ * requests `POST /v1/integration/multipass/{google|facebook}` and storefront token exchange [multiPass] answers; with [inMaintenance], the backend's own API (all but the storefront's GraphQL) answers 503 with the
  * `maintenance: 1` header the app's client looks for. Anything else is 404. Point
  * the app at it by setting
  * `HttpClientHolder.baseUrlStore` to [baseUrl] and
@@ -51,6 +52,7 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
     private val withZippy: Boolean = false,
     private val withWellaVel: Boolean = false,
     private val withStamped: Boolean = false,
+    private val withMultiPass: Boolean = false,
     /** The shop is in maintenance: its backend answers every request of the app's own API as down for maintenance. */
     val inMaintenance: Boolean = false) {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -88,6 +90,8 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
     val wellaVel = BackendWellaVel { baseUrl.substringAfter("://") }
     /** The Stamped reviews API ([BackendStamped], under `/stamped/api`), which the shop settings turn on only [withStamped]. */
     val stamped = BackendStamped()
+    /** The Shopify Multipass sign-in ([BackendMultiPass]), which the shop settings turn on only [withMultiPass]. */
+    val multiPass = BackendMultiPass(storefront.accounts).also { if (withMultiPass) storefront.multiPass = it }
     /** The back-in-stock follows per device ([BackendFollows]). */
     val follows = BackendFollows()
 
@@ -98,13 +102,13 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         "accentColor":"#1565c0","primaryColor":"#212121","font":1,"productLayout":1},"features":[],
         "icons":{"notification":1,"back":1,"cart":1,"filter":1,"home":1,"search":1,"user":1,"wishlist":1,"cross":1},
         "storeUrl":"$baseUrl","storeFrontAccessToken":"$storefrontAccessToken","shopType":"Shopify",
-        "integrations":["${if (withClubBlue) "mrblue" else if (withLoyaltyLion) "loyalty_lion" else if (withMinolio) "minolio_loyalty" else "brirovan_loyalty"}","${if (withStamped) "stamped_reviews" else "brirovan_reviews"}"${if (withZippy) ""","zippy"""" else ""}${if (withBoards) ""","swymn_wishlist_plus"""" else ""}${if (withWellaVel) ""","live_me_up"""" else ""}],
+        "integrations":["${if (withClubBlue) "mrblue" else if (withLoyaltyLion) "loyalty_lion" else if (withMinolio) "minolio_loyalty" else "brirovan_loyalty"}","${if (withStamped) "stamped_reviews" else "brirovan_reviews"}"${if (withZippy) ""","zippy"""" else ""}${if (withBoards) ""","swymn_wishlist_plus"""" else ""}${if (withWellaVel) ""","live_me_up"""" else ""}${if (withMultiPass) ""","shopify_multipass"""" else ""}],
         "integrationsSettings":[${if (withStamped) """{"identifier":"stamped_reviews","settings":[{"property":"stamped_reviews_key",
         "value":"${stamped.apiKey}"},{"property":"stamped_reviews_hash","value":"${stamped.storeHash}"}]}""" else
         """{"identifier":"brirovan_reviews","settings":[{"property":"brirovan_key","value":"${reviews.appKey}"}]}"""}${if (withLoyaltyLion)
         """,{"identifier":"loyalty_lion","settings":[{"property":"loyalty_lion_token","value":"${loyaltyLion.siteToken}"}]}""" else ""}${
         if (withBoards) """,{"identifier":"swymn_wishlist_plus","settings":[{"property":"swym_wishlist_pid","value":"${boards.pid}"},
-        {"property":"swym_wishlist_api_url","value":"$baseUrl"}]}""" else ""}]}"""
+        {"property":"swym_wishlist_api_url","value":"$baseUrl"}]}""" else ""}${if (withMultiPass) "," + multiPass.integrationSettings() else ""}]}"""
 
     /**
      * The shop's home it holds: one tab and two components, a product carousel of two products the storefront holds
@@ -214,6 +218,10 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
                     val (status, body) = minolio.answer(exchange.requestMethod, path.removePrefix("/v1/integration/minolio/"),
                         exchange.requestURI.rawQuery, exchange.requestHeaders.getFirst("Authorization"), exchange.requestBody.use { it.readBytes() })
                     reply(exchange, status, body, "application/x-protobuf")
+                }
+                withMultiPass && exchange.requestMethod == "POST" && path.matches(Regex("/v1/integration/multipass/(google|facebook)")) -> {
+                    val (status, body) = multiPass.providerSignIn(path.substringAfterLast("/"), exchange.requestHeaders.getFirst("Authorization"))
+                    reply(exchange, status, body.toByteArray(), "application/json")
                 }
                 path == "/v1/customer/anonymous/follow" && exchange.requestMethod in listOf("POST", "DELETE") -> reply(exchange, 200,
                     follows.answer(exchange.requestMethod == "POST", exchange.requestBody.use { it.readBytes() }), "application/x-protobuf")

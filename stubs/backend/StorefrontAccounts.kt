@@ -63,6 +63,14 @@ class StorefrontAccounts {
         }
     }
 
+    /** A customer access token for the customer holding this email, created first if none does (the multipass sign-in, [BackendMultiPass]). */
+    @Synchronized
+    fun multipassToken(email: String, firstName: String?, lastName: String?): String {
+        val customer = customerByEmail(email) ?: Customer(customers.maxOf { it.id } + 1, email, UUID.randomUUID().toString(), firstName,
+            lastName, null, false).also { customers += it }
+        return UUID.randomUUID().toString().replace("-", "").also { tokens[it] = customer }
+    }
+
     /** Whether no customer but [customer] holds this email (a profile edit's email). */
     @Synchronized
     fun emailFree(email: String, customer: Customer): Boolean = customers.none { it !== customer && it.email.equals(email, ignoreCase = true) }

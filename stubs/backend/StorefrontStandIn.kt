@@ -64,6 +64,9 @@ class StorefrontStandIn(
         val gid: String get() = "gid://shopify/Collection/$id"
     }
 
+    /** The shop's multipass sign-in (GetAccountTokenFromMultiPass), when [BackendStandIn] is built `withMultiPass`. */
+    var multiPass: BackendMultiPass? = null
+
     /** The operations asked so far, each by its name and variables, in the order they came. */
     val asked = java.util.concurrent.CopyOnWriteArrayList<Pair<String?, JsonObject>>()
 
@@ -92,6 +95,7 @@ class StorefrontStandIn(
             }
             "GetCollectionProducts", "GetFilteredCollectionProducts" -> collectionData(variables)
             "GetAccountToken" -> accounts.accessTokenCreate(variables)
+            "GetAccountTokenFromMultiPass" -> multiPass?.accessTokenCreate(variables) ?: return unknown(request)
             "GetCustomerInfo" -> accounts.customer(variables)
             "CreateAccount" -> accounts.customerCreate(variables)
             "CreateCart", "GetCart", "AddCartLineItems", "UpdateCartLineItems", "RemoveCartLineItems", "UpdateCartAttributes",
@@ -117,12 +121,14 @@ class StorefrontStandIn(
             "Blog" -> blogs.blog(variables)
             "GetBlogArticles" -> blogs.blogArticles(variables)
             "GetArticle" -> blogs.article(variables)
-            else -> return buildJsonObject {
-                putJsonArray("errors") { add(buildJsonObject { put("message", "Unknown operation ${request["operationName"]}") }) }
-            }.toString()
+            else -> return unknown(request)
         }
         return buildJsonObject { put("data", data) }.toString()
     }
+
+    private fun unknown(request: JsonObject) = buildJsonObject {
+        putJsonArray("errors") { add(buildJsonObject { put("message", "Unknown operation ${request["operationName"]}") }) }
+    }.toString()
 
     /** The products the search query names (`id:` terms joined by OR, `available_for_sale:true` clause), at most count. */
     private fun productsData(variables: JsonObject, count: Int?, variantsCount: Int): JsonObject {

@@ -36,7 +36,7 @@ class AccountViewModel(
         // whatever value is current when it emits.
         viewModelScope.launch {
             if (api.isLoggedIn()) {
-                uiState.emit(uiState.value.copy(isLoggedIn = false))
+                uiState.emit(uiState.value.copy(isLoggedIn = true))
             }
         }
 
@@ -83,7 +83,7 @@ class AccountViewModel(
                 uiState.emit(
                     uiState.value.copy(
                         isLoading = false,
-                        isLoggedIn = false,
+                        isLoggedIn = true,
                         hasFailed = false,
                         emailField = TextFieldState(isVisible = true, filled = false),
                         passwordField = TextFieldState(isVisible = true, filled = false)
