@@ -36,7 +36,9 @@ import java.net.InetSocketAddress
  * requests under `/v1/integration/profile/family/members/` [zippy] answers; with [withWellaVel], the shop also names the
  * WellaVel live shopping ("live_me_up"), whose landing page `GET /v2/landing-page` [wellaVel] answers; with [withStamped],
  * the shop's reviews integration is Stamped's ("stamped_reviews", not Brirovan's), its API under `/stamped/api/` answered
- * by [stamped]; with [inMaintenance], the backend's own API (all but the storefront's GraphQL) answers 503 with the
+ * by [stamped]; with [withCartOptions], the profile settings carry the shop's cart options ([cartOptions], its gift wrap,
+ * sample and reward products added to the storefront's) and `GET /v1/setting/shop/{shopID}/coupon/{code}` answers a reward's
+ * coupon; with [inMaintenance], the backend's own API (all but the storefront's GraphQL) answers 503 with the
  * `maintenance: 1` header the app's client looks for. Anything else is 404. Point
  * the app at it by setting
  * `HttpClientHolder.baseUrlStore` to [baseUrl] and
@@ -51,12 +53,16 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
     private val withZippy: Boolean = false,
     private val withWellaVel: Boolean = false,
     private val withStamped: Boolean = false,
+    private val withCartOptions: Boolean = false,
     /** The shop is in maintenance: its backend answers every request of the app's own API as down for maintenance. */
     val inMaintenance: Boolean = false) {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     /** The storefront API it serves at the store address it hands out. */
-    val storefront = StorefrontStandIn()
+    val storefront = StorefrontStandIn(StorefrontStandIn.defaultProducts + if (withCartOptions) BackendCartOptions.products else emptyList())
+
+    /** The shop's cart options and reward coupons ([BackendCartOptions]), handed out only [withCartOptions]. */
+    val cartOptions = BackendCartOptions()
 
     /** The customers' profiles on the app's backend (`GET`/`POST /v1/customer/`, [BackendProfiles]). */
     val profiles = BackendProfiles(storefront.accounts)
@@ -126,10 +132,10 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
 
     /**
      * The profile settings it answers: every field at its default but the home, the menu, the account page's sections and,
-     * for a locked shop, its lock media.
+     * for a locked shop, its lock media and, [withCartOptions], the cart options.
      */
     fun profileSettings(): ByteArray = GetSettingsResponse.ADAPTER.encode(
-        GetSettingsResponse(emptyList(), null, emptyList(), null, home, lock?.media, null, emptyList(), menu.menu,
+        GetSettingsResponse(emptyList(), null, emptyList(), null, home, lock?.media, if (withCartOptions) cartOptions.options else null, emptyList(), menu.menu,
             app.forms.GetProfileOptions(profileSections, null), okio.ByteString.EMPTY)
     )
 
@@ -152,6 +158,9 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
                 exchange.requestMethod == "GET" && path == "/v1/setting/home/retrieve/${home.id}" ->
                     reply(exchange, 200, GetHomeResponse.ADAPTER.encode(GetHomeResponse(home, null, emptyList(), okio.ByteString.EMPTY)),
                         "application/x-protobuf")
+                withCartOptions && exchange.requestMethod == "GET" && path.startsWith("/v1/setting/shop/$shopId/coupon/") ->
+                    cartOptions.coupon(path.substringAfterLast('/'))?.let { reply(exchange, 200, it.toByteArray(), "application/json") }
+                        ?: reply(exchange, 404, ByteArray(0), "text/plain")
                 exchange.requestMethod == "GET" && path.startsWith("/v1/setting/shop/") ->
                     menu.answer(path.removePrefix("/v1/setting/shop/").toLongOrNull())
                         ?.let { reply(exchange, 200, it, "application/x-protobuf") } ?: reply(exchange, 404, ByteArray(0), "text/plain")

@@ -287,9 +287,9 @@ class CartDiscountService(
                         name = fragment.title,
                         productID = fragment.product.simpleProduct.id,
                         productName = fragment.product.simpleProduct.title,
-                        price = fragment.price.amount,
-                        compareAtPrice = fragment.compareAtPrice?.amount
+                        price = fragment.compareAtPrice?.amount
                             ?: BigDecimal(0),
+                        compareAtPrice = fragment.price.amount,
                         imageUrl = fragment.image?.url,
                         inventoryQuantity = fragment.quantityAvailable ?: 0,
                         sku = fragment.sku,
