@@ -40,7 +40,7 @@ class CartOptionsJobTest {
         runBlocking {
             val state = withTimeout(10_000) { options.state.first { it.giftRewards != null } }
             assertEquals(true to 40.0, state.showFreeShipping to state.freeShippingAmount)
-            assertEquals(listOf("Gift box"), state.giftWraps!!.map { it.product.product.name })
+            assertEquals(listOf("Gift box") to listOf("Perfume sample"), state.giftWraps!!.map { it.product.product.name } to state.sampleProducts.map { it.product.name })
             // Free shipping goes in among the rewards by its total; the pouch shows its coupon's title on the backend.
             assertEquals(listOf(Triple(GiftRewardType.FreeShipping, 40.0, null), Triple(GiftRewardType.FreeProduct, 50.0, "A free travel pouch")),
                 state.giftRewards!!.giftRewards.map { Triple(it.rewardType, it.minCartValue, it.shopCouponCode) })
