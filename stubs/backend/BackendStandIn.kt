@@ -36,12 +36,14 @@ import java.net.InetSocketAddress
  * requests under `/v1/integration/profile/family/members/` [zippy] answers; with [withWellaVel], the shop also names the
  * WellaVel live shopping ("live_me_up"), whose landing page `GET /v2/landing-page` [wellaVel] answers; with [withStamped],
  * the shop's reviews integration is Stamped's ("stamped_reviews", not Brirovan's), its API under `/stamped/api/` answered
- * by [stamped]; with [inMaintenance], the backend's own API (all but the storefront's GraphQL) answers 503 with the
+ * by [stamped]; with [withZeroPact], the shop also names the ZeroPact cart add-on ("zero_pact", with its offset product and
+ * store address), whose API under `/zeropact/api/` [zeroPact] answers and whose offset product the storefront then holds; with [inMaintenance], the backend's own API (all but the storefront's GraphQL) answers 503 with the
  * `maintenance: 1` header the app's client looks for. Anything else is 404. Point
  * the app at it by setting
  * `HttpClientHolder.baseUrlStore` to [baseUrl] and
  * `ShopIdentity.shopIdStore` to [shopId] (and `BrirovanHosts`' widget and API addresses to [baseUrl] for the reviews,
- * `WellaVelHost.apiUrl` for the live shopping, `StampedHosts.apiUrl` to [baseUrl]`/stamped/api`).
+ * `WellaVelHost.apiUrl` for the live shopping, `StampedHosts.apiUrl` to [baseUrl]`/stamped/api`, `ZeroPactHost.apiUrl` to
+ * [baseUrl]`/zeropact/api`).
  */
 class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken: String = "stand-in-storefront-token",
     /** A locked shop's storefront password and lock page ([BackendLock]); none: the shop is open. */
@@ -51,12 +53,13 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
     private val withZippy: Boolean = false,
     private val withWellaVel: Boolean = false,
     private val withStamped: Boolean = false,
+    private val withZeroPact: Boolean = false,
     /** The shop is in maintenance: its backend answers every request of the app's own API as down for maintenance. */
     val inMaintenance: Boolean = false) {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     /** The storefront API it serves at the store address it hands out. */
-    val storefront = StorefrontStandIn()
+    val storefront = StorefrontStandIn(StorefrontStandIn.defaultProducts + listOfNotNull(BackendZeroPact.offsetProduct.takeIf { withZeroPact }))
 
     /** The customers' profiles on the app's backend (`GET`/`POST /v1/customer/`, [BackendProfiles]). */
     val profiles = BackendProfiles(storefront.accounts)
@@ -88,6 +91,8 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
     val wellaVel = BackendWellaVel { baseUrl.substringAfter("://") }
     /** The Stamped reviews API ([BackendStamped], under `/stamped/api`), which the shop settings turn on only [withStamped]. */
     val stamped = BackendStamped()
+    /** The ZeroPact footprint API ([BackendZeroPact], under `/zeropact/api`), which the shop settings turn on only [withZeroPact]. */
+    val zeroPact = BackendZeroPact()
     /** The back-in-stock follows per device ([BackendFollows]). */
     val follows = BackendFollows()
 
@@ -98,13 +103,15 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         "accentColor":"#1565c0","primaryColor":"#212121","font":1,"productLayout":1},"features":[],
         "icons":{"notification":1,"back":1,"cart":1,"filter":1,"home":1,"search":1,"user":1,"wishlist":1,"cross":1},
         "storeUrl":"$baseUrl","storeFrontAccessToken":"$storefrontAccessToken","shopType":"Shopify",
-        "integrations":["${if (withClubBlue) "mrblue" else if (withLoyaltyLion) "loyalty_lion" else if (withMinolio) "minolio_loyalty" else "brirovan_loyalty"}","${if (withStamped) "stamped_reviews" else "brirovan_reviews"}"${if (withZippy) ""","zippy"""" else ""}${if (withBoards) ""","swymn_wishlist_plus"""" else ""}${if (withWellaVel) ""","live_me_up"""" else ""}],
+        "integrations":["${if (withClubBlue) "mrblue" else if (withLoyaltyLion) "loyalty_lion" else if (withMinolio) "minolio_loyalty" else "brirovan_loyalty"}","${if (withStamped) "stamped_reviews" else "brirovan_reviews"}"${if (withZippy) ""","zippy"""" else ""}${if (withBoards) ""","swymn_wishlist_plus"""" else ""}${if (withWellaVel) ""","live_me_up"""" else ""}${if (withZeroPact) ""","zero_pact"""" else ""}],
         "integrationsSettings":[${if (withStamped) """{"identifier":"stamped_reviews","settings":[{"property":"stamped_reviews_key",
         "value":"${stamped.apiKey}"},{"property":"stamped_reviews_hash","value":"${stamped.storeHash}"}]}""" else
         """{"identifier":"brirovan_reviews","settings":[{"property":"brirovan_key","value":"${reviews.appKey}"}]}"""}${if (withLoyaltyLion)
         """,{"identifier":"loyalty_lion","settings":[{"property":"loyalty_lion_token","value":"${loyaltyLion.siteToken}"}]}""" else ""}${
         if (withBoards) """,{"identifier":"swymn_wishlist_plus","settings":[{"property":"swym_wishlist_pid","value":"${boards.pid}"},
-        {"property":"swym_wishlist_api_url","value":"$baseUrl"}]}""" else ""}]}"""
+        {"property":"swym_wishlist_api_url","value":"$baseUrl"}]}""" else ""}${if (withZeroPact) """,{"identifier":"zero_pact","settings":[
+        {"property":"zero_pact_product_id","value":"${BackendZeroPact.offsetProduct.id}"},
+        {"property":"zero_pact_store_url","value":"https://${zeroPact.shopDomain}/"}]}""" else ""}]}"""
 
     /**
      * The shop's home it holds: one tab and two components, a product carousel of two products the storefront holds
@@ -207,6 +214,11 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
                 }
                 withStamped && path.startsWith("/stamped/api/") -> {
                     val (status, body) = stamped.answer(exchange.requestMethod, path.removePrefix("/stamped/api"), exchange.requestURI.rawQuery,
+                        exchange.requestBody.use { it.readBytes() }.decodeToString())
+                    reply(exchange, status, body.toByteArray(), "application/json")
+                }
+                withZeroPact && path.startsWith("/zeropact/api/") -> {
+                    val (status, body) = zeroPact.answer(exchange.requestMethod, path.removePrefix("/zeropact/api"), exchange.requestURI.rawQuery,
                         exchange.requestBody.use { it.readBytes() }.decodeToString())
                     reply(exchange, status, body.toByteArray(), "application/json")
                 }

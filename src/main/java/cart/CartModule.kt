@@ -5,8 +5,10 @@ import org.koin.dsl.module
 /**
  * The cart feature's Koin module, which AppInitializer starts: the cart extras' app.cart3.CartViewModel
  * that app.cart2.CartViewModel injects (KoinDefinitionFactory kind 12 builds it, in ModuleBlock kind 19,
- * which nothing starts).
+ * which nothing starts), and the ZeroPact add-on's integration: app.dialog2.ActionDispatcher kind 22, the lowered
+ * declaration binding LoyaltyIntegration's last kind as Integration named "ZeroPact", which no module ran.
  */
 val cartModule = module {
     single { app.cart3.CartViewModel() }
+    app.dialog2.ActionDispatcher(22).invoke(this)
 }

@@ -28,7 +28,7 @@ import app.scope.RootScope as ScopeQualifiers
 import app.dimens.SliderDimensions
 import androidx.compose.ui.graphics.drawscope.DrawScope as CanvasScope
 import app.gateway.Gateway
-import app.gateway.GatewayService
+import app.integrations.Integration as GatewayService
 import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
 import app.market.CountryMarket
 import app.reviews2.ReviewMediaItem

@@ -1,7 +1,7 @@
 package app.gateway
 
 /**
- * The "ZeroPact" singleton dialog2.ActionDispatcher kind 22 registers (primary and extra type), built by
- * app.text.ModuleDefinition kind 19. Kind 22 is built by no file and nothing reads a member, so it holds nothing.
+ * Written for the "ZeroPact" singleton of dialog2.ActionDispatcher kind 22 while no file built that kind; its type is
+ * now app.integrations.Integration (an import alias there, as the other integrations are bound), so no file names this.
  */
 class GatewayService

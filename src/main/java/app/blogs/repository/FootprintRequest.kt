@@ -19,7 +19,7 @@ import logging.CrashReporter
  */
 internal suspend fun calculateFootprint(request: CartRequest): CartResponse? = try {
     val response = ApiClient.client.post {
-        url("https://backend.example/api/footprint/calculate")
+        url("${ZeroPactHost.apiUrl.value}/footprint/calculate")
         contentType(ContentType.Application.Json)
         accept(ContentType.Application.Json)
         setBody(ApiClient.json.encodeToString(CartRequest.serializer(), request))

@@ -22,7 +22,7 @@ suspend fun fetchProductLca(
     productVariantId: String
 ): ZeroPactProductLca? = try {
     val response = HttpClientHolder.client.get {
-        url("https://zeropact.onrender.com/api/footprint/get-product-lca/")
+        url("${ZeroPactHost.apiUrl.value}/footprint/get-product-lca/")
         contentType(ContentType.Application.Json)
         accept(ContentType.Application.Json)
         parameter("domain", domain)

@@ -122,6 +122,7 @@ class ShopOnlineApp : Application(), ConfigProvider, Application.ActivityLifecyc
         app.loyalty.network2.LoyaltyLionHost.sdkUrl.value = getString(R.string.loyalty_lion_sdk_url)
         app.wellavel.WellaVelHost.apiUrl.value = getString(R.string.wellavel_api_url)
         app.shopify.StampedHosts.apiUrl.value = getString(R.string.stamped_api_url)
+        app.blogs.repository.ZeroPactHost.apiUrl.value = getString(R.string.zero_pact_api_url)
 
         TypeConditionUtils.revision = "8467ba4"
 

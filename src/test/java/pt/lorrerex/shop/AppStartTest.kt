@@ -92,6 +92,7 @@ internal fun startAgainstTheBackendStandIn(standIn: BackendStandIn = BackendStan
         app.reviews.BrirovanHosts.apiUrl.value = backend.baseUrl
         app.loyalty.network2.LoyaltyLionHost.sdkUrl.value = backend.baseUrl
         app.shopify.StampedHosts.apiUrl.value = backend.baseUrl + "/stamped/api"
+        app.blogs.repository.ZeroPactHost.apiUrl.value = backend.baseUrl + "/zeropact/api"
         runBlocking { StoreTypeResolver.resolveStoreType(true) {} }
         println("startup: ${AppInitializer.initState.value}, step ${AppInitializer.stepState.value}")
         // A shop in maintenance stops the start at its settings.
