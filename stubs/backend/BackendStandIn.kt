@@ -37,7 +37,8 @@ import java.net.InetSocketAddress
  * WellaVel live shopping ("live_me_up"), whose landing page `GET /v2/landing-page` [wellaVel] answers; with [withStamped],
  * the shop's reviews integration is Stamped's ("stamped_reviews", not Brirovan's), its API under `/stamped/api/` answered
  * by [stamped]; with [withZeroPact], the shop also names the ZeroPact cart add-on ("zero_pact", with its offset product and
- * store address), whose API under `/zeropact/api/` [zeroPact] answers and whose offset product the storefront then holds; with [inMaintenance], the backend's own API (all but the storefront's GraphQL) answers 503 with the
+ * store address), whose API under `/zeropact/api/` [zeroPact] answers and whose offset product the storefront then holds;
+ * with [inMaintenance], the backend's own API (all but the storefront's GraphQL) answers 503 with the
  * `maintenance: 1` header the app's client looks for. Anything else is 404. Point
  * the app at it by setting
  * `HttpClientHolder.baseUrlStore` to [baseUrl] and
