@@ -41,12 +41,15 @@ import java.net.InetSocketAddress
  * provider requests `POST /v1/integration/multipass/{google|facebook}` and storefront token exchange [multiPass] answers;
  * with [withCartOptions], the profile settings carry the shop's cart options ([cartOptions], its gift wrap,
  * sample and reward products added to the storefront's) and `GET /v1/setting/shop/{shopID}/coupon/{code}` answers a reward's
- * coupon; with [inMaintenance], the backend's own API (all but the storefront's GraphQL) answers 503 with the
+ * coupon; with [withZeroPact], the shop also names the ZeroPact cart add-on ("zero_pact", with its offset product and
+ * store address), whose API under `/zeropact/api/` [zeroPact] answers and whose offset product the storefront then holds;
+ * with [inMaintenance], the backend's own API (all but the storefront's GraphQL) answers 503 with the
  * `maintenance: 1` header the app's client looks for. Anything else is 404. Point
  * the app at it by setting
  * `HttpClientHolder.baseUrlStore` to [baseUrl] and
  * `ShopIdentity.shopIdStore` to [shopId] (and `BrirovanHosts`' widget and API addresses to [baseUrl] for the reviews,
- * `WellaVelHost.apiUrl` for the live shopping, `StampedHosts.apiUrl` to [baseUrl]`/stamped/api`).
+ * `WellaVelHost.apiUrl` for the live shopping, `StampedHosts.apiUrl` to [baseUrl]`/stamped/api`, `ZeroPactHost.apiUrl` to
+ * [baseUrl]`/zeropact/api`).
  */
 class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken: String = "stand-in-storefront-token",
     /** A locked shop's storefront password and lock page ([BackendLock]); none: the shop is open. */
@@ -59,12 +62,14 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
     private val withInstallments: Boolean = false,
     private val withMultiPass: Boolean = false,
     private val withCartOptions: Boolean = false,
+    private val withZeroPact: Boolean = false,
     /** The shop is in maintenance: its backend answers every request of the app's own API as down for maintenance. */
     val inMaintenance: Boolean = false) {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     /** The storefront API it serves at the store address it hands out. */
-    val storefront = StorefrontStandIn(StorefrontStandIn.defaultProducts + if (withCartOptions) BackendCartOptions.products else emptyList())
+    val storefront = StorefrontStandIn(StorefrontStandIn.defaultProducts + (if (withCartOptions) BackendCartOptions.products else emptyList()) +
+        listOfNotNull(BackendZeroPact.offsetProduct.takeIf { withZeroPact }))
 
     /** The shop's cart options and reward coupons ([BackendCartOptions]), handed out only [withCartOptions]. */
     val cartOptions = BackendCartOptions()
@@ -108,6 +113,8 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         method = app.directions.installment.PaymentMethod.standard, logos = listOf(app.directions.installment.Logo.klarna))
     /** The Shopify Multipass sign-in ([BackendMultiPass]), which the shop settings turn on only [withMultiPass]. */
     val multiPass = BackendMultiPass(storefront.accounts).also { if (withMultiPass) storefront.multiPass = it }
+    /** The ZeroPact footprint API ([BackendZeroPact], under `/zeropact/api`), which the shop settings turn on only [withZeroPact]. */
+    val zeroPact = BackendZeroPact()
     /** The back-in-stock follows per device ([BackendFollows]). */
     val follows = BackendFollows()
 
@@ -118,13 +125,15 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         "accentColor":"#1565c0","primaryColor":"#212121","font":1,"productLayout":1},"features":[],
         "icons":{"notification":1,"back":1,"cart":1,"filter":1,"home":1,"search":1,"user":1,"wishlist":1,"cross":1},
         "storeUrl":"$baseUrl","storeFrontAccessToken":"$storefrontAccessToken","shopType":"Shopify",
-        "integrations":["${if (withClubBlue) "mrblue" else if (withLoyaltyLion) "loyalty_lion" else if (withMinolio) "minolio_loyalty" else "brirovan_loyalty"}","${if (withStamped) "stamped_reviews" else "brirovan_reviews"}"${if (withZippy) ""","zippy"""" else ""}${if (withBoards) ""","swymn_wishlist_plus"""" else ""}${if (withWellaVel) ""","live_me_up"""" else ""}${if (withMultiPass) ""","shopify_multipass"""" else ""}],
+        "integrations":["${if (withClubBlue) "mrblue" else if (withLoyaltyLion) "loyalty_lion" else if (withMinolio) "minolio_loyalty" else "brirovan_loyalty"}","${if (withStamped) "stamped_reviews" else "brirovan_reviews"}"${if (withZippy) ""","zippy"""" else ""}${if (withBoards) ""","swymn_wishlist_plus"""" else ""}${if (withWellaVel) ""","live_me_up"""" else ""}${if (withMultiPass) ""","shopify_multipass"""" else ""}${if (withZeroPact) ""","zero_pact"""" else ""}],
         "integrationsSettings":[${if (withStamped) """{"identifier":"stamped_reviews","settings":[{"property":"stamped_reviews_key",
         "value":"${stamped.apiKey}"},{"property":"stamped_reviews_hash","value":"${stamped.storeHash}"}]}""" else
         """{"identifier":"brirovan_reviews","settings":[{"property":"brirovan_key","value":"${reviews.appKey}"}]}"""}${if (withLoyaltyLion)
         """,{"identifier":"loyalty_lion","settings":[{"property":"loyalty_lion_token","value":"${loyaltyLion.siteToken}"}]}""" else ""}${
         if (withBoards) """,{"identifier":"swymn_wishlist_plus","settings":[{"property":"swym_wishlist_pid","value":"${boards.pid}"},
-        {"property":"swym_wishlist_api_url","value":"$baseUrl"}]}""" else ""}${if (withMultiPass) "," + multiPass.integrationSettings() else ""}]}"""
+        {"property":"swym_wishlist_api_url","value":"$baseUrl"}]}""" else ""}${if (withMultiPass) "," + multiPass.integrationSettings() else ""}${if (withZeroPact) """,{"identifier":"zero_pact","settings":[
+        {"property":"zero_pact_product_id","value":"${BackendZeroPact.offsetProduct.id}"},
+        {"property":"zero_pact_store_url","value":"https://${zeroPact.shopDomain}/"}]}""" else ""}]}"""
 
     /**
      * The shop's home it holds: one tab and two components, a product carousel of two products the storefront holds
@@ -232,6 +241,11 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
                 }
                 withStamped && path.startsWith("/stamped/api/") -> {
                     val (status, body) = stamped.answer(exchange.requestMethod, path.removePrefix("/stamped/api"), exchange.requestURI.rawQuery,
+                        exchange.requestBody.use { it.readBytes() }.decodeToString())
+                    reply(exchange, status, body.toByteArray(), "application/json")
+                }
+                withZeroPact && path.startsWith("/zeropact/api/") -> {
+                    val (status, body) = zeroPact.answer(exchange.requestMethod, path.removePrefix("/zeropact/api"), exchange.requestURI.rawQuery,
                         exchange.requestBody.use { it.readBytes() }.decodeToString())
                     reply(exchange, status, body.toByteArray(), "application/json")
                 }
