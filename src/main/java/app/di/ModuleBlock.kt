@@ -112,7 +112,7 @@ import app.notifications.NotificationsViewModel as ProfileSettingsModel
 import org.koin.core.component.KoinComponent as ConfigProvider
 import app.flow2.ProductQuickAddHandler as QuickSheetHandler
 import app.boards.ProductBoardViewModel as QuickAddCartModel
-import app.article.ArticleSeoAdapter as QuickAddConfirmModel
+import app.cart.ui.CartViewModel as QuickAddConfirmModel
 import app.boardform.FormViewModel as OptionsDetailModel
 import app.boardform.SubmitViewModel as OptionsListModel
 import app.boardform.ProductListViewModel2 as OptionsModel

@@ -79,7 +79,7 @@ public final class RewardsContinuation extends SuspendLambda implements Function
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                be.b_2 products = (be.b_2) first;
+                kotlinx.collections.immutable.ImmutableList products = (kotlinx.collections.immutable.ImmutableList) first;
                 WishlistItems items = (WishlistItems) second;
                 Continuation completion = (Continuation) continuation;
                 RewardsContinuation lambda = new RewardsContinuation((CartViewModel) this.owner, completion, 1);
@@ -235,7 +235,7 @@ public final class RewardsContinuation extends SuspendLambda implements Function
             case 1:
                 VariantItemMapper variantItemMapper = ((CartViewModel) owner).cartState;
                 ResultKt.throwOnFailure(result);
-                Iterable products = (be.b_2) this.firstArg;
+                Iterable products = (kotlinx.collections.immutable.ImmutableList) this.firstArg;
                 WishlistItems state = (WishlistItems) this.secondArg;
                 Iterable stateProducts = state.getProducts();
                 // Wishlist ids are stripped of gid prefixes before comparison. The same product in

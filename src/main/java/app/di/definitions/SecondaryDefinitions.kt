@@ -3,7 +3,7 @@ package app.di.definitions
 import Ff.f
 import Ff.b
 import app.auth.ProductRepository as ApiClient
-import app.article.ArticleSeoAdapter
+import app.cart.ui.CartViewModel as ArticleSeoAdapter
 import app.boardform.FormViewModel
 import app.boardform.ProductListViewModel
 import app.boardform.ProductListViewModel2
