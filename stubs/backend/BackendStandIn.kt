@@ -106,10 +106,10 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
     val stamped = BackendStamped()
     /**
      * The shop's pay-in-installments offer (its "installments" module, in the profile settings only [withInstallments]):
-     * pay in 3 in the shop's currency, at 10 or more an installment.
+     * pay in 3 in the shop's currency, at 10 or more an installment, shown on the product page and in a collection's listing.
      */
     val installments = app.directions.installment.InstallmentOptions(selectedCurrency = StorefrontStandIn.CURRENCY,
-        tiers = listOf(app.directions.installment.InstallmentTiers(10.0, null, 3, 3, okio.ByteString.EMPTY)), showCart = true,
+        tiers = listOf(app.directions.installment.InstallmentTiers(10.0, null, 3, 3, okio.ByteString.EMPTY)), showCollectionView = true, showCart = true,
         method = app.directions.installment.PaymentMethod.standard, logos = listOf(app.directions.installment.Logo.klarna))
     /** The Shopify Multipass sign-in ([BackendMultiPass]), which the shop settings turn on only [withMultiPass]. */
     val multiPass = BackendMultiPass(storefront.accounts).also { if (withMultiPass) storefront.multiPass = it }

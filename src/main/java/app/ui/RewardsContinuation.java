@@ -97,7 +97,7 @@ public final class RewardsContinuation extends SuspendLambda implements Function
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                be.b_2 products = (be.b_2) first;
+                kotlinx.collections.immutable.ImmutableList products = (kotlinx.collections.immutable.ImmutableList) first;
                 WishlistItems items = (WishlistItems) second;
                 Continuation completion = (Continuation) continuation;
                 RewardsContinuation lambda = new RewardsContinuation((AuthViewModel) this.owner, completion, 3);
@@ -348,7 +348,7 @@ public final class RewardsContinuation extends SuspendLambda implements Function
                 return pickItems;
             case 3:
                 ResultKt.throwOnFailure(result);
-                Iterable listingProducts = (be.b_2) this.firstArg;
+                Iterable listingProducts = (kotlinx.collections.immutable.ImmutableList) this.firstArg;
                 Iterable wishlistEntries = ((WishlistItems) this.secondArg).getProducts();
                 // Membership is checked on the raw global id, without stripping prefixes. A
                 // wishlist entry stored in another id form therefore does not mark the product.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class EmitProductsCoroutine(
     private val viewModel: AuthViewModel,
-    private val products: b_2<ProductListingItem>,
+    private val products: b_2<shopify.model.ShopifyProduct>,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -27,7 +27,7 @@ internal class EmitProductsCoroutine(
     override fun invokeSuspend(value: Result<Any?>): Any? {
         // Rethrows a failure delivered on resume before anything is emitted.
         value.getOrThrow()
-        val myItem = viewModel.items
+        val myItem = viewModel.selected
         // Every listing update goes through this single flow.
         (suspend { myItem.emit(products) }).startCoroutineUninterceptedOrReturn(this)
         return Unit

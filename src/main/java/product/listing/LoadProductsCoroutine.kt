@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 internal class LoadProductsCoroutine(
     private val viewModel: AuthViewModel,
-    private val products: b_2<ProductListingItem>,
+    private val products: b_2<shopify.model.ShopifyProduct>,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
