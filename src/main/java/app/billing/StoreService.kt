@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * else starts: the services are the Shopify GraphQL clients and the repositories built on them, registered
  * in Koin (initClients) as the client is made, since AppInitializer enables the integrations before its
  * initializeServices and the Swym and ZeroPact integrations take the clients' repositories; the initial data is the app-wide jobs launched in AppInitializer's scope (start2,
- * which also launches initClients again without awaiting it, as its own comment says).
+ * whose own launch of initClients keeps these clients, so the start's jobs and the app share one set).
  */
 class StoreService : PlatformClient {
     private val starter = SessionStarter().apply { initClients() }

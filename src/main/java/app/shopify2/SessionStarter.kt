@@ -69,8 +69,8 @@ class SessionStarter : KoinComponent {
         val searchHistory = koin.get<SearchHistoryRepository>()
         val sessionRepository = koin.get<SessionRepository>()
 
-        // initClients is never awaited, so the jobs below may run before its Koin module is
-        // loaded.
+        // initClients is never awaited; clients already built (the jobs above took theirs from
+        // them) are kept, so the jobs and the rest of the app share one set.
         scope.launch { initClients() }.start()
 
         // joinAll suspends start2 itself, so a job here that never completes holds back every job
@@ -99,6 +99,7 @@ class SessionStarter : KoinComponent {
     }
 
     fun initClients() {
+        if (session != null) return
 
         // Any Exception here (no domain, no token, a failed cast) is printed and swallowed; the
         // client module is then never loaded.
