@@ -105,6 +105,16 @@ internal fun startAgainstTheBackendStandIn(standIn: BackendStandIn = BackendStan
     }
 }
 
+/** Runs the main looper until [condition] holds (ten seconds at most): the app's view models do their work on it. */
+internal fun until(condition: () -> Boolean) {
+    repeat(100) {
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(100)
+    }
+    error("the app did not get there")
+}
+
 /** A Koin definition that comes with the storefront's clients, which the start builds on its own coroutine. */
 internal inline fun <reified T : Any> awaitKoin(): T {
     repeat(100) {

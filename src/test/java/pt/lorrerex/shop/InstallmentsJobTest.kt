@@ -16,7 +16,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -46,14 +45,5 @@ class InstallmentsJobTest {
         page.loadProductInfo(NavProductInfo(id = id, name = name, image = null, sharedKey = "k", vendor = null))
         until { page._productInfo.value.sku.isNotEmpty() }
         return page._productInfo.value.installmentResult
-    }
-
-    private fun until(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(100)
-        }
-        error("the page did not get there")
     }
 }

@@ -20,7 +20,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import product.listing.AuthViewModel
 import product.listing.LoadProductsCoroutine
@@ -56,14 +55,5 @@ class ListingItemsJobTest {
         // The shirt at 39.90: three of 13.30; the tote at 15.50 falls under the 10 minimum an installment.
         assertEquals(listOf(Triple("Linen shirt", false, InstallmentResult(true, 39.9 / 3, 3)),
             Triple("Canvas tote", true, InstallmentResult(false, 0.0, 0))), rows())
-    }
-
-    private fun until(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(100)
-        }
-        error("never got there")
     }
 }

@@ -18,7 +18,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The product page: a shopper opens a product, sees it with its variants and price, picks a variant and adds it to the cart. */
@@ -71,15 +70,6 @@ class ProductPageJobTest {
         page.addToCart { added = it }
         until { added != null }
         assertFalse(added!!)
-    }
-
-    private fun until(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(100)
-        }
-        error("the page did not get there")
     }
 
 }

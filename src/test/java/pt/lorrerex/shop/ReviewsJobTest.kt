@@ -22,7 +22,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Product reviews through the Brirovan integration the shop settings turn on: read a product's, write one, vote. */
@@ -72,13 +71,4 @@ class ReviewsJobTest {
     }
 
     private fun titles(page: ProductDetailViewModel) = page._reviewsState.value.reviews.map { (it as IReview).title }
-
-    private fun until(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(100)
-        }
-        error("the reviews did not get there")
-    }
 }

@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -54,14 +53,5 @@ class ZeroPactJobTest {
         val offer = runBlocking { zeroPact.getOffer("gid://shopify/ProductVariant/301") }!!
         assertEquals(2.4, offer.totalFootprint, 0.0)
         assertEquals(mapOf("301" to offer), zeroPact.offers.value)
-    }
-
-    private fun until(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(100)
-        }
-        error("the add-on did not get there")
     }
 }
