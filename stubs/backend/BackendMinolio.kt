@@ -1,6 +1,8 @@
 package backend
 
 import okio.ByteString
+import rewards.ActiveReward
+import rewards.ActiveRewardSpending
 import rewards.ActivityEarningRule
 import rewards.ActivityItem
 import rewards.ActivityItemSpending
@@ -9,11 +11,12 @@ import rewards.EarningRule
 import rewards.EarningRuleRewarding
 import rewards.GetActiveBoostCampaignResponse
 import rewards.GetActivityHistoryResponse
+import rewards.GetCustomerActiveRewardsResponse
 import rewards.GetCustomerResponse
 import rewards.GetEarningsRulesResponse
 import rewards.GetSpendingRules
-import rewards.GetTiers
 import rewards.RedeemRewardRequest
+import rewards.Reward
 import rewards.SendCustomerEventRequest
 import rewards.SendCustomerEventResponse
 import rewards.SpendingRule
@@ -23,15 +26,17 @@ import java.time.Instant
 /**
  * Stand-in for the Minolio loyalty programme's API as the app's backend serves it (`{backend}/v1/integration/minolio/`),
  * part of [BackendStandIn] when built `withMinolio` (the programme can't be had here). It holds the shop's earning rules,
- * spending rules (rewards for points) and tiers, and each member's points, done rules and activity, by customer of the
- * app token in `Authorization` ([accounts]). `GET customer` (the member: name, balance, tier reached; 404 for none),
- * `GET earning` (the rules, completed as the member has done them), `GET spending`, `GET tiers`, `GET campaign` (none
- * running), `GET customer/activity` (`page`, `perPage`), `POST redeem` (a RedeemRewardRequest: 200 and the points taken
- * while the balance covers the rule's price, else 422) and `POST event` (a SendCustomerEventRequest: an earning rule
- * done, its points given once). Anything else is 404.
+ * spending rules (rewards for points) and tiers, and each member's points, done rules, activity and active rewards, by
+ * customer of the app token in `Authorization` ([accounts]). `GET customer` (the member: name, balance, tier reached; 404
+ * for none), `GET earning` (the rules, completed as the member has done them), `GET spending`, `GET campaign` (none
+ * running), `GET customer/activity` (`page`, `perPage`), `GET customer/reward` (the member's active rewards), `POST redeem`
+ * (a RedeemRewardRequest: while the balance covers the rule's price, 200, the points taken and an active reward with its
+ * discount code; else 422) and `POST event` (a SendCustomerEventRequest: an earning rule done, its points given once).
+ * Anything else is 404.
  */
 class BackendMinolio(private val accounts: StorefrontAccounts) {
-    class Member(var points: Double, var earned: Double, val done: MutableSet<Long>, val activity: MutableList<ActivityItem>)
+    class Member(var points: Double, var earned: Double, val done: MutableSet<Long>, val activity: MutableList<ActivityItem>,
+        val rewards: MutableList<ActiveReward> = mutableListOf())
 
     /** The seeded customer (Ana, 7001) has 250 points, earned on an order. */
     val members = mutableMapOf(7001L to Member(250.0, 250.0, mutableSetOf(), mutableListOf(activity("Place an order", 250.0))))
@@ -65,13 +70,14 @@ class BackendMinolio(private val accounts: StorefrontAccounts) {
                     null, ByteString.EMPTY)
             }), ByteString.EMPTY))
             "GET spending" -> GetSpendingRules.ADAPTER.encode(GetSpendingRules(ArrayList(spending), ByteString.EMPTY))
-            "GET tiers" -> GetTiers.ADAPTER.encode(GetTiers(ArrayList(tiers), ByteString.EMPTY))
             "GET campaign" -> GetActiveBoostCampaignResponse.ADAPTER.encode(GetActiveBoostCampaignResponse(null, ByteString.EMPTY))
             "GET customer/activity" -> if (member == null) return 404 to ByteArray(0) else {
                 val size = params["perPage"]?.toIntOrNull() ?: 15
                 val page = member.activity.drop(((params["page"]?.toIntOrNull() ?: 1) - 1) * size).take(size)
                 GetActivityHistoryResponse.ADAPTER.encode(GetActivityHistoryResponse(ArrayList(page), ByteString.EMPTY))
             }
+            "GET customer/reward" -> if (customer == null || member == null) return 404 to ByteArray(0) else
+                GetCustomerActiveRewardsResponse.ADAPTER.encode(GetCustomerActiveRewardsResponse(ArrayList(member.rewards), ByteString.EMPTY))
             "POST redeem" -> {
                 val request = RedeemRewardRequest.ADAPTER.decode(body)
                 val rule = spending.firstOrNull { it.id == request.ruleId }
@@ -79,6 +85,10 @@ class BackendMinolio(private val accounts: StorefrontAccounts) {
                 if (member == null || rule == null || member.points < price) return 422 to ByteArray(0)
                 member.points -= price
                 member.activity.add(activity(rule.title, null, price, rule.id))
+                val reward = Reward(rule.type, rule.type, rule.discountValue.toFloat(), "MINOLIO-${customer!!.id}-${member.rewards.size + 1}",
+                    null, emptyList(), null, null, Instant.now(), null, null, null, null, null, null, null, null, null, gf.k_2.d)
+                member.rewards.add(ActiveReward(member.rewards.size + 1L, reward, Instant.now(), rule.type,
+                    ActiveRewardSpending(rule.id, null, rule.title, ByteString.EMPTY), null, ByteString.EMPTY))
                 ByteArray(0)
             }
             "POST event" -> {

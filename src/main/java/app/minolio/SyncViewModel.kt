@@ -47,7 +47,7 @@ import rewards.GetActiveBoostCampaignResponse
 import rewards.GetCustomerResponse
 import rewards.GetEarningsRulesResponse
 import rewards.GetSpendingRules
-import rewards.GetTiers
+import rewards.GetCustomerActiveRewardsResponse
 import rewards.GwCustomerPoints
 import rewards.ActivityItem as PointsActivity
 import shopify.model.CartDiscountService
@@ -74,7 +74,7 @@ internal class SyncViewModel(
     private val notificationState = MutableStateFlow<GetSpendingRules?>(null)
     private val inboxState        = MutableStateFlow<GwCustomerPoints?>(null)
     private val statusState       = MutableStateFlow<GetActiveBoostCampaignResponse?>(null)
-    private val presenceState     = MutableStateFlow<GetTiers?>(null)
+    private val presenceState     = MutableStateFlow<GetCustomerActiveRewardsResponse?>(null)
     private val itemsState        = MutableStateFlow<List<PointsActivity>>(emptyList())
     private val syncFlag          = atomic(true)
     private val requestCounter    = atomic(1)
@@ -162,7 +162,7 @@ internal class SyncViewModel(
         val token2   = TokenStore.accessTokenValue
         val shopKey2 = ShopCredentials.y()
         val presence = withContext(Dispatchers.IO) {
-            TiersFetcher(shopKey2, token2).fetch()
+            getCustomerReward(token2, shopKey2)
         } ?: return false
         presenceState.emit(presence)
         return true
@@ -220,7 +220,7 @@ internal class SyncViewModel(
     override fun getPointsName(): String? = null
     override fun getCustomerId(): String? = null
     override fun getTierFlow(): StateFlow<LoyaltyClaimedTier?> =
-        presenceState.asStateFlow().mapState(scope) { v1 -> v1?.let { repository.claimedTier(it) } }
+        presenceState.asStateFlow().mapState(scope) { v1 -> repository.claimedTier(v1) }
     override fun getPoints(): StateFlow<LoyaltyPoints?> =
         inboxState.mapState(scope) { v -> v?.let { (currentBalance, totalEarned, totalSpent, lifetimePending) ->
             LoyaltyPoints(lifetimePending, currentBalance, totalEarned, totalSpent, true)

@@ -4,23 +4,34 @@ import app.auth.CurrencyConfig
 import app.auth.ProductRepository
 import app.filter.FilterPreferences
 import app.loyalty2.LoyaltyActionVM
+import app.loyalty2.LoyaltyClaimedReward
 import app.loyalty2.LoyaltyClaimedRewards
+import app.loyalty2.LoyaltyRedeemableReward
+import kotlinx.datetime.toKotlinInstant
 import rewards.EarningRule
 import rewards.GetSpendingRules
-import rewards.GetTiers
+import rewards.GetCustomerActiveRewardsResponse
 
 /**
  * The Minolio loyalty view model's (SyncViewModel's) rule helpers, built there from Koin: the collection
  * source, the product lookups and the currency formatter RewardListBuilder formats amounts with. No file
- * shows how tiers map to a claimed tier, spending rules to history rows, or how a "buy product x" rule is
- * described, so the two mappings map nothing and the description is the rule's own.
+ * shows how spending rules map to history rows or how a "buy product x" rule is described, so that mapping
+ * maps nothing and the description is the rule's own. [claimedTier] maps the customer's active rewards as
+ * the listed LoyaltyMapper's kind 0 does (id, title, code, end, image, value; a null response is no rewards).
  */
 class RuleProcessorRegistry(
     val filterPrefs: FilterPreferences,
     val productService: ProductRepository,
     val currencyConfig: CurrencyConfig,
 ) {
-    fun claimedTier(tiers: GetTiers): LoyaltyClaimedRewards? = null
+    fun claimedTier(active: GetCustomerActiveRewardsResponse?): LoyaltyClaimedRewards =
+        LoyaltyClaimedRewards(active?.rewards.orEmpty().map {
+            val reward = it.reward
+            val title = it.spendingRule?.title?.ifEmpty { null } ?: it.tier?.title?.ifEmpty { null } ?: reward?.discountType ?: it.type
+            LoyaltyClaimedReward(it.id.toString(), title, LoyaltyRedeemableReward(reward?.discountCode, null),
+                endsAt = reward?.endsAt?.toKotlinInstant(), value = reward?.discountValue?.toDouble(),
+                image = (reward?.variantImage ?: reward?.productImage)?.ifEmpty { null } ?: it.tier?.icon)
+        })
 
     fun spendingActions(rules: GetSpendingRules): List<LoyaltyActionVM>? = null
 

@@ -25,7 +25,7 @@ import rewards.GetCustomerResponse
  * The Minolio loyalty ("minolio_loyalty" in the shop's settings) against the backend stand-in's Minolio API: for a
  * customer signed in when the app starts, the rewards view model Koin hands out is over the SyncViewModel the
  * integration binds and shows the customer's points and tier and the shop's earning rules; a reward redeemed spends
- * the points while they last.
+ * the points while they last and shows among the claimed rewards with its code.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
@@ -38,6 +38,7 @@ class MinolioJobTest {
             StoreTypeResolver.resolveStoreType(true) {}
             val rewards = awaitKoin<RewardViewModel>()
             assertEquals("app.minolio.SyncViewModel", rewards.dataSource.javaClass.name)
+            assertEquals(emptyList<Any>(), rewards.claimedRewards.value.claimedRewards)
             withTimeout(10_000) {
                 val customer = rewards.rewardSummary.first { it != null } as GetCustomerResponse
                 assertEquals(listOf("Ana", "Lopes", 250.0, "Bronze"),
@@ -49,6 +50,8 @@ class MinolioJobTest {
             // The 200-point reward: redeemed, the customer read again shows 50 points; a second one is refused.
             assertNotNull(rewards.dataSource.redeemReward(LoyaltyClaimReward(31, null, null)))
             assertEquals(50.0, (rewards.rewardSummary.value as GetCustomerResponse).pointsBalance, 0.0)
+            val claimed = withTimeout(5_000) { rewards.claimedRewards.first { it.claimedRewards.isNotEmpty() } }.claimedRewards
+            assertEquals(listOf("5 € off" to "MINOLIO-7001-1"), claimed.map { it.title to it.redeemable?.code })
             assertNull(rewards.dataSource.redeemReward(LoyaltyClaimReward(31, null, null)))
         }
     }
