@@ -50,7 +50,7 @@ class SessionJobTest {
             SaveCountryCode(sheet.selectedState.value as String, sheet.cartStore).invoke()
 
             val account = awaitKoin<SessionViewModel>()
-            awaitMain { account.state.value.customerInfo != null && account.state.value.selectedCountryText != "Portugal (EUR)" }
+            awaitMain { account.state.value.run { customerInfo != null && settingsSections.isNotEmpty() && selectedCountryText != "Portugal (EUR)" } }
             val state = account.state.value
             assertEquals("Ana Lopes", state.customerInfo?.displayName)
             assertEquals(backend.profileSections.map { it.name to it.items.map { item -> item.name } },
