@@ -3,6 +3,7 @@ package pt.lorrerex.shop
 import account.ApiClient
 import account.AuthenticateData
 import app.loyalty.network2.StoreViewModel
+import app.loyalty2.LoyaltyActions
 import app.loyalty2.LoyaltyClaimReward
 import app.loyalty2.LoyaltyCustomerInfo
 import app.loyalty2.LoyaltyRewards
@@ -23,7 +24,8 @@ import org.robolectric.annotation.Config
 /**
  * The LoyaltyLion loyalty programme ("loyalty_lion" in the shop's settings, with its site token) against the backend
  * stand-in's LoyaltyLion SDK API: the rewards view model Koin hands out is over the StoreViewModel the integration binds,
- * shows the programme's rewards and, once the customer signs in (the sign-in fetches the auth packet), their points; a
+ * shows the programme's rewards and, once the customer signs in (the sign-in fetches the auth packet), their points, the
+ * rules (described, the completed one marked) and their activity with its state's label; a
  * claim spends points on a reward while they cover its cost.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +45,13 @@ class LoyaltyLionJobTest {
             withTimeout(10_000) {
                 val summary = rewards.rewardSummary.first { (it as LoyaltyCustomerInfo).name != null } as LoyaltyCustomerInfo
                 assertEquals(Triple("Ana Lopes", 650.0, 40L), Triple(summary.name, summary.pointsApproved, summary.pointsPending))
+            }
+            // The rules' and the activity's rows carry their labels (string resources pinned at the ids StoreViewModel names).
+            withTimeout(10_000) {
+                val rules = rewards.loyaltyRules.first { r -> r.rules.any { it!!.isCompleted } }.rules
+                assertEquals(listOf("Earn 5 points for every €1 spent" to false, "Earn 100 points" to true), rules.map { it!!.description to it.isCompleted })
+                val history = rewards.dataSource.historyFlow.first { (it as LoyaltyActions).actions.isNotEmpty() } as LoyaltyActions
+                assertEquals(listOf("Sign up" to "Approved", "Make a purchase" to "Pending"), history.actions.map { it.type to it.actionState })
             }
 
             val code = rewards.dataSource.redeemReward(LoyaltyClaimReward(31, null, null)) as String
