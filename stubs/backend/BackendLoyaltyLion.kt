@@ -53,7 +53,7 @@ class BackendLoyaltyLion(private val accounts: StorefrontAccounts) {
                 put("program", buildJsonObject {
                     put("id", 1); put("name", "Lion Points")
                     put("rewards", buildJsonArray {
-                        rewards.forEach { (id, reward) -> add(buildJsonObject { put("id", id); put("title", reward.first); put("pointCost", reward.second) }) }
+                        rewards.forEach { (id, reward) -> add(buildJsonObject { put("id", id); put("title", reward.first); put("point_cost", reward.second) }) }
                     })
                     put("rules", buildJsonArray {
                         rules.forEach { (id, rule) -> add(buildJsonObject { put("id", id); put("title", rule.first); put("kind", rule.second); put("name", rule.second); put("value", rule.third) }) }

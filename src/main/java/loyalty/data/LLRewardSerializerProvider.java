@@ -7,6 +7,6 @@ public final class LLRewardSerializerProvider {
      * Returns the shared serializer singleton; no new instance per call.
      */
     public final KSerializer serializer() {
-        return LLReward.Companion.serializer();
+        return LLRewardSerializer.INSTANCE;
     }
 }

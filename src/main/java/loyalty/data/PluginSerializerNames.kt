@@ -3,6 +3,7 @@
 package loyalty.data
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 
 // The hand-written serializers of this package name the plugin's serializers of their nested records as
@@ -15,8 +16,10 @@ internal val LoyaltyWidgetSerializer: KSerializer<LoyaltyWidget> get() = Loyalty
 internal val LLReferralsSerializer: KSerializer<LLReferrals> get() = LLReferrals.serializer()
 internal val TargetSiteSerializer: KSerializer<LLTargetSite> get() = LLTargetSite.serializer()
 
+// LLReward reads with LLRewardSerializer (its serializer in the first commit), which takes from here only the list
+// serializers of its elements 19 (target products) and 20 (target collections).
 internal val LLReward.Companion.childSerializers: Array<KSerializer<*>>
-    get() = (LLReward.serializer() as GeneratedSerializer<*>).childSerializers()
+    get() = Array(21) { if (it == 20) ListSerializer(TargetCollectionSerializer) else ListSerializer(TargetProductSerializer) }
 internal val LLRemoteConfigSerializer: KSerializer<LLRemoteConfig> get() = LLRemoteConfig.serializer()
 
 internal val IntegratedLoyaltyPage.Companion.serializers: Array<KSerializer<*>>

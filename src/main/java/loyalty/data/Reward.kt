@@ -11,7 +11,7 @@ import loyalty.data.LLTargetSite as TargetSite
  * rather than failing. Each entry in targetProducts and targetCollections is decoded by its own
  * custom serializer.
  */
-@Serializable
+@Serializable(with = LLRewardSerializer::class)
 data class LLReward(
     val id: Long? = null,
     val title: String? = null,

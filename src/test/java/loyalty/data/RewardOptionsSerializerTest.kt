@@ -21,7 +21,7 @@ class RewardOptionsSerializerTest {
 
     @Test
     fun aRewardPayloadCarriesItsSessionAndExpiryOptions() {
-        val json = """{"id":3,"pointCost":500,"targetSite":{"id":1},"sessionOptions":{"kind":"cart"},"expiryOptions":{"kind":"duration","seconds":86400}}"""
+        val json = """{"id":3,"point_cost":500,"target_site":{"id":1},"session_options":{"kind":"cart"},"expiry_options":{"kind":"duration","seconds":86400}}"""
         @Suppress("UNCHECKED_CAST")
         val reward = Json.decodeFromString(LLRewardSerializerProvider().serializer() as KSerializer<LLReward>, json)
         assertEquals(SessionOptions(SessionKind.Cart), reward.sessionOptions)
