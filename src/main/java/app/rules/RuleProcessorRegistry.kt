@@ -15,9 +15,10 @@ import rewards.GetCustomerActiveRewardsResponse
 /**
  * The Minolio loyalty view model's (SyncViewModel's) rule helpers, built there from Koin: the collection
  * source, the product lookups and the currency formatter RewardListBuilder formats amounts with. No file
- * shows how spending rules map to history rows or how a "buy product x" rule is described, so that mapping
- * maps nothing and the description is the rule's own. [claimedTier] maps the customer's active rewards as
- * the listed LoyaltyMapper's kind 0 does (id, title, code, end, image, value; a null response is no rewards).
+ * shows how a "buy product x" rule is described, so the description is the rule's own. [claimedTier] maps the
+ * customer's active rewards as the listed LoyaltyMapper's kind 0 does (id, title, code, end, image, value; a null
+ * response is no rewards); [spendingActions] maps the spending rules as its kind 1 does, one row a rule with the
+ * rule's title (its descriptions are built from resource keys res/values lacks, and a rule has no date).
  */
 class RuleProcessorRegistry(
     val filterPrefs: FilterPreferences,
@@ -33,7 +34,7 @@ class RuleProcessorRegistry(
                 image = (reward?.variantImage ?: reward?.productImage)?.ifEmpty { null } ?: it.tier?.icon)
         })
 
-    fun spendingActions(rules: GetSpendingRules): List<LoyaltyActionVM>? = null
+    fun spendingActions(rules: GetSpendingRules): List<LoyaltyActionVM>? = rules.rules.map { LoyaltyActionVM(it.title, null, null) }
 
     suspend fun describeBuyProductX(rule: EarningRule): String = rule.description
 }

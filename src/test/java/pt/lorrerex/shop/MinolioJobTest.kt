@@ -2,6 +2,7 @@ package pt.lorrerex.shop
 
 import account.ApiClient
 import account.AuthenticateData
+import app.loyalty2.LoyaltyActionVM
 import app.loyalty2.LoyaltyClaimReward
 import app.loyalty2.RewardType
 import app.storage.StoreTypeResolver
@@ -46,6 +47,8 @@ class MinolioJobTest {
                 val rules = rewards.loyaltyRules.first { it.rules.isNotEmpty() }.rules
                 assertEquals(listOf(Triple("Follow us on Instagram", RewardType.FollowOnInstagram, "https://www.instagram.com/lorrerex/"),
                     Triple("Place an order", RewardType.SpendXGetY, null)), rules.map { Triple(it!!.title, it.ruleType, it.value) })
+                // The spending rules the customer can redeem (getHistoryFlow): one row a rule, its title.
+                assertEquals(listOf(LoyaltyActionVM("5 € off", null, null)), rewards.dataSource.historyFlow.first { it != null })
             }
             // The 200-point reward: redeemed, the customer read again shows 50 points; a second one is refused.
             assertNotNull(rewards.dataSource.redeemReward(LoyaltyClaimReward(31, null, null)))
