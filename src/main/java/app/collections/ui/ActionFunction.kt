@@ -40,7 +40,7 @@ class ActionFunction : () -> Any? {
     constructor(
         state: MutableState<ShopBuilderUiState>,
         pagerState: PagerState,
-        viewModel: ShopBuilderViewModel
+        viewModel: CollectionsViewModel
     ) {
         kind = 0
         first = state
@@ -67,7 +67,7 @@ class ActionFunction : () -> Any? {
             0 -> {
                 val state = first as State<*>
                 val pagerState = second as PagerState
-                val viewModel = third as ShopBuilderViewModel
+                val viewModel = third as CollectionsViewModel
                 val tabs = (state.value as ShopBuilderUiState).tabs
                 // getOrNull covers a current page beyond the tab list, such as an empty list; then
                 // nothing is refreshed.

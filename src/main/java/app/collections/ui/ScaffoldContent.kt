@@ -38,7 +38,7 @@ class ScaffoldContent(
     val selectionState: MutableState<*>,
     val expandedState: State<*>,
     val scope: CoroutineScope,
-    val viewModel: ShopBuilderViewModel,
+    val viewModel: CollectionsViewModel,
     val listState: ContentScrollState,
     val floatValue: Float,
     val loadingState: MutableState<*>,

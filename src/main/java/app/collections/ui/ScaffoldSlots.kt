@@ -15,7 +15,7 @@ class PagerContent(
     val pagerState: PagerState,
     val scope: CoroutineScope,
     val selectionState: MutableState<*>,
-    val viewModel: ShopBuilderViewModel,
+    val viewModel: CollectionsViewModel,
     val listState: ContentScrollState,
     val floatValue: Float,
     val loadingState: MutableState<*>,
