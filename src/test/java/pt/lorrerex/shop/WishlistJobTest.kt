@@ -14,6 +14,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -31,6 +32,14 @@ import shopify.model.ShopifyProduct
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
 class WishlistJobTest {
+    /**
+     * A fresh device: Robolectric runs no @Resetter of a @Config shadow, so ShadowMMKV's stores outlive a test. A
+     * wishlist left in them is loaded again by the start on its own coroutine (WishlistManager's init), and that
+     * load, landing after this test's adds, puts back the set it read over them.
+     */
+    @Before
+    fun freshDevice() = ShadowMMKV.reset()
+
     @After
     fun stopTheApp() = stopKoin()
 
