@@ -23,7 +23,7 @@ class ShopifyProduct(
     val comparePriceRange: ShopifyPriceRange,
     val availableForSale: Boolean,
     val featuredImage: String?,
-    var collections: ImmutableList<*>?,
+    var collections: ImmutableList<String>?,
     var productImages: ImmutableList<*>?,
     val productMediaItems: ImmutableList<ShopifyResource>,
     val updatedAt: String?,
@@ -43,7 +43,7 @@ class ShopifyProduct(
     init {
         // Missing or empty lists are replaced by the shared empty list.
         if (collections.isNullOrEmpty())
-            collections = persistentListOf<Any>()
+            collections = persistentListOf<String>()
         if (productImages.isNullOrEmpty())
             productImages = persistentListOf<Any>()
     }
