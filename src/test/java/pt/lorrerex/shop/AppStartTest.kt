@@ -97,6 +97,9 @@ internal fun startAgainstTheBackendStandIn(standIn: BackendStandIn = BackendStan
         println("startup: ${AppInitializer.initState.value}, step ${AppInitializer.stepState.value}")
         // A shop in maintenance stops the start at its settings.
         assertTrue(standIn.inMaintenance || AppInitializer.isFullyInitialized())
+        // The start's cart check (a startup job) creates the shopper's cart in the background; a test acting on the cart
+        // before it is there would race it for the cart.
+        if (!standIn.inMaintenance) until { (GlobalContext.get().getOrNull<app.auth.CartStore>() as? app.auth.CartManager)?.getCart() != null }
         // A returning visitor (the welcome was shown): the front activity opens no onboarding over the page asked for.
         app.core.AttestationParser("welcome_store").mmkv.putBoolean("shown_welcome", true)
         whileUp(backend)

@@ -36,7 +36,7 @@ class BelteZoJobTest {
             assertEquals(true, provider.refreshPoints())
             // The view model maps the provider's orders on the main looper.
             repeat(100) { if (club.orderItems.value.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
-            assertEquals(listOf(BelteZoOrderItem("1002#", "2026-12-01", "-5,00$"), BelteZoOrderItem("1001#", "2026-11-14", "-2,50$")),
+            assertEquals(listOf(BelteZoOrderItem("1002#", "2026-12-01", "-5,00€"), BelteZoOrderItem("1001#", "2026-11-14", "-2,50€")),
                 club.orderItems.value)
         }
     }

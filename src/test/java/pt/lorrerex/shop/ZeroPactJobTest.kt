@@ -34,8 +34,6 @@ class ZeroPactJobTest {
         val cart = awaitKoin<CartStore>() as CartManager
         val products = awaitKoin<ProductRepository>()
         val zeroPact = awaitKoin<CartViewModel>()
-        // The start's cart check creates the shopper's cart; adding before it is there would race it for the cart.
-        until { cart.getCart() != null }
         runBlocking {
             val shirt = products.getProducts(listOf("1"), emptyList()).data!!.single()
             assertTrue(cart.addToCart(shirt.product, shirt.variants.first(), emptyMap(), 2))
