@@ -38,6 +38,11 @@ public final class c_2 {
         return kotlin.time.DurationKt.toDuration(value, unit);
     }
 
+    /** kotlin.time's Long.toDuration(unit) (DurationKt), merged here: the Duration's raw value. */
+    public static long K(long value, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit);
+    }
+
     /**
      * Play measurement's interpreter argument check (merged here): a call of {@code name} needs exactly
      * {@code count} arguments.

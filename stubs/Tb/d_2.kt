@@ -1,6 +1,8 @@
 // Stands for kotlinx-datetime's ConvertersKt under the shrunk name it shares (Tb.d): W is
 // java.time.Instant.toKotlinInstant(), as the wire records' java Instants become the loyalty models'
-// kotlinx Instants. Only the member called. d is the product page's toolbar button R8 merged here (plain, below).
+// kotlinx Instants; b is kotlinx Instant's minus(other) (mangled, so Java cannot call it), the Duration's raw
+// value as compiled Kotlin returns it (LoyaltyMapper's time left until a reward ends). Only the members called.
+// d is the product page's toolbar button R8 merged here (plain, below).
 package Tb
 
 import kotlinx.datetime.toKotlinInstant
@@ -8,6 +10,10 @@ import kotlinx.datetime.toKotlinInstant
 object d_2 {
     @JvmStatic
     fun W(instant: java.time.Instant): kotlinx.datetime.Instant = instant.toKotlinInstant()
+
+    @JvmStatic
+    @JvmName("b")
+    fun b(instant: kotlinx.datetime.Instant, other: kotlinx.datetime.Instant): kotlin.time.Duration = instant - other
 
     /**
      * d: the product page's toolbar button (own code R8 merged here), lowered, as UiHelpers' action bar calls it for

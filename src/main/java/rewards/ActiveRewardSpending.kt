@@ -8,9 +8,9 @@ import com.squareup.wire.Syntax
 
 @Suppress("NewApi")
 class ActiveRewardSpending(
-  val id: Long,
-  val icon: String?,
-  val title: String,
+  @JvmField val id: Long,
+  @JvmField val icon: String?,
+  @JvmField val title: String,
   unknownFields: ByteString,
 ) : Message<ActiveRewardSpending, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")

@@ -8,9 +8,9 @@ import com.squareup.wire.Syntax
 
 @Suppress("NewApi")
 class ActiveRewardTier(
-  val id: Long,
-  val title: String,
-  val icon: String?,
+  @JvmField val id: Long,
+  @JvmField val title: String,
+  @JvmField val icon: String?,
   unknownFields: ByteString,
 ) : Message<ActiveRewardTier, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")

@@ -15,4 +15,10 @@ public data class LoyaltyRewardClaimRequirements(
     @get:JvmName("getDuration") public val duration: Duration?,
     public val maximumShippingRate: Double?,
     public val minimumOrderAmount: Double?
-)
+) {
+    /** The constructor as Java (LoyaltyMapper) calls it: Kotlin makes the one taking a Duration private. */
+    public constructor(minSpendablePoints: Double?, maxSpendablePoints: Double?, isFlexible: Boolean, productId: String?,
+        variantMetaIds: ArrayList<String?>, duration: Comparable<Duration>?, maximumShippingRate: Double?,
+        minimumOrderAmount: Double?) : this(minSpendablePoints, maxSpendablePoints, isFlexible, productId, variantMetaIds,
+        duration as Duration?, maximumShippingRate, minimumOrderAmount)
+}

@@ -11,4 +11,9 @@ public data class LoyaltyRewardUsageRequirements(
     public val duration: Duration?,
     public val maximumShippingRate: Double?,
     public val minimumOrderAmount: Double?
-)
+) {
+    /** The constructor as Java (LoyaltyMapper) calls it: Kotlin makes the one taking a Duration private. */
+    public constructor(productId: String?, variantMetaIds: List<String?>?, duration: Comparable<Duration>?,
+        maximumShippingRate: Double?, minimumOrderAmount: Double?) :
+        this(productId, variantMetaIds, duration as Duration?, maximumShippingRate, minimumOrderAmount)
+}

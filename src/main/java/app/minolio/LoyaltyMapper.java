@@ -21,7 +21,7 @@ import rewards.GetSpendingRules;
 import rewards.Reward;
 import rewards.SpendingRule;
 
-import rc.RuleProcessorRegistry;
+import app.rules.RuleProcessorRegistry;
 
 import java.time.Instant;
 
@@ -112,7 +112,7 @@ public final class LoyaltyMapper implements kotlin.jvm.functions.Function1 {
                                 rewardType = null;
                             }
                             if (rewardType == RewardType.GiftCard) {
-                                code = reward != null ? reward.giftCardCode : null;
+                                code = reward != null ? reward.code : null;
                             }
                             RewardType freeProduct = RewardType.FreeProduct;
                             String description = "";
@@ -146,15 +146,15 @@ public final class LoyaltyMapper implements kotlin.jvm.functions.Function1 {
                                 productInfo = null;
                             }
                             Instant endsAt;
-                            Yd.a_2 expiresIn;
+                            kotlin.time.Duration expiresIn;
                             // Expiry is measured against the current instant taken here, so the
                             // value is a snapshot at mapping time. Without endsAt there is no
                             // expiry.
                             if (reward != null && (endsAt = reward.endsAt) != null) {
                                 Instant instant = app.order2.M_2.m("instant(...)");
                                 kotlinx.datetime.Instant now = new kotlinx.datetime.Instant(instant);
-                                long remaining = Tb.d_2.W(endsAt).b(now);
-                                expiresIn = new Yd.a_2(remaining);
+                                long remaining = Tb.d_2.b(Tb.d_2.W(endsAt), now);
+                                expiresIn = Yd.a_2.box(remaining);
                             } else {
                                 expiresIn = null;
                             }
@@ -326,7 +326,7 @@ public final class LoyaltyMapper implements kotlin.jvm.functions.Function1 {
                                     // The gift card amount falls back to 0 when the reward or its
                                     // amount is missing.
                                     if (reward != null) {
-                                        Float giftCardAmount = reward.giftCardAmount;
+                                        Float giftCardAmount = reward.initialValue;
                                         if (giftCardAmount != null) {
                                             amount = giftCardAmount;
                                         }
@@ -375,16 +375,16 @@ public final class LoyaltyMapper implements kotlin.jvm.functions.Function1 {
                         for (SpendingRule rule : (Iterable<SpendingRule>) rules) {
                             Long expirationInDays = rule.discountExpirationInDays;
                             String title = rule.title;
-                            boolean flexible = rule.flexible;
+                            boolean flexible = rule.isFlexible;
                             double discountValue = rule.discountValue;
                             double pointsPrice = rule.pointsPrice;
                             String type = rule.type;
-                            Yd.a_2 expiration;
+                            kotlin.time.Duration expiration;
                             if (expirationInDays != null) {
                                 // The discount lifetime in days becomes a duration; null means the
                                 // discount does not expire.
                                 long duration = Ib.c_2.K(expirationInDays, kotlin.time.DurationUnit.DAYS);
-                                expiration = new Yd.a_2(duration);
+                                expiration = Yd.a_2.box(duration);
                             } else {
                                 expiration = null;
                             }
@@ -657,7 +657,7 @@ public final class LoyaltyMapper implements kotlin.jvm.functions.Function1 {
                         }
                     }
                 }
-                ce.b_2 rewards = M9.u0_2.z0(result);
+                kotlinx.collections.immutable.ImmutableList rewards = M9.u0_2.z0(result);
                 return new LoyaltyRewards(rewards);
             }
         }

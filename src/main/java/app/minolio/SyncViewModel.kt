@@ -88,6 +88,8 @@ internal class SyncViewModel(
         productService = GlobalContext.get().get(),
         currencyConfig = GlobalContext.get().get(),
     )
+    /** The registry under the name LoyaltyMapper (the tier flow's mapper) reads its currency formatter from. */
+    @JvmField internal val currency = repository
 
     /**
      * Each mapLatest cancels a still-running handler when a newer event of the same type arrives;
@@ -220,7 +222,7 @@ internal class SyncViewModel(
     override fun getPointsName(): String? = null
     override fun getCustomerId(): String? = null
     override fun getTierFlow(): StateFlow<LoyaltyClaimedTier?> =
-        presenceState.asStateFlow().mapState(scope) { v1 -> repository.claimedTier(v1) }
+        presenceState.asStateFlow().mapState(scope) { v1 -> repository.claimedTier(v1, this) }
     override fun getPoints(): StateFlow<LoyaltyPoints?> =
         inboxState.mapState(scope) { v -> v?.let { (currentBalance, totalEarned, totalSpent, lifetimePending) ->
             LoyaltyPoints(lifetimePending, currentBalance, totalEarned, totalSpent, true)

@@ -54,7 +54,8 @@ class MinolioJobTest {
             assertNotNull(rewards.dataSource.redeemReward(LoyaltyClaimReward(31, null, null)))
             assertEquals(50.0, (rewards.rewardSummary.value as GetCustomerResponse).pointsBalance, 0.0)
             val claimed = withTimeout(5_000) { rewards.claimedRewards.first { it.claimedRewards.isNotEmpty() } }.claimedRewards
-            assertEquals(listOf("5 € off" to "MINOLIO-7001-1"), claimed.map { it.title to it.redeemable?.code })
+            assertEquals(listOf(listOf("5 € off", "MINOLIO-7001-1", RewardType.FixedDiscountCode, "5,00$ off your order")),
+                claimed.map { listOf(it.title, it.redeemable?.code, it.redeemable?.rewardType, it.description) })
             assertNull(rewards.dataSource.redeemReward(LoyaltyClaimReward(31, null, null)))
         }
     }
