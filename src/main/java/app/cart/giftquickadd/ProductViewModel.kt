@@ -82,7 +82,7 @@ internal class ProductViewModel(
     private val productConfigurator: VariantItemMapper,
     internal val pricingRules: LowStockRepository,
 ) : ViewModel(), KoinComponent {
-    internal val pendingActionFlow = MutableStateFlow<String?>(null)
+    internal val pendingActionFlow = MutableStateFlow<Any?>(null)
     @JvmField var productState: ProductVariantSelector? = null
     /** [priceFormatter], the cart, under the name EmitSyncContinuation and FetchDetailContinuation read it by (ruling 10). */
     internal val cartStore: app.auth.CartManager get() = priceFormatter as app.auth.CartManager
@@ -128,7 +128,7 @@ internal class ProductViewModel(
 
     /**
      * Runs whenever pendingActionFlow holds a new non-null value. Being a StateFlow, setting the
-     * same string again does not trigger another refresh.
+     * same value again does not trigger another refresh.
      */
     init {
         viewModelScope.launch {
