@@ -43,6 +43,15 @@ interface ProductRepository {
         return Result(result.data?.firstOrNull(), result.error)
     }
 
+    /**
+     * [fetchProductDetails] asking for the given metafields (the gift quick-add's LoadItemContinuation fetches its
+     * product so, with the layout repository's search tokens).
+     */
+    suspend fun getProduct(productId: String, metafieldKeys: List<String>): Result<ProductItem> {
+        val result = getProducts(listOf(toGlobalId(productId)), metafieldKeys)
+        return Result(result.data?.firstOrNull(), result.error)
+    }
+
     /** The first count products of the collection in the given order. */
     suspend fun getCollectionProducts(collectionId: String, count: Int, sort: ProductSort): Result<List<ShopifyProduct>>
 

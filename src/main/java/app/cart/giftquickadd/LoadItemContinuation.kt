@@ -9,7 +9,7 @@ internal class LoadItemContinuation(private val owner : ProductViewModel, privat
         addingFlow.emit(true)
         // The product is fetched with the current collection items passed along.
         val fastlyItems = this@LoadItemContinuation.owner.collectionRepository.getAll().toList()
-        val result = this@LoadItemContinuation.owner.productRepository.getProduct(code, fastlyItems)
+        val result = this@LoadItemContinuation.owner.eventTracker.getProduct(code, fastlyItems)
 
         if (result.isSuccess()) {
             val productInfo = result.result

@@ -67,7 +67,7 @@ import theme.AppComponent
 internal class ProductViewModel(
     internal val settingsService: AppComponent,
     internal val productRepository: WishlistLocalSource,
-    private val eventTracker: CommonProductRepository,
+    internal val eventTracker: CommonProductRepository,
     private val productEvents: PurchaseRepository,
     private val priceFormatter: CartStore,
     private val mediaRepository: FilterPreferences,
@@ -362,4 +362,16 @@ internal class ProductViewModel(
      * of the global one.
      */
     override fun getKoin(): Koin = ProductComposables.get()
+
+    /** The wishlist ([productRepository]) under the name LoadItemContinuation asks it by whether it holds the product. */
+    internal val productLookup get() = productRepository
+
+    companion object {
+        /** The static form LoadItemContinuation calls: the view model first; null options are none. */
+        internal suspend fun loadProduct(owner: ProductViewModel, product: Cart, selectedOptions: Map<String, String>?, selectedVariantId: String?) =
+            owner.loadProduct(product, selectedOptions ?: emptyMap(), selectedVariantId)
+    }
 }
+
+/** Whether the wishlist holds the product of the given id ([WishlistLocalSource.isCached]), as `productLookup.contains(id)` asks it. */
+internal operator fun WishlistLocalSource.contains(productId: String): Boolean = isCached(productId)

@@ -26,6 +26,9 @@ data class NavProductInfo(
     val sharedKey: String,
     val vendor: String?
 ) : Parcelable {
+    /** [variantMetaID], the variant to preselect, under the name the gift quick-add's LoadItemContinuation reads it by. */
+    val variantId: String? get() = variantMetaID
+
     override fun describeContents(): Int {
         return 0
     }
