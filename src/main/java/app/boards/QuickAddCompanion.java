@@ -1,9 +1,9 @@
 package app.boards;
 
-import serialization.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class QuickAddCompanion {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         // Returns the same shared serializer instance on every call.
         return FiveBlobs.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.boards;
 
-import serialization.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ViewModelCompanion {
     /**
      * Returns the same shared serializer instance on every call.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return MarketAdapter.INSTANCE;
     }
 }
