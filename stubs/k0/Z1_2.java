@@ -10,7 +10,7 @@ import z.k0_2;
  * the callers, which fade items with d and f and size them with c): c = slowSpatialSpec,
  * d = defaultEffectsSpec, f = slowEffectsSpec, each as the FiniteAnimationSpec stand-in (z.k0_2) the
  * lowered callers hold; a = defaultSpatialSpec, b = fastSpatialSpec, e = fastEffectsSpec (read by key through
- * z2_2.p).
+ * z2_2.p). effectsSpec/spatialSpec (ProductItemsContent's fades and placement) are the default effects and spatial specs.
  */
 public class Z1_2 {
     private final MotionScheme real;
@@ -41,5 +41,13 @@ public class Z1_2 {
 
     public k0_2 f() {
         return new k0_2(real.slowEffectsSpec());
+    }
+
+    public k0_2 effectsSpec() {
+        return d();
+    }
+
+    public k0_2 spatialSpec() {
+        return a();
     }
 }

@@ -3,7 +3,8 @@
 // five-argument form, in its own order), then the composer and its changed flags. Plain, as the renderer is
 // not rebuilt: the plain composer holds no locals, so the content runs. The field b is the theme's motion
 // scheme local (material3's LocalMotionScheme, private there), read with .current or the composer;
-// material3's default, the standard scheme (X1_2.a).
+// material3's default, the standard scheme (X1_2.a); localMotionScheme is that local under the name
+// ProductItemsContent reads it by.
 package k0
 
 import androidx.compose.material3.ColorScheme
@@ -13,6 +14,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
 object n1_2 {
     @JvmField
     val b: ProvidableCompositionLocal<Z1_2> = staticCompositionLocalOf { X1_2.a }
+
+    val localMotionScheme: ProvidableCompositionLocal<Z1_2> get() = b
 
     @JvmStatic
     fun b(

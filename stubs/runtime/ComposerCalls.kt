@@ -2,7 +2,8 @@
 // under their own names: end(isNode) closes the current group, a node (endNode) when isNode is true and a
 // replace group (endReplaceGroup) otherwise; isSkipping() is getSkipping(); currentLocals() is
 // currentCompositionLocalMap; startGroup(key) opens a replace group (startReplaceGroup), the group end(false)
-// closes (LazyContentLambda reads end as endGroup); changedBoolean(value) is changed(Boolean) (ProductSection). Each hands
+// closes (LazyContentLambda reads end as endGroup); changedBoolean(value) is changed(Boolean) (ProductSection), changedInt(value)
+// changed(Int) (ProductItemsContent, ProductSection). Each hands
 // on to the real composer.
 package runtime
 
@@ -18,6 +19,8 @@ fun Composer.startGroup(key: Int) {
 }
 
 fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
+
+fun Composer.changedInt(value: Int): Boolean = changed(value)
 
 fun Composer.isSkipping(): Boolean = skipping
 

@@ -7,22 +7,23 @@ import androidx.compose.animation.SharedTransitionScope as ListItemState
 import androidx.compose.animation.SharedTransitionScope as ListItemStateImpl
 import animation.rememberSharedContentState
 import app.board.ValueCallbackRunner
-import app.cart.CartUtils
-import app.ui6.CartComposablesKt
-import app.catalog.CartItem
+import app.util7.Utils2 as CartUtils
+import app.ui6.CartComposablesCalls as CartComposablesKt
+import app.cart.state.ProductListingBaseData as CartItem
 import kotlinx.collections.immutable.ImmutableList
 import support.ComposeSupport as ComposeHelpers
 import app.discount.ShopWideDiscountInfo
 import androidx.compose.runtime.Composer
+import runtime.changedInt
 import runtime.end
 import app.dispatch4.ComposerConstants
 import app.focus.FocusTracker
-import app.focus.ModifierExtensionsKt
-import app.material.MotionLocals
-import app.material.MotionScheme
+import app.focus.ModifierExtensionsCalls as ModifierExtensionsKt
+import k0.n1_2 as MotionLocals
+import k0.Z1_2 as MotionScheme
 import app.shop.theme.ThemeStates
 import app.actions.SwitchedAction
-import app.uikit.ModifierCompanion
+import modifiers.ModifierCompanion
 
 /**
  * Renders a product item in a lazy row.

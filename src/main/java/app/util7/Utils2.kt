@@ -10,4 +10,8 @@ object Utils2 {
     /** Whether the product can be bought: Shopify's availableForSale. */
     @JvmStatic
     fun isAvailable(product: ShopifyProduct): Boolean = product.availableForSale
+
+    /** isAvailable under the name ProductItemsContent (imported as CartUtils) hands trackItem, where ListItemRenderer hands isAvailable. */
+    @JvmStatic
+    fun isSelected(product: ShopifyProduct): Boolean = isAvailable(product)
 }

@@ -144,6 +144,9 @@ class ShopifyProduct(
     /** The same key under the name ProductCollectionAction reads it by, for its rows' shared keys. */
     fun key(): String = toIdentifier()
 
+    /** The product's title (name), as ProductItemsContent keys its lazy-row cards by it. */
+    fun title(): String = name
+
     /**
      * timestamp, collections and productImages are mutable and part of equals and hashCode.
      * Changing them alters the hash of a product already used as a set element or map key.

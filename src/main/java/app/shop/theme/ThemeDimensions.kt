@@ -13,6 +13,10 @@ import androidx.compose.ui.unit.dp
 class ThemeDimensions(val cardInset: Float, val compact: Boolean = false) {
     val imageAspectRatio: Float get() = cardInset
 
+    /** cardInset and compact under the names ProductItemsContent reads (currentSpacing(composer).card / .showBorder). */
+    val card: Float get() = cardInset
+    val showBorder: Boolean get() = compact
+
     val horizontalPadding: Dp get() = SpacingDefaults.spacing.screenEdgeSpacing.dp
 
     /** Round 46 (o1, third task): a tab's vertical padding (app/ui/effects TabItemContent), generic spacing: defaultSpacing. */

@@ -200,6 +200,10 @@ object ThemeStates : KoinComponent {
     @Suppress("UNUSED_PARAMETER")
     fun dimensions(composer: Any?): ThemeDimensions = ThemeDimensions(aspectRatio.value)
 
+    /** The same card dimensions under the name ProductItemsContent reads them (its card, showBorder where ModalSheetContent reads cardInset, compact). */
+    @JvmStatic
+    fun currentSpacing(composer: Any?): ThemeDimensions = dimensions(composer)
+
     // imageStyle / imageStyle(composer): the product image layout the feature flags select, as
     // ShopAppFeatures (aspect ratio; Fit with the FIT flag, otherwise Crop).
     val imageStyle: ShopAppFeatures
