@@ -7,7 +7,7 @@ import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
 import androidx.compose.animation.SharedTransitionScope as ListItemState
 import app.animation.VisibilityAnimations
 import app.carousel.CarouselLayout
-import app.catalog.CartItem
+import app.cart.state.ProductListingBaseData as CartItem
 import preconditions.Preconditions
 import kotlinx.collections.immutable.ImmutableList
 import support.ComposeSupport as ComposeHelpers
@@ -17,6 +17,7 @@ import app.discount.ShopWideDiscountInfo
 import app.dispatch4.ComposeFloatHolder
 import androidx.compose.runtime.Composer
 import runtime.changedBoolean
+import runtime.changedInt
 import runtime.end
 import app.dispatch4.ComposerConstants
 import app.dispatch4.ComposerUtils
@@ -28,8 +29,8 @@ import app.lambdas.ComposableLambdas
 import app.ui.compose2.Arrangement
 import app.layout.ColumnLayout
 import app.layout.RowLayout
-import app.material.MotionLocals
-import app.material.MotionScheme
+import k0.n1_2 as MotionLocals
+import k0.Z1_2 as MotionScheme
 import node.NodeCompanion as NodeSetters
 import app.shared.SharedLocals
 import app.strings.StringChecks
