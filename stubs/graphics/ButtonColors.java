@@ -20,6 +20,9 @@ public final class ButtonColors {
     /** ProgressIndicatorContent's fixed icon tint (its default kind): which Color constant no file shows; defaultColor stands. */
     public static final long DEFAULT_TINT = defaultColor;
 
+    /** LoadingIndicator's icon tint, which the first commit's local names colorGrey: Color.Gray (0xFF888888) packed. */
+    public static final long onLight = 0xFF888888L << 32;
+
     public final long value;
 
     public ButtonColors(long value) {

@@ -25,3 +25,6 @@ fun Composer.changedInt(value: Int): Boolean = changed(value)
 fun Composer.isSkipping(): Boolean = skipping
 
 fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
+
+// currentCompositionLocalMap read in its getter's call form (LoadingIndicator, ValueTextContent): the map itself.
+operator fun CompositionLocalMap.invoke(): CompositionLocalMap = this

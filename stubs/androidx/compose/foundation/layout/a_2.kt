@@ -37,6 +37,8 @@ object a_2 {
     @JvmStatic fun j(m: r_2, x: Float, y: Float): r_2 = m
     @JvmStatic fun l(m: r_2, padding: PaddingValues): r_2 = m
     @JvmStatic fun m(m: r_2, all: Float): r_2 = m
+    /** m on a real Modifier (LoadingIndicator's icon): the real padding(all). */
+    @JvmStatic fun m(m: Modifier, all: Float): Modifier = m.padding(all.dp)
     @JvmStatic fun n(m: r_2, horizontal: Float, vertical: Float): r_2 = m
     @JvmStatic fun o(m: r_2, horizontal: Float, vertical: Float, mask: Int): r_2 = m
     /** o on a real Modifier (CartItemLambda): the real padding(horizontal, vertical). */

@@ -43,6 +43,22 @@ public abstract class a_2 {
         return modifier.d(element(BackgroundElement.class, color, null, 1.0f, shape, Z0.p_2.n));
     }
 
+    /**
+     * b on a real Modifier (app.ui.layout.LoadingIndicator's box): foundation's background(color, shape), whose compiled
+     * name carries the value-class suffix Java source can't write, so it is looked up by that name.
+     */
+    public static androidx.compose.ui.Modifier b(androidx.compose.ui.Modifier modifier, long color, Shape shape) {
+        try {
+            return (androidx.compose.ui.Modifier) java.lang.invoke.MethodHandles.publicLookup().findStatic(BackgroundKt.class,
+                    "background-bw27NRU", java.lang.invoke.MethodType.methodType(androidx.compose.ui.Modifier.class,
+                            androidx.compose.ui.Modifier.class, long.class, Shape.class)).invoke(modifier, color, shape);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
     public static r_2 c(r_2 modifier, C0_2 spacing, float velocity) {
         int marqueeValue = w0_2.a;
         return modifier.d(element(MarqueeModifierElement.class, MarqueeDefaults.INSTANCE.getIterations(), marqueeValue, 1200, 1200, spacing, velocity));

@@ -11,6 +11,7 @@ import app.dialog2.ImageComposable
 import node.NodeCompanion as ComposeLayoutNode
 import androidx.compose.runtime.Composer
 import runtime.end as endGroup
+import runtime.invoke
 import runtime.isSkipping
 import app.dispatch4.ComposerUtils
 import shape.DpConstant
