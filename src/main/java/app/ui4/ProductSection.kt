@@ -23,7 +23,7 @@ import app.dispatch4.ComposerConstants
 import app.dispatch4.ComposerUtils
 import app.focus.FocusTracker
 import app.focus.ItemVisibilityProvider
-import app.focus.ModifierExtensionsKt
+import app.focus.ModifierExtensionsCalls as ModifierExtensionsKt
 import androidx.compose.foundation.gestures.Orientation
 import app.lambdas.ComposableLambdas
 import app.ui.compose2.Arrangement
