@@ -7,6 +7,7 @@ import support.ComposeSupport as ComposeHelpers
 import app.dispatch4.ComposeFloatHolder
 import androidx.compose.runtime.Composer
 import runtime.end
+import runtime.invoke
 import app.dispatch4.ComposerUtils
 import app.shop.theme.ShopAppIcons as AppIcons
 import app.ui.compose2.Arrangement
@@ -19,7 +20,7 @@ import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.ThemeStates
 import graphics.ColorUtils
 import app.uikit.Alignment
-import app.uikit.ModifierCompanion
+import modifiers.ModifierCompanion
 import uicore.ModifierMaterializer
 
 /**

@@ -13,6 +13,7 @@ import app.core.UnitResult
 import kotlinx.coroutines.CoroutineScope
 import app.discount.ShopWideDiscountInfo
 import androidx.compose.runtime.Composer
+import runtime.changedInt
 import runtime.end
 import app.dispatch4.ComposerConstants
 import app.labels.ProductBadge
