@@ -21,7 +21,7 @@ import app.directions.variant.EffectState
 import app.directions.variant.NavProductInfo
 import app.directions.variant.NavProductInfoFactory
 import logging.ErrorReporter
-import app.pricing.PriceSource
+import app.cart.CartItemType as PriceSource
 import app.productdetail.variant.toAdditionalInfoList
 import app.productdetail.viewmodel.ProductDetailViewModel
 import app.ui.common2.createShareIntent

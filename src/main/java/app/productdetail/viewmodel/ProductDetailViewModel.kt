@@ -161,6 +161,9 @@ class ProductDetailViewModel(
     val _product = MutableStateFlow<ShopifyProduct?>(null)
     /** [_product] under the name the quick-add sheet's setup (quickAddSetupCoroutine) reads the loaded product by. */
     val selectedProduct get() = _product
+    /** [_product] under the names the page's two action handlers read the loaded product by (ProductNavigationActions, ProductDetailActions). */
+    val productState get() = _product
+    val productFlow get() = _product
     val _selectedOptionLabel = MutableStateFlow("")
     val _productInfo = MutableStateFlow(
         ProductInfo(
