@@ -1,13 +1,16 @@
 package z;
 
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.TwoWayConverter;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reaches Compose animation-core's Animatable and AnimationState members that the shrunk code calls by their R8
- * names (z.d_2's c internalState and d clampToBounds, z.n_2's b value state). They are Kotlin-internal or private in
+ * names (z.d_2's c internalState and d clampToBounds, z.n_2's b value state; z.d_2's static c, animateTo). They are Kotlin-internal or private in
  * the library, so Kotlin can't name them; from Java they are the plain methods the library compiles them to.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -44,6 +47,14 @@ public final class AnimatableAccess {
             }
         }
         return clamped ? converter.getConvertFromVector().invoke(vector) : value;
+    }
+
+    /**
+     * z.d_2's static c: Animatable.animateTo lowered with its defaults mask, the initial velocity left out (mask 4: the
+     * animatable's current velocity, the library's default). Returns COROUTINE_SUSPENDED while the animation runs.
+     */
+    public static Object c(Animatable animatable, float target, AnimationSpec spec, Function1 block, Continuation continuation, int mask) {
+        return animatable.animateTo(target, spec, animatable.getVelocity(), block, continuation);
     }
 
     public static void setValue(AnimationState state, Object value) {

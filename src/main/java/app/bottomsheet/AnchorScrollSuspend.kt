@@ -45,7 +45,7 @@ class AnchorScrollSuspend(
                     val animation = z.e_2.a(latestOffset.a)
                     // Set before the call so that a resume lands in state 1.
                     label = 1
-                    if (z.d_2.c(animation, target, spec, ScrollCallback(0, scope, latestOffset), this, 4) === suspended) {
+                    if (z.AnimatableAccess.c(animation, target, spec, ScrollCallback(0, scope, latestOffset), this, 4) === suspended) {
                         return suspended
                     }
                 } catch (error: Throwable) {
