@@ -246,9 +246,9 @@ class MenuSectionContent : Function3<Any?, Any?, Any?, Any?> {
                     composer.q(false)
                     val measured = androidx.compose.ui.layout.a_2.b(unmasked, measureBlock)
                     val motionLocal = k0.n1_2.b
-                    val enterSpec = (composer.k(motionLocal) as app.dialog2.Z1_2).f()
-                    val placementSpec = (composer.k(motionLocal) as app.dialog2.Z1_2).d()
-                    val animated = itemScope.a(measured, enterSpec, (composer.k(motionLocal) as app.dialog2.Z1_2).f(), placementSpec)
+                    val enterSpec = (composer.k(motionLocal) as k0.Z1_2).f()
+                    val placementSpec = (composer.k(motionLocal) as k0.Z1_2).d()
+                    val animated = itemScope.a(measured, enterSpec, (composer.k(motionLocal) as k0.Z1_2).f(), placementSpec)
                     val visibilityScope = secondary as y.z_2
                     val rowPolicy = H.k0_2.a(H.i_2.a, z0.c_2.j, composer, 0)
                     val keyHash = composer.T
@@ -305,9 +305,9 @@ class MenuSectionContent : Function3<Any?, Any?, Any?, Any?> {
                     composer.q(false)
                     val measured = androidx.compose.ui.layout.a_2.b(modifierCompanion, measureBlock)
                     val motionLocal = k0.n1_2.b
-                    val enterSpec = (composer.k(motionLocal) as app.dialog2.Z1_2).f()
-                    val placementSpec = (composer.k(motionLocal) as app.dialog2.Z1_2).d()
-                    val animated = itemScope.a(measured, enterSpec, (composer.k(motionLocal) as app.dialog2.Z1_2).f(), placementSpec)
+                    val enterSpec = (composer.k(motionLocal) as k0.Z1_2).f()
+                    val placementSpec = (composer.k(motionLocal) as k0.Z1_2).d()
+                    val animated = itemScope.a(measured, enterSpec, (composer.k(motionLocal) as k0.Z1_2).f(), placementSpec)
                     val arrangement = H.i_2.h(1f)
                     val visibilityScope = primary as y.z_2
                     val options = secondary as be.b_2<*>
