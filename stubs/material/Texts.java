@@ -9,6 +9,7 @@ import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextOverflow;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
@@ -52,6 +53,19 @@ public final class Texts {
         } catch (Throwable t) {
             throw new IllegalStateException(t);
         }
+    }
+
+    /**
+     * text(...) with the overflow as the TextOverflow itself (app/categories' ItemContent hands TextOverflow.Ellipsis):
+     * TextOverflow is an Int value class whose hashCode is that Int, the form the lowered call takes.
+     */
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+            FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
+            TextAlign textAlign, long lineHeight, TextOverflow overflow, boolean softWrap, int maxLines, int minLines,
+            Function1<?, ?> onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign, lineHeight, overflow.hashCode(), softWrap, maxLines, minLines, onTextLayout, style, composer,
+                changed, changed1, defaults);
     }
 
     /** text(...) as productdetail.variant's EmptyToolbarContent and ProductContentLambda name it (Text.render). */

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Text
+import material.Texts.text as Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -13,8 +13,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.image.ImageScale
-import app.imageviewer.showLoadedImage
+import coil3.size.Scale as ImageScale
+import app.sheet3.ImageViewerCalls.showLoadedImage
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
 
@@ -40,15 +40,15 @@ class ItemContent(private val state: ItemState, private val kind: Int) :
                     val title = state.label
                     val color = androidx.compose.ui.graphics.Color(ThemeStates.currentPalette(composer).primaryColor.toULong())
                     val size = 30.sp
-                    val theme = ThemeStates.currentTypography(composer)
+                    val theme = ThemeStates.currentFontFamily(composer)
                     // Overflowing titles end in an ellipsis and stay centred.
                     Text(
                         title,
                         padding,
-                        color,
-                        size,
+                        color.value.toLong(),
+                        size.packedValue,
                         null,
-                        n1.E_2.i,
+                        n1.E_2.i.real(),
                         theme,
                         0L,
                         null,
@@ -89,7 +89,7 @@ class ItemContent(private val state: ItemState, private val kind: Int) :
                             .clip(RoundedCornerShape(8))
                             .animateItem()
                     }
-                    val url = state.title
+                    val url = state.coverImage
                     showLoadedImage(
                         modifier, null, ImageScale.FILL, url, null, composer, 384, 50
                     )
