@@ -49,7 +49,10 @@ class BoardsJobTest {
 
     @Test
     fun savesAVariantToANewBoardAndReadsItBack() = startAgainstTheBackendStandIn(BackendStandIn(withBoards = true)) { backend ->
-        assertTrue(awaitKoin<WishlistRepository>() is app.lists.network.WishlistRepository)
+        val boards = awaitKoin<WishlistRepository>()
+        assertTrue(boards is app.lists.network.WishlistRepository)
+        // The start opens the Swym guest session on its own coroutine; a board is made under its session id and regid.
+        until { (boards as app.lists.network.WishlistRepository).userId.value != null }
         val sheet = sheetFor("1", "gid://shopify/ProductVariant/101")
         // No boards yet: the sheet opens on the board form.
         assertEquals(QuickAddStep.CreateBoard, sheet.currentStep.value)
