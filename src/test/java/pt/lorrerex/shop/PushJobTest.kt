@@ -3,16 +3,22 @@ package pt.lorrerex.shop
 import android.Manifest
 import android.app.NotificationManager
 import android.os.Looper
+import app.analytics.AnalyticsCollector
+import app.analytics.AnalyticsService
 import app.auth2.TokenStore
+import app.di.AnalyticsEvent
 import app.navigation.BackStackTrimmer
 import app.testing.ShadowMMKV
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.RemoteMessage
+import java.util.Collections
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -20,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pt.lorrerex.productdetail.compose.detail.VerticalProductDetailNavigationKey
 import pt.lorrerex.shop.services.FirebaseNotificationService
+import pt.lorrerex.shop.services.NotificationListener
 import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
 
 /**
@@ -29,6 +36,9 @@ import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
 class PushJobTest {
+    @After
+    fun stopTheApp() = stopKoin()
+
     @Test
     fun aProductPushPostsANotificationWhoseTapOpensTheProduct() = startAgainstTheBackendStandIn {
         val app = RuntimeEnvironment.getApplication()
@@ -60,4 +70,28 @@ class PushJobTest {
         val page = GlobalContext.get().get<BackStackTrimmer>().navigationController.currentStack().entries.last().navigationKey
         assertEquals("gid://shopify/Product/2", (page as VerticalProductDetailNavigationKey).productInfo.id)
     }
+
+    /** The notification listener: a dismissed push is reported to the analytics collectors with the push's notification id. */
+    @Test
+    fun aDismissedPushIsTrackedWithItsNotificationId() = startAgainstTheBackendStandIn {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val heard = Collections.synchronizedList(mutableListOf<AnalyticsEvent>())
+        AnalyticsService.registerCollector(object : AnalyticsCollector {
+            override fun getName() = "test"
+            override fun setEnabled(isEnabled: Boolean) {}
+            override fun setParameters(parameters: Map<String, String>) {}
+            override fun sendEvent(event: AnalyticsEvent) { heard.add(event) }
+        })
+        Robolectric.setupService(FirebaseNotificationService::class.java).onMessageReceived(RemoteMessage(mapOf("type" to "product",
+            "title" to "Back in stock", "message" to "The wool scarf is back", "id" to "2", "notificationId" to "n-7")))
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+
+        NotificationListener().onReceive(app, shadowOf(posted.deleteIntent).savedIntent)
+        until { synchronized(heard) { heard.any { it.name == "push_notification_dismiss" } } }
+        val dismissed = synchronized(heard) { heard.single { it.name == "push_notification_dismiss" } }
+        assertEquals(mapOf("title" to "Back in stock", "message" to "The wool scarf is back", "item_id" to "n-7", "content_type" to "product"),
+            dismissed.params)
+    }
 }
+
