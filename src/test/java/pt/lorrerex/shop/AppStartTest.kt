@@ -66,7 +66,7 @@ class AppStartTest {
         }
     }
 
-    /** The device's ANDROID_ID, which the host leaves unset and the analytics collector requires. */
+    /** The device's ANDROID_ID, which the host leaves unset and the analytics collector requires; no other setting is set. */
     @Implements(android.provider.Settings.Secure::class)
     class ShadowAndroidId {
         companion object {
@@ -74,6 +74,11 @@ class AppStartTest {
             @Implementation
             fun getString(resolver: android.content.ContentResolver, name: String): String? =
                 if (name == android.provider.Settings.Secure.ANDROID_ID) "0123456789abcdef" else null
+
+            /** The number reads (the video player's captioning setting) find nothing set either. */
+            @JvmStatic
+            @Implementation
+            fun getStringForUser(resolver: android.content.ContentResolver, name: String, userHandle: Int): String? = getString(resolver, name)
         }
     }
 }
