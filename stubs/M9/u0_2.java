@@ -51,9 +51,11 @@ public final class u0_2 {
         composer.t();
     }
 
-    /** h0 = kotlinx.collections.immutable's persistentListOf(vararg elements). */
-    @SafeVarargs
-    public static <T> kotlinx.collections.immutable.PersistentList<T> h0(T... elements) {
+    /**
+     * h0 = kotlinx.collections.immutable's persistentListOf(vararg elements), taking the elements' array as its callers hand
+     * it (Kotlin's arrayOf, Java's new T[]{...}): a Java varargs here would make a Kotlin caller's array one element.
+     */
+    public static <T> kotlinx.collections.immutable.PersistentList<T> h0(T[] elements) {
         return kotlinx.collections.immutable.ExtensionsKt.persistentListOf(elements);
     }
 

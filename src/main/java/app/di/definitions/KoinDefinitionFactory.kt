@@ -149,7 +149,7 @@ internal class KoinDefinitionFactory(private val definitionId: Int) : Function2<
             if (!product.image.isNullOrEmpty()) {
               // The check above excludes null, so the empty-string fallback only satisfies the
               // nullable type. The list always holds exactly one item.
-              val mediaItems = AppHelpers.immutableListOf(arrayOf(NormalImageMediaItem(product.image ?: "", "INITIAL")))
+              val mediaItems = AppHelpers.immutableListOf(*arrayOf(NormalImageMediaItem(product.image ?: "", "INITIAL")))
               mediaState.m(null, ProductDetailMediaState(mediaItems, 1))
             }
           }

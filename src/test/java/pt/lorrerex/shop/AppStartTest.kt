@@ -4,6 +4,8 @@ import app.api2.HttpClientHolder
 import app.di2.AppInitializer
 import app.home5.FetchStatus
 import app.home5.HomeRepository
+import app.sheet3.CdnSizeInterceptor
+import app.sheet3.ShopifyImageInterceptor
 import app.shop.ShopIdentity
 import app.storage.StoreTypeResolver
 import app.testing.ShadowMMKV
@@ -37,6 +39,12 @@ class AppStartTest {
     fun startsFromTheManifest() {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is ShopOnlineApp)
+        // The Application's own jobs: the app's image loader (the Shopify CDN's interceptors, in that order) and the
+        // share chooser's receiver.
+        val interceptors = coil3.SingletonImageLoader.get(app).components.interceptors
+        assertTrue(interceptors.indexOf(ShopifyImageInterceptor) in 0 until interceptors.indexOf(CdnSizeInterceptor.INSTANCE))
+        assertTrue(shadowOf(app).registeredReceivers.any { it.broadcastReceiver is pt.lorrerex.shop.sdk.share.ShareReceiver &&
+            it.intentFilter.hasAction(pt.lorrerex.shop.sdk.share.ShareReceiver.action) })
         val launcher = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val next = shadowOf(app).nextStartedActivity
         println("launcher: ${launcher.javaClass.name}, finishing=${launcher.isFinishing}, hands on to ${next?.component?.className}")
