@@ -9,11 +9,8 @@ public final class t_2 {
     private t_2() {
     }
 
-    /**
-     * listOf(vararg elements), taking the elements' array as its callers hand it (Java's new T[]{...}, Kotlin's arrayOf): a
-     * Java varargs here would make a Kotlin caller's array one element.
-     */
-    public static List M0(Object[] elements) {
+    /** listOf(vararg elements) */
+    public static List M0(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 

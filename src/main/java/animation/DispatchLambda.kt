@@ -398,7 +398,7 @@ class DispatchLambda(
             val previousQualifier = beanDefinition.c
             beanDefinition.f = Ad.s_2.B1(
                 Ad.t_2.M0(
-                    arrayOf(
+                    *arrayOf(
                         ServiceImpl::class,
                         ServiceContract::class
                     )

@@ -26,7 +26,7 @@ class VisibilityAnimationContent(
                 val surface = ThemeStates.colors(composer).surface
                 val background = androidx.compose.foundation.a_2.a(
                     sized,
-                    Ba.b_2.v(14, Ad.t_2.M0(arrayOf(transparent, G0.v_2(surface.value.toLong())))),
+                    Ba.b_2.v(14, Ad.t_2.M0(*arrayOf(transparent, G0.v_2(surface.value.toLong())))),
                 )
                 emptyBox(composer, background)
                 return result
@@ -40,7 +40,7 @@ class VisibilityAnimationContent(
                 )
                 val transparent = G0.v_2(G0.v_2.h)
                 val surface = ThemeStates.colors(composer).surface
-                val colors = Ad.t_2.M0(arrayOf(transparent, G0.v_2(surface.value.toLong())))
+                val colors = Ad.t_2.M0(*arrayOf(transparent, G0.v_2(surface.value.toLong())))
                 // Offsets packed as two floats: x in the high bits, y in the low bits
                 val start = (0f.toRawBits().toLong() shl 32) or (0f.toRawBits().toLong() and 0xffffffffL)
                 // The start offset of two zeros packs to 0L. The end keeps y at 0 and sets x to
