@@ -51,13 +51,39 @@ public class c_2 implements Function2, Function3, Function4, Function5, Od.g_2, 
         return invoke(p1, p2, composer, changed);
     }
 
-    /** The same for a block whose invoke takes the shrunk composer (a lowered screen content, as OrderScreenContent). */
+    /**
+     * The same for a block whose invoke takes the shrunk composer (a lowered screen content, as OrderScreenContent). The
+     * other way round, lowered code (TransitionLambda's holders) hands a Kotlin composable screen (PelraTecNavigator,
+     * ProfileScreenContent) its plain composer: the screen composes on the real composer under it, through its own
+     * composable invoke (such a class has no erased Function5 bridge, or is no function type).
+     */
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
         if (composer instanceof androidx.compose.runtime.Composer && readsShrunkComposer(block)) {
             composer = new n0.o_2((androidx.compose.runtime.Composer) composer);
+        } else if (composer instanceof n0.o_2 && ((n0.o_2) composer).hostComposer != null) {
+            java.lang.reflect.Method composable = composableInvoke(block);
+            if (composable != null) {
+                try {
+                    return composable.invoke(block, p1, p2, p3, ((n0.o_2) composer).hostComposer, changed);
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+                }
+            }
         }
         return ((Function5) block).invoke(p1, p2, p3, composer, changed);
+    }
+
+    private static java.lang.reflect.Method composableInvoke(Object block) {
+        for (java.lang.reflect.Method method : block.getClass().getMethods()) {
+            Class<?>[] types = method.getParameterTypes();
+            if (method.getName().equals("invoke") && types.length == 5 && types[3] == androidx.compose.runtime.Composer.class && types[4] == int.class) {
+                return method;
+            }
+        }
+        return null;
     }
 
     private static boolean readsShrunkComposer(Object block) {

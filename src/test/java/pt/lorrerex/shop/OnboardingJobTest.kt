@@ -6,6 +6,7 @@ import app.testing.ShadowMMKV
 import backend.BackendLock
 import backend.BackendStandIn
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,7 @@ import org.robolectric.annotation.Config
 import pt.lorrerex.pelratec.ui.PelraTecNavigationKey
 import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
 
-/** The start-up check over the welcome state: a locked shop's start opens the lock page on the host. */
+/** The start-up check over the welcome state: a locked shop's start opens the lock page on the host, which draws it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
 class OnboardingJobTest {
@@ -27,10 +28,21 @@ class OnboardingJobTest {
     @Test
     fun aLockedShopStartsOnItsLockPage() = startAgainstTheBackendStandIn(BackendStandIn(lock = BackendLock())) {
         // A returning visitor (startAgainstTheBackendStandIn): the start's welcome state is the lock, the host opens its page.
-        Robolectric.buildActivity(ComposeNavigationActivity::class.java).setup()
-        val navigator = awaitKoin<BackStackTrimmer>().navigationController
-        val onTop = { navigator.currentStack().entries.lastOrNull()?.navigationKey is PelraTecNavigationKey }
-        repeat(100) { if (!onTop()) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() } }
-        assertTrue(navigator.currentStack().entries.toString(), onTop())
+        // The host composes on this thread; a page that fails to draw reaches its uncaught-exception handler.
+        val failures = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, failure -> failures += failure }
+        try {
+            Robolectric.buildActivity(ComposeNavigationActivity::class.java).setup()
+            val navigator = awaitKoin<BackStackTrimmer>().navigationController
+            val onTop = { navigator.currentStack().entries.lastOrNull()?.navigationKey is PelraTecNavigationKey }
+            repeat(100) { if (!onTop()) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() } }
+            assertTrue(navigator.currentStack().entries.toString(), onTop())
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), failures)
     }
 }

@@ -18,6 +18,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.stopKoin
+import org.junit.After
+import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
+import pt.lorrerex.profile.menu.ProfileMenuNavigationKey
+import org.robolectric.Robolectric
+import app.navigation.BackStackTrimmer
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -34,6 +40,9 @@ import shipping.ShippingCountriesSource
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
 class SessionJobTest {
+    @After
+    fun stopTheApp() = stopKoin()
+
     private fun awaitMain(done: () -> Boolean) = repeat(100) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
 
     @Test
@@ -66,5 +75,25 @@ class SessionJobTest {
             awaitMain { page.countryList.isNotEmpty() }
             assertEquals(listOf("FR", "PT", "ES", "US"), page.countryList.map { it.code })
         }
+    }
+
+    /** The account's profile page opens in the host, which draws it (a page that fails reaches this thread's handler). */
+    @Test
+    fun theProfilePageOpensInTheHost() = startAgainstTheBackendStandIn {
+        val failures = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, failure -> failures += failure }
+        try {
+            Robolectric.buildActivity(ComposeNavigationActivity::class.java).setup()
+            val navigator = awaitKoin<BackStackTrimmer>().navigationController
+            navigator.push(ProfileMenuNavigationKey())
+            awaitMain { navigator.currentStack().entries.last().navigationKey is ProfileMenuNavigationKey }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            assertTrue(navigator.currentStack().entries.last().navigationKey is ProfileMenuNavigationKey)
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), failures)
     }
 }
