@@ -1,0 +1,95 @@
+package pt.lorrerex.shop
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.navigation.BackStackTrimmer
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
+
+/**
+ * A destination opened in the host as a user reaches it: the front activity composes its navigation host, [key] is pushed
+ * on its navigator, and the compose root's semantics are read. What the thread's handler catches while it composes fails
+ * the check that reads or clicks next.
+ */
+internal class HostScreen(key: app.dialog.TransportBundle) {
+    private val failures = mutableListOf<Throwable>()
+    val activity: ComposeNavigationActivity
+    val navigator: app.dialog.NavigationController
+
+    init {
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, failure -> failures += failure }
+        try {
+            activity = Robolectric.buildActivity(ComposeNavigationActivity::class.java).setup().get()
+            navigator = awaitKoin<BackStackTrimmer>().navigationController
+            navigator.push(key)
+            settle()
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+    }
+
+    /** Runs the main looper a while, so the screen's loads land and it recomposes. */
+    fun settle(seconds: Long = 1) {
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, failure -> failures += failure }
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds))
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), failures)
+    }
+
+    private fun root(): SemanticsNode {
+        fun find(view: View): RootForTest? = view as? RootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    private fun nodes(node: SemanticsNode = root()): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun SemanticsNode.texts(): List<String> =
+        (config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)))
+            .map { it.text } + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    /** The texts the screen shows, in drawing order. */
+    fun texts(): List<String> = nodes().flatMap { it.texts() }
+
+    /** Waits (the main looper running) until [text] shows, then answers whether it does. */
+    fun shows(text: String): Boolean {
+        repeat(50) {
+            if (texts().any { it.contains(text) }) return true
+            settle(0)
+            Thread.sleep(100)
+        }
+        return false
+    }
+
+    /** Clicks the first clickable node that shows [text], or holds a node that does. */
+    fun click(text: String) {
+        fun showsText(node: SemanticsNode): Boolean = node.texts().any { it.contains(text) } || node.children.any { showsText(it) }
+        val target = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && showsText(it) }.lastOrNull()
+            ?: error("nothing clickable shows \"$text\" in ${texts()}")
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Types [value] into the field that shows [text] (its label or its value). */
+    fun type(text: String, value: String) {
+        val field = nodes().lastOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && it.texts().any { t -> t.contains(text) } }
+            ?: error("no field shows \"$text\" in ${texts()}")
+        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
+        settle()
+    }
+}
