@@ -1,17 +1,22 @@
 package screens
 
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
 import app.dialog.NavigationController
+import app.productdetail.ProductDetailNavArgs
+import config.ProductDetailNavigator
+import org.koin.core.context.GlobalContext
 import pt.lorrerex.productdetail.compose.detail.VerticalProductDetailNavigationKey
+import runtime.util.runComposable
 
 /**
  * Product detail screens, as config.ProductDetailContent draws them for their navigation keys (kinds 27 and
  * the scrolling default), in the lowered form it calls: the screen's visibility scope, the navigator from
  * LocalNavigationController (null when none is provided), what the key carries, then the composer and its
- * changed flags. What the screens lay out is in no file; plain, as the shrunk composer draws nothing: they
- * show nothing of their own.
+ * changed flags. What the first commit's screens lay out is listed (app/productdetail); on the real composer the plain
+ * one carries, they page through the products plainly (ProductDetailPager).
  */
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 object ReaderErrors {
     /** The vertical pager of product details: the key's product and the products it pages through. */
     @JvmStatic
@@ -22,9 +27,14 @@ object ReaderErrors {
         composer: n0.o_2,
         changed: Int,
     ) {
+        val page: @Composable () -> Unit = { ProductDetailPager(navigator, key.productInfo, key.productInfos.toList()) }
+        runComposable(composer.hostComposer ?: return, page as Function2<*, *, *>)
     }
 
-    /** The scrolling product detail, opened by the product's event id (the key's argsEventID). */
+    /**
+     * The scrolling product detail, opened by the product's event id (the key's argsEventID): the products the
+     * navigator kept under that id in its MMKV (ProductDetailNavigator.createDetailNavArgs).
+     */
     @JvmStatic
     fun ScrollingProductDetailScreen(
         visibilityScope: AnimatedVisibilityScope,
@@ -33,6 +43,9 @@ object ReaderErrors {
         composer: n0.o_2,
         changed: Int,
     ) {
+        val args = GlobalContext.get().get<ProductDetailNavigator>().navMmkv?.decodeParcelable(eventId, ProductDetailNavArgs::class.java) ?: return
+        val page: @Composable () -> Unit = { ProductDetailPager(navigator, args.productInfo, args.productInfos.toList()) }
+        runComposable(composer.hostComposer ?: return, page as Function2<*, *, *>)
     }
 
     /**

@@ -42,9 +42,10 @@ object AbstractComposeDecoder {
      * The horizontal product detail screen, as config.ProductDetailContent (kind 28) draws it for a
      * HorizontalProductDetailNavigationKey, in the lowered form it calls: visibility scope, the navigator from
      * LocalNavigationController (null when none is provided), the key, the composer and its changed flags. What
-     * it lays out is in no file; plain, as the shrunk composer draws nothing: it shows nothing of its own.
+     * the first commit's screen lays out is listed (app/productdetail); on the real composer the plain one carries, it
+     * shows the key's product plainly (screens.ProductDetailPage).
      */
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic
     fun HorizontalProductDetailScreen(
         visibilityScope: AnimatedVisibilityScope,
@@ -53,6 +54,8 @@ object AbstractComposeDecoder {
         composer: n0.o_2,
         changed: Int,
     ) {
+        val page: @Composable () -> Unit = { screens.ProductDetailPage(navigator, key.productInfo) }
+        runtime.util.runComposable(composer.hostComposer ?: return, page as Function2<*, *, *>)
     }
 
     /**

@@ -13,6 +13,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import pt.lorrerex.productdetail.compose.detail.HorizontalProductDetailNavigationKey
+import pt.lorrerex.productdetail.dialogs.added.AddedToCartNavAgs
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -72,4 +74,21 @@ class ProductPageJobTest {
         assertFalse(added!!)
     }
 
+    @Test
+    fun theHostDrawsTheProductPageAndItsAddToCartReachesTheCart() = startAgainstTheBackendStandIn {
+        awaitKoin<ProductRepository>()
+        val screen = HostScreen(HorizontalProductDetailNavigationKey(NavProductInfo(id = "1", name = "Linen shirt", image = null, sharedKey = "k", vendor = null)))
+        // The storefront's vendor and price, and the shirt's sizes: the medium one is sold out.
+        assertTrue(screen.texts().toString(), screen.shows("39,90") && screen.shows("Lorrerex"))
+        screen.click("M")
+        assertTrue(screen.texts().toString(), screen.shows("Out of stock"))
+        screen.click("S")
+        until { "Out of stock" !in screen.texts() }
+        screen.click("Add to cart")
+        val cart = GlobalContext.get().get<app.cart.CartStore>() as CartManager
+        until { cart.lines.isNotEmpty() }
+        assertEquals(listOf("gid://shopify/ProductVariant/101" to 1), cart.lines.map { it.variantId to it.duration })
+        // The page's cart action opens the added-to-cart sheet.
+        until { screen.navigator.currentStack().entries.any { it.navigationKey is AddedToCartNavAgs } }
+    }
 }
