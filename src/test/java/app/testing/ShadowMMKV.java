@@ -64,6 +64,19 @@ public class ShadowMMKV {
         return value instanceof String ? (String) value : defaultValue;
     }
 
+    /** The bytes a Parcelable is kept as (MMKV.encode(key, Parcelable), decodeParcelable). */
+    @Implementation
+    protected boolean encodeBytes(long handle, String key, byte[] value) {
+        if (value == null) store(handle).remove(key); else store(handle).put(key, value.clone());
+        return true;
+    }
+
+    @Implementation
+    protected byte[] decodeBytes(long handle, String key) {
+        Object value = store(handle).get(key);
+        return value instanceof byte[] ? ((byte[]) value).clone() : null;
+    }
+
     @Implementation
     protected boolean encodeBool(long handle, String key, boolean value) {
         store(handle).put(key, value);

@@ -8,7 +8,10 @@ import app.catalog.fetchProductDetail
 import app.testing.ShadowMMKV
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
@@ -26,6 +29,26 @@ import shopify.model.ShopifyFilter
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
 class ListingJobTest {
+    @After
+    fun stopTheApp() = stopKoin()
+
+    @Test
+    fun theHostDrawsTheListingItsFilterSheetAndOpensAProduct() = startAgainstTheBackendStandIn {
+        val repository = awaitKoin<ProductRepository>()
+        val state = runBlocking { repository.fetchProductDetail("10").toCursorState() }
+        val screen = HostScreen(ProductListingNavArgs(state, "Summer", false, null))
+        assertTrue(screen.texts().toString(), screen.shows("Canvas tote") && screen.shows("Linen shirt"))
+        // The filter sheet over the listing: sort by price, low to high, and apply.
+        screen.click("Filter")
+        assertTrue(screen.texts().toString(), screen.shows("Availability"))
+        screen.click("Price, low to high")
+        screen.click("Apply")
+        until { screen.texts().let { it.indexOf("Canvas tote") in 0 until it.indexOf("Linen shirt") } }
+        // A row opens the product's page.
+        screen.click("Linen shirt")
+        assertTrue(screen.texts().toString(), screen.shows("Lorrerex"))
+    }
+
     @Test
     fun opensSortsAndFiltersACollectionsListing() = startAgainstTheBackendStandIn {
         val repository = awaitKoin<ProductRepository>()
