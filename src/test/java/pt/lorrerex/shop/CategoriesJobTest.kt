@@ -17,7 +17,11 @@ import app.home5.FetchStatus
 import app.testing.ShadowMMKV
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.stopKoin
+import pt.lorrerex.collections.categories.CategoriesNavigationKey
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +39,19 @@ import shopify.model.ShopifyFilter
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
 class CategoriesJobTest {
+    @After
+    fun stopTheApp() = stopKoin()
+
+    @Test
+    fun theHostDrawsTheCategoriesAndACollectionOpensItsListing() = startAgainstTheBackendStandIn {
+        awaitKoin<ProductRepository>()
+        val screen = HostScreen(CategoriesNavigationKey())
+        // The menu's tab and its grid's collection the storefront holds.
+        assertTrue(screen.texts().toString(), screen.shows("Categories") && screen.shows("Summer"))
+        screen.click("Summer")
+        assertTrue(screen.texts().toString(), screen.shows("Linen shirt"))
+    }
+
     @Test
     fun loadsTheCategoriesAndAppliesAFilter() = startAgainstTheBackendStandIn { backend ->
         val page = GlobalContext.get().get<CollectionsViewModel>()
