@@ -64,9 +64,6 @@ fun ProductDetailPage(navigator: NavigationController?, product: NavProductInfo)
     val info by viewModel._productInfo.collectAsState()
     val refreshing by viewModel._isRefreshing.collectAsState()
     val failed by viewModel.errorFlow.collectAsState()
-    // The options are read off the page's selector; a new selection emits the selected variant, which redraws them.
-    viewModel._selectedVariant.collectAsState().value
-    viewModel._layoutItems.collectAsState().value
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val cartState = koinInject<CartState>()
@@ -93,26 +90,36 @@ fun ProductDetailPage(navigator: NavigationController?, product: NavProductInfo)
             if (offer.hasMatch) {
                 Text(stringResource(R.string.product_installments_offer, offer.installmentsCount, PriceFormatter.formatAmount(offer.pricePerInstallment)))
             }
-            viewModel.productContent?.getOptionNames().orEmpty().filter { it != "Title" }.forEach { type ->
-                val option = viewModel.findOptionSelection(type) ?: return@forEach
-                Text(type, Modifier.padding(top = 8.dp))
-                Row {
-                    option.allValues.forEach { value ->
-                        FilterChip(
-                            selected = option.currentSelected == value,
-                            onClick = { viewModel.setPropertyValue(type, value) },
-                            label = { Text(value) },
-                            modifier = Modifier.padding(end = 8.dp),
-                        )
-                    }
-                }
-            }
+            ProductOptionChips(viewModel)
             if (!info.hasStock) Text(stringResource(R.string.product_out_of_stock))
             Button(
                 onClick = { CartNavigationAction(cartState, navigator, false, viewModel, scope, messages, context, addedToCart, 1).invoke(info) },
                 modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
                 enabled = info.hasStock && viewModel.isAvailable,
             ) { Text(stringResource(R.string.product_add_to_cart)) }
+        }
+    }
+}
+
+/** Each option of the page's product (but its lone "Title") with its values as chips; a chip selects its value. */
+@Composable
+fun ProductOptionChips(viewModel: ProductDetailViewModel) {
+    // The options are read off the page's selector; a load or a new selection emits the layout and the selected
+    // variant, which redraws them.
+    viewModel._selectedVariant.collectAsState().value
+    viewModel._layoutItems.collectAsState().value
+    viewModel.productContent?.getOptionNames().orEmpty().filter { it != "Title" }.forEach { type ->
+        val option = viewModel.findOptionSelection(type) ?: return@forEach
+        Text(type, Modifier.padding(top = 8.dp))
+        Row {
+            option.allValues.forEach { value ->
+                FilterChip(
+                    selected = option.currentSelected == value,
+                    onClick = { viewModel.setPropertyValue(type, value) },
+                    label = { Text(value) },
+                    modifier = Modifier.padding(end = 8.dp),
+                )
+            }
         }
     }
 }

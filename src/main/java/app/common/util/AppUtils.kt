@@ -161,10 +161,10 @@ object AppUtils {
     /**
      * The added-to-cart sheet (R8 merged it here), as config.ProductSheetContent kind 1 calls it for its
      * AddedToCartNavAgs: the navigator from LocalNavigationController (null when none is provided), the
-     * arguments, the composer and its changed flags. What it lays out is in no file; plain, as the shrunk
-     * composer draws nothing: it shows nothing of its own.
+     * arguments, the composer and its changed flags. What it lays out is in no file; on the real composer the
+     * plain one carries, it shows the plain sheet (screens.AddedToCartSheet).
      */
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic
     fun AddedToCartScreen(
         navigator: app.dialog.NavigationController?,
@@ -172,6 +172,8 @@ object AppUtils {
         composer: n0.o_2,
         changed: Int,
     ) {
+        val sheet: @androidx.compose.runtime.Composable () -> Unit = { screens.AddedToCartSheet(navigator, args) }
+        runtime.util.runComposable(composer.hostComposer ?: return, sheet as Function2<*, *, *>)
     }
 
     /**

@@ -13,6 +13,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import app.sheet2.PreSelectedProperties
+import pt.lorrerex.checkout.ui.cart.cart.CartNavigationKey
+import pt.lorrerex.productdetail.dialogs.quickadd.ProductQuickAddNavArgs
 import pt.lorrerex.productdetail.compose.detail.HorizontalProductDetailNavigationKey
 import pt.lorrerex.productdetail.dialogs.added.AddedToCartNavAgs
 import org.junit.runner.RunWith
@@ -88,7 +91,23 @@ class ProductPageJobTest {
         val cart = GlobalContext.get().get<app.cart.CartStore>() as CartManager
         until { cart.lines.isNotEmpty() }
         assertEquals(listOf("gid://shopify/ProductVariant/101" to 1), cart.lines.map { it.variantId to it.duration })
-        // The page's cart action opens the added-to-cart sheet.
-        until { screen.navigator.currentStack().entries.any { it.navigationKey is AddedToCartNavAgs } }
+        // The page's cart action opens the added-to-cart sheet; its view cart leaves for the cart.
+        assertTrue(screen.texts().toString(), screen.shows("Added to cart") && screen.shows("Size: S"))
+        screen.click("View cart")
+        until { screen.navigator.currentStack().entries.lastOrNull()?.navigationKey is CartNavigationKey }
+    }
+
+    @Test
+    fun theQuickAddSheetAddsTheChosenVariant() = startAgainstTheBackendStandIn {
+        awaitKoin<ProductRepository>()
+        val info = NavProductInfo(id = "1", name = "Linen shirt", image = null, sharedKey = "k", vendor = null)
+        val screen = HostScreen(ProductQuickAddNavArgs(info, false, true, PreSelectedProperties(mapOf("Size" to "S"))))
+        assertTrue(screen.texts().toString(), screen.shows("39,90") && screen.shows("Size"))
+        screen.click("Add to cart")
+        val cart = GlobalContext.get().get<app.cart.CartStore>() as CartManager
+        until { cart.lines.isNotEmpty() }
+        assertEquals(listOf("gid://shopify/ProductVariant/101" to 1), cart.lines.map { it.variantId to it.duration })
+        // The sheet closes and the added-to-cart sheet opens.
+        until { screen.navigator.currentStack().entries.map { it.navigationKey }.let { keys -> keys.any { it is AddedToCartNavAgs } && keys.none { it is ProductQuickAddNavArgs } } }
     }
 }
