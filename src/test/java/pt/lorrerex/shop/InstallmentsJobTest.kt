@@ -10,7 +10,10 @@ import app.testing.ShadowMMKV
 import backend.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import pt.lorrerex.productdetail.compose.detail.HorizontalProductDetailNavigationKey
+import pt.lorrerex.productdetail.dialogs.added.AddedToCartNavAgs
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -38,6 +41,17 @@ class InstallmentsJobTest {
         assertEquals(InstallmentResult(true, 39.9 / 3, 3), offerOn("1", "Linen shirt"))
         // The canvas tote at 15.50 would be 5.17 an installment, under the 10 minimum: no offer.
         assertEquals(false, offerOn("3", "Canvas tote").hasMatch)
+    }
+
+    @Test
+    fun theHostsProductPageShowsTheOfferAndAddsTheShirt() = startAgainstTheBackendStandIn(BackendStandIn(withInstallments = true)) {
+        awaitKoin<ProductRepository>()
+        val installments = awaitKoin<InstallmentRepository>()
+        until { installments.rules.value.isNotEmpty() }
+        val screen = HostScreen(HorizontalProductDetailNavigationKey(NavProductInfo(id = "1", name = "Linen shirt", image = null, sharedKey = "k", vendor = null)))
+        assertTrue(screen.texts().toString(), screen.shows("or 3 installments of 13,30"))
+        screen.click("Add to cart")
+        until { screen.navigator.currentStack().entries.any { it.navigationKey is AddedToCartNavAgs } }
     }
 
     private fun offerOn(id: String, name: String): InstallmentResult {
