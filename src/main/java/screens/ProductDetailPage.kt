@@ -14,6 +14,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -34,6 +35,8 @@ import app.productdetail.viewmodel.ProductDetailViewModel
 import coil3.compose.AsyncImage
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import pt.lorrerex.reviews.ui.add.ProductAddReviewNavigationKey
+import pt.lorrerex.reviews.ui.list.ProductsReviewsNavigationKey
 import pt.lorrerex.shop.R
 import services.LocalServices
 
@@ -53,7 +56,8 @@ fun ProductDetailPager(navigator: NavigationController?, first: NavProductInfo, 
  * One product's page over its [ProductDetailViewModel] (loading the product the key names when it opens): its image,
  * name, vendor and price (the compare-at price struck through when discounted), the installment offer, each option's
  * values as chips (a chip selects the value), whether the variant is out of stock, and add to cart, which adds the
- * selected variant and opens the added-to-cart sheet as the page's cart action does (CartNavigationAction); a progress
+ * selected variant and opens the added-to-cart sheet as the page's cart action does (CartNavigationAction), the
+ * review count opening the reviews and write a review opening the add-review sheet (ProductDetailActions); a progress
  * indicator while the product loads, the load error when it fails.
  */
 @Composable
@@ -97,6 +101,15 @@ fun ProductDetailPage(navigator: NavigationController?, product: NavProductInfo)
                 modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
                 enabled = info.hasStock && viewModel.isAvailable,
             ) { Text(stringResource(R.string.product_add_to_cart)) }
+            // The product's reviews (the page's reviews action) and the add-review sheet (its write action).
+            val reviews by viewModel._reviewsSummaryState.collectAsState()
+            val shown = loaded!!
+            TextButton(onClick = { navigator?.navigate(ProductsReviewsNavigationKey(shown.globalId, shown.imageUrl, shown.name)) }) {
+                Text(stringResource(R.string.product_reviews, reviews.summary.getCount()))
+            }
+            TextButton(onClick = { navigator?.navigate(ProductAddReviewNavigationKey(shown.globalId, shown.imageUrl, shown.name)) }) {
+                Text(stringResource(R.string.product_write_review))
+            }
         }
     }
 }

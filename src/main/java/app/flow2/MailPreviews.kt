@@ -5,11 +5,12 @@ import app.dialog.LocalNavigationController
 import app.navigation.NavigationKey
 import pt.lorrerex.productdetail.dialogs.added.AddedToCartNavAgs
 import pt.lorrerex.productdetail.dialogs.quickadd.ProductQuickAddNavArgs
+import pt.lorrerex.reviews.ui.add.ProductAddReviewNavigationKey
 
 /*
  * Written (round 43): the sheets FlowFactory shows for the navigation key it is handed (sizes 3 and 4 the product
- * sheets, 5 the write-mail dialog, 6 the mail privacy confirmation, 7 and above the mail list page). Their bodies are
- * in no file; plain: they show nothing but the product sheets below.
+ * sheets, 5 the write-mail dialog, 6 the add-review sheet, 7 and above the mail list page). Their bodies are
+ * in no file; plain: they show nothing but the product and add-review sheets below.
  */
 
 /**
@@ -29,8 +30,12 @@ fun PreviewMailDetailDialog(key: NavigationKey) {
 fun PreviewWriteMailDialog(key: NavigationKey) {
 }
 
-@Suppress("UNUSED_PARAMETER")
+/** The add-review sheet (the host registers ProductAddReviewNavigationKey as size 6): the add-review form. */
+@Composable
 fun PreviewMailPrivacyConfirmationDialog(key: NavigationKey) {
+    if (key is ProductAddReviewNavigationKey) {
+        app.onboarding.ui.addReviewScreen(LocalNavigationController.current, key.productID, key.productUrl, key.productName)
+    }
 }
 
 @Suppress("UNUSED_PARAMETER")

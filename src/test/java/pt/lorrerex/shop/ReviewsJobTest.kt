@@ -17,6 +17,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import pt.lorrerex.productdetail.compose.detail.HorizontalProductDetailNavigationKey
+import pt.lorrerex.reviews.ui.add.ProductAddReviewNavigationKey
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -59,6 +61,24 @@ class ReviewsJobTest {
         val again = GlobalContext.get().get<ProductReviewsViewModel>()
         runBlocking { again.refreshReviewsContinuation("gid://shopify/Product/1", "Linen shirt", null) }
         assertEquals(2L, again.uiState.value.reviews.filterIsInstance<BrirovanReview>().single { it.id == 502L }.upVotes)
+    }
+
+    @Test
+    fun theHostsProductPageOpensTheAddReviewSheetWhichSendsTheReview() = startAgainstTheBackendStandIn {
+        awaitKoin<ProductRepository>()
+        val screen = HostScreen(HorizontalProductDetailNavigationKey(NavProductInfo(id = "1", name = "Linen shirt", image = null, sharedKey = "k", vendor = null)))
+        assertTrue(screen.texts().toString(), screen.shows("Reviews (2)"))
+        screen.click("Write a review")
+        assertTrue(screen.texts().toString(), screen.shows("Send review"))
+        screen.click("☆")
+        screen.type("Name", "Eva")
+        screen.type("Email", "eva@example.com")
+        screen.type("Title", "Perfect fit")
+        screen.type("Review", "Soft linen, true to size, and it washes well.")
+        screen.click("Send review")
+        // The sheet leaves once the review went out; the product's reviews hold it.
+        until { screen.navigator.currentStack().entries.none { it.navigationKey is ProductAddReviewNavigationKey } }
+        assertEquals("Perfect fit", titles(openProductPage()).first())
     }
 
     private fun openProductPage(): ProductDetailViewModel {
