@@ -81,11 +81,23 @@ public final class b_2 {
 
     /** CompositionLocalProvider(value, content): the plain composer holds no locals; content runs. */
     public static void a(Object value, Function2 content, o_2 composer, int changed) {
-        content.invoke(composer, (changed >> 3) & 14);
+        b(new Object[] {value}, content, composer, changed);
     }
 
-    /** CompositionLocalProvider(values, content) */
+    /**
+     * CompositionLocalProvider(values, content). Inside a real composition (the host's navigation, its sheet controller
+     * and palette) the real provider provides them and the content runs on a plain composer over it, which reads them.
+     */
     public static void b(Object[] values, Function2 content, o_2 composer, int changed) {
+        if (composer.hostComposer != null) {
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
+                    java.util.Arrays.copyOf(values, values.length, androidx.compose.runtime.ProvidedValue[].class),
+                    (Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (real, flags) -> {
+                        content.invoke(new o_2(real), flags);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer.hostComposer, changed & 112);
+            return;
+        }
         content.invoke(composer, (changed >> 3) & 14);
     }
 

@@ -55,17 +55,20 @@ public class c_2 implements Function2, Function3, Function4, Function5, Od.g_2, 
      * The same for a block whose invoke takes the shrunk composer (a lowered screen content, as OrderScreenContent). The
      * other way round, lowered code (TransitionLambda's holders) hands a Kotlin composable screen (PelraTecNavigator,
      * ProfileScreenContent) its plain composer: the screen composes on the real composer under it, through its own
-     * composable invoke (such a class has no erased Function5 bridge, or is no function type).
+     * composable invoke (such a class has no erased Function5 bridge, or is no function type). Handed the real composer,
+     * such a screen (AuthScreenRenderer, loyalty3.DestinationRenderer) is called through that invoke the same way.
      */
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        androidx.compose.runtime.Composer real = composer instanceof n0.o_2 ? ((n0.o_2) composer).hostComposer
+                : composer instanceof androidx.compose.runtime.Composer ? (androidx.compose.runtime.Composer) composer : null;
         if (composer instanceof androidx.compose.runtime.Composer && readsShrunkComposer(block)) {
             composer = new n0.o_2((androidx.compose.runtime.Composer) composer);
-        } else if (composer instanceof n0.o_2 && ((n0.o_2) composer).hostComposer != null) {
+        } else if (real != null) {
             java.lang.reflect.Method composable = composableInvoke(block);
             if (composable != null) {
                 try {
-                    return composable.invoke(block, p1, p2, p3, ((n0.o_2) composer).hostComposer, changed);
+                    return composable.invoke(block, p1, p2, p3, real, changed);
                 } catch (IllegalAccessException e) {
                     throw new IllegalStateException(e);
                 } catch (java.lang.reflect.InvocationTargetException e) {
@@ -80,6 +83,7 @@ public class c_2 implements Function2, Function3, Function4, Function5, Od.g_2, 
         for (java.lang.reflect.Method method : block.getClass().getMethods()) {
             Class<?>[] types = method.getParameterTypes();
             if (method.getName().equals("invoke") && types.length == 5 && types[3] == androidx.compose.runtime.Composer.class && types[4] == int.class) {
+                method.setAccessible(true); // an enum entry's class (LookbookContentRenderer's) is not public
                 return method;
             }
         }

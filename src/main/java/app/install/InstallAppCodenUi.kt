@@ -35,6 +35,6 @@ object InstallAppCodenUi {
 
     @Suppress("UNCHECKED_CAST")
     fun content(navigator: NavigationController, composer: Composer, changed: Int) {
-        (screen as (NavigationController, Composer, Int) -> Unit)(navigator, composer, changed)
+        (screen as androidx.compose.runtime.internal.ComposableLambda).invoke(navigator, composer, changed)
     }
 }
