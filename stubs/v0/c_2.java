@@ -11,11 +11,18 @@ import kotlin.jvm.functions.Function5;
  * composer and changed flags last); key and tracking only matter to the real recomposer.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class c_2 implements Function2, Function3, Function4, Function5, Od.g_2, Od.h_2 {
+public class c_2 implements Function2, Function3, Function4, Function5, Od.g_2, Od.h_2, kotlin.jvm.internal.FunctionBase {
     private Object block;
 
     public c_2(Object block, boolean tracked, int key) {
         this.block = block;
+    }
+
+    /** The wrapped block's arity, which Kotlin's cast to a function type (the lowered Scaffold's content) checks. */
+    @Override
+    public int getArity() {
+        return block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity()
+                : block instanceof Function5 ? 5 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
     }
 
     /** Points the lambda at a new block (ComposableLambdaImpl.update): later calls run that one. */

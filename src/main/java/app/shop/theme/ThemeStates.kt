@@ -1,6 +1,7 @@
 package app.shop.theme
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -151,6 +152,22 @@ object ThemeStates : KoinComponent {
 
     val dimens: ThemeDimensions
         get() = ThemeDimensions(aspectRatio.value)
+
+    /**
+     * The theme's locals the composable readers above read (colors, typography, fontFamily, icons, imageStyle), provided
+     * from these states over the host's content; the first commit's provider of them is in no file.
+     */
+    @Composable
+    fun Provide(content: @Composable () -> Unit) {
+        androidx.compose.runtime.CompositionLocalProvider(
+            ShopTheme.paletteLocal provides palette.collectAsState().value,
+            ShopTheme.typographyLocal provides typography(null),
+            ShopTheme.fontFamilyLocal provides (selectedFlow.collectAsState().value ?: FontFamily.Default),
+            ShopTheme.stateHolderLocal provides stateHolder.collectAsState().value,
+            ShopTheme.featureFlagsLocal provides readFeatureFlags(),
+            content = content,
+        )
+    }
 
     @JvmStatic
     fun colors(composer: Any?): ThemePalette = palette.value

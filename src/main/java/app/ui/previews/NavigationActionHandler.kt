@@ -30,7 +30,10 @@ internal class NavigationActionHandler(
             }
             1 -> {
                 p1 as OClockNavigationKey
+                val navigator = app.dialog.LocalNavigationController.current as app.dialog.NavigationController
+                androidx.compose.runtime.CompositionLocalProvider(navigation.LocalNavigator provides navigation.HostCheckInNavigator(navigator)) {
                 DashboardRoute()
+                }
             }
             else -> {
                 p1 as CheckInNavigationKey

@@ -338,8 +338,10 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
         }
 
         setContent {
+          AppTheme.Provide {
             AppNavigation(showCadWelcome, showCadLocker, this, this)
             ToastHost(messageQueue)
+          }
         }
 
         // Coroutine scope bound to the content view, cancelled once the view is detached
