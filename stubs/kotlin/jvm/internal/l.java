@@ -10,6 +10,8 @@ import java.util.List;
  * (FilterComposablesKt's collectAsState of the view model's flows). p is the lowered code's outline that ends a group (end: true
  * a node, false a replaceable group), starts the next (key) and asks whether an instance changed (changedInstance),
  * on the real composer, as CartItemLambda keys its checkout action (P_2.t is the same on the plain composer).
+ * Under Robolectric a class in a kotlin. package is loaded outside the sandbox, so l and p (which take its types) end in a
+ * LinkageError there: the account screens call jf.a_2.q, the same collectAsState.
  */
 public final class l {
     private l() {

@@ -11,7 +11,8 @@ import pt.lorrerex.blog.pages.blog.overview.BlogOverviewNavigationKey
 
 /**
  * kind picks which screen is drawn. Each argument is cast to a fixed type, so an argument of the
- * wrong type throws ClassCastException.
+ * wrong type throws ClassCastException. The screens are lowered code: handed the real composer (the host's screen
+ * slot), they get the plain composer over it.
  */
 class NavigationContentRenderer(private val kind: Int) : (Any?, Any?, Any?, Any?, Any?) -> Unit {
     override fun invoke(
@@ -28,7 +29,7 @@ class NavigationContentRenderer(private val kind: Int) : (Any?, Any?, Any?, Any?
                 val overviewKey = key as BlogOverviewNavigationKey
                 val animatedScope = scope as y.z_2
                 state as y.o0_2
-                val activityComposer = composer as n0.o_2
+                val activityComposer = composer as? n0.o_2 ?: n0.o_2(composer as androidx.compose.runtime.Composer)
                 (changed as Number).toInt()
                 ColorMath.blogOverviewScreen(
                     animatedScope,
@@ -45,7 +46,7 @@ class NavigationContentRenderer(private val kind: Int) : (Any?, Any?, Any?, Any?
                 key as BlogsListNavigation
                 val animatedScope = scope as y.z_2
                 state as y.o0_2
-                val activityComposer = composer as n0.o_2
+                val activityComposer = composer as? n0.o_2 ?: n0.o_2(composer as androidx.compose.runtime.Composer)
                 (changed as Number).toInt()
                 SharedUtils.blogsListScreen(
                     animatedScope,
@@ -59,7 +60,7 @@ class NavigationContentRenderer(private val kind: Int) : (Any?, Any?, Any?, Any?
                 val detailsKey = key as ArticleDetailsNavigationKey
                 val animatedScope = scope as y.z_2
                 state as y.o0_2
-                val activityComposer = composer as n0.o_2
+                val activityComposer = composer as? n0.o_2 ?: n0.o_2(composer as androidx.compose.runtime.Composer)
                 (changed as Number).toInt()
                 android.support.v4.media.session.a_2.b(
                     animatedScope,

@@ -25,15 +25,15 @@ class ProfileScreenContent(val fragmentFactory: Int) :
         listItemState: ListItemState
     ) {
         when (fragmentFactory) {
-            0  -> AbstractComposeDecoder.renderMainScreen(visibilityScope, LocalNavigationController.current!!, n0.o_2(), 0)
+            0  -> AbstractComposeDecoder.renderMainScreen(visibilityScope, LocalNavigationController.current!!, n0.o_2(androidx.compose.runtime.currentComposer), 0)
             // key must be a ProfileCountrySelectionNavArgs here, or the cast throws.
             1  -> ProfileCountrySelectionScreen(visibilityScope, LocalNavigationController.current, key as ProfileCountrySelectionNavArgs)
-            2  -> AccountScreen(visibilityScope, LocalNavigationController.current!!, n0.o_2(), 0)
-            3  -> AbstractComposeDecoder.renderNotificationsScreen(visibilityScope, LocalNavigationController.current!!, n0.o_2(), 0)
-            4  -> B1_2.g(visibilityScope, LocalNavigationController.current!!, n0.o_2(), 0)
+            2  -> AccountScreen(visibilityScope, LocalNavigationController.current!!, n0.o_2(androidx.compose.runtime.currentComposer), 0)
+            3  -> AbstractComposeDecoder.renderNotificationsScreen(visibilityScope, LocalNavigationController.current!!, n0.o_2(androidx.compose.runtime.currentComposer), 0)
+            4  -> B1_2.g(visibilityScope, LocalNavigationController.current!!, n0.o_2(androidx.compose.runtime.currentComposer), 0)
             5  -> notificationRoute(visibilityScope, LocalNavigationController.current)
-            6  -> B1_2.b(visibilityScope, LocalNavigationController.current!!, n0.o_2(), 0)
-            else -> app.util3.NavigationScreens.NavigationHost(visibilityScope, LocalNavigationController.current!!, n0.o_2(), 0)
+            6  -> B1_2.b(visibilityScope, LocalNavigationController.current!!, n0.o_2(androidx.compose.runtime.currentComposer), 0)
+            else -> app.util3.NavigationScreens.NavigationHost(visibilityScope, LocalNavigationController.current!!, n0.o_2(androidx.compose.runtime.currentComposer), 0)
         }
     }
 

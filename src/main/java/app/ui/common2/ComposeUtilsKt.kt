@@ -1392,8 +1392,8 @@ fun OverviewList(
         val coroutineScope = cachedScope as kotlinx.coroutines.CoroutineScope
         val context = composer.k(LocalContext) as Context
         val itemsState: n0.W_2 = jf.a_2.q(viewModel.claimedRewards, composer)
-        val summaryState: n0.W_2 = kotlin.jvm.internal.l.l(viewModel.appliedRuleClaimingStatus, composer)
-        val detailsState: n0.W_2 = kotlin.jvm.internal.l.l(viewModel.appliedReward, composer)
+        val summaryState: n0.W_2 = jf.a_2.q(viewModel.appliedRuleClaimingStatus, composer)
+        val detailsState: n0.W_2 = jf.a_2.q(viewModel.appliedReward, composer)
         val fillWidth = androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0F)
         val arrangement = H.i_2.h(16.0F)
         val spacing: ThemeSpacing = SpacingDefaults.spacing
@@ -3016,10 +3016,10 @@ fun AccountScreen(
         }
         val isScrolledState = cachedScrolled as R0_2
         composer.q(false)
-        val bottomInsetState: R0_2 = kotlin.jvm.internal.l.l(Xi.m_2.c, composer)
+        val bottomInsetState: R0_2 = jf.a_2.q(Xi.m_2.c, composer)
         val bottomInset = (composer.k(s0_2.h) as x1.c_2).T((bottomInsetState.value as Number).toInt())
         val formState: n0.W_2 = jf.a_2.q(viewModel.j, composer)
-        val loadingState: n0.W_2 = kotlin.jvm.internal.l.l(viewModel.h, composer)
+        val loadingState: n0.W_2 = jf.a_2.q(viewModel.h, composer)
         var cachedScope = composer.Q()
         if (cachedScope === empty) {
             cachedScope = n0.b_2.o(composer)
@@ -3692,7 +3692,7 @@ fun GoalList(
         val progressFlow: v0_2 = viewModel.rewardSummary
         val goalsState: n0.W_2 = jf.a_2.q(goalsFlow, composer)
         val progressState: R0_2 = jf.a_2.q(progressFlow, composer)
-        val claimingState: n0.W_2 = kotlin.jvm.internal.l.l(viewModel.selectedRuleClaimingStatus, composer)
+        val claimingState: n0.W_2 = jf.a_2.q(viewModel.selectedRuleClaimingStatus, composer)
         val expandedState: n0.W_2 = jf.a_2.q(viewModel.loginStatus, composer)
         val balance: Double? = (progressState.value as LoyaltyCustomerInfo).pointsApproved
         var dialogBalance = 0.0

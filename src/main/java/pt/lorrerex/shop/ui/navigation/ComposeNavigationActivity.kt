@@ -337,10 +337,13 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
             initializer.initialize(koin.get<StoreProvider>())
         }
 
+        // The theme's locals and the message host (the toasts below show what screens send it) over the content.
         setContent {
           AppTheme.Provide {
+          androidx.compose.runtime.CompositionLocalProvider(services.LocalServices.current provides messageQueue) {
             AppNavigation(showCadWelcome, showCadLocker, this, this)
             ToastHost(messageQueue)
+          }
           }
         }
 
