@@ -3,9 +3,12 @@ package n0;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stands for androidx.compose.runtime.Composer (shrunk n0.o). Plain, as the Compose renderer is not
- * rebuilt: it keeps no slot table and draws nothing. Every pass inserts, so the lowered code it is
- * handed computes and remembers its values afresh, runs its content and effects, and skips nothing.
+ * Stands for androidx.compose.runtime.Composer (shrunk n0.o). Over the real composer of the composition the lowered
+ * code runs in (hostComposer), each member hands on to its public counterpart there (groups, remembered values, the
+ * changed checks, skipping, nodes, locals), S and T kept as that composer's inserting and compound key hash, and
+ * the restart scope u() answers hands the block its caller sets (d) to the real scope. Without one it is plain, as
+ * the Compose renderer is not rebuilt: it keeps no slot table and draws nothing. Every pass inserts, so the lowered
+ * code it is handed computes and remembers its values afresh, runs its content and effects, and skips nothing.
  */
 public class o_2 {
     /** inserting */
@@ -36,107 +39,199 @@ public class o_2 {
     public o_2(androidx.compose.runtime.Composer hostComposer) {
         this.hostLocals = hostComposer.getCurrentCompositionLocalMap();
         this.hostComposer = hostComposer;
+        sync();
+    }
+
+    /** S and T as the real composer has them now (the lowered code reads the fields directly). */
+    private void sync() {
+        S = hostComposer.getInserting();
+        T = hostComposer.getCompoundKeyHash();
     }
 
     /** startReplaceGroup */
     public void c0(int key) {
+        if (hostComposer != null) {
+            hostComposer.startReplaceGroup(key);
+            sync();
+        }
     }
 
     /** startRestartGroup */
     public o_2 e0(int key) {
+        if (hostComposer != null) {
+            hostComposer.startRestartGroup(key);
+            sync();
+            return this;
+        }
         return this;
     }
 
     /** startReplaceableGroup */
     public void d0(int key) {
+        if (hostComposer != null) {
+            hostComposer.startReplaceableGroup(key);
+            sync();
+        }
     }
 
     /** end(isNode) */
     public void q(boolean isNode) {
+        if (hostComposer != null) {
+            if (isNode) {
+                hostComposer.endNode();
+            } else {
+                hostComposer.endReplaceGroup();
+            }
+            sync();
+        }
     }
 
     /** endReplaceGroup */
     public void t() {
+        if (hostComposer != null) {
+            hostComposer.endReplaceGroup();
+            sync();
+        }
     }
 
     /** endNode */
     public void s() {
+        if (hostComposer != null) {
+            hostComposer.endNode();
+            sync();
+        }
     }
 
     /** startDefaults */
     public void Y() {
+        if (hostComposer != null) {
+            hostComposer.startDefaults();
+            sync();
+        }
     }
 
     /** endDefaults */
     public void r() {
+        if (hostComposer != null) {
+            hostComposer.endDefaults();
+            sync();
+        }
     }
 
     /** endRestartGroup: no scope is kept, so there is none to update. */
     public n0_2 u() {
+        if (hostComposer != null) {
+            androidx.compose.runtime.ScopeUpdateScope scope = hostComposer.endRestartGroup();
+            sync();
+            return scope == null ? null : new HostScope(scope);
+        }
         return null;
     }
 
     /** rememberedValue: nothing is stored between passes. */
     public Object Q() {
+        if (hostComposer != null) {
+            return hostComposer.rememberedValue();
+        }
         return j_2.a;
     }
 
     /** updateRememberedValue */
     public void n0(Object value) {
+        if (hostComposer != null) {
+            hostComposer.updateRememberedValue(value);
+        }
     }
 
     /** changed: while inserting, every input is new. */
     public boolean g(Object value) {
+        if (hostComposer != null) {
+            return hostComposer.changed(value);
+        }
         return true;
     }
 
     /** changedInstance */
     public boolean i(Object value) {
+        if (hostComposer != null) {
+            return hostComposer.changedInstance(value);
+        }
         return true;
     }
 
     public boolean e(int value) {
+        if (hostComposer != null) {
+            return hostComposer.changed(value);
+        }
         return true;
     }
 
     public boolean h(boolean value) {
+        if (hostComposer != null) {
+            return hostComposer.changed(value);
+        }
         return true;
     }
 
     public boolean d(float value) {
+        if (hostComposer != null) {
+            return hostComposer.changed(value);
+        }
         return true;
     }
 
     public boolean f(long value) {
+        if (hostComposer != null) {
+            return hostComposer.changed(value);
+        }
         return true;
     }
 
     /** changed(Double) */
     public boolean c(double value) {
+        if (hostComposer != null) {
+            return hostComposer.changed(value);
+        }
         return true;
     }
 
     /** getSkipping */
     public boolean F() {
+        if (hostComposer != null) {
+            return hostComposer.getSkipping();
+        }
         return false;
     }
 
     /** skipToGroupEnd */
     public void W() {
+        if (hostComposer != null) {
+            hostComposer.skipToGroupEnd();
+            sync();
+        }
     }
 
     /** shouldExecute(parametersChanged, flags) */
     public boolean T(int parametersChanged, boolean flags) {
+        if (hostComposer != null) {
+            return hostComposer.shouldExecute(flags, parametersChanged);
+        }
         return true;
     }
 
     /** getDefaultsInvalid */
     public boolean C() {
+        if (hostComposer != null) {
+            return hostComposer.getDefaultsInvalid();
+        }
         return false;
     }
 
     /** getInserting */
     public boolean E() {
+        if (hostComposer != null) {
+            return hostComposer.getInserting();
+        }
         return S;
     }
 
@@ -147,7 +242,8 @@ public class o_2 {
     @SuppressWarnings("unchecked")
     public Object k(Object local) {
         if (hostLocals != null && local instanceof androidx.compose.runtime.CompositionLocal) {
-            Object value = hostLocals.get((androidx.compose.runtime.CompositionLocal<Object>) local);
+            Object value = hostComposer != null ? hostComposer.consume((androidx.compose.runtime.CompositionLocal<Object>) local)
+                    : hostLocals.get((androidx.compose.runtime.CompositionLocal<Object>) local);
             // The lowered code casts the density to its shrunk type.
             if (local == androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()) {
                 return x1.c_2.of((androidx.compose.ui.unit.Density) value);
@@ -172,18 +268,48 @@ public class o_2 {
 
     /** getApplier: there is no node tree. */
     public Object z() {
+        if (hostComposer != null) {
+            return hostComposer.getApplier();
+        }
         return null;
     }
 
     /** startReusableNode */
     public void g0() {
+        if (hostComposer != null) {
+            hostComposer.startReusableNode();
+            sync();
+        }
     }
 
     /** createNode */
     public void l(Function0 factory) {
+        if (hostComposer != null) {
+            hostComposer.createNode(factory);
+            sync();
+        }
     }
 
     /** useNode */
     public void q0() {
+        if (hostComposer != null) {
+            hostComposer.useNode();
+            sync();
+        }
+    }
+
+    /**
+     * The real restart scope endRestartGroup answered: the block the lowered code sets (d) recomposes the function,
+     * handed a composer over the real one that recomposes it.
+     */
+    private static final class HostScope extends n0_2 {
+        HostScope(androidx.compose.runtime.ScopeUpdateScope scope) {
+            scope.updateScope((composer, changed) -> {
+                if (d != null) {
+                    d.invoke(new o_2(composer), changed);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        }
     }
 }

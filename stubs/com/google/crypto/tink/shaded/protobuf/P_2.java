@@ -4,7 +4,7 @@ package com.google.crypto.tink.shaded.protobuf;
  * Stands for a shrunk class of outlined helpers under tink's shaded protobuf name (R8 merged
  * unrelated helpers into it): g appends two strings to a builder and returns its text; r appends a
  * label, a long and the next label; f appends a flag and the closing text and returns the text; c is
- * the lowered code's remember outline: startReplaceGroup(key), then the remembered value (the plain
+ * the lowered code's remember outline: the group before it ended (end(false)), startReplaceGroup(key), then the remembered value (the plain
  * composer remembers nothing, so Composer.Empty and the caller computes the value); d ends a group, starts
  * the next (key) and reads a state's value; s ends three groups or nodes in turn (endReplaceGroup as false,
  * endNode as true, as the composer's q takes them); n is the remember outline of mutableIntStateOf(value):
@@ -32,7 +32,8 @@ public final class P_2 {
         builder.append(next);
     }
 
-    public static Object c(int key, n0.o_2 composer, boolean unused) {
+    public static Object c(int key, n0.o_2 composer, boolean end) {
+        composer.q(end);
         composer.c0(key);
         return composer.Q();
     }
