@@ -1,6 +1,7 @@
 package app.profile.screens
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.flow2.LookbookRenderFunction
 import app.dialog.LocalNavigationController
 import app.ui.common2.AccountRoute as AccountScreen
@@ -28,7 +29,7 @@ class ProfileScreenContent(val fragmentFactory: Int) :
             0  -> AbstractComposeDecoder.renderMainScreen(visibilityScope, LocalNavigationController.current!!, n0.o_2(), 0)
             // key must be a ProfileCountrySelectionNavArgs here, or the cast throws.
             1  -> ProfileCountrySelectionScreen(visibilityScope, LocalNavigationController.current, key as ProfileCountrySelectionNavArgs)
-            2  -> AccountScreen(visibilityScope, LocalNavigationController.current!!, n0.o_2(), 0)
+            2  -> AccountScreen(visibilityScope, LocalNavigationController.current!!, n0.o_2(currentComposer), 0)
             3  -> AbstractComposeDecoder.renderNotificationsScreen(visibilityScope, LocalNavigationController.current!!, n0.o_2(), 0)
             4  -> B1_2.g(visibilityScope, LocalNavigationController.current!!, n0.o_2(), 0)
             5  -> notificationRoute(visibilityScope, LocalNavigationController.current)

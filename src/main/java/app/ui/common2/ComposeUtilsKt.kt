@@ -3016,10 +3016,10 @@ fun AccountScreen(
         }
         val isScrolledState = cachedScrolled as R0_2
         composer.q(false)
-        val bottomInsetState: R0_2 = kotlin.jvm.internal.l.l(Xi.m_2.c, composer)
+        val bottomInsetState: R0_2 = jf.a_2.q(Xi.m_2.c, composer)
         val bottomInset = (composer.k(s0_2.h) as x1.c_2).T((bottomInsetState.value as Number).toInt())
         val formState: n0.W_2 = jf.a_2.q(viewModel.j, composer)
-        val loadingState: n0.W_2 = kotlin.jvm.internal.l.l(viewModel.h, composer)
+        val loadingState: n0.W_2 = jf.a_2.q(viewModel.h, composer)
         var cachedScope = composer.Q()
         if (cachedScope === empty) {
             cachedScope = n0.b_2.o(composer)
