@@ -2,6 +2,7 @@ package pt.lorrerex.shop
 
 import account.ApiClient
 import account.AuthenticateData
+import app.account.fetchProfile
 import app.contacts.ContactsViewModel
 import app.contacts.InputField
 import app.contacts.ViewModelActionLambda
@@ -16,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import pt.lorrerex.profile.detail.PasswordAndDetailsNavigationKey
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
@@ -49,5 +51,13 @@ class ContactsJobTest {
         assertTrue(saved)
         // The form reloads the profile the storefront now holds.
         assertEquals(InputField("Ana Maria", true), form.firstNameInput.value)
+
+        // The password-and-details page in the host shows the signed-in customer's details; its save sends the edit.
+        val screen = HostScreen(PasswordAndDetailsNavigationKey())
+        assertTrue(screen.texts().toString(), screen.shows("ana@example.com") && screen.shows("Ana Maria"))
+        screen.type("Ana Maria", "Ana Sofia")
+        screen.click("Save")
+        screen.settle(2)
+        assertEquals("Ana Sofia", runBlocking { session.fetchProfile() }.data?.firstName)
     }
 }
