@@ -11,6 +11,10 @@ import app.testing.ShadowMMKV
 import commonproduct.defaultSearchTypes
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.koin.core.context.stopKoin
+import pt.lorrerex.search.ui.SearchNavigationKey
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -28,6 +32,9 @@ import shop.product.ProductsCursorState
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
 class SearchJobTest {
+    @After
+    fun stopTheApp() = stopKoin()
+
     @Test
     fun searchesTheCatalogAndListsTheCollections() = startAgainstTheBackendStandIn {
         val repository = awaitKoin<ProductRepository>()
@@ -59,6 +66,18 @@ class SearchJobTest {
             collections.refreshCollections()
             assertEquals(listOf("Summer"), collections.fetchCollectionsByIds(listOf("10")).map { it.title })
         }
+    }
+
+    /**
+     * The search page (UiHelpers.searchRoute, lowered) opens in the host and draws through the real Compose: its top bar
+     * and its web page; its back button leaves it.
+     */
+    @Test
+    fun theSearchPageDrawsInTheHost() = startAgainstTheBackendStandIn {
+        val screen = HostScreen(SearchNavigationKey())
+        assertTrue(screen.texts().toString(), screen.shows("Back"))
+        screen.click("Back")
+        assertTrue(screen.navigator.currentStack().entries.none { it.navigationKey is SearchNavigationKey })
     }
 
     private fun awaitItems(viewModel: SearchViewModel): List<SearchItemResult> {
