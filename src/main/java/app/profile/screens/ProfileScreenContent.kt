@@ -1,6 +1,7 @@
 package app.profile.screens
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.flow2.LookbookRenderFunction
 import app.dialog.LocalNavigationController
 import app.ui.common2.AccountRoute as AccountScreen
