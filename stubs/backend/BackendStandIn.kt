@@ -136,16 +136,19 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         {"property":"zero_pact_store_url","value":"https://${zeroPact.shopDomain}/"}]}""" else ""}]}"""
 
     /**
-     * The shop's home it holds: one tab and two components, a product carousel of two products the storefront holds
-     * (3 and 1, in that order) and a product grid of one it no longer holds (9).
+     * The shop's home it holds: one tab and three components, each titled by its collection: a product carousel of two
+     * products the storefront holds (3 and 1, in that order), a product grid of one it holds (1) and a product grid of one
+     * it no longer holds (9).
      */
     val home = Home(id = 1, name = "Home", components = listOf(
-        productsComponent(ItemType.productCarousel, "new-in", 3L to "Canvas tote", 1L to "Linen shirt"),
-        productsComponent(ItemType.productGrid, "archive", 9L to "Retired cap"),
+        productsComponent(ItemType.productCarousel, "new-in", "New in", 3L to "Canvas tote", 1L to "Linen shirt"),
+        productsComponent(ItemType.productGrid, "picks", "Our picks", 1L to "Linen shirt"),
+        productsComponent(ItemType.productGrid, "archive", "Archive", 9L to "Retired cap"),
     ), tabs = listOf(HomeTab(gf.k_2.d)), unknownFields = gf.k_2.d)
 
-    private fun productsComponent(type: ItemType, id: String, vararg products: Pair<Long, String>) = HomeComponent(
-        type, null, products.map { (productId, name) -> app.checkout.Product(productId, name) }, emptyList(), null, null, null,
+    private fun productsComponent(type: ItemType, id: String, title: String, vararg products: Pair<Long, String>) = HomeComponent(
+        type, null, products.map { (productId, name) -> app.checkout.Product(productId, name) }, emptyList(), null,
+        app.home2.CollectionInfo(0, title, app.home2.ProductsOrder.DEFAULT, gf.k_2.d), null,
         id, null, null, null, emptyList(), null, null, null, null, gf.k_2.d,
     )
 

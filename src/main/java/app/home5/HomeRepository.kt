@@ -148,10 +148,13 @@ class HomeRepository : KoinComponent {
         val status = if (found.isEmpty()) LoadState.Failed else LoadState.Success
         // In the component's order, as the listing rows the home's product sections draw.
         val products = itemMapper.createItems(ids.mapNotNull { id -> found.firstOrNull { it.globalId == id } }, Customer.HomePage)
-        val info = homes.value[homeId] ?: return
-        val home = info.preparedHome ?: return
-        val components = home.components.map { if (it.id == componentId) it.copy(loadStatus = status, products = products) else it }
-        publish(info.copy(preparedHome = home.copy(components = components.toImmutableList())))
+        // Applied to the homes as they are then, so components loading side by side keep each other's products.
+        homes.update { current ->
+            val info = current[homeId] ?: return@update current
+            val home = info.preparedHome ?: return@update current
+            val components = home.components.map { if (it.id == componentId) it.copy(loadStatus = status, products = products) else it }
+            current + (homeId to info.copy(preparedHome = home.copy(components = components.toImmutableList())))
+        }
     }
 
     /** One home component as the home lists it; a component listing products loads them later. */
@@ -161,6 +164,8 @@ class HomeRepository : KoinComponent {
             id = component.componentId,
             type = component.type,
             info = component.info,
+            // A section is titled by the collection it shows.
+            title = component.collection?.name.orEmpty(),
             height = component.height?.toInt(),
             collections = persistentListOf(),
             products = persistentListOf(),

@@ -1,14 +1,32 @@
 package app.home.navigation
 
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.background
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import app.dialog.LocalNavigationController
+import app.directions.variant.EffectState
+import app.directions.variant.NavProductInfoFactory
+import app.home.HomeContentBody
 import app.home.HomeViewModel
 import app.home.TrackHomeViewed
 import app.home5.HomeLoadTask
+import app.shop.theme.ShopTheme
+import app.shop.theme.ThemeStates
 import kotlinx.coroutines.CoroutineScope
 import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
 import runtime.util.runComposable
 
 /**
@@ -17,22 +35,45 @@ import runtime.util.runComposable
  * file: it gets the home view model from the entry's ViewModel store (HomeViewModel, Koin's definition 15), marks the
  * home as viewed on entry (TrackHomeViewed: the view model's jobs restarted, "home_screen_viewed" sent) and loads the
  * home (HomeLoadTask in the view model's scope: the settings' home, whose tabs the view model's ContentCollector puts in
- * its state, and its sections). The pages' content (HomeContent's HomeContentBody) is in no file, so it draws nothing.
+ * its state, and its sections). The pager over the tabs is HomeContent's plainest form (its own file is listed): one
+ * page per tab, each drawn by HomeContentBody, swiped only when there is more than one tab, on the theme's background;
+ * a product tapped opens its product page.
  */
 object HomeNavigationScreen : Function5<Any?, Any?, Any?, Any?, Any?, Unit> {
-    private val content: @Composable () -> Unit = { HomeScreen() }
-
     override fun invoke(key: Any?, visibilityScope: Any?, sharedTransitionScope: Any?, composer: Any?, changed: Any?) {
+        val content: @Composable () -> Unit = { HomeScreen(visibilityScope as AnimatedVisibilityScope) }
         runComposable(composer as Composer, content as Function2<*, *, *>)
     }
 }
 
 @Composable
 @Suppress("UNCHECKED_CAST")
-internal fun HomeScreen() {
+internal fun HomeScreen(visibilityScope: AnimatedVisibilityScope) {
     val viewModel = koinViewModel<HomeViewModel>()
     LaunchedEffect(viewModel, block = TrackHomeViewed(viewModel, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(viewModel) {
         HomeLoadTask(viewModel.repository, viewModel.viewModelScope).run()
+    }
+    val navigator = LocalNavigationController.current
+    val productDetail = koinInject<EffectState>()
+    val uiState by viewModel.uiState.collectAsState()
+    val pagerState = rememberPagerState { maxOf(uiState.tabs.size, 1) }
+    // The theme's locals, from the states the theme keeps (no provider above the host's screens hands them on).
+    val palette by ThemeStates.palette.collectAsState()
+    CompositionLocalProvider(
+        ShopTheme.paletteLocal provides palette,
+        ShopTheme.typographyLocal provides ThemeStates.typography(null),
+        ShopTheme.fontFamilyLocal provides ThemeStates.fontFamily(null),
+        ShopTheme.stateHolderLocal provides ThemeStates.icons(null),
+    ) {
+        HorizontalPager(
+            state = pagerState,
+            modifier = Modifier.fillMaxSize().background(Color(palette.backgroundColor.toULong())),
+            userScrollEnabled = uiState.tabs.size > 1,
+        ) { page ->
+            HomeContentBody(viewModel, page, 0.dp, visibilityScope) { product, key ->
+                navigator?.push(productDetail.createDetailKey(NavProductInfoFactory.fromProduct(product, key)))
+            }
+        }
     }
 }
