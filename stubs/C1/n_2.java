@@ -1,5 +1,6 @@
 // Stand-in for androidx.concurrent.futures.ResolvableFuture under its shrunk name (n_2), handing on to
-// the library's: k(throwable) is setException(throwable).
+// the library's: k(throwable) is setException(throwable); isDone() and a(listener, executor) (addListener) are the
+// ListenableFuture's, as the lowered await in RefreshTokenScheduler reads them.
 package C1;
 
 import androidx.concurrent.futures.ResolvableFuture;
@@ -9,5 +10,13 @@ public final class n_2 {
 
     public boolean k(Throwable throwable) {
         return future.setException(throwable);
+    }
+
+    public boolean isDone() {
+        return future.isDone();
+    }
+
+    public void a(Runnable listener, java.util.concurrent.Executor executor) {
+        future.addListener(listener, executor);
     }
 }

@@ -6,6 +6,8 @@ import java.util.List;
 /**
  * Stands for Wire's com.squareup.wire.internal.Internal under R8's merged class name (members of
  * other libraries merged into it are not written here): D = immutableCopyOf, K = sanitize (of a string or of a list).
+ * A is androidx.concurrent's CallbackToFutureAdapter.getFuture(resolver), merged here: handed on to the app's own copy of
+ * it (app.shop.ui.ShopUtils.getFuture), the C1 stand-ins it builds (RefreshTokenScheduler's loadStatusFuture).
  * g is a field merged in from material-icons-extended: the lazily built Icons.Filled.Snooze vector's cache
  * (its private _snooze), null until AppIconContent kind 8 first builds and stores it.
  */
@@ -17,6 +19,10 @@ public final class l {
 
     public static <T> List<T> D(String name, List<? extends T> list) {
         return Internal.immutableCopyOf(name, list);
+    }
+
+    public static C1.l A(C1.j_2 resolver) {
+        return app.shop.ui.ShopUtils.getFuture(resolver);
     }
 
     public static String K(String value) {

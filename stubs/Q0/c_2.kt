@@ -9,6 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 import n1.E_2
 import android.database.Cursor
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.concurrent.futures.await
 
 /**
  * Stands for an R8-merged class of Compose top-level functions. `h` is ui-text's resource
@@ -20,9 +21,13 @@ import androidx.room.util.getColumnIndexOrThrow
  * `CursorUtil.getColumnIndexOrThrow` (WorkManager's SystemIdInfo lookup in app.core2.StateHolder).
  * `J` is ui's `KeyEvent.key` as the packed Long Key holds. `S` is kotlin's `Float.coerceIn(min, max)` (value first, then the bounds: SheetFractionProbe keeps the
  * sheet's open fraction within 0.35..0.65 and 0.85..1.0). `W` is kotlin's `setOf(element)` (SwipeableCartItem's one swipe
- * direction).
+ * direction). `r` is WorkManager's `Operation.await()` on the operation's result future as the lowered caller holds it
+ * (a C1.l; RefreshTokenScheduler's cancelRefreshWork), handed on to concurrent-futures-ktx's `ListenableFuture.await()`.
  */
 object c_2 {
+    @JvmStatic
+    suspend fun r(future: C1.l): Any? = future.b.future.await()
+
     @JvmStatic
     fun W(element: Any?): Set<Any?> = setOf(element)
 

@@ -13,6 +13,8 @@ import kotlin.comparisons.ComparisonsKt;
  * orDefaultSelection reads its first and second as the default selection's min and max).
  * J is kotlinx-datetime's Instant.periodUntil(other, zone) (InstantJvmKt, merged here; the clock card's ticker).
  * j is an app top bar merged here (plain, below).
+ * C is androidx.concurrent's AbstractResolvableFuture.getUninterruptibly of a CallbackToFutureAdapter future (C1.l),
+ * handed on to Guava's Uninterruptibles (RefreshTokenScheduler's done status future).
  * F is Ktor's Logger.isTraceEnabled (io.ktor.util.logging.LoggerJvmKt; the SSE plugin's request log).
  */
 public final class d_2 {
@@ -27,6 +29,10 @@ public final class d_2 {
     /** maxOf(a, b), generic as the library's: the result has the arguments' type. */
     public static <T extends Comparable<? super T>> T G(T a, T b) {
         return ComparisonsKt.maxOf(a, b);
+    }
+
+    public static Object C(C1.l future) throws java.util.concurrent.ExecutionException {
+        return com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(future.b.future);
     }
 
     public static String K(JsonReader reader) {

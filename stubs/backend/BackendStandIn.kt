@@ -20,7 +20,8 @@ import java.net.InetSocketAddress
  * answers that shop builder) and the account page's sections ([profileSections]); `GET /v1/setting/home/retrieve/{homeId}` gives
  * that home as the app's GetHomeResponse message (any other id is 404, no such home); `POST /api/{version}/graphql.json`,
  * the storefront GraphQL API at that store address, is answered by [storefront]; `POST /v1/auth/login` (a storefront
- * customer token for the app's tokens) by its accounts ([StorefrontAccounts.backendLogin]); `GET`/`POST /v1/customer/`
+ * customer token for the app's tokens) and `GET /v1/auth/access` (a new access token for the refresh token) by its accounts
+ * ([StorefrontAccounts.backendLogin], [StorefrontAccounts.backendAccess]); `GET`/`POST /v1/customer/`
  * (the signed-in customer's profile and notification settings) by [profiles]; `GET /v1/modules/drop/?page=N` and
  * `GET /v1/modules/drop/{id}` (the drops feed) by [content]; the Brirovan loyalty API under
  * `/v1/integration/loyalty/brirovan/` (the integration its shop settings name) by [loyalty]; the Brirovan reviews
@@ -191,6 +192,9 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
                         ?.let { reply(exchange, 200, it, "application/x-protobuf") } ?: reply(exchange, 404, ByteArray(0), "text/plain")
                 exchange.requestMethod == "POST" && path == "/v1/auth/login" ->
                     reply(exchange, 200, storefront.accounts.backendLogin(exchange.requestBody.use { it.readBytes() }), "application/x-protobuf")
+                exchange.requestMethod == "GET" && path == "/v1/auth/access" ->
+                    storefront.accounts.backendAccess(exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer "))
+                        ?.let { reply(exchange, 200, it, "application/x-protobuf") } ?: reply(exchange, 401, ByteArray(0), "text/plain")
                 path == "/v1/customer/" && exchange.requestMethod == "GET" ->
                     reply(exchange, 200, profiles.getMe(exchange.requestHeaders.getFirst("Authorization")), "application/x-protobuf")
                 path == "/v1/customer/" && exchange.requestMethod == "POST" -> reply(exchange, 200,

@@ -21,7 +21,8 @@ import java.util.UUID
  * UNIDENTIFIED_CUSTOMER user error), GetCustomerInfo (the customer the token belongs to, or null) and CreateAccount
  * (a new customer, or TAKEN for an email in use and TOO_SHORT for a password under 5 characters), with the fields
  * their documents select. [backendLogin] is the app backend's `POST /v1/auth/login` ([BackendStandIn]): it signs in
- * the customer a storefront token of these belongs to.
+ * the customer a storefront token of these belongs to; [backendAccess] its `GET /v1/auth/access`, a new access token for
+ * a refresh token it handed out (none for any other: refused).
  */
 class StorefrontAccounts {
     class Customer(
@@ -37,6 +38,8 @@ class StorefrontAccounts {
     private val tokens = mutableMapOf<String, Customer>()
     /** The app backend's access tokens [backendLogin] handed out, and whose they are ([BackendProfiles] reads them). */
     private val appTokens = mutableMapOf<String, Customer>()
+    /** The refresh tokens [backendLogin] handed out, and whose they are. */
+    private val refreshTokens = mutableMapOf<String, Customer>()
 
     /** customerAccessTokenCreate { customerAccessToken { accessToken expiresAt } customerUserErrors { message field code } } */
     @Synchronized
@@ -159,13 +162,24 @@ class StorefrontAccounts {
         val customer = tokens[request.token]?.takeIf { it.gid == request.shopifyId }
         val token = if (customer == null) "" else "app-" + UUID.randomUUID()
         if (customer != null) appTokens[token] = customer
+        val refreshToken = if (customer == null) "" else "refresh-" + UUID.randomUUID()
+        if (customer != null) refreshTokens[refreshToken] = customer
         return LoginResponse(
-            refreshToken = if (customer == null) "" else "refresh-" + UUID.randomUUID(),
+            refreshToken = refreshToken,
             accessToken = token,
             storeToken = if (customer == null) "" else "store-${customer.id}",
             isDevAccount = false,
             unknownFields = ByteString.EMPTY,
         ).encode()
+    }
+
+    /** A new app access token (GetAccessTokenResponse) for a refresh token [backendLogin] handed out; null: refused. */
+    @Synchronized
+    fun backendAccess(refreshToken: String?): ByteArray? {
+        val customer = refreshTokens[refreshToken] ?: return null
+        val token = "app-" + UUID.randomUUID()
+        appTokens[token] = customer
+        return auth.token.GetAccessTokenResponse(token, null, null, ByteString.EMPTY).encode()
     }
 
     private fun userError(message: String, field: List<String>?, code: String) = buildJsonObject {

@@ -23,6 +23,7 @@ import coil3.SingletonImageLoader
 import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
+import android.content.Context
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.os.Build
@@ -246,5 +247,7 @@ class ShopOnlineApp : Application(), ConfigProvider, Application.ActivityLifecyc
 
     companion object {
         lateinit var instance: ShopOnlineApp
+
+        fun getAppContext(): Context = instance.applicationContext
     }
 }
