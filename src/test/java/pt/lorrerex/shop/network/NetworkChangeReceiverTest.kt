@@ -21,8 +21,10 @@ class NetworkChangeReceiverTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
+    /** Android hands a connectivity change over as a broadcast, to the receiver the manifest declares for it. */
     private fun logged(): List<String> {
-        NetworkChangeReceiver().onReceive(context, Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         return ShadowLog.getLogsForTag("Lorrerex").map { it.msg }
     }
 
