@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import app.analytics2.EcommerceEvent
 import k1.IntentExtras
 import r6.FlagBuilder
 
@@ -21,8 +22,12 @@ class ShareReceiver : BroadcastReceiver() {
         }
         // This is null when no chosen target is reported, and then no extras are read.
         if (chosenComponent != null) {
-            intent.getStringExtra("content_type")
-            intent.getStringExtra("item_id")
+            // The share is tracked with the app the user picked as its method.
+            val event = EcommerceEvent(8)
+            event.put("content_type", intent.getStringExtra("content_type"))
+            event.put("item_id", intent.getStringExtra("item_id"))
+            event.put("method", chosenComponent.packageName)
+            event.send()
         }
     }
 
