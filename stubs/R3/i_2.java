@@ -10,7 +10,7 @@ import androidx.media3.extractor.text.SubtitleParser;
  * Stands for media3's androidx.media3.extractor.text.SubtitleParser under its shrunk name R3.i. Shrunk
  * members: f is parse(data, offset, length, outputOptions, output), d parseToLegacySubtitle(data, offset,
  * length); reset keeps its name. media3's parse hands on to f. The shrunk interface has no
- * getCueReplacementBehavior (the factory answers it per MIME type: RefreshTokenScheduler.h, 2 =
+ * getCueReplacementBehavior (the factory answers it per MIME type: RefreshTokenSchedulerKinds.h, 2 =
  * CUE_REPLACEMENT_BEHAVIOR_REPLACE for "application/pgs", the one parser here, StateHolder's PGS kind), so
  * the default answers that.
  */
