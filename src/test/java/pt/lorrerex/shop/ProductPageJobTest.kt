@@ -13,6 +13,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import productdetail.variant.AdditionalVariantInfo
+import pt.lorrerex.productdetail.additional.ProductAdditionalInfo
 import app.sheet2.PreSelectedProperties
 import pt.lorrerex.checkout.ui.cart.cart.CartNavigationKey
 import pt.lorrerex.productdetail.dialogs.quickadd.ProductQuickAddNavArgs
@@ -109,5 +111,12 @@ class ProductPageJobTest {
         assertEquals(listOf("gid://shopify/ProductVariant/101" to 1), cart.lines.map { it.variantId to it.duration })
         // The sheet closes and the added-to-cart sheet opens.
         until { screen.navigator.currentStack().entries.map { it.navigationKey }.let { keys -> keys.any { it is AddedToCartNavAgs } && keys.none { it is ProductQuickAddNavArgs } } }
+    }
+
+    @Test
+    fun theAdditionalInfoPageShowsTheProductsInfo() = startAgainstTheBackendStandIn {
+        awaitKoin<ProductRepository>()
+        val screen = HostScreen(ProductAdditionalInfo("Details", "gid://shopify/Product/1", arrayOf(AdditionalVariantInfo("Material", arrayOf("Linen")))))
+        assertTrue(screen.texts().toString(), screen.shows("Material"))
     }
 }
