@@ -60,7 +60,7 @@ fun ProductListingRoute(
 /**
  * The listing plainly, over the entry's [ProductListingViewModel] (which loads the listing of the entry's nav args):
  * the title, the filter button (DispatchingAction kind 1 opens the filter sheet over the listing's cursor), the
- * products (the filtered ones once a filter is applied) as rows of image, name and price, a row opening the product
+ * products (the filtered ones once a filter is applied) as rows of image, name, price and installment offer, a row opening the product
  * page as the listing's product click does (ProductDetailNavigator.createDetailNavArgs over the listed products), the
  * next page asked for at the list's end (refreshIfIdle), a progress indicator while a page loads and the load error.
  * The filter sheet's result (ProductsFilterResult in the navigator's store) is taken out and applied when it comes
@@ -102,6 +102,10 @@ internal fun ProductListingScreen(navigator: NavigationController) {
                 Column(Modifier.padding(start = 8.dp)) {
                     Text(product.name)
                     Text(PriceFormatter.formatAmount(product.getPrice(CartItemType.SHOP)))
+                    val offer = item.installmentResult
+                    if (offer.hasMatch) {
+                        Text(stringResource(R.string.product_installments_offer, offer.installmentsCount, PriceFormatter.formatAmount(offer.pricePerInstallment)))
+                    }
                 }
             }
         }

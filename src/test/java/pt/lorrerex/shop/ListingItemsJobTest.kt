@@ -16,6 +16,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import pt.lorrerex.collections.product.ProductListingNavArgs
+import org.junit.Assert.assertTrue
+import app.catalog.fetchProductDetail
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -55,5 +58,18 @@ class ListingItemsJobTest {
         // The shirt at 39.90: three of 13.30; the tote at 15.50 falls under the 10 minimum an installment.
         assertEquals(listOf(Triple("Linen shirt", false, InstallmentResult(true, 39.9 / 3, 3)),
             Triple("Canvas tote", true, InstallmentResult(false, 0.0, 0))), rows())
+    }
+
+    @Test
+    fun theHostsListingRowsCarryTheOfferAndOpenTheProduct() = startAgainstTheBackendStandIn(BackendStandIn(withInstallments = true)) {
+        val installments = awaitKoin<InstallmentRepository>()
+        until { installments.rules.value.isNotEmpty() }
+        val state = runBlocking { awaitKoin<ProductRepository>().fetchProductDetail("10").toCursorState() }
+        val screen = HostScreen(ProductListingNavArgs(state, "Summer", false, null))
+        // The shirt's row carries its offer; the tote's falls under the minimum.
+        assertTrue(screen.texts().toString(), screen.shows("or 3 installments of 13,30"))
+        assertEquals(1, screen.texts().count { it.startsWith("or ") })
+        screen.click("Canvas tote")
+        assertTrue(screen.texts().toString(), screen.shows("Atelier"))
     }
 }
