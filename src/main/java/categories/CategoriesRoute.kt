@@ -23,8 +23,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.auth.ProductRepository
+import app.categories.ComponentSelectCoroutine
+import app.categories.MenuRepository
 import app.categories.ProductListingLoader
+import app.categories.SubcategoryLoadCoroutine
+import app.catalog.LoadStatus
 import app.collections.ui.CollectionsViewModel
+import app.collections.ui.LoadComponentCoroutine
 import app.collections.ui.ProductListingLauncher
 import app.dialog.NavigationController
 import app.directions.variant.EffectHandler
@@ -34,6 +39,7 @@ import coil3.compose.AsyncImage
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import pt.lorrerex.collections.subcategories.TripleMenuNavArgs
 import pt.lorrerex.shop.R
 import runtime.util.runComposable
 
@@ -52,7 +58,7 @@ fun CategoriesRoute(visibilityScope: y.z_2, navigator: NavigationController, com
 
 /**
  * The shop builder's menu plainly, over [CollectionsViewModel] (whose first load gets the menu's tabs): the tabs, and
- * the selected tab's menu (loaded when it is selected) as its sections' headlines, cover images, categories and
+ * the selected tab's menu (loaded when it is selected, a section's details when it shows) as its sections' headlines, cover images, categories and
  * collections; a category opens its product listing (ProductListingLoader), a collection its listing
  * (ProductListingLauncher); a progress indicator while the menu loads, the load error when it fails.
  */
@@ -81,6 +87,10 @@ internal fun CategoriesScreen(navigator: NavigationController) {
         if (menu?.status == FetchStatus.Failed) Text(stringResource(R.string.load_error), Modifier.padding(16.dp))
         LazyColumn(Modifier.fillMaxSize()) {
             items(menu?.components.orEmpty()) { section ->
+                // A section whose details load apart is loaded when it shows (the collections screen's component load).
+                if (menuId != null && section.requiresDetails && section.status != LoadStatus.Loading && section.status != LoadStatus.Success) {
+                    LaunchedEffect(section.id) { LoadComponentCoroutine(viewModel, menuId, section).invoke(this) }
+                }
                 val content = section.content
                 Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
                     content?.headline?.let { Text(it, Modifier.padding(horizontal = 16.dp)) }
@@ -103,6 +113,37 @@ internal fun CategoriesScreen(navigator: NavigationController) {
                     }
                 }
             }
+        }
+    }
+}
+
+/**
+ * The triple menu (a menu section's collections, or those under the collection it was opened on) plainly, over its
+ * [MenuRepository] (the section loaded when it opens, ComponentSelectCoroutine): the menu's title and its collections,
+ * a collection opening its own menu when it has sub-collections, else its listing (SubcategoryLoadCoroutine); a
+ * progress indicator while the section loads.
+ */
+@Composable
+fun TripleMenuScreen(navigator: NavigationController, args: TripleMenuNavArgs) {
+    val viewModel = koinViewModel<MenuRepository>()
+    val navArgs = koinInject<EffectHandler>()
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(args) { ComponentSelectCoroutine(viewModel, args).invoke(this) }
+    val menus by viewModel.collectionRepository.updates.collectAsState()
+    val section = menus[args.shopBuilderID]?.components?.firstOrNull { it.id == args.componentID }
+    val all = section?.content?.collections.orEmpty()
+    // Opened on a collection: the collections under it.
+    val shown = args.collectionID?.let { id -> all.firstOrNull { it.collection.id == id }?.subCollectionIDs?.let { ids -> all.filter { it.collection.id in ids } } } ?: all
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { Text(args.title, Modifier.padding(16.dp)) }
+        if (section == null || section.status == LoadStatus.Loading) item { CircularProgressIndicator(Modifier.padding(16.dp)) }
+        items(shown) { collection ->
+            Text(
+                collection.getTitle(),
+                Modifier.fillMaxWidth().clickable {
+                    scope.launch { SubcategoryLoadCoroutine(collection, args, navArgs, viewModel, navigator).invoke(this) }
+                }.padding(16.dp),
+            )
         }
     }
 }

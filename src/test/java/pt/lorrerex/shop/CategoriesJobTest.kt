@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import pt.lorrerex.collections.subcategories.TripleMenuNavArgs
 import org.koin.core.context.stopKoin
 import pt.lorrerex.collections.categories.CategoriesNavigationKey
 import org.junit.runner.RunWith
@@ -43,11 +44,17 @@ class CategoriesJobTest {
     fun stopTheApp() = stopKoin()
 
     @Test
-    fun theHostDrawsTheCategoriesAndACollectionOpensItsListing() = startAgainstTheBackendStandIn {
+    fun theHostDrawsTheCategoriesAndAMenuSectionWhoseCollectionsOpenTheirListings() = startAgainstTheBackendStandIn {
         awaitKoin<ProductRepository>()
-        val screen = HostScreen(CategoriesNavigationKey())
-        // The menu's tab and its grid's collection the storefront holds.
-        assertTrue(screen.texts().toString(), screen.shows("Categories") && screen.shows("Summer"))
+        // The grid section's menu: its collection the storefront holds opens the collection's listing.
+        val screen = HostScreen(TripleMenuNavArgs(5, "all-categories", null, "Shop"))
+        assertTrue(screen.texts().toString(), screen.shows("Summer"))
+        screen.click("Summer")
+        assertTrue(screen.texts().toString(), screen.shows("Canvas tote"))
+        // The categories page: the menu's tab, its banner's category and its grid's collection.
+        screen.navigator.push(CategoriesNavigationKey())
+        screen.settle()
+        assertTrue(screen.texts().toString(), screen.shows("Categories"))
         screen.click("Summer")
         assertTrue(screen.texts().toString(), screen.shows("Linen shirt"))
     }

@@ -30,7 +30,8 @@ internal class HostScreen(key: app.dialog.TransportBundle) {
         thread.setUncaughtExceptionHandler { _, failure -> failures += failure }
         try {
             activity = Robolectric.buildActivity(ComposeNavigationActivity::class.java).setup().get()
-            navigator = awaitKoin<BackStackTrimmer>().navigationController
+            // A host that failed to compose registers no navigator: what it threw is the failure.
+            navigator = runCatching { awaitKoin<BackStackTrimmer>() }.getOrElse { throw failures.firstOrNull() ?: it }.navigationController
             navigator.push(key)
             settle()
         } finally {

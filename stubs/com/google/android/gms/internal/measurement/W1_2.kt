@@ -172,9 +172,9 @@ object W1_2 {
     /**
      * The triple menu screen, as the collections navigation (NavGraphContent's last kind) calls it for its
      * TripleMenuNavArgs: visibility scope, navigator, the arguments, the composer and its changed flags. Its body
-     * is in no file; plain, as the shrunk renderer is not rebuilt: it shows nothing.
+     * is in no file; on the real composer the plain one carries it shows the plain menu (categories.TripleMenuScreen).
      */
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic
     fun o(
         visibilityScope: y.z_2,
@@ -183,6 +183,8 @@ object W1_2 {
         composer: n0.o_2?,
         changed: Int,
     ) {
+        val menu: @androidx.compose.runtime.Composable () -> Unit = { categories.TripleMenuScreen(navigator, args) }
+        runtime.util.runComposable(composer?.hostComposer ?: return, menu as Function2<*, *, *>)
     }
 
     /**
