@@ -337,6 +337,8 @@ class ModuleBlock(
             module.factory<app.calendar.ui.HomeViewModel>(definition = SecondaryDefinitions(29))
             module.single<data.StringsRepository>(definition = SecondaryDefinitions(30))
             module.single<data.HomeRepository>(definition = SecondaryDefinitions(31))
+            module.single<data.ArticleRepository>(definition = SecondaryDefinitions(32))
+            module.single<data.ProfileRepository>(definition = SecondaryDefinitions(33))
             Unit
         }
         17 -> {

@@ -3,7 +3,7 @@ package app.dialog;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 
-public final class AnimationSpec {
+public class AnimationSpec {
    /**
     * Shared default: no enter and no exit transition.
     */

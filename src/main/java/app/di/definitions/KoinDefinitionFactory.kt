@@ -196,6 +196,8 @@ internal class KoinDefinitionFactory(private val definitionId: Int) : Function2<
     29 -> app.calendar.ui.HomeViewModel(factoryScope.get<data.StringsRepository>(), factoryScope.get<data.HomeRepository>())
     30 -> data.StringsRepository()
     31 -> data.HomeRepository()
+    32 -> data.ArticleRepository()
+    33 -> data.ProfileRepository()
     else -> CartDialogViewModel()
     }
   }
