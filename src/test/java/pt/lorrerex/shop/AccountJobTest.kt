@@ -16,6 +16,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import pt.lorrerex.auth.page.login.LoginNavigationKey
 import session.SessionRepository
 import shopify.model.ShopifyCustomer
 
@@ -46,7 +47,15 @@ class AccountJobTest {
             assertEquals(CreateAccountResult(true, ErrorCode.None), created.result)
             // The registration signs the new customer in.
             assertEquals("rui@example.com", (session.fetchCustomer(true).result as ShopifyCustomer).email)
+            session.logout()
         }
+        // The host's login page (app.auth.nav.AuthScreenRenderer) signs the customer in from its fields.
+        val login = HostScreen(LoginNavigationKey("", null, false, false))
+        login.type("Email", "ana@example.com")
+        login.type("Password", "secret-1")
+        login.click("Log in")
+        until { runBlocking { session.isLoggedIn() } }
+        assertEquals("ana@example.com", runBlocking { (session.fetchCustomer(true).result as ShopifyCustomer).email })
     }
 
 }

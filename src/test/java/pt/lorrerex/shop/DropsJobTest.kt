@@ -10,6 +10,7 @@ import backend.BackendContent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,6 +43,9 @@ class DropsJobTest {
         runBlocking { DelayedTutorialEmit(feed, 2)(this) }
         runBlocking { DelayedTutorialEmit(feed, 99)(this) }
         assertEquals(listOf("Linen season", "Canvas totes, restocked", "First drop"), feed.state.state.value.drops.map { it.innerHeadline })
+
+        // The host draws the drops page (its renderer composes through v0.c_2's composable invoke).
+        assertTrue(HostScreen(pt.lorrerex.lookbook.ui.drop.DropsNavigationKey()).shows("LINEN SEASON"))
     }
 
     private fun waitFor(condition: () -> Boolean) {

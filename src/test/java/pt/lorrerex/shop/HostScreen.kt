@@ -76,18 +76,19 @@ internal class HostScreen(key: app.dialog.TransportBundle) {
         return false
     }
 
+    private fun SemanticsNode.showsText(text: String): Boolean = texts().any { it.contains(text) } || children.any { it.showsText(text) }
+
     /** Clicks the first clickable node that shows [text], or holds a node that does. */
     fun click(text: String) {
-        fun showsText(node: SemanticsNode): Boolean = node.texts().any { it.contains(text) } || node.children.any { showsText(it) }
-        val target = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && showsText(it) }.lastOrNull()
+        val target = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.showsText(text) }.lastOrNull()
             ?: error("nothing clickable shows \"$text\" in ${texts()}")
         target.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 
-    /** Types [value] into the field that shows [text] (its label or its value). */
+    /** Types [value] into the field that shows [text] (its label or its value), or holds a node that does. */
     fun type(text: String, value: String) {
-        val field = nodes().lastOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && it.texts().any { t -> t.contains(text) } }
+        val field = nodes().lastOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && it.showsText(text) }
             ?: error("no field shows \"$text\" in ${texts()}")
         field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
         settle()

@@ -67,6 +67,8 @@ class LoyaltyScreensJobTest {
             assertEquals("Ana Lopes" to 20.0, (scanner.state.value as LoyaltyCustomerInfo).let { it.name to it.pointsApproved })
             assertEquals("ana@example.com", settle { scanner.updates.value as ShopifyCustomer? }.email)
         }
+        // The host draws the loyalty details page (loyalty3.DestinationRenderer) with the member's name.
+        assertTrue(HostScreen(pt.lorrerex.loyalty.ui.page.details.LoyaltyDetailsNavigationKey()).shows("Ana Lopes"))
     }
 
     private suspend fun claim(pick: MainViewModel, id: String): Boolean {
