@@ -8,7 +8,8 @@ import z0.r_2;
  * layout.c) as the lowered code calls them, Dp values as floats, "$default" forms with their mask last:
  * among them q size, i height, u width, e/g the fill-max modifiers (fraction), h/z their no-argument
  * forms, k/w/t the ...In forms, x/y the wrap-content forms (alignment, unbounded, mask). Plain, as the
- * renderer is not rebuilt: each hands back the modifier it is given, which draws nothing.
+ * renderer is not rebuilt: each hands back the modifier it is given, which draws nothing; g and k add their real
+ * modifier to the chain (z0.HostModifier), which a real layout takes.
  * Callers that hold a real Modifier (CartItemLambda) get c = fillMaxHeight(fraction), e = fillMaxSize(fraction) and g = fillMaxWidth(fraction)
  * from the real SizeKt; q (size, a Dp whose JVM name Java cannot call) hands back its modifier.
  */
@@ -19,7 +20,8 @@ public final class c_2 {
     public static r_2 a(r_2 m, float a, float b) { return m; }
     public static r_2 c(r_2 m, float fraction) { return m; }
     public static r_2 e(r_2 m, float fraction) { return m; }
-    public static r_2 g(r_2 m, float fraction) { return m; }
+    /** g: fillMaxWidth(fraction), added to the chain for a real layout to take (z0.HostModifier). */
+    public static r_2 g(r_2 m, float fraction) { return m.d(z0.HostModifier.fillMaxWidth(fraction)); }
     public static Modifier c(Modifier m, float fraction) { return SizeKt.fillMaxHeight(m, fraction); }
     public static Modifier e(Modifier m, float fraction) { return SizeKt.fillMaxSize(m, fraction); }
     public static Modifier g(Modifier m, float fraction) { return SizeKt.fillMaxWidth(m, fraction); }
@@ -33,7 +35,8 @@ public final class c_2 {
     /** i on a real Modifier (account LazyItemContent's divider row), plain as q: height is a Dp Java cannot call, so it hands back its modifier. */
     public static Modifier i(Modifier m, float height) { return m; }
     public static r_2 j(r_2 m, float width, float height) { return m; }
-    public static r_2 k(r_2 m, float min, float max, int mask) { return m; }
+    /** k: heightIn(min, max), mask bits 0 and 1 leaving a bound unspecified, added the same way. */
+    public static r_2 k(r_2 m, float min, float max, int mask) { return m.d(z0.HostModifier.heightIn(min, max, mask)); }
     /** k on a real Modifier (ComposableLambdaSwitch kind 2's headline), plain as i: its Dp bounds have JVM names Java cannot call, so it hands back its modifier. */
     public static Modifier k(Modifier m, float min, float max, int mask) { return m; }
     /** o: requiredSizeIn(minWidth, minHeight, maxWidth, maxHeight), mask bits 2 and 3 leaving the maxima unspecified (ContentLambda2 kind 1's minimum size). */

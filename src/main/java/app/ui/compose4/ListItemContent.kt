@@ -11,6 +11,7 @@ import androidx.compose.material.Text
 import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
@@ -28,6 +29,7 @@ import app.shop.theme.ThemeStates
 import app.ui.lambdas.TagValues
 import androidx.compose.foundation.clickable as u
 import app.login.ColorSupplier
+import runtime.util.runComposable
 
 /**
  * Two modes share this class. The first secondary constructor fills colorState, fontSize and
@@ -43,7 +45,7 @@ class ListItemContent private constructor(
     private val colorState: State<Color>? = null,
     private val fontWeight: FontWeight? = null,
     private val fontSize: TextUnit = TextUnit.Unspecified
-) {
+) : Function4<Any?, Any?, Any?, Any?, Unit> {
     // Constructor primer
     constructor(
         colorState: State<Color>,
@@ -84,6 +86,15 @@ class ListItemContent private constructor(
                 textAlign = TextAlign.Center
             )
         }
+    }
+
+    /**
+     * The LazyItemScope invoke in the form a list calls its item content (ViewActionHandler kind 1 hands this,
+     * wrapped as a composable lambda, to LazyListScope.items): scope, index, composer, changed flags.
+     */
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?) {
+        val row: @Composable () -> Unit = { with(scope as LazyItemScope) { invoke(index as Int) } }
+        runComposable((composer as? n0.o_2)?.hostComposer ?: composer as Composer, row as Function2<*, *, *>)
     }
 
     @OptIn(ExperimentalMaterial3ExpressiveApi::class)

@@ -1,6 +1,24 @@
 package pt.lorrerex.shop
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.collections.Category
+import app.home2.Border
+import app.home2.CollectionTextCarousel
+import app.home5.PreparedCollection
+import app.shop.theme.ThemeStates
+import app.ui.common2.CollectionCarousel
+import kotlinx.collections.immutable.persistentListOf
+import org.robolectric.Robolectric
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.home.HomeViewModel
@@ -12,7 +30,9 @@ import app.testing.ShadowMMKV
 import app.ui.StateSelector
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -25,6 +45,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
 class HomeJobTest {
+    @After
+    fun stopTheApp() = stopKoin()
+
     @Test
     fun loadsTheHomeSectionsWithTheirProducts() = startAgainstTheBackendStandIn { backend ->
         val home = awaitKoin<HomeViewModel>()
@@ -48,5 +71,37 @@ class HomeJobTest {
             if (condition()) return
             Thread.sleep(100)
         }
+    }
+
+    /**
+     * The home's text carousel (ComposeUtilsKt.CollectionCarousel, lowered) composed in a real composition: its rows
+     * (ViewActionHandler kind 1, ListItemContent) show their collections through the real LazyRow, and a row's click
+     * hands on its collection.
+     */
+    @Test
+    fun theTextCarouselShowsItsCollections() = startAgainstTheBackendStandIn {
+        val rows = listOf(PreparedCollection(Category("10", "Summer", description = "Summer"), null, null), PreparedCollection(Category("11", "Linen", description = "Linen"), null, null))
+        val section = PreparedHomeComponent(
+            id = "texts", type = ItemType.collectionTextCarousel, height = null, collections = persistentListOf(), products = persistentListOf(),
+            productIDs = persistentListOf(), loadStatus = LoadState.Success, requiresLoading = false, aspectRatio = null, blogInfo = null, items = rows,
+        )
+        var clicked: Any? = null
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            ThemeStates.Provide {
+                CollectionCarousel(z0.o_2.b, section, CollectionTextCarousel(Border.None, gf.k_2.d), { it: Any? -> clicked = it }, n0.o_2(currentComposer), 0)
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        val root = (activity.window.decorView as ViewGroup).let { decor ->
+            fun find(view: View): RootForTest? = view as? RootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            find(decor)!!.semanticsOwner.unmergedRootSemanticsNode
+        }
+        val texts = nodes(root).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        assertEquals(listOf("Summer", "Linen"), texts)
+        nodes(root).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && nodes(node).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Linen" } == true } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(rows[1], clicked)
     }
 }

@@ -152,12 +152,31 @@ object W1_2 {
         ),
     )
 
+    private val LAZY_ROW = MethodHandles.publicLookup().findStatic(
+        Class.forName("androidx.compose.foundation.lazy.LazyDslKt"), "LazyRow", MethodType.methodType(
+            Void.TYPE, Modifier::class.java, LazyListState::class.java, PaddingValues::class.java,
+            java.lang.Boolean.TYPE, Arrangement.Horizontal::class.java, Alignment.Vertical::class.java,
+            FlingBehavior::class.java, java.lang.Boolean.TYPE, OverscrollEffect::class.java,
+            Function1::class.java, Composer::class.java, Integer.TYPE, Integer.TYPE,
+        ),
+    )
+
+    /**
+     * i over a real composer (the shrunk composer's hostComposer: the home's text carousel, ComposeUtilsKt's
+     * CollectionCarousel): foundation's real LazyRow, its state the real list state J.C_2 holds, the modifier chain's
+     * real modifier, the defaults mask as given (LazyRow's own), changed flags as unknown (0). Plain otherwise.
+     */
     @JvmStatic
     fun i(
         modifier: z0.r_2?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, horizontalArrangement: Any?,
         verticalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?,
         content: Function1<*, *>?, composer: n0.o_2?, changed: Int, default: Int,
     ) {
+        val host = composer?.hostComposer ?: return
+        LAZY_ROW.invokeWithArguments(
+            modifier?.toModifier() ?: Modifier, (state as? app.lazy.ListItemState)?.state ?: state, contentPadding, reverseLayout,
+            horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content, host, 0, default,
+        )
     }
 
     /**
