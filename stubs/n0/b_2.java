@@ -25,8 +25,25 @@ public final class b_2 {
     private b_2() {
     }
 
-    /** Updater.set(setter, value): there is no node to set it on. */
+    /**
+     * Updater.set(setter, value): over a real composer (hostComposer) the real one's, on the node it builds (a plain
+     * modifier chain as its real Modifier, the plain locals as the composer's own); otherwise there is no node to set
+     * it on.
+     */
     public static void C(Function2 setter, Object value, o_2 composer) {
+        androidx.compose.runtime.Composer host = composer.hostComposer;
+        if (host == null) {
+            return;
+        }
+        if (value instanceof z0.r_2) {
+            value = ((z0.r_2) value).toModifier();
+        } else if (value instanceof i0_2) {
+            value = host.getCurrentCompositionLocalMap();
+        }
+        if (host.getInserting() || !java.util.Objects.equals(host.rememberedValue(), value)) {
+            host.updateRememberedValue(value);
+            host.apply(value, setter);
+        }
     }
 
     /** CompositionLocalAccessorScope.currentValue: the value of [local] as [scope] reads it. */

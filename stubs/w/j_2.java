@@ -48,8 +48,14 @@ public final class j_2 {
      * The lowered layout nodes' "set composite key hash" step (Compose's Updater): remembers the
      * hash, then hands it to the node setter (Y0.j_2.g).
      */
+    @SuppressWarnings("unchecked")
     public static void x(int hash, n0.o_2 composer, int key, kotlin.jvm.functions.Function2 setter) {
         composer.n0(Integer.valueOf(hash));
+        if (composer.hostComposer != null) {
+            // The caller has checked the remembered hash (Updater.set's Int form, inlined): the setter applies.
+            composer.hostComposer.apply(Integer.valueOf(key), setter);
+            return;
+        }
         n0.b_2.C(setter, Integer.valueOf(key), composer);
     }
 
