@@ -55,7 +55,7 @@ class HomeJobTest {
     fun theHomeScreenShowsItsSectionsAndOpensAProduct() = startAgainstTheBackendStandIn {
         val screen = HostScreen(HomeNavigationKey())
         // Each section's title (its collection's name) and its products; the failed grid is left off.
-        for (text in listOf("New in", "Canvas tote", "Linen shirt", "Our picks")) assertTrue(text, screen.shows(text))
+        for (text in listOf("New in", "Canvas tote", "Linen shirt", "Our picks")) assertTrue("$text in ${screen.texts()}", screen.shows(text))
         assertFalse(screen.texts().contains("Archive"))
 
         screen.click("Canvas tote")

@@ -45,17 +45,18 @@ internal class HostScreen(key: app.dialog.TransportBundle) {
         thread.setUncaughtExceptionHandler { _, failure -> failures += failure }
         try {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds))
+            // Robolectric draws no frames, so the compose root lays out what changed (a lazy list's new items) here.
+            find(activity.window.decorView)?.measureAndLayoutForTest()
         } finally {
             thread.uncaughtExceptionHandler = handler
         }
         assertEquals(emptyList<Throwable>(), failures)
     }
 
-    private fun root(): SemanticsNode {
-        fun find(view: View): RootForTest? = view as? RootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        return find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-    }
+    private fun find(view: View): RootForTest? = view as? RootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+
+    private fun root(): SemanticsNode = find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
 
     private fun nodes(node: SemanticsNode = root()): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
