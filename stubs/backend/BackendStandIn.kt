@@ -63,6 +63,8 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
     private val withMultiPass: Boolean = false,
     private val withCartOptions: Boolean = false,
     private val withZeroPact: Boolean = false,
+    /** The app features the shop's settings turn on (their `features`, by the flags' order). */
+    private val features: List<app.flags.FeatureFlag> = emptyList(),
     /** The shop is in maintenance: its backend answers every request of the app's own API as down for maintenance. */
     val inMaintenance: Boolean = false) {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -122,7 +124,7 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
 
     /** The shop settings it answers; the store address is its own. */
     fun shopSettings(): String = """{"setting":{"id":1,"logo":null,"sizeGuide":null,"shippingInfo":null,"iconColor":null,
-        "accentColor":"#1565c0","primaryColor":"#212121","font":1,"productLayout":1},"features":[],
+        "accentColor":"#1565c0","primaryColor":"#212121","font":1,"productLayout":1},"features":${features.map { it.ordinal }},
         "icons":{"notification":1,"back":1,"cart":1,"filter":1,"home":1,"search":1,"user":1,"wishlist":1,"cross":1},
         "storeUrl":"$baseUrl","storeFrontAccessToken":"$storefrontAccessToken","shopType":"Shopify",
         "integrations":["${if (withClubBlue) "mrblue" else if (withLoyaltyLion) "loyalty_lion" else if (withMinolio) "minolio_loyalty" else "brirovan_loyalty"}","${if (withStamped) "stamped_reviews" else "brirovan_reviews"}"${if (withZippy) ""","zippy"""" else ""}${if (withBoards) ""","swymn_wishlist_plus"""" else ""}${if (withWellaVel) ""","live_me_up"""" else ""}${if (withMultiPass) ""","shopify_multipass"""" else ""}${if (withZeroPact) ""","zero_pact"""" else ""}],

@@ -16,6 +16,18 @@ public final class ShopifyCheckoutSheetKit {
 
     public static void preload(String checkoutUrl, ComponentActivity context) {}
 
+    /** The checkout URL the sheet last presented (the real kit shows its page in a dialog's web view). */
+    public static volatile String presentedUrl;
+
+    /**
+     * present(checkoutUrl, activity, listener): the real kit opens the checkout page in a sheet over the activity and
+     * reports its events to the listener; with no web view here, it keeps the URL it shows and hands back no dialog.
+     */
+    public static Object present(String checkoutUrl, ComponentActivity context, Object listener) {
+        presentedUrl = checkoutUrl;
+        return null;
+    }
+
     public static void configure(Configurable configurable) {
         configurable.customize(configuration);
     }

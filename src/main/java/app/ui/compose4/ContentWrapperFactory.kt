@@ -10,11 +10,12 @@ class ContentWrapperFactory: (ParcelableDialogState) -> ContentHolder {
     override fun invoke(it: ParcelableDialogState): ContentHolder {
         // The given state is captured as envState now. The dialog state and the close callback are
         // supplied later, when ContentHolder runs.
-        return ContentHolder(v0.c_2({ dialogIn: AnimatedVisibilityScope, closeDialog: SharedTransitionScope, _: Any?, _: Any? ->
+        return ContentHolder(v0.c_2({ dialogIn: AnimatedVisibilityScope, closeDialog: SharedTransitionScope, composer: Any?, _: Any? ->
             CartFlowContainer(
                 dialogState = dialogIn,
                 envState = it,
-                closeDialog = closeDialog)
+                closeDialog = closeDialog,
+                composer = composer)
         }, true, -214771113))
     }
 }

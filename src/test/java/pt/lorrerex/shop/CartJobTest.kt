@@ -5,7 +5,9 @@ import app.auth.CartStore
 import app.auth.ProductRepository
 import app.auth.productId
 import app.auth.variantId
+import app.flags.FeatureFlag
 import app.testing.ShadowMMKV
+import backend.BackendStandIn
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -20,6 +22,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import pt.lorrerex.checkout.ui.cart.cart.CartNavigationKey
 
 /** The cart the start registers: a shopper adds a product's variant, reads the cart back, changes and removes the line. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +59,26 @@ class CartJobTest {
             assertEquals(listOf("gid://shopify/ProductVariant/301" to 1), stored.lines.map { it.variantId to it.duration })
             assertEquals(15.5, stored.total, 0.0)
         }
+    }
+
+    @Test
+    fun theCartPageShowsItsLinesAndTakesAQuantityChangeAndARemoval() = startAgainstTheBackendStandIn(BackendStandIn(features = listOf(FeatureFlag.DISPLAY_QUANTITIES))) {
+        // The shop shows quantities in the cart (DISPLAY_QUANTITIES), so each line has its - and +.
+        val cart = awaitKoin<CartStore>() as CartManager
+        val products = awaitKoin<ProductRepository>()
+        runBlocking {
+            val (shirt, tote) = products.getProducts(listOf("1", "3"), emptyList()).data!!
+            assertTrue(cart.addToCart(shirt.product, shirt.variants.first(), emptyMap(), 1))
+            assertTrue(cart.addToCart(tote.product, tote.variants.single(), emptyMap(), 1))
+        }
+        val screen = HostScreen(CartNavigationKey())
+        assertTrue(screen.texts().toString(), screen.shows("Canvas tote"))
+        // The tote's + (the second line's): the cart's quantity step reaches the storefront's cart a second later.
+        screen.click("+")
+        until { cart.lines.any { it.variantId == "gid://shopify/ProductVariant/301" && it.duration == 2 } }
+        screen.click("Remove")
+        until { cart.lines.none { it.variantId == "gid://shopify/ProductVariant/301" } }
+        assertEquals(listOf("gid://shopify/ProductVariant/101"), cart.lines.map { it.variantId })
     }
 
     @Test
