@@ -10,8 +10,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Switch
@@ -78,84 +79,80 @@ internal fun CartScreen() {
     val zeroPact = getKoin().getOrNull<app.blogs.repository.CartViewModel>()
     val palette by ThemeStates.palette.collectAsState()
     val prices = state.cartPrices
-    LazyColumn(Modifier.fillMaxSize().background(Color(palette.backgroundColor.toULong()))) {
-        item { Text("Cart", Modifier.padding(16.dp)) }
+    Column(Modifier.fillMaxSize().background(Color(palette.backgroundColor.toULong())).verticalScroll(rememberScrollState())) {
+        Text("Cart", Modifier.padding(16.dp))
         if (state.isLoading && !state.hasLoaded) {
-            item { CircularProgressIndicator(Modifier.padding(16.dp)) }
+            CircularProgressIndicator(Modifier.padding(16.dp))
         }
         if (state.hasLoaded && state.checkoutItems.isEmpty()) {
-            item { Text("Your cart is empty", Modifier.padding(16.dp)) }
+            Text("Your cart is empty", Modifier.padding(16.dp))
         }
-        items(state.checkoutItems) { line ->
+        state.checkoutItems.forEach { line ->
             CartLine(line, state.showQuantities,
                 onQuantity = { QuantityChangeHandler(viewModel, line, scope, context, toasts).invoke(it) },
                 onRemove = { if (!state.isBusy) viewModel.toggleItem(line.item, false) })
         }
         if (state.freeShippingState.enabled) {
-            item {
-                val shipping = state.freeShippingState
-                Text(
-                    if (shipping.missingValue > 0.0) "${PriceFormatter.format(shipping.missingValue)} more for free shipping"
-                    else "Free shipping",
-                    Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                )
-            }
+            val shipping = state.freeShippingState
+            Text(
+                if (shipping.missingValue > 0.0) "${PriceFormatter.format(shipping.missingValue)} more for free shipping"
+                else "Free shipping",
+                Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+            )
         } else if (options.showFreeShipping) {
-            item { Text("Free shipping from ${PriceFormatter.format(options.freeShippingAmount)}", Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) }
+            Text("Free shipping from ${PriceFormatter.format(options.freeShippingAmount)}", Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
         }
         options.giftWraps?.let { wraps ->
-            item { Text(options.giftWrapTitle, Modifier.padding(horizontal = 16.dp)) }
-            items(wraps) { wrap ->
-                Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(options.giftWrapTitle, Modifier.padding(horizontal = 16.dp))
+            wraps.forEach { wrap ->
+                Row(Modifier.fillMaxWidth().toggleable(wrap.isAdded) { scope.launch { viewModel.checkoutStore.applyCartChange(wrap) } }
+                    .padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text(wrap.product.product.name, Modifier.weight(1f))
-                    Switch(wrap.isAdded, { scope.launch { viewModel.checkoutStore.applyCartChange(wrap) } })
+                    Switch(wrap.isAdded, null)
                 }
             }
         }
         if (options.sampleProducts.isNotEmpty()) {
-            item { Text("Samples", Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) }
-            items(options.sampleProducts) { sample -> Text(sample.product.name, Modifier.padding(horizontal = 16.dp)) }
+            Text("Samples", Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+            options.sampleProducts.forEach { sample -> Text(sample.product.name, Modifier.padding(horizontal = 16.dp)) }
         }
         options.giftRewards?.takeIf { it.isEnabled }?.let { rewards ->
-            item { Text("Gift rewards", Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) }
-            items(rewards.giftRewards) { reward ->
+            Text("Gift rewards", Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+            rewards.giftRewards.forEach { reward ->
                 Text("${reward.product?.name ?: reward.rewardType.toString()} from ${PriceFormatter.format(reward.minCartValue)}",
                     Modifier.padding(horizontal = 16.dp))
             }
         }
         if (zeroPact != null) {
-            item {
-                val quote by zeroPact.quoteState.collectAsState()
-                val offset by zeroPact.isEnabled.collectAsState()
-                Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text("Offset ${quote.totalFootprint} kg CO2 for ${PriceFormatter.format(quote.totalToPay)}", Modifier.weight(1f))
-                    Switch(offset, { zeroPact.isEnabled.value = it })
-                }
+            val quote by zeroPact.quoteState.collectAsState()
+            val offset by zeroPact.isEnabled.collectAsState()
+            Row(Modifier.fillMaxWidth().toggleable(offset) { zeroPact.isEnabled.value = it }.padding(horizontal = 16.dp, vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically) {
+                Text("Offset ${quote.totalFootprint} kg CO2 for ${PriceFormatter.format(quote.totalToPay)}", Modifier.weight(1f))
+                Switch(offset, null)
             }
         }
-        item {
-            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text("Subtotal ${PriceFormatter.format(prices.subTotal)}")
-                if (prices.discount > 0.0) Text("Discount ${PriceFormatter.format(-prices.discount)}")
-                Text("Total ${PriceFormatter.format(prices.total)}")
-                Button(
-                    onClick = {
-                        val cartManager = viewModel.cartStore as CartManager
-                        viewModel.viewModelScope.launch {
-                            val cart = cartManager.getCart() ?: return@launch
-                            cartManager.preloadCheckout(cart.details, cart)
-                            val ready = cartManager.getCart() ?: return@launch
-                            ShopifyCheckoutSheetKit.present(ready.details.checkoutUrl, context as ComponentActivity, null)
-                        }
-                    },
-                    enabled = state.canProceed && !state.isLoading,
-                ) { Text("Checkout") }
-            }
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text("Subtotal ${PriceFormatter.format(prices.subTotal)}")
+            if (prices.discount > 0.0) Text("Discount ${PriceFormatter.format(-prices.discount)}")
+            Text("Total ${PriceFormatter.format(prices.total)}")
+            Button(
+                onClick = {
+                    val cartManager = viewModel.cartStore as CartManager
+                    viewModel.viewModelScope.launch {
+                        val cart = cartManager.getCart() ?: return@launch
+                        cartManager.preloadCheckout(cart.details, cart)
+                        val ready = cartManager.getCart() ?: return@launch
+                        ShopifyCheckoutSheetKit.present(ready.details.checkoutUrl, context as ComponentActivity, null)
+                    }
+                },
+                enabled = state.canProceed && !state.isLoading,
+            ) { Text("Checkout") }
         }
     }
 }
 
-/** One cart line: its product and variant, the line's price, its quantity with - and +, and its removal. */
+/** One cart line: its product and variant, the line's price (getVolume: the quantity times the unit price), its quantity with - and +, and its removal. */
 @Composable
 private fun CartLine(line: CheckoutItemWithLoyalty, showQuantities: Boolean, onQuantity: (Int) -> Unit, onRemove: () -> Unit) {
     val item = line.item
@@ -163,7 +160,7 @@ private fun CartLine(line: CheckoutItemWithLoyalty, showQuantities: Boolean, onQ
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
         Text(item.getOptions().name)
         item.getVariant()?.let { Text(it.name) }
-        Text(PriceFormatter.format((item.getVariant()?.getPrice() ?: 0.0) * quantity))
+        Text(PriceFormatter.format(item.getVolume()))
         Row(verticalAlignment = Alignment.CenterVertically) {
             if (showQuantities) {
                 TextButton({ onQuantity(quantity - 1) }) { Text("-") }

@@ -20,6 +20,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import app.auth.CartManager
+import pt.lorrerex.checkout.ui.cart.cart.CartNavigationKey
 import shipping.ShippingCountriesSource
 
 /** The shop's cart options (profile settings) as the cart view model applies them, and the cart changes it makes. */
@@ -59,5 +61,23 @@ class CartOptionsJobTest {
             assertTrue(cart.cartFlow.first().lines.any { it.variantId == "gid://shopify/ProductVariant/401" })
             assertTrue(options.state.value.giftWraps!!.single().isAdded)
         }
+    }
+
+    @Test
+    fun theCartPageShowsTheGiftWrapAndItsToggleAddsIt() = startAgainstTheBackendStandIn(BackendStandIn(withCartOptions = true)) {
+        runBlocking { ShopTimeoutJob(awaitKoin<ShippingCountriesRepository>() as ShippingCountriesSource).run() }
+        val options = awaitKoin<CartViewModel>()
+        val cart = awaitKoin<CartStore>() as CartManager
+        runBlocking {
+            withTimeout(10_000) { options.state.first { it.giftRewards != null } }
+            val tote = awaitKoin<ProductRepository>().getProducts(listOf("3"), emptyList()).data!!.single()
+            assertTrue(cart.addToCart(tote.product, tote.variants.single(), emptyMap(), 1))
+        }
+        val screen = HostScreen(CartNavigationKey())
+        assertTrue(screen.texts().toString(), screen.shows("Gift box"))
+        assertTrue(screen.texts().toString(), screen.shows("more for free shipping"))
+        // The gift wrap's row toggles it: the box goes into the cart.
+        screen.click("Gift box")
+        until { cart.lines.any { it.variantId == "gid://shopify/ProductVariant/401" } }
     }
 }

@@ -19,6 +19,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.shopify.checkoutsheetkit.ShopifyCheckoutSheetKit
+import pt.lorrerex.checkout.ui.cart.cart.CartNavigationKey
 
 /**
  * Going to checkout from a cart with a line: the cart manager's checkout preload brings the cart's attributes up to
@@ -86,5 +88,24 @@ class CheckoutJobTest {
             assertEquals(current.details.id, cart.getCart()!!.details.id)
             assertEquals("gid://shopify/Market/1", StoreSettings.market)
         }
+    }
+
+    @Test
+    fun theCartPagesCheckoutHandsTheCartToTheCheckout() = startAgainstTheBackendStandIn {
+        val cart = awaitKoin<CartStore>() as CartManager
+        runBlocking {
+            val tote = awaitKoin<ProductRepository>().getProducts(listOf("3"), emptyList()).data!!.single()
+            assertTrue(cart.addToCart(tote.product, tote.variants.single(), emptyMap(), 1))
+        }
+        ShopifyCheckoutSheetKit.presentedUrl = null
+        val screen = HostScreen(CartNavigationKey())
+        assertTrue(screen.texts().toString(), screen.shows("Total"))
+        // A push token came after the cart was made: the checkout's preload brings it onto the cart, then the sheet opens.
+        TokenStore.idToken.value = "push-token-2"
+        screen.click("Checkout")
+        until { ShopifyCheckoutSheetKit.presentedUrl != null }
+        val ready = cart.getCart()!!.details
+        assertEquals(ready.checkoutUrl, ShopifyCheckoutSheetKit.presentedUrl)
+        assertEquals("push-token-2", ready.attributes.single { it.key == "lorrerex_firebase_token" }.value)
     }
 }

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import pt.lorrerex.checkout.ui.cart.cart.CartNavigationKey
 
 /**
  * The ZeroPact cart add-on ("zero_pact" in the shop's settings, with its offset product and store address): the quote
@@ -51,5 +52,20 @@ class ZeroPactJobTest {
         val offer = runBlocking { zeroPact.getOffer("gid://shopify/ProductVariant/301") }!!
         assertEquals(2.4, offer.totalFootprint, 0.0)
         assertEquals(mapOf("301" to offer), zeroPact.offers.value)
+    }
+
+    @Test
+    fun theCartPageShowsTheOffsetAndItsToggleAddsIt() = startAgainstTheBackendStandIn(BackendStandIn(withZeroPact = true)) {
+        val cart = awaitKoin<CartStore>() as CartManager
+        val zeroPact = awaitKoin<CartViewModel>()
+        runBlocking {
+            val shirt = awaitKoin<ProductRepository>().getProducts(listOf("1"), emptyList()).data!!.single()
+            assertTrue(cart.addToCart(shirt.product, shirt.variants.first(), emptyMap(), 2))
+        }
+        until { zeroPact.quoteState.value.totalFootprint > 0 }
+        val screen = HostScreen(CartNavigationKey())
+        assertTrue(screen.texts().toString(), screen.shows("Offset 12.4 kg"))
+        screen.click("Offset 12.4 kg")
+        until { cart.lines.any { it.variantId == "gid://shopify/ProductVariant/9003" } }
     }
 }
