@@ -1,5 +1,8 @@
 package app.flow2
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import runtime.util.runComposable
 import pt.lorrerex.wishlist.multi.MultiWishlistNavigationKey
 import pt.lorrerex.wishlist.multi.board.BoardProductsNavigationKey
 import pt.lorrerex.wishlist.multi.board.CreateBoardNavigationKey
@@ -14,30 +17,39 @@ import pt.lorrerex.wishlist.single.SingleWishlistNavigationKey
  * lowered form the composable holder runs them: (navigation key, visibility scope, shared transition scope,
  * shrunk composer, changed flags). The host registers the keys in the same order (WishlistDestination's screens
  * on ids 3 to 7, the three sheets on ids 0 to 2). Each entry checks its key's type, as the loyalty
- * DestinationRenderer does; plain, as the shrunk composer draws nothing, it shows nothing of its own.
+ * DestinationRenderer does, then composes its screen (WishlistScreens) on the real composer the plain one carries; an
+ * entry with no screen written yet shows nothing of its own.
  */
 object WishlistRouteFactory {
-    @JvmField val singleWishlistRoute: (Any?, Any?, Any?, Any?, Any?) -> Any? = route { it as SingleWishlistNavigationKey }
+    @JvmField val singleWishlistRoute: (Any?, Any?, Any?, Any?, Any?) -> Any? =
+        route({ it as SingleWishlistNavigationKey }) { SingleWishlistScreen() }
 
-    @JvmField val multiWishlistRoute: (Any?, Any?, Any?, Any?, Any?) -> Any? = route { it as MultiWishlistNavigationKey }
+    @JvmField val multiWishlistRoute: (Any?, Any?, Any?, Any?, Any?) -> Any? =
+        route({ it as MultiWishlistNavigationKey }) { MultiWishlistScreen() }
 
-    @JvmField val renameBoardRoute: (Any?, Any?, Any?, Any?, Any?) -> Any? = route { it as RenameBoardNavigationKey }
+    @JvmField val renameBoardRoute: (Any?, Any?, Any?, Any?, Any?) -> Any? = route({ it as RenameBoardNavigationKey })
 
     @JvmField val selectBoardProductsRoute: (Any?, Any?, Any?, Any?, Any?) -> Any? =
-        route { it as SelectBoardProductsNavigationKey }
+        route({ it as SelectBoardProductsNavigationKey })
 
-    @JvmField val boardProductsRoute: (Any?, Any?, Any?, Any?, Any?) -> Any? = route { it as BoardProductsNavigationKey }
+    @JvmField val boardProductsRoute: (Any?, Any?, Any?, Any?, Any?) -> Any? = route({ it as BoardProductsNavigationKey })
 
-    @JvmField val createBoardRoute: (Any?, Any?, Any?, Any?, Any?) -> Any? = route { it as CreateBoardNavigationKey }
+    @JvmField val createBoardRoute: (Any?, Any?, Any?, Any?, Any?) -> Any? = route({ it as CreateBoardNavigationKey })
 
-    @JvmField val productQuickAddRoute: (Any?, Any?, Any?, Any?, Any?) -> Any? = route { it as ProductQuickAddNavArgs }
+    @JvmField val productQuickAddRoute: (Any?, Any?, Any?, Any?, Any?) -> Any? = route({ it as ProductQuickAddNavArgs })
 
     @JvmField val wishlistProductQuickAddRoute: (Any?, Any?, Any?, Any?, Any?) -> Any? =
-        route { it as WishlistProductQuickAddNavArgs }
+        route({ it as WishlistProductQuickAddNavArgs })
 
-    private fun route(checkKey: (Any?) -> Any): (Any?, Any?, Any?, Any?, Any?) -> Any? =
-        { key, _, _, _, _ ->
-            checkKey(key)
+    @Suppress("UNCHECKED_CAST")
+    private fun route(checkKey: (Any?) -> Any, screen: @Composable (Any) -> Unit = {}): (Any?, Any?, Any?, Any?, Any?) -> Any? =
+        { key, _, _, composer, _ ->
+            val checked = checkKey(key)
+            val host = composer as? Composer ?: (composer as? n0.o_2)?.hostComposer
+            if (host != null) {
+                val content: @Composable () -> Unit = { screen(checked) }
+                runComposable(host, content as Function2<*, *, *>)
+            }
             Unit
         }
 }

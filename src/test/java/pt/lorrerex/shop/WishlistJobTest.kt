@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import pt.lorrerex.wishlist.single.SingleWishlistNavigationKey
 import shopify.model.ShopifyPriceRange
 import shopify.model.ShopifyProduct
 
@@ -85,5 +86,16 @@ class WishlistJobTest {
             assertEquals(listOf("Canvas tote"), wishlist.refresh.value.products.map { it.name })
             assertTrue(wishlist.isCached(scarf.globalId))
         }
+    }
+
+    @Test
+    fun theWishlistPageShowsTheWishedProductAndRemovesIt() = startAgainstTheBackendStandIn {
+        val wishlist = awaitKoin<WishlistLocalSource>() as WishlistManager
+        val tote = runBlocking { awaitKoin<ProductRepository>().getProductNodes(listOf("3"), emptyList()).data!!.single() }
+        wishlist.removeItem(tote)
+        val screen = HostScreen(SingleWishlistNavigationKey())
+        assertTrue(screen.texts().toString(), screen.shows("Canvas tote"))
+        screen.click("Remove")
+        until { !wishlist.isCached(tote.globalId) }
     }
 }

@@ -24,6 +24,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import pt.lorrerex.wishlist.multi.MultiWishlistNavigationKey
 
 /**
  * The wishlist page (WishlistViewModel) of a shop with the Swym boards: a variant saved to a board shows in the page's
@@ -74,5 +75,22 @@ class WishlistPageJobTest {
         // The page takes the added item off its board, in the stand-in and on the page.
         assertEquals(listOf(102L), backend.boards.boards.values.single().single().items.map { it.variantId })
         assertEquals(listOf(rows["102"]!!.id), waitFor({ page.items.value.map { it.id } }) { it.size == 1 })
+    }
+
+    @Test
+    fun theWishlistPageShowsTheBoardAndItsItemsAndAddsOneToTheCart() = startAgainstTheBackendStandIn(BackendStandIn(withBoards = true)) {
+        val boards = awaitKoin<app.wishlist.WishlistRepository>() as app.lists.network.WishlistRepository
+        until { boards.userId.value != null }
+        runBlocking {
+            val saved = awaitKoin<ProductRepository>().fetchProductVariants(listOf("1" to "101"))
+            val board = boards.createBoard("Summer picks")
+            assertTrue(boards.allVariantsSaved(listOf(board.listID), saved.map { MultiWishlistProductInput(it.product, it.variant) }))
+        }
+        val screen = HostScreen(MultiWishlistNavigationKey())
+        assertTrue(screen.texts().toString(), screen.shows("Summer picks (1)"))
+        assertTrue(screen.texts().toString(), screen.shows("Linen shirt"))
+        screen.click("Add to cart")
+        val cart = awaitKoin<CartStore>() as CartManager
+        until { cart.lines.map { it.variantId } == listOf("gid://shopify/ProductVariant/101") }
     }
 }
