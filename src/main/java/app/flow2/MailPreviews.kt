@@ -1,11 +1,40 @@
 package app.flow2
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.auth.CartManager
+import app.bottomsheet.A0_2
+import app.cart.CartStore
+import app.dialog.LocalNavigationController
+import app.giftcard.redeem.redeemCode
 import app.navigation.NavigationKey
+import app.service.RewardRuleService
+import coupon.ApplyCouponCoroutine
+import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
+import pt.lorrerex.checkout.ui.cart.cart.giftcard.ShopifyGiftCardNavigationKey
+import pt.lorrerex.checkout.ui.cart.coupon.dialog.ShopifyCouponNavigationKey
 
 /*
  * Written (round 43): the mail pages FlowFactory shows for the navigation key it is handed (sizes 3 and 4 the mail
  * detail dialog, 5 the write-mail dialog, 6 the mail privacy confirmation, 7 and above the mail list page). Their
- * bodies are in no file; plain: they show nothing.
+ * bodies are in no file; plain: they show nothing. The list page's sizes are the cart's sheets (7 the coupon, 8 the
+ * gift card, 9 the gift product's quick add), which it draws by their key.
  */
 
 @Suppress("UNUSED_PARAMETER")
@@ -20,6 +49,49 @@ fun PreviewWriteMailDialog(key: NavigationKey) {
 fun PreviewMailPrivacyConfirmationDialog(key: NavigationKey) {
 }
 
-@Suppress("UNUSED_PARAMETER")
+@Composable
 fun PreviewMailListPage(key: NavigationKey) {
+    when (key) {
+        is ShopifyCouponNavigationKey -> CodeSheet("Coupon code", "Apply") { code, error, loading, sheet, navigator, context, cartStore ->
+            ApplyCouponCoroutine(cartStore, sheet, navigator, code, error, context, loading).run()
+        }
+        is ShopifyGiftCardNavigationKey -> CodeSheet("Gift card code", "Redeem") { code, error, loading, sheet, navigator, context, cartStore ->
+            val rule = object : RewardRuleService {
+                override fun discountService() = (cartStore as CartManager).getCart()
+            }
+            redeemCode(rule, sheet, navigator, code, error, context, loading)
+        }
+        else -> Unit
+    }
+}
+
+/**
+ * The cart's code sheets (the coupon's and the gift card's), plainly: the code's field, the error the last try left,
+ * a progress indicator while it runs, and the button that runs [submit] (ApplyCouponCoroutine, redeemCode) with the
+ * states they read, the sheet's state, the navigator they close the sheet on, and the cart.
+ */
+@Composable
+private fun CodeSheet(
+    label: String,
+    action: String,
+    submit: suspend (MutableState<String>, MutableState<String?>, MutableState<Boolean>, A0_2, app.dialog.NavigationController, android.content.Context, CartStore) -> Unit,
+) {
+    val code = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
+    val loading = remember { mutableStateOf(false) }
+    val sheet = A0_2(rememberModalBottomSheetState(ModalBottomSheetValue.Expanded))
+    val navigator = LocalNavigationController.current
+    val context = LocalContext.current
+    val cartStore = koinInject<CartStore>()
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        OutlinedTextField(code.value, { code.value = it }, Modifier.fillMaxWidth(), label = { Text(label) })
+        error.value?.let { Text(it) }
+        if (loading.value) {
+            CircularProgressIndicator()
+        }
+        Button({ scope.launch { submit(code, error, loading, sheet, navigator!!, context, cartStore) } }, enabled = !loading.value) {
+            Text(action)
+        }
+    }
 }

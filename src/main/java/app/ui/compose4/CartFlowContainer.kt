@@ -31,7 +31,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.auth.CartManager
+import app.cart2.ApplyDiscountCode
+import app.cart2.CartDiscountType
 import app.cart2.CartViewModel
+import app.cartitems.AddDiscountRow
+import app.cartitems.AppliedDiscountRow
+import app.dialog.LocalNavigationController
+import pt.lorrerex.checkout.ui.cart.cart.giftcard.ShopifyGiftCardNavigationKey
+import pt.lorrerex.checkout.ui.cart.coupon.dialog.ShopifyCouponNavigationKey
 import app.cart2.CheckoutItemWithLoyalty
 import app.cart2.QuantityChangeHandler
 import app.navigation.NavigationKey
@@ -64,7 +71,8 @@ fun CartFlowContainer(dialogState: AnimatedVisibilityScope, envState: Navigation
  * changes): each line with its quantity (- and + through QuantityChangeHandler, the cart's quantity step) and its
  * removal (the view model's toggleItem, as the rows' DispatchLambda kind 6 calls it); the totals; the cart options
  * the cart builder holds (free-shipping threshold and what is missing, gift wraps toggled by applyCartChange, samples,
- * gift rewards); the footprint offset of the ZeroPact add-on where the shop has it (its switch); and the checkout
+ * gift rewards); the discount rows (adding a coupon or a gift card opens its sheet, an applied one shows with its
+ * removal, the view model's ApplyDiscountCode); the footprint offset of the ZeroPact add-on where the shop has it (its switch); and the checkout
  * button, on while the cart can proceed: the cart's checkout preload (CartManager.preloadCheckout) then the checkout
  * sheet on the cart's checkout URL.
  */
@@ -76,6 +84,7 @@ internal fun CartScreen() {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val toasts = remember { ToastManager() }
+    val navigator = LocalNavigationController.current
     val zeroPact = getKoin().getOrNull<app.blogs.repository.CartViewModel>()
     val palette by ThemeStates.palette.collectAsState()
     val prices = state.cartPrices
@@ -130,6 +139,17 @@ internal fun CartScreen() {
                 verticalAlignment = Alignment.CenterVertically) {
                 Text("Offset ${quote.totalFootprint} kg CO2 for ${PriceFormatter.format(quote.totalToPay)}", Modifier.weight(1f))
                 Switch(offset, null)
+            }
+        }
+        state.discountItems.forEach { row ->
+            when (row) {
+                is AddDiscountRow -> TextButton({
+                    navigator?.push(if (row.type == CartDiscountType.GiftCard) ShopifyGiftCardNavigationKey() else ShopifyCouponNavigationKey())
+                }, Modifier.padding(horizontal = 8.dp)) { Text(if (row.type == CartDiscountType.GiftCard) "Add a gift card" else "Add a coupon") }
+                is AppliedDiscountRow -> Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text("${row.code} ${row.formattedAmount}", Modifier.weight(1f))
+                    TextButton({ viewModel.viewModelScope.launch { viewModel.ApplyDiscountCode(row.code, row.type) } }) { Text("Remove") }
+                }
             }
         }
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {

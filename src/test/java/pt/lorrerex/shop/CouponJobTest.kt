@@ -14,6 +14,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import app.flags.FeatureFlag
+import backend.BackendStandIn
+import pt.lorrerex.checkout.ui.cart.cart.CartNavigationKey
 import shopify.model.DiscountResult
 import shopify.model.GiftCardResult
 
@@ -61,5 +64,26 @@ class CouponJobTest {
             assertEquals(listOf("NOTACODE" to false), cart.getCart()!!.details.discountCodes.map { it.code to it.applicable })
             assertEquals(15.5, cart.getCart()!!.total, 0.001)
         }
+    }
+
+    @Test
+    fun theCartPagesCouponSheetAppliesTheCode() = startAgainstTheBackendStandIn(BackendStandIn(features = listOf(FeatureFlag.DISCOUNT_CODES, FeatureFlag.GIFT_CARDS))) {
+        val cart = awaitKoin<CartStore>() as CartManager
+        runBlocking {
+            val tote = awaitKoin<ProductRepository>().getProducts(listOf("3"), emptyList()).data!!.single()
+            assertTrue(cart.addToCart(tote.product, tote.variants.single(), emptyMap(), 2))
+        }
+        val screen = HostScreen(CartNavigationKey())
+        // The shop takes discount codes and gift cards: the cart page offers both; the coupon's opens its sheet.
+        assertTrue(screen.texts().toString(), screen.shows("Add a gift card"))
+        screen.click("Add a coupon")
+        assertTrue(screen.shows("Coupon code"))
+        // The sheet's one field (its label is a node of its own, under it).
+        screen.type("", "SAVE10")
+        screen.click("Apply")
+        until { cart.getCart()!!.appliedDiscounts.map { it.code } == listOf("SAVE10") }
+        // The sheet closes on the applied discount; the cart page lists it.
+        assertTrue(screen.texts().toString(), screen.shows("SAVE10 -"))
+        assertTrue(screen.texts().toString(), "Apply" !in screen.texts())
     }
 }
