@@ -20,7 +20,8 @@ import java.net.InetSocketAddress
  * answers that shop builder) and the account page's sections ([profileSections]); `GET /v1/setting/home/retrieve/{homeId}` gives
  * that home as the app's GetHomeResponse message (any other id is 404, no such home); `POST /api/{version}/graphql.json`,
  * the storefront GraphQL API at that store address, is answered by [storefront]; `POST /v1/auth/login` (a storefront
- * customer token for the app's tokens) by its accounts ([StorefrontAccounts.backendLogin]); `GET`/`POST /v1/customer/`
+ * customer token for the app's tokens) and `GET /v1/auth/access` (a new access token for the refresh token) by its accounts
+ * ([StorefrontAccounts.backendLogin], [StorefrontAccounts.backendAccess]); `GET`/`POST /v1/customer/`
  * (the signed-in customer's profile and notification settings) by [profiles]; `GET /v1/modules/drop/?page=N` and
  * `GET /v1/modules/drop/{id}` (the drops feed) by [content]; the Brirovan loyalty API under
  * `/v1/integration/loyalty/brirovan/` (the integration its shop settings name) by [loyalty]; the Brirovan reviews
@@ -138,16 +139,19 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         {"property":"zero_pact_store_url","value":"https://${zeroPact.shopDomain}/"}]}""" else ""}]}"""
 
     /**
-     * The shop's home it holds: one tab and two components, a product carousel of two products the storefront holds
-     * (3 and 1, in that order) and a product grid of one it no longer holds (9).
+     * The shop's home it holds: one tab and three components, each titled by its collection: a product carousel of two
+     * products the storefront holds (3 and 1, in that order), a product grid of one it holds (1) and a product grid of one
+     * it no longer holds (9).
      */
     val home = Home(id = 1, name = "Home", components = listOf(
-        productsComponent(ItemType.productCarousel, "new-in", 3L to "Canvas tote", 1L to "Linen shirt"),
-        productsComponent(ItemType.productGrid, "archive", 9L to "Retired cap"),
+        productsComponent(ItemType.productCarousel, "new-in", "New in", 3L to "Canvas tote", 1L to "Linen shirt"),
+        productsComponent(ItemType.productGrid, "picks", "Our picks", 1L to "Linen shirt"),
+        productsComponent(ItemType.productGrid, "archive", "Archive", 9L to "Retired cap"),
     ), tabs = listOf(HomeTab(gf.k_2.d)), unknownFields = gf.k_2.d)
 
-    private fun productsComponent(type: ItemType, id: String, vararg products: Pair<Long, String>) = HomeComponent(
-        type, null, products.map { (productId, name) -> app.checkout.Product(productId, name) }, emptyList(), null, null, null,
+    private fun productsComponent(type: ItemType, id: String, title: String, vararg products: Pair<Long, String>) = HomeComponent(
+        type, null, products.map { (productId, name) -> app.checkout.Product(productId, name) }, emptyList(), null,
+        app.home2.CollectionInfo(0, title, app.home2.ProductsOrder.DEFAULT, gf.k_2.d), null,
         id, null, null, null, emptyList(), null, null, null, null, gf.k_2.d,
     )
 
@@ -193,6 +197,9 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
                         ?.let { reply(exchange, 200, it, "application/x-protobuf") } ?: reply(exchange, 404, ByteArray(0), "text/plain")
                 exchange.requestMethod == "POST" && path == "/v1/auth/login" ->
                     reply(exchange, 200, storefront.accounts.backendLogin(exchange.requestBody.use { it.readBytes() }), "application/x-protobuf")
+                exchange.requestMethod == "GET" && path == "/v1/auth/access" ->
+                    storefront.accounts.backendAccess(exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer "))
+                        ?.let { reply(exchange, 200, it, "application/x-protobuf") } ?: reply(exchange, 401, ByteArray(0), "text/plain")
                 path == "/v1/customer/" && exchange.requestMethod == "GET" ->
                     reply(exchange, 200, profiles.getMe(exchange.requestHeaders.getFirst("Authorization")), "application/x-protobuf")
                 path == "/v1/customer/" && exchange.requestMethod == "POST" -> reply(exchange, 200,
