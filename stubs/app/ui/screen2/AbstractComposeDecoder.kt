@@ -13,6 +13,36 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.unit.dp
+import app.account.SessionViewModel
+import app.integrations.FeatureFlag
+import app.integrations.IntegrationSyncer
+import app.ui.shop.TextPageArgs
+import app.util5.getRandomId
+import com.tencent.mmkv.MMKV
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
+import pt.lorrerex.ui.toolbar.common.TextScreenNavigationKey
+import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
+import pt.lorrerex.adresses.list.AddressesNavigationKey
+import pt.lorrerex.auth.page.intro.LoginOrRegisterNavigationKey
+import pt.lorrerex.orders.ui.orders.OrdersNavigationKey
+import pt.lorrerex.profile.familymembers.FamilyMembersNavigationKey
+import pt.lorrerex.profile.notifications.commucation.NotificationCommunicationNavigationKey
+import pt.lorrerex.profile.notifications.settings.NotificationSettingsNavigationKey
 import app.market.CountryMarket
 import app.dialog.NavigationController
 import pt.lorrerex.productdetail.compose.detail.HorizontalProductDetailNavigationKey
@@ -111,6 +141,60 @@ object AbstractComposeDecoder {
         composer: n0.o_2?,
         changed: Int,
     ) {
+    }
+
+    /**
+     * The account page (ProfileScreenContent 0, the profile menu) as the first commit calls it: the signed-in
+     * customer's name (or the way to sign in), its account rows (orders, details and password, addresses), its
+     * settings rows (notifications, tracking, the selected country), the backend's sections with their pages (a row
+     * opens its text page), and sign-out. The first commit's list (app.account.AccountScreenContent) stays listed: its
+     * rows (ScreenSlot, SectionRenderer, AccountUiState, ...) are in no file. Plain, over SessionViewModel's state.
+     */
+    @Composable
+    @JvmStatic
+    fun renderMainScreen(visibilityScope: AnimatedVisibilityScope, navigator: NavigationController?) {
+        val viewModel = koinInject<SessionViewModel>()
+        val state by viewModel.state.collectAsState()
+        val scope = rememberCoroutineScope()
+        LaunchedEffect(viewModel) {
+            viewModel.refreshConsent()
+            viewModel.loadCurrencyInfo()
+        }
+        @Composable
+        fun row(label: String, onClick: () -> Unit) = Text(label, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp))
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            Text(state.customerInfo?.displayName ?: "Account", Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
+            if (!state.isAuthenticated) {
+                Button({ navigator?.push(LoginOrRegisterNavigationKey(null)) }, Modifier.padding(16.dp)) { Text("Log in or register") }
+            }
+            if (state.isAuthenticated) {
+                Text("My account", Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+                row("Orders") { navigator?.push(OrdersNavigationKey()) }
+                row("Details and password") { navigator?.let { app.account.NavigationAction(it, 4).invoke() } }
+                if (IntegrationSyncer.enabledIntegrations.contains(FeatureFlag.Zippy)) row("Family members") { navigator?.push(FamilyMembersNavigationKey()) }
+                if (state.isAddressesAvailable) row("Addresses") { navigator?.push(AddressesNavigationKey()) }
+            }
+            Text("My settings", Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+            if (state.isAuthenticated && state.isNotificationsSettingsAvailable) row("Notification settings") { navigator?.push(NotificationSettingsNavigationKey()) }
+            else row("Notifications") { navigator?.push(NotificationCommunicationNavigationKey()) }
+            row("Tracking") { navigator?.let { app.account.NavigationAction(it, 2).invoke() } }
+            row(state.selectedCountryText) { navigator?.let { app.account.NavigationAction(it, 0).invoke() } }
+            state.settingsSections.filter { it.items.isNotEmpty() }.forEach { section ->
+                Text(section.name, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+                section.items.forEach { entry ->
+                    // As app.ui.screen.NavigationActionLambda kind 9 (listed) opens a section's page: its args stored under a
+                    // fresh id, the text page's key carrying the id.
+                    row(entry.name) {
+                        val key = getRandomId()
+                        GlobalContext.get().get<MMKV>(named("NavMMKV")).encode(key, TextPageArgs(2, entry.name, entry.value_, "", false))
+                        navigator?.push(TextScreenNavigationKey(key))
+                    }
+                }
+            }
+            if (state.isAuthenticated) {
+                TextButton({ scope.launch { app.account.clearSessionCoroutine(viewModel) } }, Modifier.padding(16.dp)) { Text("Sign out") }
+            }
+        }
     }
 
     /**

@@ -25,7 +25,7 @@ class ProfileScreenContent(val fragmentFactory: Int) :
         listItemState: ListItemState
     ) {
         when (fragmentFactory) {
-            0  -> AbstractComposeDecoder.renderMainScreen(visibilityScope, LocalNavigationController.current!!, n0.o_2(), 0)
+            0  -> AbstractComposeDecoder.renderMainScreen(visibilityScope, LocalNavigationController.current)
             // key must be a ProfileCountrySelectionNavArgs here, or the cast throws.
             1  -> ProfileCountrySelectionScreen(visibilityScope, LocalNavigationController.current, key as ProfileCountrySelectionNavArgs)
             2  -> AccountScreen(visibilityScope, LocalNavigationController.current!!, n0.o_2(), 0)

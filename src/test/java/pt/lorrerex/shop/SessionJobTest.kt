@@ -77,23 +77,22 @@ class SessionJobTest {
         }
     }
 
-    /** The account's profile page opens in the host, which draws it (a page that fails reaches this thread's handler). */
+    /**
+     * The account's profile page opens in the host and draws the signed-in customer, the backend's sections and the
+     * picked country; sign-out signs the session out.
+     */
     @Test
     fun theProfilePageOpensInTheHost() = startAgainstTheBackendStandIn {
-        val failures = mutableListOf<Throwable>()
-        val thread = Thread.currentThread()
-        val handler = thread.uncaughtExceptionHandler
-        thread.setUncaughtExceptionHandler { _, failure -> failures += failure }
-        try {
-            Robolectric.buildActivity(ComposeNavigationActivity::class.java).setup()
-            val navigator = awaitKoin<BackStackTrimmer>().navigationController
-            navigator.push(ProfileMenuNavigationKey())
-            awaitMain { navigator.currentStack().entries.last().navigationKey is ProfileMenuNavigationKey }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-            assertTrue(navigator.currentStack().entries.last().navigationKey is ProfileMenuNavigationKey)
-        } finally {
-            thread.uncaughtExceptionHandler = handler
-        }
-        assertEquals(emptyList<Throwable>(), failures)
+        runBlocking { assertTrue(awaitKoin<ApiClient>().exchangeCredentials(AuthenticateData("ana@example.com", "secret-1", null, null)).isSuccess()) }
+        val screen = HostScreen(ProfileMenuNavigationKey())
+        assertTrue(screen.texts().toString(), screen.shows("Ana Lopes"))
+        assertTrue(screen.texts().toString(), screen.shows("Shipping") && screen.shows("Orders"))
+        screen.click("Shipping")
+        assertTrue(screen.navigator.currentStack().entries.last().navigationKey is pt.lorrerex.ui.toolbar.common.TextScreenNavigationKey)
+        screen.navigator.pop()
+        screen.settle()
+        screen.click("Sign out")
+        awaitMain { !awaitKoin<ApiClient>().isLoggedIn() }
+        assertTrue(!awaitKoin<ApiClient>().isLoggedIn())
     }
 }
