@@ -15,7 +15,8 @@ import kotlinx.serialization.json.putJsonObject
  * storefront API): the addresses it holds per customer (one seeded for the seeded customer, and those CreateAddress
  * adds). It answers GetCustomerAddresses (the token's customer and its first addressesCount addresses, or a null
  * customer), CreateAddress (the new address, or BLANK user errors for a missing address1/city/country),
- * DeleteAddress (the address goes, or a NOT_FOUND user error for an id not the customer's) and UpdateCustomerData
+ * DeleteAddress (the address goes, or a NOT_FOUND user error for an id not the customer's), GetAddress (the address of
+ * an id), UpdateAddress (the address takes the given fields, or NOT_FOUND) and UpdateCustomerData
  * (the token's customer gets the given names, email, phone and marketing flag; TAKEN for another customer's email),
  * with the fields their documents select. An unknown token gets the storefront's INVALID user error.
  */
@@ -89,6 +90,48 @@ class StorefrontAddresses(private val accounts: StorefrontAccounts) {
             }
         }
     }
+
+    /**
+     * node(id: $addressID) { __typename ... on MailingAddress { ...address fields } }: the address the id names, or null.
+     * The address form loads and saves an address by the number its list keys it by (NavigationEventHandler pushes
+     * `address.id`), so an id names an address by its gid or its number.
+     */
+    @Synchronized
+    fun address(variables: JsonObject): JsonObject {
+        val address = books.values.flatten().firstOrNull { it.named(variables.string("addressID")) }
+        return buildJsonObject {
+            put("node", if (address == null) JsonNull else JsonObject(mapOf("__typename" to JsonPrimitive("MailingAddress")) + addressJson(address)))
+        }
+    }
+
+    /** customerAddressUpdate(id: $addressID, customerAccessToken:, address:) { customerAddress { ...address fields } customerUserErrors { code field message } } */
+    @Synchronized
+    fun addressUpdate(variables: JsonObject): JsonObject {
+        val customer = accounts.customerFor(variables.string("customerAccessToken"))
+        val input = variables["address"] as? JsonObject
+        val book = customer?.let { book(it) }
+        val index = book?.indexOfFirst { it.named(variables.string("addressID")) } ?: -1
+        val error = when {
+            customer == null -> userError("INVALID", listOf("customerAccessToken"), "Customer access token is invalid")
+            index < 0 -> userError("NOT_FOUND", listOf("id"), "Address does not exist")
+            else -> null
+        }
+        val updated = if (error != null) null else book!![index].let { old ->
+            // Only the fields the input carries change.
+            fun field(name: String, was: String?) = if (input?.containsKey(name) == true) input.string(name) else was
+            Address(old.id, field("firstName", old.firstName), field("lastName", old.lastName), field("phone", old.phone),
+                field("address1", old.address1), field("address2", old.address2), field("city", old.city),
+                field("province", old.province), field("zip", old.zip), field("country", old.country))
+        }.also { book[index] = it }
+        return buildJsonObject {
+            putJsonObject("customerAddressUpdate") {
+                put("customerAddress", if (updated == null) JsonNull else addressJson(updated))
+                put("customerUserErrors", JsonArray(listOfNotNull(error)))
+            }
+        }
+    }
+
+    private fun Address.named(id: String?) = id == gid || id == this.id.toString()
 
     /** customerUpdate(customer: $input, customerAccessToken:) { customer { id firstName lastName email } customerUserErrors { message field code } } */
     @Synchronized

@@ -111,6 +111,8 @@ class StorefrontStandIn(
             "GetCustomerAddresses" -> addresses.customerAddresses(variables)
             "CreateAddress" -> addresses.addressCreate(variables)
             "DeleteAddress" -> addresses.addressDelete(variables)
+            "GetAddress" -> addresses.address(variables)
+            "UpdateAddress" -> addresses.addressUpdate(variables)
             "UpdateCustomerData" -> addresses.customerUpdate(variables)
             "GetAvailableCountries" -> markets.availableCountries(variables)
             "GetShop" -> markets.shop()

@@ -13,12 +13,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import shopify.model.ShopifyAddress
 import shopify.model.ShopifyCustomer
+import pt.lorrerex.adresses.list.AddressesNavigationKey
+import pt.lorrerex.adresses.update.UpdateAddressNavigationKey
 
 /**
  * The signed-in customer's address book and profile against the storefront stand-in, through what Koin hands out
@@ -28,6 +32,9 @@ import shopify.model.ShopifyCustomer
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
 class AddressJobTest {
+    @After
+    fun stopTheApp() = stopKoin()
+
     @Test
     fun managesAddressesAndEditsTheProfile() = startAgainstTheBackendStandIn {
         val session = awaitKoin<ApiClient>()
@@ -55,5 +62,46 @@ class AddressJobTest {
             val customer = session.fetchCustomer(true).result as ShopifyCustomer
             assertEquals("Ana Maria Lopes", customer.displayName)
         }
+    }
+
+    /**
+     * The address book opens in the host and lists the saved address; the add form saves a new one into the storefront,
+     * the update form changes one, and delete removes it.
+     */
+    @Test
+    fun theAddressScreensDrawAndSave() = startAgainstTheBackendStandIn {
+        val book = awaitKoin<ViewModelHost>()
+        suspend fun saved() = (book.getAddresses().successResult as List<*>).map { it as ShopifyAddress }
+        runBlocking { assertTrue(awaitKoin<ApiClient>().exchangeCredentials(AuthenticateData("ana@example.com", "secret-1", null, null)).isSuccess()) }
+        val screen = HostScreen(AddressesNavigationKey())
+        fun awaitSaved(done: (List<ShopifyAddress>) -> Boolean) = repeat(50) { if (!done(runBlocking { saved() })) { screen.settle(0); Thread.sleep(100) } }
+        assertTrue(screen.texts().toString(), screen.shows("Rua Augusta 10"))
+
+        screen.click("Add address")
+        listOf("First name" to "Ana", "Last name" to "Lopes", "Street" to "Rua do Ouro 5", "City" to "Porto", "Postal code" to "4000-001")
+            .forEach { (label, value) -> screen.type(label, value) }
+        screen.click("Save")
+        awaitSaved { it.size == 2 }
+        assertEquals(listOf("Rua Augusta 10", "Rua do Ouro 5"), runBlocking { saved() }.map { it.line1 })
+        // The saved form leaves for the list.
+        fun onTheList() = screen.navigator.currentStack().entries.last().navigationKey is AddressesNavigationKey
+        repeat(50) { if (!onTheList()) { screen.settle(0); Thread.sleep(100) } }
+        assertTrue(screen.navigator.currentStack().entries.toString(), onTheList())
+        assertTrue(screen.texts().toString(), screen.shows("Rua do Ouro 5"))
+
+        screen.click("Rua Augusta 10")
+        assertTrue(screen.navigator.currentStack().entries.last().navigationKey is UpdateAddressNavigationKey)
+        assertTrue(screen.texts().toString(), screen.shows("Lisboa"))
+        screen.type("City", "Sintra")
+        screen.click("Save")
+        awaitSaved { it.first().city == "Sintra" }
+        assertEquals("Sintra", runBlocking { saved() }.first().city)
+
+        repeat(50) { if (!onTheList()) { screen.settle(0); Thread.sleep(100) } }
+        assertTrue(screen.texts().toString(), onTheList() && screen.shows("Sintra"))
+        screen.click("Delete")
+        awaitSaved { it.size == 1 }
+        // The last row's delete: the address added above goes.
+        assertEquals(listOf("Rua Augusta 10"), runBlocking { saved() }.map { it.line1 })
     }
 }

@@ -87,7 +87,8 @@ internal class HostScreen(key: app.dialog.TransportBundle) {
 
     /** Types [value] into the field that shows [text] (its label or its value). */
     fun type(text: String, value: String) {
-        val field = nodes().lastOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && it.texts().any { t -> t.contains(text) } }
+        fun showsText(node: SemanticsNode): Boolean = node.texts().any { it.contains(text) } || node.children.any { showsText(it) }
+        val field = nodes().lastOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && showsText(it) }
             ?: error("no field shows \"$text\" in ${texts()}")
         field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
         settle()
