@@ -56,11 +56,12 @@ public final class c_2 {
     /**
      * The order's shipping screen, as the orders navigation (OrderScreenContent's last kind) calls it for an
      * OrderDetailShippingNavigationKey: the screen's visibility scope, the navigator and the key's order id, then
-     * the composer and its changed flags. Its body is in no file; plain, as the shrunk renderer is not rebuilt:
-     * it shows nothing.
+     * the composer and its changed flags. Its body is in no file; written plain as app.orders.OrderShippingScreen, run
+     * on the real composer the plain one carries.
      */
     public static void g(Object visibilityScope, app.dialog.NavigationController navigator, String orderId,
             n0.o_2 composer, int changed) {
+        app.orders.OrderScreensKt.orderShippingRoute(navigator, orderId, composer);
     }
 
     /**

@@ -6,7 +6,8 @@ import app.dialog.NavigationController
  * The order detail screen, as the orders navigation (OrderScreenContent kind 1) calls it for an
  * OrderDetailNavigationKey: the screen's visibility scope, the navigator, the key's order id and whether the
  * order was opened from the checkout, then the composer and its changed flags (the lowered form). What the
- * screen lays out is in no file; plain, as the shrunk composer draws nothing: it shows nothing of its own.
+ * screen lays out is in no file; written plain as app.orders.OrderDetailBody, run on the real composer the plain one
+ * carries.
  */
 @Suppress("UNUSED_PARAMETER")
 fun OrderDetailScreen(
@@ -16,5 +17,4 @@ fun OrderDetailScreen(
     isFromCheckout: Boolean,
     composer: n0.o_2,
     changed: Int
-) {
-}
+) = app.orders.orderDetailRoute(navigator, orderId, isFromCheckout, composer)

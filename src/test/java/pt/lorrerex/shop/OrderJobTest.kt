@@ -23,6 +23,8 @@ import org.robolectric.annotation.Config
 import shopify.model.ShopifyOrder
 import shopify.model.ShopifyOrderItem
 import ui.OrderDetailViewModel
+import pt.lorrerex.orders.ui.orders.OrdersNavigationKey
+import pt.lorrerex.orders.ui.shipping.OrderDetailShippingNavigationKey
 
 /**
  * A signed-in customer's orders against the storefront stand-in: the order list's view model (its first page,
@@ -60,6 +62,19 @@ class OrderJobTest {
         assertEquals(Triple("1001", "Ana Lopes", 35.90), Triple(shown.orderNumber, shown.shippingName, shown.orderTotalPrice))
         assertTrue(shown.showShipmentTracking && shown.shouldShowReturn)
         assertEquals(listOf("Canvas tote"), detail.returnsFlow.value.map { (it as ShopifyOrderItem).itemName })
+    }
+
+    /** The order list opens in the host with the customer's orders; a tap opens an order, whose tracking opens its shipping page. */
+    @Test
+    fun theOrderScreensDrawAndOpen() = startAgainstTheBackendStandIn {
+        runBlocking { assertTrue(awaitKoin<ApiClient>().exchangeCredentials(AuthenticateData("ana@example.com", "secret-1", null, null)).isSuccess()) }
+        val screen = HostScreen(OrdersNavigationKey())
+        assertTrue(screen.texts().toString(), screen.shows("#1002") && screen.shows("#1001"))
+        screen.click("#1001")
+        assertTrue(screen.texts().toString(), screen.shows("Canvas tote") && screen.shows("Ana Lopes"))
+        screen.click("Track shipment")
+        assertTrue(screen.navigator.currentStack().entries.last().navigationKey is OrderDetailShippingNavigationKey)
+        assertTrue(screen.texts().toString(), screen.shows("RR123456789PT"))
     }
 
     /** A value the start (Koin's definitions, built on its own coroutine) or a view model (on the main looper) publishes. */

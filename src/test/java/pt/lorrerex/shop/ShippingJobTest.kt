@@ -3,31 +3,21 @@ package pt.lorrerex.shop
 import account.ApiClient
 import account.AuthenticateData
 import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
-import app.navigation.BackStackTrimmer
-import app.orders.shipping.BannerViewModel
-import app.orders.shipping.ShippingInfoLoader
 import app.testing.ShadowMMKV
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.core.parameter.parametersOf
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pt.lorrerex.orders.ui.shipping.OrderDetailShippingNavigationKey
-import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
-import shopify.model.ShopifyFulfillmentItemInfo
 
 /**
- * An order's shipping page in the host: its view model (as Koin hands it out with the entry's saved state) and the
+ * An order's shipping page in the host: its view model (as Koin hands it out) and the
  * page's loader fetch the key's order from the storefront stand-in and show its number and its fulfilments' tracking.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,34 +29,23 @@ class ShippingJobTest {
         Thread.currentThread().uncaughtExceptionHandler = null
     }
 
+    /**
+     * The shipping page draws the order's carrier and tracking number, and a tap on the number opens its tracking page;
+     * an order the storefront does not hold: the page leaves the stack.
+     */
     @Test
     fun showsTheOrdersShipments() = startAgainstTheBackendStandIn {
         runBlocking { assertTrue(awaitKoin<ApiClient>().exchangeCredentials(AuthenticateData("ana@example.com", "secret-1", null, null)).isSuccess()) }
-        // The host composes each page pushed; a page that fails to compose ends up here.
-        val failures = mutableListOf<Throwable>()
-        Thread.currentThread().setUncaughtExceptionHandler { _, failure -> failures += failure }
-        Robolectric.buildActivity(ComposeNavigationActivity::class.java).setup()
-        val navigator = await { GlobalContext.get().getOrNull<BackStackTrimmer>()?.navigationController }
-        val shipping = open(navigator, "gid://shopify/Order/5001")
-        await { shipping.content.value.orderNumber }
-        val shipment = shipping.content.value.fulfillmentInfos.single() as ShopifyFulfillmentItemInfo
-        assertEquals("CTT" to "RR123456789PT", shipment.trackingCompany to shipment.trackingInfo.single().number)
-        assertFalse(shipping.loading.value || shipping.error.value)
+        val screen = HostScreen(OrderDetailShippingNavigationKey("gid://shopify/Order/5001"))
+        assertTrue(screen.texts().toString(), screen.shows("CTT") && screen.shows("RR123456789PT"))
+        screen.click("RR123456789PT")
+        val opened = shadowOf(screen.activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, opened?.action)
+        assertTrue(opened.dataString.orEmpty().contains("RR123456789PT"))
 
-        // An order the storefront does not hold: the page shows its error and leaves the stack.
-        val missing = open(navigator, "gid://shopify/Order/9999")
-        await { missing.error.value.takeIf { it } }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(OrderDetailShippingNavigationKey("gid://shopify/Order/5001"), navigator.currentStack().entries.last().navigationKey)
-        assertEquals(emptyList<Throwable>(), failures)
-    }
-
-    /** Pushes the order's shipping page and loads it as the page does. */
-    private fun open(navigator: app.dialog.NavigationController, orderId: String): BannerViewModel {
-        navigator.push(OrderDetailShippingNavigationKey(orderId))
-        val viewModel = GlobalContext.get().get<BannerViewModel> { parametersOf(SavedStateHandle()) }
-        ShippingInfoLoader(viewModel, orderId, navigator).load()
-        return viewModel
+        screen.navigator.push(OrderDetailShippingNavigationKey("gid://shopify/Order/9999"))
+        await { (screen.navigator.currentStack().entries.last().navigationKey == OrderDetailShippingNavigationKey("gid://shopify/Order/5001")).takeIf { it } }
+        screen.settle()
     }
 
     private fun <T : Any> await(read: () -> T?): T {

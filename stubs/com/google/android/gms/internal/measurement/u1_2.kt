@@ -118,10 +118,12 @@ object u1_2 {
     /**
      * The orders list screen, as the orders navigation (OrderScreenContent kind 0) calls it for an
      * OrdersNavigationKey: the screen's visibility scope and the navigator, then the composer and its changed
-     * flags. Its body is in no file; plain, as the shrunk renderer is not rebuilt: it shows nothing.
+     * flags. Its body is in no file; written plain as app.orders.OrdersScreen, run on the real composer the plain one
+     * carries.
      */
     @JvmStatic
     fun x(visibilityScope: y.z_2, navigator: app.dialog.NavigationController, composer: n0.o_2?, changed: Int) {
+        app.orders.ordersRoute(navigator, composer)
     }
 
     /**
