@@ -1,13 +1,32 @@
 package app.profile.screens
 
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.dialog.NavigationController
+import app.notifications.NotificationsViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.koin.compose.koinInject
 import pt.lorrerex.profile.country.ProfileCountrySelectionNavArgs
 
 /*
  * Profile destinations ProfileScreenContent calls (indexes 1 and 5) that no file declares. Their bodies are in
- * no file, so they render nothing.
+ * no file; written plain over their view models.
  */
 
 @Composable
@@ -18,6 +37,34 @@ fun ProfileCountrySelectionScreen(
 ) {
 }
 
+/**
+ * The notification settings page: the signed-in customer's four notification switches (NotificationsViewModel's
+ * load: order updates, promotions, back in stock, marketing), a spinner until they load; a switch flipped is saved
+ * at once (sendToDevice).
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun notificationRoute(visibilityScope: AnimatedVisibilityScope, navigator: NavigationController?) {
+    val viewModel = koinInject<NotificationsViewModel>()
+    val customer by viewModel.pendingDevice.collectAsState()
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text("Notification settings", style = MaterialTheme.typography.headlineSmall)
+        if (customer == null) CircularProgressIndicator()
+        listOf(
+            "Order updates" to viewModel.soundEnabled,
+            "Promotions" to viewModel.vibrationEnabled,
+            "Back in stock" to viewModel.badgeEnabled,
+            "Marketing" to viewModel.previewEnabled,
+        ).forEach { (label, flow) ->
+            val switch = flow as MutableStateFlow<Boolean>
+            val on by switch.collectAsState()
+            Row(
+                Modifier.fillMaxWidth().toggleable(on, enabled = customer != null) { switch.value = it; viewModel.sendToDevice {} },
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(label, Modifier.weight(1f))
+                Switch(on, null, enabled = customer != null)
+            }
+        }
+    }
 }

@@ -11,7 +11,10 @@ import app.testing.ShadowMMKV
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
+import pt.lorrerex.profile.notifications.settings.NotificationSettingsNavigationKey
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -25,6 +28,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
 class NotificationsJobTest {
+    @After
+    fun stopTheApp() = stopKoin()
+
     private fun openPage(): NotificationsViewModel {
         val page: NotificationsViewModel = v6.i_2.n0(NotificationsViewModel::class, ViewModelStore(), null, CreationExtras.Empty, uf.a_2.b(null))
         repeat(100) { if (page.pendingDevice.value == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
@@ -49,5 +55,19 @@ class NotificationsJobTest {
         repeat(100) { if (!sent) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
         assertTrue(sent)
         assertEquals(listOf(false, false, false, true), openPage().switches())
+    }
+
+    /** The notification settings page opens in the host with the customer's switches; a tap saves the flipped one. */
+    @Test
+    fun theSettingsPageDrawsAndSaves() = startAgainstTheBackendStandIn {
+        runBlocking { assertTrue(awaitKoin<ApiClient>().exchangeCredentials(AuthenticateData("ana@example.com", "secret-1", null, null)).isSuccess()) }
+        val screen = HostScreen(NotificationSettingsNavigationKey())
+        assertTrue(screen.texts().toString(), screen.shows("Order updates") && screen.shows("Marketing"))
+        // The page's switches take a tap once its load has set them.
+        screen.settle(2)
+        screen.click("Promotions")
+        var switches = openPage().switches()
+        repeat(50) { if (switches[1] != true) { screen.settle(0); Thread.sleep(100); switches = openPage().switches() } }
+        assertEquals(listOf(true, true, false, true), switches)
     }
 }
