@@ -43,7 +43,8 @@ import java.net.InetSocketAddress
  * sample and reward products added to the storefront's) and `GET /v1/setting/shop/{shopID}/coupon/{code}` answers a reward's
  * coupon; with [withZeroPact], the shop also names the ZeroPact cart add-on ("zero_pact", with its offset product and
  * store address), whose API under `/zeropact/api/` [zeroPact] answers and whose offset product the storefront then holds;
- * with [inMaintenance], the backend's own API (all but the storefront's GraphQL) answers 503 with the
+ * with [withOlistic], the shop also names the Olistic check-in ("olistic") and its profile settings list the active
+ * "olistic" module with its settings ([olistic]); with [inMaintenance], the backend's own API (all but the storefront's GraphQL) answers 503 with the
  * `maintenance: 1` header the app's client looks for. Anything else is 404. Point
  * the app at it by setting
  * `HttpClientHolder.baseUrlStore` to [baseUrl] and
@@ -63,6 +64,7 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
     private val withMultiPass: Boolean = false,
     private val withCartOptions: Boolean = false,
     private val withZeroPact: Boolean = false,
+    private val withOlistic: Boolean = false,
     /** The shop is in maintenance: its backend answers every request of the app's own API as down for maintenance. */
     val inMaintenance: Boolean = false) {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -115,6 +117,8 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
     val multiPass = BackendMultiPass(storefront.accounts).also { if (withMultiPass) storefront.multiPass = it }
     /** The ZeroPact footprint API ([BackendZeroPact], under `/zeropact/api`), which the shop settings turn on only [withZeroPact]. */
     val zeroPact = BackendZeroPact()
+    /** The Olistic check-in's settings ([BackendOlistic]), its module active in the profile settings only [withOlistic]. */
+    val olistic = BackendOlistic()
     /** The back-in-stock follows per device ([BackendFollows]). */
     val follows = BackendFollows()
 
@@ -125,7 +129,7 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         "accentColor":"#1565c0","primaryColor":"#212121","font":1,"productLayout":1},"features":[],
         "icons":{"notification":1,"back":1,"cart":1,"filter":1,"home":1,"search":1,"user":1,"wishlist":1,"cross":1},
         "storeUrl":"$baseUrl","storeFrontAccessToken":"$storefrontAccessToken","shopType":"Shopify",
-        "integrations":["${if (withClubBlue) "mrblue" else if (withLoyaltyLion) "loyalty_lion" else if (withMinolio) "minolio_loyalty" else "brirovan_loyalty"}","${if (withStamped) "stamped_reviews" else "brirovan_reviews"}"${if (withZippy) ""","zippy"""" else ""}${if (withBoards) ""","swymn_wishlist_plus"""" else ""}${if (withWellaVel) ""","live_me_up"""" else ""}${if (withMultiPass) ""","shopify_multipass"""" else ""}${if (withZeroPact) ""","zero_pact"""" else ""}],
+        "integrations":["${if (withClubBlue) "mrblue" else if (withLoyaltyLion) "loyalty_lion" else if (withMinolio) "minolio_loyalty" else "brirovan_loyalty"}","${if (withStamped) "stamped_reviews" else "brirovan_reviews"}"${if (withZippy) ""","zippy"""" else ""}${if (withBoards) ""","swymn_wishlist_plus"""" else ""}${if (withWellaVel) ""","live_me_up"""" else ""}${if (withMultiPass) ""","shopify_multipass"""" else ""}${if (withZeroPact) ""","zero_pact"""" else ""}${if (withOlistic) ""","olistic"""" else ""}],
         "integrationsSettings":[${if (withStamped) """{"identifier":"stamped_reviews","settings":[{"property":"stamped_reviews_key",
         "value":"${stamped.apiKey}"},{"property":"stamped_reviews_hash","value":"${stamped.storeHash}"}]}""" else
         """{"identifier":"brirovan_reviews","settings":[{"property":"brirovan_key","value":"${reviews.appKey}"}]}"""}${if (withLoyaltyLion)
@@ -155,12 +159,14 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
 
     /**
      * The profile settings it answers: every field at its default but the home, the menu, the account page's sections and,
-     * for a locked shop, its lock media, [withInstallments] the installments module and [withCartOptions] the cart options.
+     * for a locked shop, its lock media, [withInstallments] the installments module, [withOlistic] the Olistic module and
+     * [withCartOptions] the cart options.
      */
     fun profileSettings(): ByteArray = GetSettingsResponse.ADAPTER.encode(
         GetSettingsResponse(emptyList(), null, emptyList(), null, home, lock?.media, if (withCartOptions) cartOptions.options else null,
-            if (withInstallments) listOf(app.module.Module("installments", true, null,
-                details.Details(installments, null, null, null, null, null, okio.ByteString.EMPTY))) else emptyList(), menu.menu,
+            (if (withInstallments) listOf(app.module.Module("installments", true, null,
+                details.Details(installments, null, null, null, null, null, okio.ByteString.EMPTY))) else emptyList()) +
+                listOfNotNull(olistic.module.takeIf { withOlistic }), menu.menu,
             app.forms.GetProfileOptions(profileSections, null), okio.ByteString.EMPTY)
     )
 

@@ -3,7 +3,10 @@ package app.calendar
 import account.ApiClient
 import app.auth.ProductRepository
 import app.codec.CodecRequest
+import app.integrations.ModuleFlows
+import app.integrations.ModuleType
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.StateFlow
 import settings.ShipmentSettings
 import shopify.model.ShopifyProduct
@@ -12,8 +15,7 @@ import shopify.model.ShopifyProduct
  * The Olistic store as WeatherViewModel (its weatherStore) uses it: the integration's [settings]
  * and the check-in registration. An interface of the members called, as OlisticRepository is: no
  * file holds its implementation. OlisticModule builds the store from the shipment settings, the
- * product repository and the public API and initializes it, but where its settings come from and
- * what register sends are in no file (OlisticModule stays listed).
+ * product repository and the public API and initializes it; what register sends is in no file.
  */
 interface ArticleSeoAdapter {
     /** The current settings; the view model reloads its blog when [Settings.blogHandle] changes. */
@@ -42,17 +44,25 @@ interface ArticleSeoAdapter {
 
     companion object {
         /**
-         * The store as OlisticModule builds it (nothing builds that module). Its body is in no file (ruling 17): its
-         * settings are empty and register sends nothing (false).
+         * The store as OlisticModule builds it (when the shop's settings turn the Olistic module on). Its body is in no
+         * file (ruling 17); in its plainest form initialize takes its settings from the active Olistic module's settings
+         * (its blog, metafield keys; the products are looked up by handle as WeatherViewModel does on a miss), and
+         * register sends nothing (false: no endpoint in the code).
          */
         operator fun invoke(
             shipmentSettings: ShipmentSettings,
             productRepository: ProductRepository,
             publicApi: ApiClient,
         ): ArticleSeoAdapter = object : ArticleSeoAdapter {
-            override val settings: StateFlow<Settings> = MutableStateFlow(Settings("", emptyList(), "", "", "", ""))
+            override val settings = MutableStateFlow(Settings("", emptyList(), "", "", "", ""))
 
             override suspend fun register(data: CodecRequest): Boolean = false
+
+            override suspend fun initialize() {
+                val olistic = ModuleFlows.flowFor(ModuleType.Olistic).first()?.olisticSettings ?: return
+                settings.value = Settings(olistic.blogId, emptyList(), olistic.accentColorMetaField, olistic.tipsMetaField,
+                    olistic.productAnimationMetaField, olistic.productSmallIconMetaField)
+            }
         }
     }
 }

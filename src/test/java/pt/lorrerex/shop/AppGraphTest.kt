@@ -2,6 +2,7 @@ package pt.lorrerex.shop
 
 import androidx.lifecycle.SavedStateHandle
 import app.testing.ShadowMMKV
+import backend.BackendStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,8 +21,6 @@ class AppGraphTest {
      * holds yet (README, Status).
      */
     private val stillMissing = listOf(
-        "'app.calendar.OlisticRepository'",
-        "'app.calendar.ArticleSeoAdapter'",
         "app.pdp.PdpUiRendererInitializers: java.lang.StackOverflowError",
         "AppServiceFactory kind 14",
     )
@@ -29,7 +28,8 @@ class AppGraphTest {
     @Test
     @OptIn(KoinInternalApi::class)
     fun theStartsViewModelsAndRepositoriesResolve() {
-        startAgainstTheBackendStandIn()
+        // A shop with the Olistic check-in on: its module, started, registers the store its view models take.
+        startAgainstTheBackendStandIn(BackendStandIn(withOlistic = true))
         val koin = GlobalContext.get()
         val failures = koin.instanceRegistry.instances.values.toSet().mapNotNull { factory ->
             val definition = factory.beanDefinition
