@@ -10,13 +10,19 @@ import backend.BackendContent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import pt.lorrerex.lookbook.ui.collection.DropCollectionNavigationKey
+import pt.lorrerex.lookbook.ui.drop.DropsNavigationKey
 
-/** A shopper opens the drops feed: its first page loads, the pager brings the next, and one drop is loaded again. */
+/**
+ * A shopper opens the drops feed: its first page loads, the pager brings the next, and one drop is loaded again; in the
+ * host the feed shows the drops and a drop opens its collection.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
 class DropsJobTest {
@@ -42,6 +48,13 @@ class DropsJobTest {
         runBlocking { DelayedTutorialEmit(feed, 2)(this) }
         runBlocking { DelayedTutorialEmit(feed, 99)(this) }
         assertEquals(listOf("Linen season", "Canvas totes, restocked", "First drop"), feed.state.state.value.drops.map { it.innerHeadline })
+
+        // The feed in the host: a drop's thumbnail opens its collection, which shows the drop's own headline.
+        val screen = HostScreen(DropsNavigationKey())
+        assertTrue(screen.texts().toString(), screen.shows("LINEN SEASON"))
+        screen.click("LINEN SEASON")
+        assertTrue(screen.navigator.currentStack().entries.last().navigationKey == DropCollectionNavigationKey(3))
+        assertTrue(screen.texts().toString(), screen.shows("Linen season"))
     }
 
     private fun waitFor(condition: () -> Boolean) {
