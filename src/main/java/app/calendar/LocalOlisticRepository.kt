@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
@@ -25,7 +26,8 @@ import kotlinx.datetime.toLocalDateTime
  * the check-in days and the chosen onboarding step are kept in the app's own key-value store ([store], the MMKV the
  * app binds as "NavMMKV"). A save writes there and answers true; the fetches read it back. Each check-in day is a
  * "yyyy-mm-dd=type" entry ("streak" for a taken dose, as CalendarDaysBuilder reads the days), grouped by month. The
- * integration's texts are the Olistic settings [prepare] is handed (the cart details' module settings).
+ * integration's texts are the Olistic settings [prepare] is handed: the active Olistic module's details, collected from
+ * the start (CollectTaskContinuation).
  */
 class LocalOlisticRepository(private val store: MMKV, override val sessionManager: ApiClient) : OlisticRepository {
     override val reminder = MutableStateFlow(readReminder())
@@ -40,10 +42,15 @@ class LocalOlisticRepository(private val store: MMKV, override val sessionManage
 
     override val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    init {
+        // The Olistic module's settings as they change (StateCollector kind 25: prepare, then the signed-in start).
+        scope.launch { CollectTaskContinuation(this@LocalOlisticRepository).execute() }
+    }
+
     override suspend fun saveReminder(startIndex: Int, endIndex: Int, freeTextValue: String?, checkDuration: Boolean): Boolean {
         val current = reminder.value
-        store.encode(HOUR, startIndex)
-        store.encode(MINUTE, endIndex)
+        store.encode(HOUR, startIndex.toLong())
+        store.encode(MINUTE, endIndex.toLong())
         (freeTextValue ?: current?.productID)?.let { store.encode(PRODUCT, it) }
         store.encode(PAUSED, current?.paused ?: false)
         reminder.value = readReminder()
@@ -51,7 +58,7 @@ class LocalOlisticRepository(private val store: MMKV, override val sessionManage
     }
 
     override suspend fun confirmStock(selectedCount: Int, hasTakenTodayDose: Boolean): Boolean {
-        store.encode(STOCK, selectedCount)
+        store.encode(STOCK, selectedCount.toLong())
         if (hasTakenTodayDose) {
             val today = Clock.System.now().toLocalDateTime(TimeZone.UTC).date
             store.encode(DAYS, (days() + "$today=streak").toSet())
@@ -86,7 +93,7 @@ class LocalOlisticRepository(private val store: MMKV, override val sessionManage
 
     private fun readReminder(): ReminderData? =
         if (!store.containsKey(HOUR)) null
-        else ReminderData(store.decodeInt(HOUR), store.decodeInt(MINUTE), store.decodeString(PRODUCT), store.decodeBool(PAUSED), null)
+        else ReminderData(store.decodeLong(HOUR).toInt(), store.decodeLong(MINUTE).toInt(), store.decodeString(PRODUCT), store.decodeBool(PAUSED), null)
 
     private fun days(): List<String> = store.decodeStringSet(DAYS).orEmpty().sorted()
 
