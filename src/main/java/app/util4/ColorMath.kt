@@ -26,8 +26,8 @@ object ColorMath {
   /**
    * The blog overview screen (R8 merged it here), as NavigationContentRenderer kind 0 calls it for a
    * BlogOverviewNavigationKey: visibility scope, navigator, the key's blog id, the composer and its changed
-   * flags. What it lays out is in no file; plain, as the shrunk composer draws nothing: it shows nothing of its
-   * own.
+   * flags. What it lays out is in no file; its plainest form (app.blogs.ui.BlogOverviewPage) on the real composer the
+   * plain one carries.
    */
   @Suppress("UNUSED_PARAMETER")
   @JvmStatic
@@ -37,8 +37,7 @@ object ColorMath {
     blogID: String,
     composer: n0.o_2,
     changed: Int,
-  ) {
-  }
+  ) = app.blogs.ui.blogPage(composer) { app.blogs.ui.BlogOverviewPage(navigator, blogID) }
 
   /**
    * Composables R8 merged here, in the composer's call form, as their restart lambdas re-run them (modifier

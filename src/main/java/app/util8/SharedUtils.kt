@@ -86,11 +86,6 @@ object SharedUtils {
     }
 
     /**
-     * The blogs list screen (R8 merged it here), as NavigationContentRenderer kind 1 calls it for a
-     * BlogsListNavigation: visibility scope, navigator, the composer and its changed flags. What it lays out is
-     * in no file; plain, as the shrunk composer draws nothing: it shows nothing of its own.
-     */
-    /**
      * The blog route, as app.ui.ComposableDispatcher kind 13 renders it: visibility scope, navigator, the composer
      * and its changed flags. Its body is in no file; plain: it shows nothing.
      */
@@ -99,10 +94,15 @@ object SharedUtils {
     fun BlogRoute(visibilityScope: y.z_2, navigator: NavigationController, composer: n0.o_2, changed: Int) {
     }
 
+    /**
+     * The blogs list screen (R8 merged it here), as NavigationContentRenderer kind 1 calls it for a
+     * BlogsListNavigation: visibility scope, navigator, the composer and its changed flags. What it lays out is
+     * in no file; its plainest form (app.blogs.ui.BlogsListPage) on the real composer the plain one carries.
+     */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
-    fun blogsListScreen(visibilityScope: y.z_2, navigator: NavigationController, composer: n0.o_2, changed: Int) {
-    }
+    fun blogsListScreen(visibilityScope: y.z_2, navigator: NavigationController, composer: n0.o_2, changed: Int) =
+        app.blogs.ui.blogPage(composer) { app.blogs.ui.BlogsListPage(navigator) }
 
     /**
      * The address-form page beside measurement.u1_2.c (R8 merged it here), as address.form.ActionInvoker's other

@@ -23,7 +23,7 @@ class BlogsPaginator(private val blogApi: ShopifyRemoteSource) {
         nextCursor = result.lastCursor
         for (blog in result.blogs) {
             val id = (blog as ProductNode).id
-            if (loaded.none { it.id == id }) loaded.add(BlogItem(id))
+            if (loaded.none { it.id == id }) loaded.add(BlogItem(id, blog.title))
         }
         return items
     }

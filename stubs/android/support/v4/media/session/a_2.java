@@ -108,11 +108,12 @@ public final class a_2 {
     /**
      * The article details screen (merged in), as NavigationContentRenderer's last kind calls it for an
      * ArticleDetailsNavigationKey: visibility scope, navigator, the key's article id, the composer and its
-     * changed flags. What it lays out is in no file; plain, as the shrunk renderer is not rebuilt: it shows
-     * nothing of its own.
+     * changed flags. What it lays out is in no file; its plainest form (app.blogs.ui.ArticlePage) on the real
+     * composer the plain one carries.
      */
     public static void b(androidx.compose.animation.AnimatedVisibilityScope visibilityScope, app.dialog.NavigationController navigator, String articleID,
             n0.o_2 composer, int changed) {
+        app.blogs.ui.BlogPagesKt.articlePage(navigator, articleID, composer);
     }
 
     /**
