@@ -16,11 +16,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import pt.lorrerex.blog.pages.article.ArticleDetailsNavigationKey
+import pt.lorrerex.blog.pages.blog.list.BlogsListNavigation
 import services.blog.ArticleInfo
 
 /**
  * A shopper opens the blogs list, a blog and one of its articles, through the view models Koin hands out after the
- * start, against the storefront stand-in's blogs.
+ * start, against the storefront stand-in's blogs; then the same pages in the host, each opened from the one before.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
@@ -29,7 +31,7 @@ class ArticleJobTest {
     fun opensABlogAndOneOfItsArticles() = startAgainstTheBackendStandIn {
         val list = awaitKoin<BlogsViewModel>()
         waitFor { list.blogs.value.isNotEmpty() }
-        assertEquals(listOf(BlogItem("gid://shopify/Blog/1"), BlogItem("gid://shopify/Blog/2")), list.blogs.value)
+        assertEquals(listOf(BlogItem("gid://shopify/Blog/1", "News"), BlogItem("gid://shopify/Blog/2", "Tips")), list.blogs.value)
 
         // The blog page: its title, then its articles newest first.
         val blog = awaitKoin<BlogOverviewViewModel>()
@@ -55,6 +57,15 @@ class ArticleJobTest {
         waitFor { article.uiState.value.hasFailed }
         assertEquals(shown, article.uiState.value.article)
         assertTrue(!article.uiState.value.isLoading)
+
+        // The pages in the host: the blogs list, a blog opens its overview, an article opens its page.
+        val screen = HostScreen(BlogsListNavigation())
+        assertTrue(screen.texts().toString(), screen.shows("Tips"))
+        screen.click("News")
+        assertTrue(screen.texts().toString(), screen.shows("New canvas totes"))
+        screen.click("Summer in linen")
+        assertTrue(screen.navigator.currentStack().entries.last().navigationKey == ArticleDetailsNavigationKey("gid://shopify/Article/11"))
+        assertTrue(screen.texts().toString(), screen.shows("Our linen shirts are back."))
     }
 
     private fun waitFor(condition: () -> Boolean) {
