@@ -15,12 +15,12 @@ import java.time.Instant
  * `swym_wishlist_api_url` points at [BackendStandIn]) and for the backend's `POST /v1/integration/swym/wishlist/regid`
  * that opens a Swym session (a guest key in; a regid and session id out, one per key). It answers from the lists it
  * holds per regid, for the shop's [pid] and a known session id/regid pair: `POST /api/v3/lists/fetch-lists` (the lists
- * with their items, titles from the storefront's [products]), `/api/v3/lists/create` (a new list named `lname`) and
+ * with their items, titles from the storefront's [products]), `/api/v3/lists/create` (a new list named `lname`), `/api/v3/lists/update` (list `lid` renamed `lname`) and
  * `/api/v3/lists/update-ctx` (list `lid` gains the items of `a` and loses those of `d`). Anything else is 404.
  */
 class BackendBoards(private val products: List<StorefrontStandIn.Product>, val pid: String = "stand-in-swym-pid") {
     class Item(val productId: Long, val variantId: Long, val url: String, val createdAt: Long)
-    class Board(val id: String, val name: String, val createdAt: Long, val items: MutableList<Item> = mutableListOf())
+    class Board(val id: String, var name: String, val createdAt: Long, val items: MutableList<Item> = mutableListOf())
 
     private val regIds = mutableMapOf<String, String>()
 
@@ -63,6 +63,11 @@ class BackendBoards(private val products: List<StorefrontStandIn.Product>, val p
             "create" -> {
                 val board = Board("list-${boards.values.sumOf { it.size } + 1}", form["lname"]!!, now).also { lists += it }
                 200 to """{"cts":$now,"lname":"${board.name}","lid":"${board.id}","pid":"$pid","st":1,"uts":$now,"cnt":0}"""
+            }
+            "update" -> {
+                val board = lists.firstOrNull { it.id == form["lid"] } ?: return 404 to """{"error":"unknown list"}"""
+                board.name = form["lname"]!!
+                200 to """{"cts":${board.createdAt},"lname":"${board.name}","lid":"${board.id}","pid":"$pid","st":1,"uts":$now,"cnt":${board.items.size}}"""
             }
             "update-ctx" -> {
                 val board = lists.firstOrNull { it.id == form["lid"] } ?: return 404 to """{"error":"unknown list"}"""

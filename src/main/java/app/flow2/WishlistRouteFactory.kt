@@ -32,9 +32,9 @@ object WishlistRouteFactory {
     @JvmField val selectBoardProductsRoute: (Any?, Any?, Any?, Any?, Any?) -> Any? =
         route({ it as SelectBoardProductsNavigationKey })
 
-    @JvmField val boardProductsRoute: (Any?, Any?, Any?, Any?, Any?) -> Any? = route({ it as BoardProductsNavigationKey })
+    @JvmField val boardProductsRoute: (Any?, Any?, Any?, Any?, Any?) -> Any? = route({ it as BoardProductsNavigationKey }) { BoardProductsScreen(it as BoardProductsNavigationKey) }
 
-    @JvmField val createBoardRoute: (Any?, Any?, Any?, Any?, Any?) -> Any? = route({ it as CreateBoardNavigationKey })
+    @JvmField val createBoardRoute: (Any?, Any?, Any?, Any?, Any?) -> Any? = route({ it as CreateBoardNavigationKey }) { CreateBoardScreen() }
 
     @JvmField val productQuickAddRoute: (Any?, Any?, Any?, Any?, Any?) -> Any? = route({ it as ProductQuickAddNavArgs })
 

@@ -16,6 +16,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import org.koin.compose.koinInject
+import app.boardform.ProductListViewModel2
+import pt.lorrerex.wishlist.multi.board.RenameBoardNavigationKey
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -122,3 +129,62 @@ internal fun WishlistItemRow(item: WishListedProductInfo, actions: @Composable (
         actions()
     }
 }
+
+/**
+ * A board's products (BoardProductsNavigationKey), plainly, over the boards' product list view model
+ * (ProductListViewModel2: the saved items of every board, and the board's name as its title): the board's name with
+ * its edit (renaming opens its sheet, as MultiWishlistScreen's onEditBoardClick does), then the items saved to it.
+ */
+@Composable
+internal fun BoardProductsScreen(key: BoardProductsNavigationKey) {
+    val viewModel = koinViewModel<ProductListViewModel2>()
+    LaunchedEffect(key.boardID) {
+        viewModel.selectItemCoroutine(key.boardID)
+        viewModel.refreshSummaryCoroutine()
+    }
+    val items by viewModel.items.collectAsState()
+    val ui by viewModel.uiState.collectAsState()
+    val navigator = LocalNavigationController.current
+    val palette by ThemeStates.palette.collectAsState()
+    Column(Modifier.fillMaxSize().background(Color(palette.backgroundColor.toULong())).verticalScroll(rememberScrollState())) {
+        Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(ui.title, Modifier.weight(1f))
+            TextButton({ navigator?.push(RenameBoardNavigationKey(key.boardID, ui.title)) }) { Text("Rename") }
+        }
+        items.filter { it.listID == key.boardID }.forEach { item ->
+            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                Text(item.product.name)
+                Text(item.variantMeta.name)
+                Text(PriceFormatter.format(item.variantMeta.getPrice()))
+            }
+        }
+    }
+}
+
+/**
+ * The board name forms, plainly: a new board's (CreateBoardNavigationKey) and a board's renaming
+ * (RenameBoardNavigationKey, its current name to start from), each a field and a button that hands the name to the
+ * boards' repository (createBoard, updateList) and leaves the form once it took it.
+ */
+@Composable
+internal fun BoardNameForm(initial: String, action: String, save: suspend (app.lists.network.WishlistRepository, String) -> Boolean) {
+    val repository = koinInject<app.wishlist.WishlistRepository>()
+    val name = remember { mutableStateOf(initial) }
+    val navigator = LocalNavigationController.current
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), label = { Text("Board name") })
+        Button({
+            scope.launch {
+                val boards = repository as? app.lists.network.WishlistRepository ?: return@launch
+                if (name.value.isNotBlank() && save(boards, name.value)) navigator?.pop()
+            }
+        }) { Text(action) }
+    }
+}
+
+@Composable
+internal fun CreateBoardScreen() = BoardNameForm("", "Create") { boards, name -> boards.createBoard(name).isOK }
+
+@Composable
+internal fun RenameBoardSheet(key: RenameBoardNavigationKey) = BoardNameForm(key.boardName, "Save") { boards, name -> boards.updateList(key.boardID, name) }

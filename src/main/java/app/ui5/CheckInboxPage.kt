@@ -1,11 +1,17 @@
 package app.ui5
 
+import androidx.compose.runtime.Composable
+import app.flow2.RenameBoardSheet
 import app.navigation.NavigationKey
+import pt.lorrerex.wishlist.multi.board.RenameBoardNavigationKey
 
 /**
  * Written (round 43): the check-inbox page as app.flow2's FlowFactory (sizes 0 to 2) and SimpleFlowFactory show it
- * for the navigation key they are handed. Its body is in no file; plain: it shows nothing.
+ * for the navigation key they are handed. Its body is in no file. FlowFactory's sizes are the wishlist's sheets (0 a
+ * board's renaming, 1 and 2 the wishlist's quick adds): the renaming draws its form (RenameBoardSheet); the others
+ * show nothing yet.
  */
-@Suppress("UNUSED_PARAMETER")
+@Composable
 fun CheckInboxPage(key: NavigationKey) {
+    if (key is RenameBoardNavigationKey) RenameBoardSheet(key)
 }

@@ -19,6 +19,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import app.wishlist.MultiWishlistProductInput
+import app.auth.ProductRepository
+import pt.lorrerex.wishlist.multi.board.BoardProductsNavigationKey
 
 /**
  * The board sheet (ProductBoardViewModel) of a shop whose settings turn on the Swym boards: the start registers the
@@ -68,5 +71,25 @@ class BoardsJobTest {
         assertEquals(listOf(1L to 101L), board.items.map { it.productId to it.variantId })
         val again = sheetFor("1", "gid://shopify/ProductVariant/101")
         assertEquals(listOf(board.id), waitFor({ again.selectedBoardIds.value }) { it.isNotEmpty() })
+    }
+
+    @Test
+    fun aBoardsPageShowsItsProductsAndRenamesIt() = startAgainstTheBackendStandIn(BackendStandIn(withBoards = true)) { backend ->
+        val boards = awaitKoin<WishlistRepository>() as app.lists.network.WishlistRepository
+        until { boards.userId.value != null }
+        val board = runBlocking {
+            val saved = awaitKoin<ProductRepository>().fetchProductVariants(listOf("1" to "101"))
+            boards.createBoard("Summer picks").also {
+                assertTrue(boards.allVariantsSaved(listOf(it.listID), saved.map { MultiWishlistProductInput(it.product, it.variant) }))
+            }
+        }
+        val screen = HostScreen(BoardProductsNavigationKey(board.listID))
+        assertTrue(screen.texts().toString(), screen.shows("Summer picks"))
+        assertTrue(screen.texts().toString(), screen.shows("Linen shirt"))
+        // Its edit opens the renaming sheet on the board's name; the new name reaches the boards' service.
+        screen.click("Rename")
+        screen.type("Summer picks", "Beach picks")
+        screen.click("Save")
+        until { backend.boards.boards.values.single().single().name == "Beach picks" }
     }
 }
