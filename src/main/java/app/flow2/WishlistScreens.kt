@@ -23,6 +23,7 @@ import androidx.compose.material3.OutlinedTextField
 import org.koin.compose.koinInject
 import app.boardform.ProductListViewModel2
 import pt.lorrerex.wishlist.multi.board.RenameBoardNavigationKey
+import pt.lorrerex.wishlist.multi.board.CreateBoardNavigationKey
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -81,7 +82,7 @@ internal fun SingleWishlistScreen() {
 /**
  * The wishlist of a shop with the boards (MultiWishlistNavigationKey), plainly, over its view model (WishlistViewModel,
  * the multi wishlist's, as NotifyMeClickHandler names it): the boards, each opening its products
- * (BoardProductsNavigationKey); then every saved item with its board and price, and its action: notify me for a
+ * (BoardProductsNavigationKey), and the new board's form (CreateBoardNavigationKey); then every saved item with its board and price, and its action: notify me for a
  * sold-out one (NotifyMeClickHandler), add to cart otherwise (the view model's addToCart).
  */
 @Composable
@@ -104,6 +105,7 @@ internal fun MultiWishlistScreen() {
             Text("${board.listName} (${board.items.size})",
                 Modifier.fillMaxWidth().clickable { navigator?.push(BoardProductsNavigationKey(board.listID)) }.padding(16.dp))
         }
+        TextButton({ navigator?.push(CreateBoardNavigationKey()) }, Modifier.padding(horizontal = 8.dp)) { Text("Create board") }
         items.forEach { item ->
             WishlistItemRow(item) {
                 if (item.isOutOfStock) {

@@ -67,7 +67,7 @@ class CouponJobTest {
     }
 
     @Test
-    fun theCartPagesCouponSheetAppliesTheCode() = startAgainstTheBackendStandIn(BackendStandIn(features = listOf(FeatureFlag.DISCOUNT_CODES, FeatureFlag.GIFT_CARDS))) {
+    fun theCartPagesSheetsApplyACouponAndRedeemAGiftCard() = startAgainstTheBackendStandIn(BackendStandIn(features = listOf(FeatureFlag.DISCOUNT_CODES, FeatureFlag.GIFT_CARDS))) {
         val cart = awaitKoin<CartStore>() as CartManager
         runBlocking {
             val tote = awaitKoin<ProductRepository>().getProducts(listOf("3"), emptyList()).data!!.single()
@@ -85,5 +85,10 @@ class CouponJobTest {
         // The sheet closes on the applied discount; the cart page lists it.
         assertTrue(screen.texts().toString(), screen.shows("SAVE10 -"))
         assertTrue(screen.texts().toString(), "Apply" !in screen.texts())
+        // The gift card's sheet redeems a card on the same cart.
+        screen.click("Add a gift card")
+        screen.type("", "GIFT-CARD-0025")
+        screen.click("Redeem")
+        until { cart.getCart()!!.appliedDiscounts.any { it.code == "0025" } }
     }
 }

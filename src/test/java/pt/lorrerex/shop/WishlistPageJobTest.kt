@@ -78,7 +78,7 @@ class WishlistPageJobTest {
     }
 
     @Test
-    fun theWishlistPageShowsTheBoardAndItsItemsAndAddsOneToTheCart() = startAgainstTheBackendStandIn(BackendStandIn(withBoards = true)) {
+    fun theWishlistPageShowsTheBoardAndItsItemsAndAddsOneToTheCart() = startAgainstTheBackendStandIn(BackendStandIn(withBoards = true)) { backend ->
         val boards = awaitKoin<app.wishlist.WishlistRepository>() as app.lists.network.WishlistRepository
         until { boards.userId.value != null }
         runBlocking {
@@ -92,5 +92,11 @@ class WishlistPageJobTest {
         screen.click("Add to cart")
         val cart = awaitKoin<CartStore>() as CartManager
         until { cart.lines.map { it.variantId } == listOf("gid://shopify/ProductVariant/101") }
+        // The page's new board: its form names it, the boards' service makes it, the form closes.
+        screen.click("Create board")
+        screen.type("", "Beach picks")
+        screen.click("Create")
+        until { backend.boards.boards.values.single().map { it.name } == listOf("Summer picks", "Beach picks") }
+        assertTrue(screen.texts().toString(), screen.shows("Beach picks (0)"))
     }
 }
