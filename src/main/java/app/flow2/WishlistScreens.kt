@@ -22,6 +22,13 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import org.koin.compose.koinInject
 import app.boardform.ProductListViewModel2
+import app.boards.CheckBoardNameAction
+import app.boards.ProductBoardViewModel
+import app.boards.ToggleNameAction
+import app.editing.EditMode
+import app.location.CallbackHandler
+import androidx.compose.material3.Checkbox
+import androidx.compose.foundation.selection.toggleable
 import pt.lorrerex.wishlist.multi.board.RenameBoardNavigationKey
 import pt.lorrerex.wishlist.multi.board.CreateBoardNavigationKey
 import androidx.compose.runtime.rememberCoroutineScope
@@ -190,3 +197,40 @@ internal fun CreateBoardScreen() = BoardNameForm("", "Create") { boards, name ->
 
 @Composable
 internal fun RenameBoardSheet(key: RenameBoardNavigationKey) = BoardNameForm(key.boardName, "Save") { boards, name -> boards.updateList(key.boardID, name) }
+
+/**
+ * The wishlist's quick add (pt.lorrerex.wishlist.multi.quickadd's ProductQuickAddNavArgs and
+ * WishlistProductQuickAddNavArgs), plainly, over the board sheet's view model (ProductBoardViewModel): the product's
+ * variant loaded as the key names it (its edit mode and board first, as LoadProductEffect orders them), the boards,
+ * each toggled into the selection (ToggleNameAction), a new board's name (CheckBoardNameAction, which selects it), and
+ * the save of the variant to the selected boards (its show), which closes the sheet once saved. Its first-commit body
+ * (src/main/kotlin/app/boards/QuickAddComposables.kt) stays listed: it reads board view model members the built one
+ * lacks.
+ */
+@Composable
+internal fun BoardPickerSheet(productID: String, variantMetaID: String, editMode: EditMode, listID: String, selected: Map<String, String>) {
+    val viewModel = koinViewModel<ProductBoardViewModel>()
+    LaunchedEffect(productID, variantMetaID) {
+        viewModel.setEditMode(editMode, listID)
+        viewModel.loadProduct(productID, variantMetaID, selected)
+    }
+    val title by viewModel.selectedVariantTitle.collectAsState()
+    val boards by remember(viewModel) { viewModel.boardsState() }.collectAsState()
+    val chosen by viewModel.selectedBoardIds.collectAsState()
+    val navigator = LocalNavigationController.current
+    val scope = rememberCoroutineScope()
+    val name = remember { mutableStateOf("") }
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(title)
+        boards.forEach { board ->
+            Row(Modifier.fillMaxWidth().toggleable(board.listID in chosen) { scope.launch { ToggleNameAction(viewModel, board.listID)() } }
+                .padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(board.listName, Modifier.weight(1f))
+                Checkbox(board.listID in chosen, null)
+            }
+        }
+        OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), label = { Text("Board name") })
+        TextButton({ scope.launch { CheckBoardNameAction(viewModel, name.value, CallbackHandler({ name.value = "" }, 3, 0))() } }) { Text("New board") }
+        Button({ viewModel.show { if (it == true) navigator?.pop(); Unit } }) { Text("Save") }
+    }
+}
