@@ -13,6 +13,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.material3.TextButton
+import pt.lorrerex.checkout.ui.cart.cart.quickadd.GiftProductQuickAddNavArgs
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -61,7 +65,41 @@ fun PreviewMailListPage(key: NavigationKey) {
             }
             redeemCode(rule, sheet, navigator, code, error, context, loading)
         }
+        is GiftProductQuickAddNavArgs -> GiftProductQuickAddSheet(key)
         else -> Unit
+    }
+}
+
+/**
+ * The gift product's quick add (GiftProductQuickAddNavArgs, the cart's gift reward pick), plainly: the gift's name and
+ * its variants, each adding itself to the cart and the reward's coupon onto it (the cart options' applyCouponSelection),
+ * then closing the sheet. Its first-commit sheet (app/cart/giftquickadd/GiftProductBottomSheet.kt) stays listed: its
+ * composables are in no file.
+ */
+@Composable
+private fun GiftProductQuickAddSheet(key: GiftProductQuickAddNavArgs) {
+    val products = koinInject<app.auth.ProductRepository>()
+    val cartStore = koinInject<app.auth.CartStore>()
+    val rewards = koinInject<app.cart3.CartViewModel>()
+    val navigator = LocalNavigationController.current
+    val scope = rememberCoroutineScope()
+    val gift by produceState<shop.product.Cart?>(null, key) {
+        value = products.getProducts(listOf(key.productInfo.id.substringAfterLast('/')), emptyList()).data?.firstOrNull()
+    }
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(key.productInfo.name ?: "")
+        gift?.let { item ->
+            item.variants.forEach { variant ->
+                TextButton({
+                    scope.launch {
+                        if (cartStore.addToCart(item.product, variant, emptyMap(), 1)) {
+                            (cartStore as CartManager).getCart()?.let { rewards.applyCouponSelection(it, key.rewardId) }
+                            navigator?.pop()
+                        }
+                    }
+                }, enabled = variant.available) { Text("Add ${variant.name}") }
+            }
+        }
     }
 }
 

@@ -32,6 +32,10 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.auth.CartManager
 import app.cart2.ApplyDiscountCode
+import app.cart.giftquickadd.PreSelectedProperties
+import app.directions.variant.NavProductInfoFactory
+import androidx.compose.foundation.clickable
+import pt.lorrerex.checkout.ui.cart.cart.quickadd.GiftProductQuickAddNavArgs
 import app.cart2.CartDiscountType
 import app.cart2.CartViewModel
 import app.cartitems.AddDiscountRow
@@ -71,7 +75,7 @@ fun CartFlowContainer(dialogState: AnimatedVisibilityScope, envState: Navigation
  * changes): each line with its quantity (- and + through QuantityChangeHandler, the cart's quantity step) and its
  * removal (the view model's toggleItem, as the rows' DispatchLambda kind 6 calls it); the totals; the cart options
  * the cart builder holds (free-shipping threshold and what is missing, gift wraps toggled by applyCartChange, samples,
- * gift rewards); the discount rows (adding a coupon or a gift card opens its sheet, an applied one shows with its
+ * gift rewards, and the gift past its total to pick: signed in, it opens the gift's quick add); the discount rows (adding a coupon or a gift card opens its sheet, an applied one shows with its
  * removal, the view model's ApplyDiscountCode); the footprint offset of the ZeroPact add-on where the shop has it (its switch); and the checkout
  * button, on while the cart can proceed: the cart's checkout preload (CartManager.preloadCheckout) then the checkout
  * sheet on the cart's checkout URL.
@@ -130,6 +134,18 @@ internal fun CartScreen() {
             rewards.giftRewards.forEach { reward ->
                 Text("${reward.product?.name ?: reward.rewardType.toString()} from ${PriceFormatter.format(reward.minCartValue)}",
                     Modifier.padding(horizontal = 16.dp))
+            }
+        }
+        val gifts by viewModel.summaryState.collectAsState()
+        if (gifts.products.isNotEmpty()) {
+            Text("Pick your gift", Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+            gifts.products.forEach { (product, added) ->
+                Text(if (added) "${product.name} (added)" else product.name, Modifier.fillMaxWidth().clickable {
+                    if (viewModel.isLoggedIn() && viewModel.isEnabled()) {
+                        navigator?.push(GiftProductQuickAddNavArgs(NavProductInfoFactory.fromProduct(product), false, false,
+                            PreSelectedProperties(emptyMap()), gifts.rewardId))
+                    }
+                }.padding(horizontal = 16.dp, vertical = 4.dp))
             }
         }
         if (zeroPact != null) {

@@ -20,6 +20,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import account.AuthenticateData
+import account.ApiClient
 import app.auth.CartManager
 import pt.lorrerex.checkout.ui.cart.cart.CartNavigationKey
 import shipping.ShippingCountriesSource
@@ -79,5 +81,26 @@ class CartOptionsJobTest {
         // The gift wrap's row toggles it: the box goes into the cart.
         screen.click("Gift box")
         until { cart.lines.any { it.variantId == "gid://shopify/ProductVariant/401" } }
+    }
+
+    @Test
+    fun theCartPagesGiftPickAddsTheGiftWithItsCoupon() = startAgainstTheBackendStandIn(BackendStandIn(withCartOptions = true)) {
+        runBlocking { ShopTimeoutJob(awaitKoin<ShippingCountriesRepository>() as ShippingCountriesSource).run() }
+        val options = awaitKoin<CartViewModel>()
+        val cart = awaitKoin<CartStore>() as CartManager
+        runBlocking {
+            withTimeout(10_000) { options.state.first { it.giftRewards != null } }
+            // A signed-in shopper past the pouch's 50: the cart page offers the pouch to pick.
+            assertTrue(awaitKoin<ApiClient>().exchangeCredentials(AuthenticateData("ana@example.com", "secret-1", null, null)).isSuccess())
+            val (shirt, tote) = awaitKoin<ProductRepository>().getProducts(listOf("1", "3"), emptyList()).data!!
+            assertTrue(cart.addToCart(tote.product, tote.variants.single(), emptyMap(), 1))
+            assertTrue(cart.addToCart(shirt.product, shirt.variants.first(), emptyMap(), 1))
+        }
+        val screen = HostScreen(CartNavigationKey())
+        assertTrue(screen.texts().toString(), screen.shows("Travel pouch"))
+        screen.click("Travel pouch")
+        assertTrue(screen.texts().toString(), screen.shows("Add Default Title"))
+        screen.click("Add Default Title")
+        until { cart.lines.any { it.variantId == "gid://shopify/ProductVariant/601" } && "POUCHGIFT" in cart.getCart()!!.details.discountCodes.map { it.code } }
     }
 }
