@@ -30,7 +30,7 @@ object WishlistRouteFactory {
     @JvmField val renameBoardRoute: (Any?, Any?, Any?, Any?, Any?) -> Any? = route({ it as RenameBoardNavigationKey })
 
     @JvmField val selectBoardProductsRoute: (Any?, Any?, Any?, Any?, Any?) -> Any? =
-        route({ it as SelectBoardProductsNavigationKey })
+        route({ it as SelectBoardProductsNavigationKey }) { SelectBoardProductsScreen(it as SelectBoardProductsNavigationKey) }
 
     @JvmField val boardProductsRoute: (Any?, Any?, Any?, Any?, Any?) -> Any? = route({ it as BoardProductsNavigationKey }) { BoardProductsScreen(it as BoardProductsNavigationKey) }
 

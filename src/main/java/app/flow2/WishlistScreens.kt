@@ -26,6 +26,8 @@ import app.boards.CheckBoardNameAction
 import app.boards.ProductBoardViewModel
 import app.boards.ToggleNameAction
 import app.editing.EditMode
+import pt.lorrerex.wishlist.multi.board.SelectBoardProductsNavigationKey
+import pt.lorrerex.wishlist.multi.quickadd.ProductQuickAddNavArgs
 import app.location.CallbackHandler
 import androidx.compose.material3.Checkbox
 import androidx.compose.foundation.selection.toggleable
@@ -232,5 +234,29 @@ internal fun BoardPickerSheet(productID: String, variantMetaID: String, editMode
         OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), label = { Text("Board name") })
         TextButton({ scope.launch { CheckBoardNameAction(viewModel, name.value, CallbackHandler({ name.value = "" }, 3, 0))() } }) { Text("New board") }
         Button({ viewModel.show { if (it == true) navigator?.pop(); Unit } }) { Text("Save") }
+    }
+}
+
+/**
+ * The products to put on a board (SelectBoardProductsNavigationKey), plainly, over the board form's product list view
+ * model (app.boardform.ProductListViewModel, which loads the shop's products): the board's name, then each product with
+ * its price; tapping one opens the board sheet for it on this board (the wishlist's quick add, single-board mode).
+ */
+@Composable
+internal fun SelectBoardProductsScreen(key: SelectBoardProductsNavigationKey) {
+    val viewModel = koinViewModel<app.boardform.ProductListViewModel>()
+    val products by viewModel.uiState.collectAsState()
+    val navigator = LocalNavigationController.current
+    val palette by ThemeStates.palette.collectAsState()
+    Column(Modifier.fillMaxSize().background(Color(palette.backgroundColor.toULong())).verticalScroll(rememberScrollState())) {
+        Text(key.listName, Modifier.padding(16.dp))
+        products.forEach { product ->
+            Column(Modifier.fillMaxWidth().clickable {
+                navigator?.push(ProductQuickAddNavArgs(product.productID, product.variantMetaID, EditMode.SingleBoard, emptyMap(), key.listID))
+            }.padding(horizontal = 16.dp, vertical = 8.dp)) {
+                Text(product.name)
+                Text(product.price)
+            }
+        }
     }
 }

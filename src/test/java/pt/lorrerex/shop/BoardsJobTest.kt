@@ -105,4 +105,5 @@ class BoardsJobTest {
         screen.click("Save")
         until { backend.boards.boards.values.single().single().items.map { it.productId to it.variantId } == listOf(1L to 101L) }
     }
+
 }
