@@ -105,5 +105,4 @@ class BoardsJobTest {
         screen.click("Save")
         until { backend.boards.boards.values.single().single().items.map { it.productId to it.variantId } == listOf(1L to 101L) }
     }
-
 }
