@@ -33,24 +33,40 @@ import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import pt.lorrerex.checkout.ui.cart.cart.giftcard.ShopifyGiftCardNavigationKey
 import pt.lorrerex.checkout.ui.cart.coupon.dialog.ShopifyCouponNavigationKey
+import pt.lorrerex.productdetail.dialogs.added.AddedToCartNavAgs
+import pt.lorrerex.productdetail.dialogs.quickadd.ProductQuickAddNavArgs
+import pt.lorrerex.reviews.ui.add.ProductAddReviewNavigationKey
 
 /*
- * Written (round 43): the mail pages FlowFactory shows for the navigation key it is handed (sizes 3 and 4 the mail
- * detail dialog, 5 the write-mail dialog, 6 the mail privacy confirmation, 7 and above the mail list page). Their
- * bodies are in no file; plain: they show nothing. The list page's sizes are the cart's sheets (7 the coupon, 8 the
- * gift card, 9 the gift product's quick add), which it draws by their key.
+ * Written: the sheets FlowFactory shows for the navigation key it is handed (sizes 3 and 4 the product sheets, 5 the
+ * write-mail dialog, 6 the add-review sheet, 7 and above the mail list page, whose sizes are the cart's sheets: 7 the
+ * coupon, 8 the gift card, 9 the gift product's quick add, drawn by their key). The mail pages' own bodies are in no
+ * file; plain: they show nothing but the product, add-review and cart sheets below.
  */
 
-@Suppress("UNUSED_PARAMETER")
+/**
+ * The product sheets (the host registers ProductQuickAddNavArgs as size 3, AddedToCartNavAgs as size 4): the
+ * quick-add and added-to-cart sheets plainly, with the navigator the host provides.
+ */
+@Composable
 fun PreviewMailDetailDialog(key: NavigationKey) {
+    val navigator = LocalNavigationController.current
+    when (key) {
+        is ProductQuickAddNavArgs -> screens.ProductQuickAddSheet(navigator, key)
+        is AddedToCartNavAgs -> screens.AddedToCartSheet(navigator, key)
+    }
 }
 
 @Suppress("UNUSED_PARAMETER")
 fun PreviewWriteMailDialog(key: NavigationKey) {
 }
 
-@Suppress("UNUSED_PARAMETER")
+/** The add-review sheet (the host registers ProductAddReviewNavigationKey as size 6): the add-review form. */
+@Composable
 fun PreviewMailPrivacyConfirmationDialog(key: NavigationKey) {
+    if (key is ProductAddReviewNavigationKey) {
+        app.onboarding.ui.addReviewScreen(LocalNavigationController.current, key.productID, key.productUrl, key.productName)
+    }
 }
 
 @Composable
