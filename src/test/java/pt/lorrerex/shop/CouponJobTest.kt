@@ -77,9 +77,7 @@ class CouponJobTest {
         // The shop takes discount codes and gift cards: the cart page offers both; the coupon's opens its sheet.
         assertTrue(screen.texts().toString(), screen.shows("Add a gift card"))
         screen.click("Add a coupon")
-        assertTrue(screen.shows("Coupon code"))
-        // The sheet's one field (its label is a node of its own, under it).
-        screen.type("", "SAVE10")
+        screen.type("Coupon code", "SAVE10")
         screen.click("Apply")
         until { cart.getCart()!!.appliedDiscounts.map { it.code } == listOf("SAVE10") }
         // The sheet closes on the applied discount; the cart page lists it.
@@ -87,7 +85,7 @@ class CouponJobTest {
         assertTrue(screen.texts().toString(), "Apply" !in screen.texts())
         // The gift card's sheet redeems a card on the same cart.
         screen.click("Add a gift card")
-        screen.type("", "GIFT-CARD-0025")
+        screen.type("Gift card code", "GIFT-CARD-0025")
         screen.click("Redeem")
         until { cart.getCart()!!.appliedDiscounts.any { it.code == "0025" } }
     }

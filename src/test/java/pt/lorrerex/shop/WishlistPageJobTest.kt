@@ -94,7 +94,7 @@ class WishlistPageJobTest {
         until { cart.lines.map { it.variantId } == listOf("gid://shopify/ProductVariant/101") }
         // The page's new board: its form names it, the boards' service makes it, the form closes.
         screen.click("Create board")
-        screen.type("", "Beach picks")
+        screen.type("Board name", "Beach picks")
         screen.click("Create")
         until { backend.boards.boards.values.single().map { it.name } == listOf("Summer picks", "Beach picks") }
         assertTrue(screen.texts().toString(), screen.shows("Beach picks (0)"))
