@@ -67,7 +67,7 @@ class CouponJobTest {
     }
 
     @Test
-    fun theCartPagesCouponSheetAppliesTheCode() = startAgainstTheBackendStandIn(BackendStandIn(features = listOf(FeatureFlag.DISCOUNT_CODES, FeatureFlag.GIFT_CARDS))) {
+    fun theCartPagesSheetsApplyACouponAndRedeemAGiftCard() = startAgainstTheBackendStandIn(BackendStandIn(features = listOf(FeatureFlag.DISCOUNT_CODES, FeatureFlag.GIFT_CARDS))) {
         val cart = awaitKoin<CartStore>() as CartManager
         runBlocking {
             val tote = awaitKoin<ProductRepository>().getProducts(listOf("3"), emptyList()).data!!.single()
@@ -77,13 +77,16 @@ class CouponJobTest {
         // The shop takes discount codes and gift cards: the cart page offers both; the coupon's opens its sheet.
         assertTrue(screen.texts().toString(), screen.shows("Add a gift card"))
         screen.click("Add a coupon")
-        assertTrue(screen.shows("Coupon code"))
-        // The sheet's one field (its label is a node of its own, under it).
-        screen.type("", "SAVE10")
+        screen.type("Coupon code", "SAVE10")
         screen.click("Apply")
         until { cart.getCart()!!.appliedDiscounts.map { it.code } == listOf("SAVE10") }
         // The sheet closes on the applied discount; the cart page lists it.
         assertTrue(screen.texts().toString(), screen.shows("SAVE10 -"))
         assertTrue(screen.texts().toString(), "Apply" !in screen.texts())
+        // The gift card's sheet redeems a card on the same cart.
+        screen.click("Add a gift card")
+        screen.type("Gift card code", "GIFT-CARD-0025")
+        screen.click("Redeem")
+        until { cart.getCart()!!.appliedDiscounts.any { it.code == "0025" } }
     }
 }
