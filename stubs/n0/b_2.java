@@ -81,8 +81,11 @@ public final class b_2 {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    /** rememberUpdatedState(value): a fresh state each pass, as nothing is remembered. */
+    /** rememberUpdatedState(value): the real one over a real composer, else a fresh state each pass, as nothing is remembered. */
     public static <T> State<T> B(T value, o_2 composer) {
+        if (composer != null && composer.hostComposer != null) {
+            return SnapshotStateKt.rememberUpdatedState(value, composer.hostComposer, 0);
+        }
         return y(value);
     }
 
@@ -91,8 +94,11 @@ public final class b_2 {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
 
-    /** createCompositionCoroutineScope */
+    /** createCompositionCoroutineScope: over a real composer, in the composition's effect context. */
     public static CoroutineScope o(o_2 composer) {
+        if (composer != null && composer.hostComposer != null) {
+            return CoroutineScopeKt.CoroutineScope(composer.hostComposer.getApplyCoroutineContext());
+        }
         return CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
     }
 
@@ -106,8 +112,12 @@ public final class b_2 {
         content.invoke(composer, (changed >> 3) & 14);
     }
 
-    /** LaunchedEffect(key, block): the block runs in a coroutine on the main thread. */
+    /** LaunchedEffect(key, block): the real one over a real composer; else the block runs in a coroutine on the main thread. */
     public static void g(Function2 block, Object key, o_2 composer) {
+        if (composer.hostComposer != null) {
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer.hostComposer, 0);
+            return;
+        }
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, block);
     }
@@ -119,26 +129,45 @@ public final class b_2 {
 
     /** LaunchedEffect(key1, key2, block) */
     public static void h(Object key1, Object key2, Function2 block, o_2 composer) {
+        if (composer.hostComposer != null) {
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer.hostComposer, 0);
+            return;
+        }
         g(block, key1, composer);
     }
 
-    /** DisposableEffect(key, effect): a plain composition is never left, so it is never disposed. */
+    /** DisposableEffect(key, effect): the real one over a real composer; a plain composition is never left, so it is never disposed. */
     public static void c(Object key, Function1 effect, o_2 composer) {
+        if (composer.hostComposer != null) {
+            androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer.hostComposer, 0);
+            return;
+        }
         effect.invoke(new DisposableEffectScope());
     }
 
     /** DisposableEffect(key1, key2, effect) */
     public static void d(Object key1, Object key2, Function1 effect, o_2 composer) {
+        if (composer.hostComposer != null) {
+            androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, effect, composer.hostComposer, 0);
+            return;
+        }
         c(key1, effect, composer);
     }
 
-    /** SideEffect(effect) */
+    /** SideEffect(effect): the real one over a real composer, else run at once. */
     public static void k(Function0 effect, o_2 composer) {
+        if (composer.hostComposer != null) {
+            androidx.compose.runtime.EffectsKt.SideEffect(effect, composer.hostComposer, 0);
+            return;
+        }
         effect.invoke();
     }
 
-    /** collectAsState(): the flow's current value; a plain pass is not recomposed on change. */
+    /** collectAsState(): the real one over a real composer; else the flow's current value, a plain pass not recomposed on change. */
     public static <T> State<T> n(StateFlow<? extends T> flow, o_2 composer) {
+        if (composer != null && composer.hostComposer != null) {
+            return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer.hostComposer, 0, 0);
+        }
         return y(flow.getValue());
     }
 }
