@@ -139,11 +139,14 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         {"property":"zero_pact_store_url","value":"https://${zeroPact.shopDomain}/"}]}""" else ""}]}"""
 
     /**
-     * The shop's home it holds: one tab and three components, each titled by its collection: a product carousel of two
-     * products the storefront holds (3 and 1, in that order), a product grid of one it holds (1) and a product grid of one
-     * it no longer holds (9).
+     * The shop's home it holds: one tab and four components: a text carousel of one collection the storefront holds (10,
+     * Summer), then three titled by their collection: a product carousel of two products the storefront holds (3 and 1, in
+     * that order), a product grid of one it holds (1) and a product grid of one it no longer holds (9).
      */
     val home = Home(id = 1, name = "Home", components = listOf(
+        HomeComponent(ItemType.collectionTextCarousel, null, emptyList(), listOf(
+            app.collection2.Collection2(10, null, "Summer", "", true, false, "summer", "Summer", okio.ByteString.EMPTY)), null, null, null,
+            "collections", null, null, null, emptyList(), null, null, app.home2.CollectionTextCarousel(app.home2.Border.None, gf.k_2.d), null, gf.k_2.d),
         productsComponent(ItemType.productCarousel, "new-in", "New in", 3L to "Canvas tote", 1L to "Linen shirt"),
         productsComponent(ItemType.productGrid, "picks", "Our picks", 1L to "Linen shirt"),
         productsComponent(ItemType.productGrid, "archive", "Archive", 9L to "Retired cap"),

@@ -20,6 +20,7 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
@@ -31,12 +32,14 @@ import androidx.compose.ui.unit.dp
 import app.discount.ShopWideDiscountInfo
 import app.home.sections.ProductSection
 import app.home2.ItemType
+import app.home5.PreparedCollection
 import app.home5.PreparedHomeComponent
 import app.sections.ShopBuilderType
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
 import app.sheet.ItemKeyMapper
 import app.ui.StateSelector
+import app.ui.common2.CollectionCarousel
 import app.util3.AppUtils
 import coil3.compose.AsyncImage
 import kotlinx.coroutines.CoroutineScope
@@ -50,7 +53,8 @@ import shopify.model.ShopifyProduct
  * (StateSelector kind 18: the failed ones left off) and the loading flag (kind 19), loads the page's home (TabSelector),
  * and lays the sections out in a lazy column under [topPadding], one item per section keyed by its id (ItemKeyMapper
  * kind 20), then the bottom spacer; each section still loading is loaded on showing (InvokeWhenLoaded, TabTitleUpdater),
- * and a pull refreshes the page (PageLoadCoroutine). A product tapped goes to [onProductClicked] with its key.
+ * and a pull refreshes the page (PageLoadCoroutine). A product tapped goes to [onProductClicked] with its key, a
+ * collection tapped to [onCollectionClicked].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -61,6 +65,7 @@ fun HomeContentBody(
     topPadding: Dp,
     animatedScope: AnimatedVisibilityScope,
     onProductClicked: (ShopifyProduct, String) -> Unit,
+    onCollectionClicked: (PreparedCollection) -> Unit,
 ) {
     val uiState by viewModel.uiState.collectAsState()
     val homes by viewModel.repository.homes.collectAsState()
@@ -94,7 +99,7 @@ fun HomeContentBody(
                     block = InvokeWhenLoaded(component, { scope.launch { TabTitleUpdater(viewModel, homeId, component)() } }, null)
                         as suspend CoroutineScope.() -> Unit,
                 )
-                HomeSection(component, index, animatedScope, onProductClicked)
+                HomeSection(component, index, animatedScope, onProductClicked, onCollectionClicked)
             }
             item(key = "bottom_spacer", contentType = "bottom_spacer") {
                 with(BottomSpacerItem) { Content() }
@@ -104,8 +109,8 @@ fun HomeContentBody(
 }
 
 /**
- * One home section: the product carousel (AppUtils' ProductSectionCarousel) and the product grid drawn; the other
- * section types, whose renderers are in no file or are lowered, show their title.
+ * One home section: the product carousel (AppUtils' ProductSectionCarousel), the product grid and the text carousel
+ * (ComposeUtilsKt's CollectionCarousel) drawn; the other section types, whose renderers are in no file, show their title.
  */
 @Composable
 private fun HomeSection(
@@ -113,6 +118,7 @@ private fun HomeSection(
     index: Int,
     animatedScope: AnimatedVisibilityScope,
     onProductClicked: (ShopifyProduct, String) -> Unit,
+    onCollectionClicked: (PreparedCollection) -> Unit,
 ) {
     when (component.type) {
         ItemType.productCarousel -> with(AppUtils) {
@@ -121,6 +127,13 @@ private fun HomeSection(
                 { product, key -> onProductClicked(product as ShopifyProduct, key as String) }, {})
         }
         ItemType.productGrid -> ProductGridSection(component, index, onProductClicked)
+        // Lowered (ComposeUtilsKt), handed the real composer under its plain one.
+        ItemType.collectionTextCarousel -> component.collectionTextCarousel?.let {
+            Column {
+                SectionTitle(component.title)
+                CollectionCarousel(z0.o_2.b, component, it, { collection: Any? -> onCollectionClicked(collection as PreparedCollection) }, n0.o_2(currentComposer), 0)
+            }
+        }
         else -> SectionTitle(component.title)
     }
 }

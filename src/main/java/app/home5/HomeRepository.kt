@@ -10,6 +10,7 @@ import app.installment.InstallmentRepository
 import app.tags.TagsManager
 import app.home2.Home
 import app.home2.HomeComponent
+import app.collections.Category
 import app.shop.core.StoreSettings
 import kotlinx.collections.immutable.persistentListOf
 import app.repo.flow.SettingsRepository
@@ -176,6 +177,8 @@ class HomeRepository : KoinComponent {
             blogInfo = null,
             collectionGrid = component.collectionGrid,
             collectionTextCarousel = component.collectionTextCarousel,
+            // The section's collections as the text carousel's rows: each its storefront collection and name.
+            items = component.collections.map { PreparedCollection(Category("gid://shopify/Collection/${it.id}", it.name, it.thumbnail.ifEmpty { null }, it.description), null, null) },
         )
     }
 }

@@ -7,14 +7,16 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import app.auth.ProductRepository
+import app.collections.ui.ProductListingLauncher
 import app.dialog.LocalNavigationController
 import app.directions.variant.EffectState
 import app.directions.variant.NavProductInfoFactory
@@ -22,9 +24,9 @@ import app.home.HomeContentBody
 import app.home.HomeViewModel
 import app.home.TrackHomeViewed
 import app.home5.HomeLoadTask
-import app.shop.theme.ShopTheme
 import app.shop.theme.ThemeStates
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import runtime.util.runComposable
@@ -37,7 +39,7 @@ import runtime.util.runComposable
  * home (HomeLoadTask in the view model's scope: the settings' home, whose tabs the view model's ContentCollector puts in
  * its state, and its sections). The pager over the tabs is HomeContent's plainest form (its own file is listed): one
  * page per tab, each drawn by HomeContentBody, swiped only when there is more than one tab, on the theme's background;
- * a product tapped opens its product page.
+ * a product tapped opens its product page, a collection tapped its product listing (ProductListingLauncher).
  */
 object HomeNavigationScreen : Function5<Any?, Any?, Any?, Any?, Any?, Unit> {
     override fun invoke(key: Any?, visibilityScope: Any?, sharedTransitionScope: Any?, composer: Any?, changed: Any?) {
@@ -56,24 +58,19 @@ internal fun HomeScreen(visibilityScope: AnimatedVisibilityScope) {
     }
     val navigator = LocalNavigationController.current
     val productDetail = koinInject<EffectState>()
+    val products = koinInject<ProductRepository>()
+    val scope = rememberCoroutineScope()
     val uiState by viewModel.uiState.collectAsState()
     val pagerState = rememberPagerState { maxOf(uiState.tabs.size, 1) }
-    // The theme's locals, from the states the theme keeps (no provider above the host's screens hands them on).
-    val palette by ThemeStates.palette.collectAsState()
-    CompositionLocalProvider(
-        ShopTheme.paletteLocal provides palette,
-        ShopTheme.typographyLocal provides ThemeStates.typography(null),
-        ShopTheme.fontFamilyLocal provides ThemeStates.fontFamily(null),
-        ShopTheme.stateHolderLocal provides ThemeStates.icons(null),
-    ) {
-        HorizontalPager(
-            state = pagerState,
-            modifier = Modifier.fillMaxSize().background(Color(palette.backgroundColor.toULong())),
-            userScrollEnabled = uiState.tabs.size > 1,
-        ) { page ->
-            HomeContentBody(viewModel, page, 0.dp, visibilityScope) { product, key ->
-                navigator?.push(productDetail.createDetailKey(NavProductInfoFactory.fromProduct(product, key)))
-            }
-        }
+    HorizontalPager(
+        state = pagerState,
+        modifier = Modifier.fillMaxSize().background(Color(ThemeStates.colors.backgroundColor.toULong())),
+        userScrollEnabled = uiState.tabs.size > 1,
+    ) { page ->
+        HomeContentBody(
+            viewModel, page, 0.dp, visibilityScope,
+            onProductClicked = { product, key -> navigator?.push(productDetail.createDetailKey(NavProductInfoFactory.fromProduct(product, key))) },
+            onCollectionClicked = { collection -> scope.launch { ProductListingLauncher(products, collection.collection.id, navigator!!)(this) } },
+        )
     }
 }

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import pt.lorrerex.collections.product.ProductListingNavArgs
 import pt.lorrerex.home.ui.HomeNavigationKey
 import pt.lorrerex.productdetail.compose.detail.VerticalProductDetailNavigationKey
 
@@ -64,8 +65,8 @@ class HomeJobTest {
         // whose product the storefront no longer holds failed and is left off.
         @Suppress("UNCHECKED_CAST")
         val sections = StateSelector(mutableStateOf(home.repository.homes.value[backend.home.id]), 18).invoke() as List<PreparedHomeComponent>
-        assertEquals(listOf("new-in" to ItemType.productCarousel, "picks" to ItemType.productGrid), sections.map { it.id to it.type })
-        assertEquals(listOf("Canvas tote", "Linen shirt"), sections[0].products.map { it.product.name })
+        assertEquals(listOf("collections" to ItemType.collectionTextCarousel, "new-in" to ItemType.productCarousel, "picks" to ItemType.productGrid), sections.map { it.id to it.type })
+        assertEquals(listOf("Canvas tote", "Linen shirt"), sections[1].products.map { it.product.name })
         assertEquals(LoadState.Failed, loaded()!!.single { it.id == "archive" }.loadStatus)
     }
 
@@ -74,11 +75,23 @@ class HomeJobTest {
         val screen = HostScreen(HomeNavigationKey())
         // Each section's title (its collection's name) and its products; the failed grid is left off.
         for (text in listOf("New in", "Canvas tote", "Linen shirt", "Our picks")) assertTrue("$text in ${screen.texts()}", screen.shows(text))
+        repeat(30) { if ("Archive" in screen.texts()) { Thread.sleep(100); screen.settle() } }
         assertFalse(screen.texts().contains("Archive"))
 
         screen.click("Canvas tote")
         val top = screen.navigator.currentStack().entries.last().navigationKey
         assertEquals("gid://shopify/Product/3", (top as VerticalProductDetailNavigationKey).productInfo.id)
+    }
+
+    @Test
+    fun theHomeScreensTextCarouselOpensACollection() = startAgainstTheBackendStandIn {
+        val screen = HostScreen(HomeNavigationKey())
+        // The text carousel's row (its collection), handed the host's composer through the lowered renderer.
+        assertTrue(screen.texts().toString(), screen.shows("Summer"))
+        screen.click("Summer")
+        repeat(30) { if (screen.navigator.currentStack().entries.last().navigationKey !is ProductListingNavArgs) { Thread.sleep(100); screen.settle() } }
+        val top = screen.navigator.currentStack().entries.last().navigationKey as ProductListingNavArgs
+        assertEquals("gid://shopify/Collection/10", top.cursorState.value)
     }
 
     private fun waitFor(condition: () -> Boolean) {
