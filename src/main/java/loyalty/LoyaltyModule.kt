@@ -30,7 +30,8 @@ import org.koin.dsl.module
  * kind 29) as Integration named "Minolio", which no module ran, runs here. The Olistic check-in's repository
  * (LocalOlisticRepository, the check-in kept in the app's MMKV) and its integration module (OlisticModule, which
  * ModuleRegistry starts for a shop whose settings list the "olistic" module active), with the shipment settings that
- * module hands its store (no member of them is read in any file), are defined here too.
+ * module hands its store (no member of them is read in any file), and the article choice and profile the clock page
+ * (DashboardScreens.HomeRoute) injects, are defined here too.
  */
 val loyaltyModule = module {
     includes(olisticViewModelModule, SerializerHolder.SERIALIZERS_MODULE, module { ApiLambda(3)(this) })
@@ -39,4 +40,6 @@ val loyaltyModule = module {
     single<OlisticRepository> { LocalOlisticRepository(get(named("NavMMKV")), get()) }
     single { OlisticModule() } bind IntegrationModule::class
     single<ShipmentSettings> { object : ShipmentSettings {} }
+    single { data.ArticleRepository() }
+    single { data.ProfileRepository() }
 }

@@ -15,11 +15,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import pt.lorrerex.olistic.pages.checkin.CheckInNavigationKey
+import pt.lorrerex.olistic.pages.clock.OClockNavigationKey
 import pt.lorrerex.olistic.pages.onboarding.OlisticOnboardingScreen
 
 /**
  * The Olistic check-in of a shop whose settings turn it on: its onboarding shows the integration's welcome, its save
- * keeps the reminder and opens the check-in, whose save keeps today's dose as a streak day.
+ * keeps the reminder and opens the check-in, whose save keeps today's dose as a streak day; the clock page's check-in
+ * button opens the check-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
@@ -44,5 +46,11 @@ class OlisticJobTest {
         screen.settle(2)
         val today = Clock.System.now().toLocalDateTime(TimeZone.UTC).date
         assertEquals(listOf(today.dayOfMonth to "streak"), repository.streakMonthlyData.value.flatMap { it.days }.map { it.day to it.type })
+
+        // The clock page: its check-in button opens the check-in.
+        val clock = HostScreen(OClockNavigationKey())
+        assertTrue(clock.texts().toString(), clock.shows("Check in"))
+        clock.click("Check in")
+        assertTrue(clock.navigator.currentStack().entries.toString(), clock.navigator.currentStack().entries.last().navigationKey is CheckInNavigationKey)
     }
 }
