@@ -19,11 +19,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import pt.lorrerex.loyalty.ui.page.details.LoyaltyDetailsNavigationKey
+import pt.lorrerex.loyalty.ui.page.rewards.LoyaltyPickRewardsNavigationKey
 
 /**
  * The Brirovan loyalty integration the shop's settings name, against the backend stand-in's loyalty API: the
  * rewards view model Koin hands out shows the provider's redemption options and, once the customer signs in and
- * the points are refreshed (as the rewards screens do), the customer's balance; a claim spends points while they last.
+ * the points are refreshed (as the rewards screens do), the customer's balance, which the loyalty details page shows in
+ * the host; a claim (a tap on a reward in the pick rewards page) spends points while they last.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
@@ -42,9 +45,17 @@ class LoyaltyJobTest {
             val summary = rewards.rewardSummary.value as LoyaltyCustomerInfo
             assertEquals("Ana Lopes" to 320.0, summary.name to summary.pointsApproved)
 
-            val claimed = rewards.dataSource.redeemReward(LoyaltyClaimReward(12, null, null)) as LoyaltyClaimedReward
+            // The loyalty pages in the host: the details show the member and the points; a tap on a reward in pick
+            // rewards claims it.
+            val details = HostScreen(LoyaltyDetailsNavigationKey())
+            assertTrue(details.texts().toString(), details.shows("Ana Lopes") && details.shows("320.0"))
+            val pick = HostScreen(LoyaltyPickRewardsNavigationKey())
+            assertTrue(pick.texts().toString(), pick.shows("15 € off"))
+            pick.click("15 € off")
+            val spent = { (rewards.rewardSummary.value as LoyaltyCustomerInfo).pointsApproved == 20.0 }
+            repeat(50) { if (rewards.claimedRewards.value.claimedRewards.isEmpty() || !spent()) { Thread.sleep(100); pick.settle(0) } }
+            val claimed = rewards.claimedRewards.value.claimedRewards.single() as LoyaltyClaimedReward
             assertTrue(claimed.redeemable!!.code!!.startsWith("BRV-"))
-            assertEquals(listOf(claimed), rewards.claimedRewards.value.claimedRewards)
             assertEquals(20.0, (rewards.rewardSummary.value as LoyaltyCustomerInfo).pointsApproved)
             // 20 points do not cover the 100-point option: the claim is refused.
             assertNull(rewards.dataSource.redeemReward(LoyaltyClaimReward(11, null, null)))
