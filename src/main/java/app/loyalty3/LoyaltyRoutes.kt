@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.dialog.NavigationController
+import app.loyalty2.LoyaltyActions
 import app.loyalty2.LoyaltyApi
 import app.loyalty2.LoyaltyClaimReward
 import app.loyalty2.LoyaltyCustomerInfo
@@ -64,10 +65,25 @@ object LoyaltyRoutes {
         WebViews.c(animatedScope, navigator, (url as? String)?.takeIf { it.isNotEmpty() })
     }
 
-    /** Account activity (LoyaltyAccountActivityNavigationKey): the same history list as the BelteZo history route. */
+    /**
+     * Account activity (LoyaltyAccountActivityNavigationKey): the provider's history once its account is synced, one
+     * row an action (its type, state and points), newest as the provider orders them.
+     */
     @Composable
-    fun j(animatedScope: AnimatedVisibilityScope, navigator: NavigationController?) =
-        app.util7.BarcodeWriterBase.BelteZoHistoryRoute(animatedScope, navigator)
+    fun j(animatedScope: AnimatedVisibilityScope, navigator: NavigationController?) {
+        val loyalty = koinInject<LoyaltyApi>()
+        LaunchedEffect(loyalty) { loyalty.syncAccount() }
+        val history by loyalty.historyFlow.collectAsState()
+        val actions = (history as? LoyaltyActions)?.actions.orEmpty()
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(actions) { action ->
+                Text(
+                    listOfNotNull(action.type, action.actionState, action.points?.toString()).joinToString("  "),
+                    Modifier.fillMaxWidth().padding(16.dp),
+                )
+            }
+        }
+    }
 
     /**
      * Pick rewards (LoyaltyPickRewardsNavigationKey): the rewards the provider offers (LoyaltyRewards), one row a

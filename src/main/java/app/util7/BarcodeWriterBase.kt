@@ -1,6 +1,8 @@
 package app.util7
 
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -16,9 +18,8 @@ import androidx.compose.ui.unit.dp
 import app.dialog.NavigationController
 import app.directions.variant.NavProductInfo
 import app.directions.variant.NavProductInfoFactory
-import app.loyalty2.LoyaltyActions
-import app.loyalty2.LoyaltyApi
-import org.koin.compose.koinInject
+import app.ui.previews2.BelteZoViewModel
+import org.koin.androidx.compose.koinViewModel
 import shopify.model.ShopifyProduct
 
 /**
@@ -34,22 +35,25 @@ object BarcodeWriterBase {
     fun createSession(product: ShopifyProduct): NavProductInfo = NavProductInfoFactory.fromProduct(product)
 
     /**
-     * The BelteZo (MRSBlue club) points history DestinationRenderer draws for a BelteZoHistoryNavigationKey:
-     * the loyalty provider's history once its account is synced, one row an action (its type, state and points),
-     * newest as the provider orders them.
+     * The BelteZo (MRSBlue club) history DestinationRenderer draws for a BelteZoHistoryNavigationKey: over the club's
+     * view model (BelteZoViewModel), the club's description, then its orders as the club provider holds them once its
+     * points are refreshed (the order, its discount, its date), one row an order.
      */
     @Composable
     fun BelteZoHistoryRoute(animatedScope: AnimatedVisibilityScope, navigator: NavigationController?) {
-        val loyalty = koinInject<LoyaltyApi>()
-        LaunchedEffect(loyalty) { loyalty.syncAccount() }
-        val history by loyalty.historyFlow.collectAsState()
-        val actions = (history as? LoyaltyActions)?.actions.orEmpty()
+        val club = koinViewModel<BelteZoViewModel>()
+        LaunchedEffect(club) { club.repository.refreshPoints() }
+        val orders by club.orderItems.collectAsState()
         LazyColumn(Modifier.fillMaxSize()) {
-            items(actions) { action ->
-                Text(
-                    listOfNotNull(action.type, action.actionState, action.points?.toString()).joinToString("  "),
-                    Modifier.fillMaxWidth().padding(16.dp),
-                )
+            item { Text(club.description.toString(), Modifier.fillMaxWidth().padding(16.dp)) }
+            items(orders) { order ->
+                Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                    Row(Modifier.fillMaxWidth()) {
+                        Text(order.orderItem, Modifier.weight(1f))
+                        Text(order.discount)
+                    }
+                    Text(order.date)
+                }
             }
         }
     }

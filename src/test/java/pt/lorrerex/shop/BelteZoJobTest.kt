@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import pt.lorrerex.loyalty.ui.page.beltezo.BelteZoHistoryNavigationKey
 
 /**
  * The BelteZo loyalty club (the Club Blue integration, "mrblue" in the shop's settings) against the backend stand-in's
@@ -38,6 +39,11 @@ class BelteZoJobTest {
             repeat(100) { if (club.orderItems.value.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
             assertEquals(listOf(BelteZoOrderItem("1002#", "2026-12-01", "-5,00€"), BelteZoOrderItem("1001#", "2026-11-14", "-2,50€")),
                 club.orderItems.value)
+
+            // The Club Blue history page in the host: the club's description, then its orders.
+            val history = HostScreen(BelteZoHistoryNavigationKey())
+            assertTrue(history.texts().toString(), history.shows("Earn points with your purchases"))
+            assertTrue(history.texts().toString(), history.shows("1002#") && history.shows("-2,50€"))
         }
     }
 }
