@@ -51,7 +51,7 @@ class BlogsListTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertEquals(listOf(BlogItem("gid://shopify/Blog/1"), BlogItem("gid://shopify/Blog/2")), viewModel.blogs.value)
+        assertEquals(listOf(BlogItem("gid://shopify/Blog/1", "News"), BlogItem("gid://shopify/Blog/2", "Tips")), viewModel.blogs.value)
 
         // Once blogs are loaded, running the emitter again sends no request.
         viewModel.viewModelScope.launch(block = viewModel.emitBlogs())
