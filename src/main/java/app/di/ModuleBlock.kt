@@ -429,6 +429,8 @@ class ModuleBlock(
         // The tables build the nav-args factory under kind 1 (kind 0 is PageStore) and the notification
         // handler in their else branch, as block 15 registers it.
         store.single<CollectionNavArgsFactory>(definition = ServiceDefinitions(1)) bind EffectHandler::class
+        // The extended and sub-categories pages' store (the tables' kind 0), a new one per lookup.
+        store.factory<app.pages.flow.PageStore>(definition = ServiceDefinitions(0))
         store.single<NotificationHandler>(definition = PrimaryDefinitions(29)) binds
             arrayOf(Startable::class, ConfigProvider::class)
         store.factory<CollectionListModel>(definition = ServiceDefinitions(2))

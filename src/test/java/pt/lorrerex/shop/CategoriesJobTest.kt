@@ -30,6 +30,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pt.lorrerex.collections.filter.ProductsFilterNavArgs
 import shopify.model.ShopifyFilter
+import com.tencent.mmkv.MMKV
+import org.koin.core.qualifier.named
+import pt.lorrerex.collections.categories.ExtendedCategoriesNavArgs
+import pt.lorrerex.collections.categories.ExtendedCategoriesNavigationKey
+import pt.lorrerex.collections.product.ProductListingNavArgs
+import pt.lorrerex.collections.shopbuilder.ShopBuilderNavigationKey
+import pt.lorrerex.collections.subcategories.SubCategoriesNavArgs
 
 /**
  * The categories page and the listing's filter sheet against the stand-ins: the categories page's view model, as Koin
@@ -57,6 +64,23 @@ class CategoriesJobTest {
         assertTrue(screen.texts().toString(), screen.shows("Categories"))
         screen.click("Summer")
         assertTrue(screen.texts().toString(), screen.shows("Linen shirt"))
+        // The shop builder (the shop tab's key): the same menu, its collection opening its listing.
+        screen.navigator.push(ShopBuilderNavigationKey())
+        screen.settle()
+        assertTrue(screen.texts().toString(), screen.shows("Categories"))
+        screen.click("Summer")
+        assertEquals("Summer", await { screen.navigator.topEntryState.value?.navigationKey as? ProductListingNavArgs }.title)
+        // The sub-categories page: the category's name and its sub-collections, one opening its listing.
+        screen.navigator.push(SubCategoriesNavArgs("9", arrayOf("10"), "Seasons", null))
+        assertTrue(screen.texts().toString(), screen.shows("Seasons"))
+        screen.click("Summer")
+        assertEquals("Summer", await { screen.navigator.topEntryState.value?.navigationKey as? ProductListingNavArgs }.title)
+        // The extended categories page: its args in the navigation store under the key's event id.
+        GlobalContext.get().get<MMKV>(named("NavMMKV")).encode("extended-1", ExtendedCategoriesNavArgs("Edits", arrayOf("10")))
+        screen.navigator.push(ExtendedCategoriesNavigationKey("extended-1"))
+        assertTrue(screen.texts().toString(), screen.shows("Edits"))
+        screen.click("Summer")
+        assertEquals("Summer", await { screen.navigator.topEntryState.value?.navigationKey as? ProductListingNavArgs }.title)
     }
 
     @Test

@@ -125,9 +125,9 @@ object B1_2 {
     /**
      * The subcategories screen, as the collections navigation (NavGraphContent kind 3) calls it for its
      * SubCategoriesNavArgs: visibility scope, navigator, the arguments, the composer and its changed flags. Its
-     * body is in no file; plain, as the shrunk renderer is not rebuilt: it shows nothing.
+     * body is in no file; on the real composer the plain one carries it shows extendedcategories.SubCategoriesScreen.
      */
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic
     fun p(
         visibilityScope: y.z_2,
@@ -136,6 +136,8 @@ object B1_2 {
         composer: n0.o_2?,
         changed: Int,
     ) {
+        val screen: @Composable () -> Unit = { extendedcategories.SubCategoriesScreen(navigator, args) }
+        runtime.util.runComposable(composer?.hostComposer ?: return, screen as Function2<*, *, *>)
     }
 
     /**

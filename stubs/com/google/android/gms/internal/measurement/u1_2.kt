@@ -171,12 +171,14 @@ object u1_2 {
     /**
      * The shop builder screen, as the collections navigation (NavGraphContent kind 0) calls it for a
      * ShopBuilderNavigationKey: the screen's visibility scope and the navigator, then the composer and its
-     * changed flags (the key itself is not handed on). Its body is in no file; plain, as the shrunk renderer is
-     * not rebuilt: it shows nothing.
+     * changed flags (the key itself is not handed on). Its body is in no file; on the real composer the plain one
+     * carries it shows the shop builder's menu (categories.CategoriesScreen, over the same CollectionsViewModel).
      */
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic
     fun v(visibilityScope: y.z_2, navigator: app.dialog.NavigationController, composer: n0.o_2?, changed: Int) {
+        val screen: @androidx.compose.runtime.Composable () -> Unit = { categories.CategoriesScreen(navigator) }
+        runtime.util.runComposable(composer?.hostComposer ?: return, screen as Function2<*, *, *>)
     }
 
     /**
