@@ -419,7 +419,7 @@ class ContentLambda : TriFunction {
                     }
                     val onDismiss = dismiss as Action
                     composer.endReplaceGroup()
-                    CountryPickerContent(holder, itemState, items, onFirst, onSecond, onDismiss, n0.o_2(), 6)
+                    CountryPickerContent(holder, itemState, items, onFirst, onSecond, onDismiss, n0.o_2(composer), 6)
                 }
                 return done
             }

@@ -22,12 +22,12 @@ import org.koin.androidx.compose.koinViewModel
 
 /**
  * The add-review route's screen: the review sheet of the product (ReviewDialogContent's
- * ProductAddReviewScreen, in its lowered form, run on a composer of its own), with the key's url in
+ * ProductAddReviewScreen, in its lowered form, on a plain composer over the current one), with the key's url in
  * the sheet's variant slot as the route hands it.
  */
 @Composable
 internal fun addReviewScreen(navigator: NavigationController?, productID: String, productUrl: String?, productName: String) {
-    ReviewDialogContent.ProductAddReviewScreen(navigator!!, productID, productUrl, productName, n0.o_2(), 0)
+    ReviewDialogContent.ProductAddReviewScreen(navigator!!, productID, productUrl, productName, n0.o_2(androidx.compose.runtime.currentComposer), 0)
 }
 
 /**

@@ -46,6 +46,7 @@ class DropsJobTest {
 
         // The host draws the drops page (its renderer composes through v0.c_2's composable invoke).
         assertTrue(HostScreen(pt.lorrerex.lookbook.ui.drop.DropsNavigationKey()).shows("LINEN SEASON"))
+        assertTrue(HostScreen(pt.lorrerex.lookbook.ui.collection.DropCollectionNavigationKey(3)).shows("Shirts for the heat"))
     }
 
     private fun waitFor(condition: () -> Boolean) {
