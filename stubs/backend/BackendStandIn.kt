@@ -20,7 +20,8 @@ import java.net.InetSocketAddress
  * answers that shop builder) and the account page's sections ([profileSections]); `GET /v1/setting/home/retrieve/{homeId}` gives
  * that home as the app's GetHomeResponse message (any other id is 404, no such home); `POST /api/{version}/graphql.json`,
  * the storefront GraphQL API at that store address, is answered by [storefront]; `POST /v1/auth/login` (a storefront
- * customer token for the app's tokens) by its accounts ([StorefrontAccounts.backendLogin]); `GET`/`POST /v1/customer/`
+ * customer token for the app's tokens) and `GET /v1/auth/access` (a new access token for the refresh token) by its accounts
+ * ([StorefrontAccounts.backendLogin], [StorefrontAccounts.backendAccess]); `GET`/`POST /v1/customer/`
  * (the signed-in customer's profile and notification settings) by [profiles]; `GET /v1/modules/drop/?page=N` and
  * `GET /v1/modules/drop/{id}` (the drops feed) by [content]; the Brirovan loyalty API under
  * `/v1/integration/loyalty/brirovan/` (the integration its shop settings name) by [loyalty]; the Brirovan reviews
@@ -43,7 +44,8 @@ import java.net.InetSocketAddress
  * sample and reward products added to the storefront's) and `GET /v1/setting/shop/{shopID}/coupon/{code}` answers a reward's
  * coupon; with [withZeroPact], the shop also names the ZeroPact cart add-on ("zero_pact", with its offset product and
  * store address), whose API under `/zeropact/api/` [zeroPact] answers and whose offset product the storefront then holds;
- * with [inMaintenance], the backend's own API (all but the storefront's GraphQL) answers 503 with the
+ * with [withOlistic], the shop also names the Olistic check-in ("olistic") and its profile settings list the active
+ * "olistic" module with its settings ([olistic]); with [inMaintenance], the backend's own API (all but the storefront's GraphQL) answers 503 with the
  * `maintenance: 1` header the app's client looks for. Anything else is 404. Point
  * the app at it by setting
  * `HttpClientHolder.baseUrlStore` to [baseUrl] and
@@ -63,6 +65,9 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
     private val withMultiPass: Boolean = false,
     private val withCartOptions: Boolean = false,
     private val withZeroPact: Boolean = false,
+    /** The app features the shop's settings turn on (their `features`, by the flags' order). */
+    private val features: List<app.flags.FeatureFlag> = emptyList(),
+    private val withOlistic: Boolean = false,
     /** The shop is in maintenance: its backend answers every request of the app's own API as down for maintenance. */
     val inMaintenance: Boolean = false) {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -115,6 +120,8 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
     val multiPass = BackendMultiPass(storefront.accounts).also { if (withMultiPass) storefront.multiPass = it }
     /** The ZeroPact footprint API ([BackendZeroPact], under `/zeropact/api`), which the shop settings turn on only [withZeroPact]. */
     val zeroPact = BackendZeroPact()
+    /** The Olistic check-in's settings ([BackendOlistic]), its module active in the profile settings only [withOlistic]. */
+    val olistic = BackendOlistic()
     /** The back-in-stock follows per device ([BackendFollows]). */
     val follows = BackendFollows()
 
@@ -122,10 +129,10 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
 
     /** The shop settings it answers; the store address is its own. */
     fun shopSettings(): String = """{"setting":{"id":1,"logo":null,"sizeGuide":null,"shippingInfo":null,"iconColor":null,
-        "accentColor":"#1565c0","primaryColor":"#212121","font":1,"productLayout":1},"features":[],
+        "accentColor":"#1565c0","primaryColor":"#212121","font":1,"productLayout":1},"features":${features.map { it.ordinal }},
         "icons":{"notification":1,"back":1,"cart":1,"filter":1,"home":1,"search":1,"user":1,"wishlist":1,"cross":1},
         "storeUrl":"$baseUrl","storeFrontAccessToken":"$storefrontAccessToken","shopType":"Shopify",
-        "integrations":["${if (withClubBlue) "mrblue" else if (withLoyaltyLion) "loyalty_lion" else if (withMinolio) "minolio_loyalty" else "brirovan_loyalty"}","${if (withStamped) "stamped_reviews" else "brirovan_reviews"}"${if (withZippy) ""","zippy"""" else ""}${if (withBoards) ""","swymn_wishlist_plus"""" else ""}${if (withWellaVel) ""","live_me_up"""" else ""}${if (withMultiPass) ""","shopify_multipass"""" else ""}${if (withZeroPact) ""","zero_pact"""" else ""}],
+        "integrations":["${if (withClubBlue) "mrblue" else if (withLoyaltyLion) "loyalty_lion" else if (withMinolio) "minolio_loyalty" else "brirovan_loyalty"}","${if (withStamped) "stamped_reviews" else "brirovan_reviews"}"${if (withZippy) ""","zippy"""" else ""}${if (withBoards) ""","swymn_wishlist_plus"""" else ""}${if (withWellaVel) ""","live_me_up"""" else ""}${if (withMultiPass) ""","shopify_multipass"""" else ""}${if (withZeroPact) ""","zero_pact"""" else ""}${if (withOlistic) ""","olistic"""" else ""}],
         "integrationsSettings":[${if (withStamped) """{"identifier":"stamped_reviews","settings":[{"property":"stamped_reviews_key",
         "value":"${stamped.apiKey}"},{"property":"stamped_reviews_hash","value":"${stamped.storeHash}"}]}""" else
         """{"identifier":"brirovan_reviews","settings":[{"property":"brirovan_key","value":"${reviews.appKey}"}]}"""}${if (withLoyaltyLion)
@@ -136,16 +143,19 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         {"property":"zero_pact_store_url","value":"https://${zeroPact.shopDomain}/"}]}""" else ""}]}"""
 
     /**
-     * The shop's home it holds: one tab and two components, a product carousel of two products the storefront holds
-     * (3 and 1, in that order) and a product grid of one it no longer holds (9).
+     * The shop's home it holds: one tab and three components, each titled by its collection: a product carousel of two
+     * products the storefront holds (3 and 1, in that order), a product grid of one it holds (1) and a product grid of one
+     * it no longer holds (9).
      */
     val home = Home(id = 1, name = "Home", components = listOf(
-        productsComponent(ItemType.productCarousel, "new-in", 3L to "Canvas tote", 1L to "Linen shirt"),
-        productsComponent(ItemType.productGrid, "archive", 9L to "Retired cap"),
+        productsComponent(ItemType.productCarousel, "new-in", "New in", 3L to "Canvas tote", 1L to "Linen shirt"),
+        productsComponent(ItemType.productGrid, "picks", "Our picks", 1L to "Linen shirt"),
+        productsComponent(ItemType.productGrid, "archive", "Archive", 9L to "Retired cap"),
     ), tabs = listOf(HomeTab(gf.k_2.d)), unknownFields = gf.k_2.d)
 
-    private fun productsComponent(type: ItemType, id: String, vararg products: Pair<Long, String>) = HomeComponent(
-        type, null, products.map { (productId, name) -> app.checkout.Product(productId, name) }, emptyList(), null, null, null,
+    private fun productsComponent(type: ItemType, id: String, title: String, vararg products: Pair<Long, String>) = HomeComponent(
+        type, null, products.map { (productId, name) -> app.checkout.Product(productId, name) }, emptyList(), null,
+        app.home2.CollectionInfo(0, title, app.home2.ProductsOrder.DEFAULT, gf.k_2.d), null,
         id, null, null, null, emptyList(), null, null, null, null, gf.k_2.d,
     )
 
@@ -155,12 +165,14 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
 
     /**
      * The profile settings it answers: every field at its default but the home, the menu, the account page's sections and,
-     * for a locked shop, its lock media, [withInstallments] the installments module and [withCartOptions] the cart options.
+     * for a locked shop, its lock media, [withInstallments] the installments module, [withOlistic] the Olistic module and
+     * [withCartOptions] the cart options.
      */
     fun profileSettings(): ByteArray = GetSettingsResponse.ADAPTER.encode(
         GetSettingsResponse(emptyList(), null, emptyList(), null, home, lock?.media, if (withCartOptions) cartOptions.options else null,
-            if (withInstallments) listOf(app.module.Module("installments", true, null,
-                details.Details(installments, null, null, null, null, null, okio.ByteString.EMPTY))) else emptyList(), menu.menu,
+            (if (withInstallments) listOf(app.module.Module("installments", true, null,
+                details.Details(installments, null, null, null, null, null, okio.ByteString.EMPTY))) else emptyList()) +
+                listOfNotNull(olistic.module.takeIf { withOlistic }), menu.menu,
             app.forms.GetProfileOptions(profileSections, null), okio.ByteString.EMPTY)
     )
 
@@ -191,6 +203,9 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
                         ?.let { reply(exchange, 200, it, "application/x-protobuf") } ?: reply(exchange, 404, ByteArray(0), "text/plain")
                 exchange.requestMethod == "POST" && path == "/v1/auth/login" ->
                     reply(exchange, 200, storefront.accounts.backendLogin(exchange.requestBody.use { it.readBytes() }), "application/x-protobuf")
+                exchange.requestMethod == "GET" && path == "/v1/auth/access" ->
+                    storefront.accounts.backendAccess(exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer "))
+                        ?.let { reply(exchange, 200, it, "application/x-protobuf") } ?: reply(exchange, 401, ByteArray(0), "text/plain")
                 path == "/v1/customer/" && exchange.requestMethod == "GET" ->
                     reply(exchange, 200, profiles.getMe(exchange.requestHeaders.getFirst("Authorization")), "application/x-protobuf")
                 path == "/v1/customer/" && exchange.requestMethod == "POST" -> reply(exchange, 200,
