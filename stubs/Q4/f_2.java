@@ -25,11 +25,12 @@ public final class f_2 {
 
     /**
      * d: the country selection screen, lowered, as CountrySelectionContentLambda calls it: the navigator, the
-     * screen's CountrySelectionNavArgs, the composer and its changed flags. Its body is in no file; plain, as the
-     * shrunk renderer is not rebuilt: it shows nothing.
+     * screen's CountrySelectionNavArgs, the composer and its changed flags. Its body is in no file; written plain as
+     * app.countryselect.CountrySelectionScreen, run on the real composer the plain one carries.
      */
     public static void d(app.dialog.NavigationController navigator,
             pt.lorrerex.countries.locale.CountrySelectionNavArgs args, n0.o_2 composer, int changed) {
+        app.countryselect.CountrySelectionScreenKt.countrySelectionRoute(navigator, args, composer);
     }
 
     /**

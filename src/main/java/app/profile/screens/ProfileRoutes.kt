@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
@@ -15,12 +18,19 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.core.ui.PageViewModel
+import app.core.ui.SaveCountryCode
 import app.dialog.NavigationController
+import app.market.CountryMarket
+import app.ui.screen2.AbstractComposeDecoder
 import app.notifications.NotificationsViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import pt.lorrerex.profile.country.ProfileCountrySelectionNavArgs
 
@@ -29,12 +39,36 @@ import pt.lorrerex.profile.country.ProfileCountrySelectionNavArgs
  * no file; written plain over their view models.
  */
 
+/**
+ * The profile's country page: the shop's available countries (PageViewModel's load, the device's first), the selected
+ * one marked; a tap selects a country, save stores it as the shop's country (SaveCountryCode) and leaves.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ProfileCountrySelectionScreen(
     visibilityScope: AnimatedVisibilityScope,
     navigator: NavigationController?,
     navArgs: ProfileCountrySelectionNavArgs,
 ) {
+    val viewModel = koinInject<PageViewModel>()
+    val markets by (viewModel.pageState as StateFlow<Any?>).collectAsState()
+    val selected by (viewModel.selectedState as StateFlow<Any?>).collectAsState()
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("Country", style = MaterialTheme.typography.headlineSmall)
+        (markets as? List<*>).orEmpty().map { it as CountryMarket }.forEach { market ->
+            AbstractComposeDecoder.renderSelectableOption(
+                Modifier.padding(vertical = 8.dp), MaterialTheme.colorScheme.surface.value, market, market.iso2 == selected,
+                MaterialTheme.colorScheme.onSurface.value,
+            ) { viewModel.onCountrySelected((it as CountryMarket).iso2) }
+        }
+        Button({
+            scope.launch {
+                SaveCountryCode(selected as? String ?: return@launch, viewModel.cartStore).invoke()
+                navigator?.pop()
+            }
+        }, Modifier.fillMaxWidth(), enabled = selected != null) { Text("Save") }
+    }
 }
 
 /**

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pt.lorrerex.countries.locale.CountrySelectionNavArgs
+import pt.lorrerex.profile.country.ProfileCountrySelectionNavArgs
 import shipping.ShippingCountriesSource
 
 /**
@@ -94,5 +95,29 @@ class SessionJobTest {
         screen.click("Sign out")
         awaitMain { !awaitKoin<ApiClient>().isLoggedIn() }
         assertTrue(!awaitKoin<ApiClient>().isLoggedIn())
+    }
+
+    /**
+     * The profile's country page opens in the host with the shop's countries; a picked one is saved as the shop's
+     * country. The country selection page lists the countries sold or shipped to; a tapped one goes back to the page
+     * underneath.
+     */
+    @Test
+    fun theCountryPagesDrawAndPick() = startAgainstTheBackendStandIn {
+        runBlocking { assertTrue(awaitKoin<ApiClient>().exchangeCredentials(AuthenticateData("ana@example.com", "secret-1", null, null)).isSuccess()) }
+        val screen = HostScreen(ProfileCountrySelectionNavArgs(1))
+        assertTrue(screen.texts().toString(), screen.shows("Spain") && screen.shows("Portugal"))
+        screen.click("Spain")
+        screen.click("Save")
+        fun onTop() = screen.navigator.currentStack().entries.last().navigationKey
+        repeat(50) { if (onTop() is ProfileCountrySelectionNavArgs) { screen.settle(0); Thread.sleep(100) } }
+        assertEquals("ES", app.shop.core.StoreSettings.countryCode)
+        assertTrue(onTop() !is ProfileCountrySelectionNavArgs)
+
+        screen.navigator.push(CountrySelectionNavArgs(0))
+        assertTrue(screen.texts().toString(), screen.shows("Portugal"))
+        screen.click("Portugal")
+        assertEquals("PT", (screen.navigator.delegate.get(app.countries.Country::class.java.simpleName) as? app.countries.Country)?.code)
+        assertTrue(screen.navigator.currentStack().entries.last().navigationKey !is CountrySelectionNavArgs)
     }
 }
