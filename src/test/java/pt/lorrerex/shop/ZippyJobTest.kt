@@ -16,7 +16,10 @@ import backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
+import pt.lorrerex.profile.familymembers.FamilyMembersNavigationKey
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -29,6 +32,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
 class ZippyJobTest {
+    @After
+    fun stopTheApp() = stopKoin()
+
     @Test
     fun showsAndAddsTheSignedInCustomersFamilyMembers() = startAgainstTheBackendStandIn(BackendStandIn(withZippy = true)) { backend ->
         runBlocking {
@@ -50,5 +56,20 @@ class ZippyJobTest {
             assertEquals("Ines,Female,2019-07-20", backend.storefront.accounts.customerByEmail("ana@example.com")!!.metafields["custom.family_member_2"])
             assertEquals(FamilyMemberItem(2, "Ines", "Female", "7/20/19", true), profile.state.value.familyMembers[1])
         }
+    }
+
+    /** The family members page opens in the host with the customer's members; a member added there is saved to Zippy. */
+    @Test
+    fun theFamilyMembersPageDrawsAndAdds() = startAgainstTheBackendStandIn(BackendStandIn(withZippy = true)) { backend ->
+        runBlocking { assertTrue(awaitKoin<ApiClient>().exchangeCredentials(AuthenticateData("ana@example.com", "secret-1", null, null)).isSuccess()) }
+        val screen = HostScreen(FamilyMembersNavigationKey())
+        assertTrue(screen.texts().toString(), screen.shows("Rui"))
+        screen.click("Add family member")
+        listOf("Name" to "Ines", "Birthday" to "2019-07-20", "Gender" to "Female").forEach { (label, value) -> screen.type(label, value) }
+        screen.click("Save")
+        val saved = { backend.storefront.accounts.customerByEmail("ana@example.com")!!.metafields["custom.family_member_2"] }
+        repeat(50) { if (saved() == null) { screen.settle(0); Thread.sleep(100) } }
+        assertEquals("Ines,Female,2019-07-20", saved())
+        assertTrue(screen.texts().toString(), screen.shows("Ines"))
     }
 }
