@@ -120,4 +120,15 @@ class SessionJobTest {
         assertEquals("PT", (screen.navigator.delegate.get(app.countries.Country::class.java.simpleName) as? app.countries.Country)?.code)
         assertTrue(screen.navigator.currentStack().entries.last().navigationKey !is CountrySelectionNavArgs)
     }
+
+    /** The tracking consent page opens in the host with the kept choice; a tap flips and keeps it. */
+    @Test
+    fun theTrackingPageDrawsAndKeepsTheChoice() = startAgainstTheBackendStandIn {
+        val before = app.analytics.AnalyticsService.isTrackingEnabled()
+        val screen = HostScreen(pt.lorrerex.profile.tracking.AnalyticsTrackingNavigationKey())
+        assertTrue(screen.texts().toString(), screen.shows("Allow analytics tracking"))
+        screen.click("Allow analytics tracking")
+        assertEquals(!before, app.analytics.AnalyticsService.isTrackingEnabled())
+        assertEquals(!before, app.analytics.AnalyticsService.preferences.value.getBoolean("tracking_enabled", before))
+    }
 }

@@ -50,8 +50,8 @@ object B1_2 {
 
     /**
      * j, g and b: route screens in the lowered form (visibility scope, navigator, composer, changed flags), as
-     * ComposableDispatcher kinds 3, 9 and 11 re-run them on recomposition. Their bodies are in no file; plain, as
-     * the shrunk renderer is not rebuilt: they show nothing.
+     * ComposableDispatcher kinds 3, 9 and 11 re-run them on recomposition. Their bodies are in no file; j and g plain,
+     * as the shrunk renderer is not rebuilt: they show nothing.
      */
     @JvmStatic
     fun j(animatedScope: AnimatedVisibilityScope, navigator: NavigationController, composer: n0.o_2?, changed: Int) {
@@ -61,8 +61,10 @@ object B1_2 {
     fun g(animatedScope: AnimatedVisibilityScope, navigator: NavigationController, composer: n0.o_2?, changed: Int) {
     }
 
+    /** b: the profile's tracking consent page, written plain as app.analytics.TrackingConsentScreen. */
     @JvmStatic
     fun b(animatedScope: AnimatedVisibilityScope, navigator: NavigationController, composer: n0.o_2?, changed: Int) {
+        app.analytics.trackingConsentRoute(navigator, composer)
     }
 
     /**
