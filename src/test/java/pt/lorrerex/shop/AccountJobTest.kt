@@ -16,7 +16,9 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import pt.lorrerex.auth.page.intro.LoginOrRegisterNavigationKey
 import pt.lorrerex.auth.page.login.LoginNavigationKey
+import pt.lorrerex.auth.page.register.RegisterNavigationKey
 import session.SessionRepository
 import shopify.model.ShopifyCustomer
 
@@ -56,6 +58,17 @@ class AccountJobTest {
         login.click("Log in")
         until { runBlocking { session.isLoggedIn() } }
         assertEquals("ana@example.com", runBlocking { (session.fetchCustomer(true).result as ShopifyCustomer).email })
+        runBlocking { session.logout() }
+        // The login-or-register page opens the register page, which signs a new customer up from its fields.
+        val intro = HostScreen(LoginOrRegisterNavigationKey(null))
+        assertTrue(intro.texts().toString(), intro.shows("Log in") && intro.shows("Create account"))
+        intro.click("Create account")
+        assertTrue(intro.navigator.currentStack().entries.last().navigationKey is RegisterNavigationKey)
+        listOf("First name" to "Eva", "Last name" to "Costa", "Email" to "eva@example.com", "Password" to "secret-3")
+            .forEach { (label, value) -> intro.type(label, value) }
+        intro.click("Create account")
+        until { runBlocking { session.isLoggedIn() } }
+        assertEquals("eva@example.com", runBlocking { (session.fetchCustomer(true).result as ShopifyCustomer).email })
     }
 
 }

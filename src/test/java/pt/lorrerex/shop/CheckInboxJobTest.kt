@@ -7,7 +7,10 @@ import app.ui.checkinbox.UiState
 import app.ui.checkinbox.submitEmail
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import pt.lorrerex.auth.page.inbox.CheckInboxNavigationKey
+import pt.lorrerex.auth.page.login.LoginNavigationKey
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -32,5 +35,10 @@ class CheckInboxJobTest {
         assertEquals(listOf(false, false, true), uiState.value.run { listOf(isLoading, hasFailed, hasSent) })
         assertEquals("ana@example.com", uiState.value.submittedEmail)
         assertEquals(listOf("ana@example.com"), backend.storefront.recovery.mails.map { it.email })
+        // The host's check-inbox page shows the address the mail went to; log in opens the login page on it.
+        val inbox = HostScreen(CheckInboxNavigationKey("ana@example.com", null))
+        assertTrue(inbox.texts().toString(), inbox.shows("Check your inbox") && inbox.shows("ana@example.com"))
+        inbox.click("Log in")
+        assertEquals(LoginNavigationKey("ana@example.com", null, false, false), inbox.navigator.currentStack().entries.last().navigationKey)
     }
 }

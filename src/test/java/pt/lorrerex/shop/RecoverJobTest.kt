@@ -12,6 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import pt.lorrerex.auth.page.forgot.ForgotPasswordNavigationKey
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -43,5 +44,11 @@ class RecoverJobTest {
             val after = session.fetchCustomer(true).result as ShopifyCustomer
             assertEquals(listOf(true, false), listOf(after.promotionsNotification, after.stockNotification))
         }
+        // The host's forgot-password page sends the mail to the address typed in it.
+        val forgot = HostScreen(ForgotPasswordNavigationKey(null))
+        forgot.type("Email", "ana@example.com")
+        forgot.click("Send recovery mail")
+        repeat(50) { if (backend.storefront.recovery.mails.size < 2) { forgot.settle(0); Thread.sleep(100) } }
+        assertEquals(listOf("ana@example.com", "ana@example.com"), backend.storefront.recovery.mails.map { it.email })
     }
 }
