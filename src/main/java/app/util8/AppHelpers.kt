@@ -1,5 +1,19 @@
 package app.util8
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
 /**
  * Written from its callers (ColorLambda, which passes 0 and a "#"-prefixed hex; ItemCardContent, which passes
  * a fallback colour's ARGB and a discount tag's colour string that may be absent).
@@ -44,15 +58,36 @@ object AppHelpers {
 
     /**
      * The event text screen welcome's NavigationKeyContent shows for a TextScreenNavigationKey: the key's
-     * visibility scope, the current navigator and the key's event id. Its body is in no file; plain: it shows nothing.
+     * visibility scope, the current navigator and the key's event id, under which the opener stored the page's
+     * TextPageArgs in the navigation MMKV. Its body is in no file; written plain over TextPageViewModel (made for the
+     * entry with its arguments, as no Koin module defines it): the page's title, its content as text or, for a web
+     * address, as a web page; close leaves it.
      */
     @Suppress("UNUSED_PARAMETER")
+    @androidx.compose.runtime.Composable
     @JvmStatic
     fun EventScreen(
         visibilityScope: androidx.compose.animation.AnimatedVisibilityScope,
         navigator: app.dialog.NavigationController?,
         eventID: String,
     ) {
+        val args = androidx.compose.runtime.remember(eventID) {
+            org.koin.core.context.GlobalContext.get().get<com.tencent.mmkv.MMKV>(org.koin.core.qualifier.named("NavMMKV"))
+                .decodeParcelable(eventID, app.ui.shop.TextPageArgs::class.java)
+        } ?: return
+        val viewModel = androidx.lifecycle.viewmodel.compose.viewModel(key = eventID) { app.ui.shop.TextPageViewModel(args) }
+        val page = viewModel.titleAndContent.collectAsState().value
+        Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(page?.title ?: args.title, style = MaterialTheme.typography.headlineSmall)
+            when {
+                page == null -> {}
+                page.isUrl -> androidx.compose.ui.viewinterop.AndroidView(
+                    { context -> android.webkit.WebView(context).apply { loadUrl(page.content) } }, Modifier.weight(1f).fillMaxWidth(),
+                )
+                else -> Text(page.content, Modifier.weight(1f).verticalScroll(rememberScrollState()))
+            }
+            TextButton({ navigator?.pop() }) { Text("Close") }
+        }
     }
 
     /**

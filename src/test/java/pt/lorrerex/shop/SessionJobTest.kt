@@ -88,10 +88,15 @@ class SessionJobTest {
         val screen = HostScreen(ProfileMenuNavigationKey())
         assertTrue(screen.texts().toString(), screen.shows("Ana Lopes"))
         assertTrue(screen.texts().toString(), screen.shows("Shipping") && screen.shows("Orders"))
+        // A section's row opens its text page, which shows the section's web page.
         screen.click("Shipping")
         assertTrue(screen.navigator.currentStack().entries.last().navigationKey is pt.lorrerex.ui.toolbar.common.TextScreenNavigationKey)
-        screen.navigator.pop()
-        screen.settle()
+        assertTrue(screen.texts().toString(), screen.shows("Close"))
+        fun webViews(view: android.view.View): List<android.webkit.WebView> = (view as? android.webkit.WebView)?.let { listOf(it) }
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { webViews(group.getChildAt(it)) } }.orEmpty()
+        assertTrue(webViews(screen.activity.window.decorView).any { shadowOf(it).lastLoadedUrl.orEmpty().endsWith("/shipping") })
+        screen.click("Close")
+        assertTrue(screen.navigator.currentStack().entries.last().navigationKey is ProfileMenuNavigationKey)
         screen.click("Sign out")
         awaitMain { !awaitKoin<ApiClient>().isLoggedIn() }
         assertTrue(!awaitKoin<ApiClient>().isLoggedIn())
@@ -105,6 +110,7 @@ class SessionJobTest {
     @Test
     fun theCountryPagesDrawAndPick() = startAgainstTheBackendStandIn {
         runBlocking { assertTrue(awaitKoin<ApiClient>().exchangeCredentials(AuthenticateData("ana@example.com", "secret-1", null, null)).isSuccess()) }
+        val before = app.shop.core.StoreSettings.countryCode
         val screen = HostScreen(ProfileCountrySelectionNavArgs(1))
         assertTrue(screen.texts().toString(), screen.shows("Spain") && screen.shows("Portugal"))
         screen.click("Spain")
@@ -119,6 +125,8 @@ class SessionJobTest {
         screen.click("Portugal")
         assertEquals("PT", (screen.navigator.delegate.get(app.countries.Country::class.java.simpleName) as? app.countries.Country)?.code)
         assertTrue(screen.navigator.currentStack().entries.last().navigationKey !is CountrySelectionNavArgs)
+        // The device's country again, for the next start.
+        runBlocking { SaveCountryCode(before, awaitKoin<PageViewModel>().cartStore).invoke() }
     }
 
     /** The tracking consent page opens in the host with the kept choice; a tap flips and keeps it. */
