@@ -53,8 +53,11 @@ fun PreviewMailDetailDialog(key: NavigationKey) {
     }
 }
 
+/** The location permission sheet (the host registers LocationPermissionNavigationKey as size 5), as welcome's NavigationKeyContent shows it. */
 @Suppress("UNUSED_PARAMETER")
+@Composable
 fun PreviewWriteMailDialog(key: NavigationKey) {
+    com.google.android.gms.internal.measurement.W1_2.j(LocalNavigationController.current, 0)
 }
 
 /** The add-review sheet (the host registers ProductAddReviewNavigationKey as size 6): the add-review form. */

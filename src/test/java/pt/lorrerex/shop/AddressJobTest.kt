@@ -103,5 +103,12 @@ class AddressJobTest {
         awaitSaved { it.size == 1 }
         // The last row's delete: the address added above goes.
         assertEquals(listOf("Rua Augusta 10"), runBlocking { saved() }.map { it.line1 })
+
+        // The location permission sheet (the address form's location fill asks for it) requests the permission.
+        screen.navigator.push(pt.lorrerex.ui.toolbar.permission.LocationPermissionNavigationKey())
+        assertTrue(screen.texts().toString(), screen.shows("Use your location"))
+        screen.click("Allow")
+        assertEquals(listOf(android.Manifest.permission.ACCESS_FINE_LOCATION),
+            org.robolectric.Shadows.shadowOf(screen.activity).lastRequestedPermission?.requestedPermissions?.toList())
     }
 }

@@ -207,11 +207,13 @@ object W1_2 {
     /**
      * j, the location-permission screen welcome's NavigationKeyContent shows for a LocationPermissionNavigationKey
      * (own code R8 merged here): the current navigator and the changed flags (0 from its caller). Its body is in no
-     * file; plain: it shows nothing.
+     * file; written plain as app.permission.ui.LocationPermissionScreen.
      */
     @Suppress("UNUSED_PARAMETER")
+    @androidx.compose.runtime.Composable
     @JvmStatic
     fun j(navigator: app.dialog.NavigationController?, changed: Int) {
+        app.permission.ui.LocationPermissionScreen(navigator)
     }
 
     /**
