@@ -16,6 +16,23 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import org.koin.compose.koinInject
+import app.boardform.ProductListViewModel2
+import app.boards.CheckBoardNameAction
+import app.boards.ProductBoardViewModel
+import app.boards.ToggleNameAction
+import app.editing.EditMode
+import pt.lorrerex.wishlist.multi.board.SelectBoardProductsNavigationKey
+import pt.lorrerex.wishlist.multi.quickadd.ProductQuickAddNavArgs
+import app.location.CallbackHandler
+import androidx.compose.material3.Checkbox
+import androidx.compose.foundation.selection.toggleable
+import pt.lorrerex.wishlist.multi.board.RenameBoardNavigationKey
+import pt.lorrerex.wishlist.multi.board.CreateBoardNavigationKey
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -74,7 +91,7 @@ internal fun SingleWishlistScreen() {
 /**
  * The wishlist of a shop with the boards (MultiWishlistNavigationKey), plainly, over its view model (WishlistViewModel,
  * the multi wishlist's, as NotifyMeClickHandler names it): the boards, each opening its products
- * (BoardProductsNavigationKey); then every saved item with its board and price, and its action: notify me for a
+ * (BoardProductsNavigationKey), and the new board's form (CreateBoardNavigationKey); then every saved item with its board and price, and its action: notify me for a
  * sold-out one (NotifyMeClickHandler), add to cart otherwise (the view model's addToCart).
  */
 @Composable
@@ -97,6 +114,7 @@ internal fun MultiWishlistScreen() {
             Text("${board.listName} (${board.items.size})",
                 Modifier.fillMaxWidth().clickable { navigator?.push(BoardProductsNavigationKey(board.listID)) }.padding(16.dp))
         }
+        TextButton({ navigator?.push(CreateBoardNavigationKey()) }, Modifier.padding(horizontal = 8.dp)) { Text("Create board") }
         items.forEach { item ->
             WishlistItemRow(item) {
                 if (item.isOutOfStock) {
@@ -120,5 +138,125 @@ internal fun WishlistItemRow(item: WishListedProductInfo, actions: @Composable (
             Text(item.price)
         }
         actions()
+    }
+}
+
+/**
+ * A board's products (BoardProductsNavigationKey), plainly, over the boards' product list view model
+ * (ProductListViewModel2: the saved items of every board, and the board's name as its title): the board's name with
+ * its edit (renaming opens its sheet, as MultiWishlistScreen's onEditBoardClick does), then the items saved to it.
+ */
+@Composable
+internal fun BoardProductsScreen(key: BoardProductsNavigationKey) {
+    val viewModel = koinViewModel<ProductListViewModel2>()
+    LaunchedEffect(key.boardID) {
+        viewModel.selectItemCoroutine(key.boardID)
+        viewModel.refreshSummaryCoroutine()
+    }
+    val items by viewModel.items.collectAsState()
+    val ui by viewModel.uiState.collectAsState()
+    val navigator = LocalNavigationController.current
+    val palette by ThemeStates.palette.collectAsState()
+    Column(Modifier.fillMaxSize().background(Color(palette.backgroundColor.toULong())).verticalScroll(rememberScrollState())) {
+        Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(ui.title, Modifier.weight(1f))
+            TextButton({ navigator?.push(RenameBoardNavigationKey(key.boardID, ui.title)) }) { Text("Rename") }
+        }
+        items.filter { it.listID == key.boardID }.forEach { item ->
+            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                Text(item.product.name)
+                Text(item.variantMeta.name)
+                Text(PriceFormatter.format(item.variantMeta.getPrice()))
+            }
+        }
+    }
+}
+
+/**
+ * The board name forms, plainly: a new board's (CreateBoardNavigationKey) and a board's renaming
+ * (RenameBoardNavigationKey, its current name to start from), each a field and a button that hands the name to the
+ * boards' repository (createBoard, updateList) and leaves the form once it took it.
+ */
+@Composable
+internal fun BoardNameForm(initial: String, action: String, save: suspend (app.lists.network.WishlistRepository, String) -> Boolean) {
+    val repository = koinInject<app.wishlist.WishlistRepository>()
+    val name = remember { mutableStateOf(initial) }
+    val navigator = LocalNavigationController.current
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), label = { Text("Board name") })
+        Button({
+            scope.launch {
+                val boards = repository as? app.lists.network.WishlistRepository ?: return@launch
+                if (name.value.isNotBlank() && save(boards, name.value)) navigator?.pop()
+            }
+        }) { Text(action) }
+    }
+}
+
+@Composable
+internal fun CreateBoardScreen() = BoardNameForm("", "Create") { boards, name -> boards.createBoard(name).isOK }
+
+@Composable
+internal fun RenameBoardSheet(key: RenameBoardNavigationKey) = BoardNameForm(key.boardName, "Save") { boards, name -> boards.updateList(key.boardID, name) }
+
+/**
+ * The wishlist's quick add (pt.lorrerex.wishlist.multi.quickadd's ProductQuickAddNavArgs and
+ * WishlistProductQuickAddNavArgs), plainly, over the board sheet's view model (ProductBoardViewModel): the product's
+ * variant loaded as the key names it (its edit mode and board first, as LoadProductEffect orders them), the boards,
+ * each toggled into the selection (ToggleNameAction), a new board's name (CheckBoardNameAction, which selects it), and
+ * the save of the variant to the selected boards (its show), which closes the sheet once saved. Its first-commit body
+ * (src/main/kotlin/app/boards/QuickAddComposables.kt) stays listed: it reads board view model members the built one
+ * lacks.
+ */
+@Composable
+internal fun BoardPickerSheet(productID: String, variantMetaID: String, editMode: EditMode, listID: String, selected: Map<String, String>) {
+    val viewModel = koinViewModel<ProductBoardViewModel>()
+    LaunchedEffect(productID, variantMetaID) {
+        viewModel.setEditMode(editMode, listID)
+        viewModel.loadProduct(productID, variantMetaID, selected)
+    }
+    val title by viewModel.selectedVariantTitle.collectAsState()
+    val boards by remember(viewModel) { viewModel.boardsState() }.collectAsState()
+    val chosen by viewModel.selectedBoardIds.collectAsState()
+    val navigator = LocalNavigationController.current
+    val scope = rememberCoroutineScope()
+    val name = remember { mutableStateOf("") }
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(title)
+        boards.forEach { board ->
+            Row(Modifier.fillMaxWidth().toggleable(board.listID in chosen) { scope.launch { ToggleNameAction(viewModel, board.listID)() } }
+                .padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(board.listName, Modifier.weight(1f))
+                Checkbox(board.listID in chosen, null)
+            }
+        }
+        OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), label = { Text("Board name") })
+        TextButton({ scope.launch { CheckBoardNameAction(viewModel, name.value, CallbackHandler({ name.value = "" }, 3, 0))() } }) { Text("New board") }
+        Button({ viewModel.show { if (it == true) navigator?.pop(); Unit } }) { Text("Save") }
+    }
+}
+
+/**
+ * The products to put on a board (SelectBoardProductsNavigationKey), plainly, over the board form's product list view
+ * model (app.boardform.ProductListViewModel, which loads the shop's products): the board's name, then each product with
+ * its price; tapping one opens the board sheet for it on this board (the wishlist's quick add, single-board mode).
+ */
+@Composable
+internal fun SelectBoardProductsScreen(key: SelectBoardProductsNavigationKey) {
+    val viewModel = koinViewModel<app.boardform.ProductListViewModel>()
+    val products by viewModel.uiState.collectAsState()
+    val navigator = LocalNavigationController.current
+    val palette by ThemeStates.palette.collectAsState()
+    Column(Modifier.fillMaxSize().background(Color(palette.backgroundColor.toULong())).verticalScroll(rememberScrollState())) {
+        Text(key.listName, Modifier.padding(16.dp))
+        products.forEach { product ->
+            Column(Modifier.fillMaxWidth().clickable {
+                navigator?.push(ProductQuickAddNavArgs(product.productID, product.variantMetaID, EditMode.SingleBoard, emptyMap(), key.listID))
+            }.padding(horizontal = 16.dp, vertical = 8.dp)) {
+                Text(product.name)
+                Text(product.price)
+            }
+        }
     }
 }
