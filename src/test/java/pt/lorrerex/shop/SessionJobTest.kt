@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pt.lorrerex.countries.locale.CountrySelectionNavArgs
+import pt.lorrerex.profile.country.ProfileCountrySelectionNavArgs
 import shipping.ShippingCountriesSource
 
 /**
@@ -87,12 +88,55 @@ class SessionJobTest {
         val screen = HostScreen(ProfileMenuNavigationKey())
         assertTrue(screen.texts().toString(), screen.shows("Ana Lopes"))
         assertTrue(screen.texts().toString(), screen.shows("Shipping") && screen.shows("Orders"))
+        // A section's row opens its text page, which shows the section's web page.
         screen.click("Shipping")
         assertTrue(screen.navigator.currentStack().entries.last().navigationKey is pt.lorrerex.ui.toolbar.common.TextScreenNavigationKey)
-        screen.navigator.pop()
-        screen.settle()
+        assertTrue(screen.texts().toString(), screen.shows("Close"))
+        fun webViews(view: android.view.View): List<android.webkit.WebView> = (view as? android.webkit.WebView)?.let { listOf(it) }
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { webViews(group.getChildAt(it)) } }.orEmpty()
+        assertTrue(webViews(screen.activity.window.decorView).any { shadowOf(it).lastLoadedUrl.orEmpty().endsWith("/shipping") })
+        screen.click("Close")
+        assertTrue(screen.navigator.currentStack().entries.last().navigationKey is ProfileMenuNavigationKey)
         screen.click("Sign out")
         awaitMain { !awaitKoin<ApiClient>().isLoggedIn() }
         assertTrue(!awaitKoin<ApiClient>().isLoggedIn())
+    }
+
+    /**
+     * The profile's country page opens in the host with the shop's countries; a picked one is saved as the shop's
+     * country. The country selection page lists the countries sold or shipped to; a tapped one goes back to the page
+     * underneath.
+     */
+    @Test
+    fun theCountryPagesDrawAndPick() = startAgainstTheBackendStandIn {
+        runBlocking { assertTrue(awaitKoin<ApiClient>().exchangeCredentials(AuthenticateData("ana@example.com", "secret-1", null, null)).isSuccess()) }
+        val before = app.shop.core.StoreSettings.countryCode
+        val screen = HostScreen(ProfileCountrySelectionNavArgs(1))
+        assertTrue(screen.texts().toString(), screen.shows("Spain") && screen.shows("Portugal"))
+        screen.click("Spain")
+        screen.click("Save")
+        fun onTop() = screen.navigator.currentStack().entries.last().navigationKey
+        repeat(50) { if (onTop() is ProfileCountrySelectionNavArgs) { screen.settle(0); Thread.sleep(100) } }
+        assertEquals("ES", app.shop.core.StoreSettings.countryCode)
+        assertTrue(onTop() !is ProfileCountrySelectionNavArgs)
+
+        screen.navigator.push(CountrySelectionNavArgs(0))
+        assertTrue(screen.texts().toString(), screen.shows("Portugal"))
+        screen.click("Portugal")
+        assertEquals("PT", (screen.navigator.delegate.get(app.countries.Country::class.java.simpleName) as? app.countries.Country)?.code)
+        assertTrue(screen.navigator.currentStack().entries.last().navigationKey !is CountrySelectionNavArgs)
+        // The device's country again, for the next start.
+        runBlocking { SaveCountryCode(before, awaitKoin<PageViewModel>().cartStore).invoke() }
+    }
+
+    /** The tracking consent page opens in the host with the kept choice; a tap flips and keeps it. */
+    @Test
+    fun theTrackingPageDrawsAndKeepsTheChoice() = startAgainstTheBackendStandIn {
+        val before = app.analytics.AnalyticsService.isTrackingEnabled()
+        val screen = HostScreen(pt.lorrerex.profile.tracking.AnalyticsTrackingNavigationKey())
+        assertTrue(screen.texts().toString(), screen.shows("Allow analytics tracking"))
+        screen.click("Allow analytics tracking")
+        assertEquals(!before, app.analytics.AnalyticsService.isTrackingEnabled())
+        assertEquals(!before, app.analytics.AnalyticsService.preferences.value.getBoolean("tracking_enabled", before))
     }
 }
