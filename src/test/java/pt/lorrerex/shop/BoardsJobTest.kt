@@ -102,6 +102,8 @@ class BoardsJobTest {
         val screen = HostScreen(ProductQuickAddNavArgs("1", "gid://shopify/ProductVariant/101", EditMode.None, emptyMap()))
         assertTrue(screen.texts().toString(), screen.shows("Summer picks"))
         screen.click("Summer picks")
+        // The toggle lands in the sheet's selection on a coroutine of its own; Save saves what is selected then.
+        until { screen.settle(0); screen.toggledOn("Summer picks") }
         screen.click("Save")
         until { backend.boards.boards.values.single().single().items.map { it.productId to it.variantId } == listOf(1L to 101L) }
     }
