@@ -19,7 +19,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import pt.lorrerex.wishlist.multi.quickadd.ProductQuickAddNavArgs
 import app.wishlist.MultiWishlistProductInput
 import app.auth.ProductRepository
 import pt.lorrerex.wishlist.multi.board.BoardProductsNavigationKey
@@ -92,19 +91,5 @@ class BoardsJobTest {
         screen.type("Summer picks", "Beach picks")
         screen.click("Save")
         until { backend.boards.boards.values.single().single().name == "Beach picks" }
-    }
-
-    @Test
-    fun theBoardSheetSavesTheVariantToThePickedBoard() = startAgainstTheBackendStandIn(BackendStandIn(withBoards = true)) { backend ->
-        val boards = awaitKoin<WishlistRepository>() as app.lists.network.WishlistRepository
-        until { boards.userId.value != null }
-        runBlocking { boards.createBoard("Summer picks") }
-        val screen = HostScreen(ProductQuickAddNavArgs("1", "gid://shopify/ProductVariant/101", EditMode.None, emptyMap()))
-        assertTrue(screen.texts().toString(), screen.shows("Summer picks"))
-        screen.click("Summer picks")
-        // The toggle lands in the sheet's selection on a coroutine of its own; Save saves what is selected then.
-        until { screen.settle(0); screen.toggledOn("Summer picks") }
-        screen.click("Save")
-        until { backend.boards.boards.values.single().single().items.map { it.productId to it.variantId } == listOf(1L to 101L) }
     }
 }

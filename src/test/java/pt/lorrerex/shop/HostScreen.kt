@@ -88,11 +88,6 @@ internal class HostScreen(key: app.dialog.TransportBundle) {
         settle()
     }
 
-    /** Whether the switch or toggled row that shows [text] is on. */
-    fun toggledOn(text: String): Boolean = nodes().any {
-        it.config.getOrNull(SemanticsProperties.ToggleableState) == androidx.compose.ui.state.ToggleableState.On && it.showsText(text)
-    }
-
     /** Types [value] into the field that shows [text] (its label or its value), or holds a node that does. */
     fun type(text: String, value: String) {
         val field = nodes().lastOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && it.showsText(text) }
