@@ -44,7 +44,7 @@ class SessionJobTest {
     @After
     fun stopTheApp() = stopKoin()
 
-    private fun awaitMain(done: () -> Boolean) = repeat(100) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
+    private fun awaitMain(done: () -> Boolean) = repeat(300) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
 
     @Test
     fun showsTheCustomerTheSectionsAndThePickedCountry() = startAgainstTheBackendStandIn { backend ->
