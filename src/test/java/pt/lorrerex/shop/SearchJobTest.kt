@@ -76,9 +76,16 @@ class SearchJobTest {
     fun theSearchPageDrawsInTheHost() = startAgainstTheBackendStandIn {
         val screen = HostScreen(SearchNavigationKey())
         assertTrue(screen.texts().toString(), screen.shows("Back"))
+        // Its body is the web page of the state it remembers, on the empty address it starts at (what would set one is
+        // in no file).
+        val page = webViews(screen.activity.window.decorView).single()
+        assertEquals("", shadowOf(page).lastLoadedUrl)
         screen.click("Back")
         assertTrue(screen.navigator.currentStack().entries.none { it.navigationKey is SearchNavigationKey })
     }
+
+    private fun webViews(view: android.view.View): List<android.webkit.WebView> = (view as? android.webkit.WebView)?.let { listOf(it) }
+        ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { webViews(group.getChildAt(it)) } }.orEmpty()
 
     private fun awaitItems(viewModel: SearchViewModel): List<SearchItemResult> {
         repeat(100) {
