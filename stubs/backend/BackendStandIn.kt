@@ -30,9 +30,9 @@ import java.net.InetSocketAddress
  * boards integration the settings then turn on (its regid request and lists API) by [boards]; the back-in-stock follows
  * (`POST`/`DELETE /v1/customer/anonymous/follow`) by [follows]; with [withClubBlue], the
  * shop's loyalty integration is the Club Blue club ("mrblue", not Brirovan's), its API under `/v1/integration/clubblue/`
- * answered by [clubBlue]; with [withLoyaltyLion], it is the LoyaltyLion programme ("loyalty_lion", with its site token), its
+ * answered by [clubBlue]; with [withLoyaltyLion], it is the LoyaltyLion programme ("loyalty_lion", with its site token and FAQ page), its
  * SDK API (at the address the `loyalty_lion_sdk_url` setting names, this server) and the backend's auth request answered by
- * [loyaltyLion]; with [withMinolio], it is the Minolio loyalty ("minolio_loyalty"), its API under
+ * [loyaltyLion]; with [withMinolio], it is the Minolio loyalty ("minolio_loyalty", with its FAQ page), its API under
  * `/v1/integration/minolio/` answered by [minolio]; with [withZippy], the shop also names the Zippy integration ("zippy"), whose family-member
  * requests under `/v1/integration/profile/family/members/` [zippy] answers; with [withWellaVel], the shop also names the
  * WellaVel live shopping ("live_me_up"), whose landing page `GET /v2/landing-page` [wellaVel] answers; with [withStamped],
@@ -136,7 +136,9 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         "integrationsSettings":[${if (withStamped) """{"identifier":"stamped_reviews","settings":[{"property":"stamped_reviews_key",
         "value":"${stamped.apiKey}"},{"property":"stamped_reviews_hash","value":"${stamped.storeHash}"}]}""" else
         """{"identifier":"brirovan_reviews","settings":[{"property":"brirovan_key","value":"${reviews.appKey}"}]}"""}${if (withLoyaltyLion)
-        """,{"identifier":"loyalty_lion","settings":[{"property":"loyalty_lion_token","value":"${loyaltyLion.siteToken}"}]}""" else ""}${
+        """,{"identifier":"loyalty_lion","settings":[{"property":"loyalty_lion_token","value":"${loyaltyLion.siteToken}"},
+        {"property":"loyalty_lion_faq","value":"$LOYALTY_FAQ"}]}""" else ""}${if (withMinolio)
+        """,{"identifier":"minolio_loyalty","settings":[{"property":"minolio_loyalty_faq_url","value":"$LOYALTY_FAQ"}]}""" else ""}${
         if (withBoards) """,{"identifier":"swymn_wishlist_plus","settings":[{"property":"swym_wishlist_pid","value":"${boards.pid}"},
         {"property":"swym_wishlist_api_url","value":"$baseUrl"}]}""" else ""}${if (withMultiPass) "," + multiPass.integrationSettings() else ""}${if (withZeroPact) """,{"identifier":"zero_pact","settings":[
         {"property":"zero_pact_product_id","value":"${BackendZeroPact.offsetProduct.id}"},
@@ -291,6 +293,8 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         const val LOYALTY = "/v1/integration/loyalty/brirovan"
         const val FAMILY = "/v1/integration/profile/family/members/"
         const val STORE_PAGES = "https://shop.example/pages"
+        /** The loyalty programme's FAQ, a page of the shop (the LoyaltyLion and Minolio settings name it). */
+        const val LOYALTY_FAQ = "$STORE_PAGES/loyalty-faq"
     }
 
     private fun reply(exchange: HttpExchange, status: Int, body: ByteArray, type: String) {

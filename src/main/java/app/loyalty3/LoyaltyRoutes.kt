@@ -18,6 +18,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.bottomsheet.ResultMapper
 import app.dialog.NavigationController
 import app.loyalty2.LoyaltyActions
 import app.loyalty2.LoyaltyApi
@@ -43,7 +44,9 @@ object LoyaltyRoutes {
         val loyalty = koinInject<LoyaltyApi>()
         LaunchedEffect(loyalty) { loyalty.refreshPoints() }
         val info by loyalty.rewardsFlow.collectAsState()
+        // Minolio's provider holds its API's customer as it came: the member's info is what its mapper (ResultMapper 20) makes of it.
         val customer = info as? LoyaltyCustomerInfo
+            ?: (info as? rewards.GetCustomerResponse)?.let { ResultMapper(20).invoke(Triple(it, null, null)) as LoyaltyCustomerInfo }
         val pointsName = loyalty.pointsName.orEmpty()
         Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             customer?.name?.let { Text(it) }

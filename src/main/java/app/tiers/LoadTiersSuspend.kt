@@ -1,5 +1,6 @@
 package app.tiers
 
+import app.bottomsheet.ResultMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import app.loyalty2.LoyaltyCustomerInfo
@@ -18,9 +19,11 @@ class LoadTiersSuspend(
             repository.getPoints(),
             repository.getRewardsFlow()
         ) { availableTiers, customerInfo ->
-            // getPoints() holds the tiers and getRewardsFlow() the customer info (as every
-            // implementation types them, and as the compiled transform reads them).
-            UIState(customerInfo as LoyaltyCustomerInfo, availableTiers as LoyaltyTiers)
+            // getPoints() holds the tiers and getRewardsFlow() the customer info (as the other providers type them, and
+            // as the compiled transform reads them). Minolio's holds its API's customer as it came (its mapper,
+            // ResultMapper 20, makes the member's info of it) and its points balance in getPoints(): no tiers.
+            UIState(customerInfo as? LoyaltyCustomerInfo ?: ResultMapper(20).invoke(Triple(customerInfo, null, null)) as LoyaltyCustomerInfo,
+                availableTiers as? LoyaltyTiers ?: LoyaltyTiers())
         }.collect { uiState ->
             viewModel.state.value = uiState
         }

@@ -192,8 +192,9 @@ internal class KoinDefinitionFactory(private val definitionId: Int) : Function2<
           factoryScope.get<DispatcherProvider>(),
         )
     28 -> SheetCacheViewModel()
-    // The check-in home's view model (DashboardScreens' HomeScreen) and the two holders it reads.
-    29 -> app.calendar.ui.HomeViewModel(factoryScope.get<data.StringsRepository>(), factoryScope.get<data.HomeRepository>())
+    // The check-in home's view model (DashboardScreens' HomeScreen), the two holders it reads and the check-in's days.
+    29 -> app.calendar.ui.HomeViewModel(factoryScope.get<data.StringsRepository>(), factoryScope.get<data.HomeRepository>(),
+        factoryScope.getOrNull<OlisticRepository>())
     30 -> data.StringsRepository()
     31 -> data.HomeRepository()
     32 -> data.ArticleRepository()

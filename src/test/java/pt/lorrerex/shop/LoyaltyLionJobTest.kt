@@ -19,7 +19,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import pt.lorrerex.loyalty.ui.page.details.LoyaltyDetailsNavigationKey
+import pt.lorrerex.loyalty.ui.page.faq.LoyaltyFAQNavigationKey
+import pt.lorrerex.loyalty.ui.page.rewards.LoyaltyPickRewardsNavigationKey
 
 /**
  * The LoyaltyLion loyalty programme ("loyalty_lion" in the shop's settings, with its site token) against the backend
@@ -33,7 +37,7 @@ import org.robolectric.annotation.Config
 class LoyaltyLionJobTest {
     @Test
     fun showsTheRewardsAndPointsOfTheSignedInCustomerAndClaimsOne() = startAgainstTheBackendStandIn(BackendStandIn(withLoyaltyLion = true)) {
-        runBlocking {
+        val rewards = runBlocking {
             val rewards = awaitKoin<RewardViewModel>()
             assertTrue(rewards.dataSource is StoreViewModel)
             assertEquals("Lion Points", rewards.dataSource.pointsName)
@@ -53,12 +57,29 @@ class LoyaltyLionJobTest {
                 val history = rewards.dataSource.historyFlow.first { (it as LoyaltyActions).actions.isNotEmpty() } as LoyaltyActions
                 assertEquals(listOf("Sign up" to "Approved", "Make a purchase" to "Pending"), history.actions.map { it.type to it.actionState })
             }
-
-            val code = rewards.dataSource.redeemReward(LoyaltyClaimReward(31, null, null)) as String
+            rewards
+        }
+        // The loyalty pages in the host: the details show the member and the points; a tap on a reward in pick rewards
+        // claims it; the FAQ shows the programme's FAQ page that the integration's settings name.
+        val details = HostScreen(LoyaltyDetailsNavigationKey())
+        assertTrue(details.texts().toString(), details.shows("Ana Lopes") && details.shows("650.0 Lion Points"))
+        val pick = HostScreen(LoyaltyPickRewardsNavigationKey())
+        assertTrue(pick.texts().toString(), pick.shows("Free shipping"))
+        pick.click("Free shipping")
+        repeat(50) { if ((rewards.rewardSummary.value as LoyaltyCustomerInfo).pointsApproved != 450.0) { Thread.sleep(100); pick.settle(0) } }
+        assertEquals(450.0, (rewards.rewardSummary.value as LoyaltyCustomerInfo).pointsApproved)
+        val faq = HostScreen(LoyaltyFAQNavigationKey())
+        assertTrue(webViews(faq.activity.window.decorView).any { shadowOf(it).lastLoadedUrl == "https://shop.example/pages/loyalty-faq" })
+        runBlocking {
+            val code = rewards.dataSource.redeemReward(LoyaltyClaimReward(32, null, null)) as String
             assertTrue(code.startsWith("LION-"))
-            withTimeout(10_000) { rewards.rewardSummary.first { (it as LoyaltyCustomerInfo).pointsApproved == 150.0 } }
-            // 150 points do not cover the 500-point voucher: the claim is refused.
+            withTimeout(10_000) { rewards.rewardSummary.first { (it as LoyaltyCustomerInfo).pointsApproved == 250.0 } }
+            // 250 points do not cover the 500-point voucher: the claim is refused.
             assertNull(rewards.dataSource.redeemReward(LoyaltyClaimReward(31, null, null)))
         }
     }
 }
+
+/** The web views under [view] (a screen's AndroidView). */
+internal fun webViews(view: android.view.View): List<android.webkit.WebView> = (view as? android.webkit.WebView)?.let { listOf(it) }
+    ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { webViews(group.getChildAt(it)) } }.orEmpty()

@@ -19,7 +19,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import pt.lorrerex.loyalty.ui.page.details.LoyaltyDetailsNavigationKey
+import pt.lorrerex.loyalty.ui.page.faq.LoyaltyFAQNavigationKey
+import pt.lorrerex.loyalty.ui.page.tiers.LoyaltyTiersNavigationKey
 import rewards.GetCustomerResponse
 
 /**
@@ -58,5 +62,13 @@ class MinolioJobTest {
                 claimed.map { listOf(it.title, it.redeemable?.code, it.redeemable?.rewardType, it.description) })
             assertNull(rewards.dataSource.redeemReward(LoyaltyClaimReward(31, null, null)))
         }
+        // The loyalty pages in the host: the details show the member, the points and the tier; the FAQ shows the
+        // programme's FAQ page that the integration's settings name.
+        val details = HostScreen(LoyaltyDetailsNavigationKey())
+        assertTrue(details.texts().toString(), details.shows("Ana Lopes") && details.shows("50.0") && details.shows("Bronze"))
+        val faq = HostScreen(LoyaltyFAQNavigationKey())
+        assertTrue(webViews(faq.activity.window.decorView).any { shadowOf(it).lastLoadedUrl == "https://shop.example/pages/loyalty-faq" })
+        // The tiers page composes over the member (Minolio's provider holds no tiers where the page reads them).
+        HostScreen(LoyaltyTiersNavigationKey())
     }
 }

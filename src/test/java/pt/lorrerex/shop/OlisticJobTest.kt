@@ -47,9 +47,10 @@ class OlisticJobTest {
         val today = Clock.System.now().toLocalDateTime(TimeZone.UTC).date
         assertEquals(listOf(today.dayOfMonth to "streak"), repository.streakMonthlyData.value.flatMap { it.days }.map { it.day to it.type })
 
-        // The clock page: its check-in button opens the check-in.
+        // The clock page: its calendar shows the recorded day; its check-in button opens the check-in.
         val clock = HostScreen(OClockNavigationKey())
         assertTrue(clock.texts().toString(), clock.shows("Check in"))
+        assertTrue(clock.texts().toString(), clock.shows(today.dayOfMonth.toString()) && today.dayOfMonth.toString() in clock.texts())
         clock.click("Check in")
         assertTrue(clock.navigator.currentStack().entries.toString(), clock.navigator.currentStack().entries.last().navigationKey is CheckInNavigationKey)
     }
