@@ -32,9 +32,11 @@ import app.directions.variant.NavProductInfo
 import app.price.PriceFormatter
 import app.productdetail.CartNavigationAction
 import app.productdetail.viewmodel.ProductDetailViewModel
+import app.productdetail.viewmodel.url
 import coil3.compose.AsyncImage
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import pt.lorrerex.lookbook.ui.collection.MediaGalleryNavArgs
 import pt.lorrerex.reviews.ui.add.ProductAddReviewNavigationKey
 import pt.lorrerex.reviews.ui.list.ProductsReviewsNavigationKey
 import pt.lorrerex.shop.R
@@ -53,7 +55,8 @@ fun ProductDetailPager(navigator: NavigationController?, first: NavProductInfo, 
 }
 
 /**
- * One product's page over its [ProductDetailViewModel] (loading the product the key names when it opens): its image,
+ * One product's page over its [ProductDetailViewModel] (loading the product the key names when it opens): its image
+ * (opening the media gallery),
  * name, vendor and price (the compare-at price struck through when discounted), the installment offer, each option's
  * values as chips (a chip selects the value), whether the variant is out of stock, and add to cart, which adds the
  * selected variant and opens the added-to-cart sheet as the page's cart action does (CartNavigationAction), the
@@ -76,7 +79,10 @@ fun ProductDetailPage(navigator: NavigationController?, product: NavProductInfo)
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         val image = loaded?.imageUrl ?: product.image
         if (!image.isNullOrEmpty()) {
-            AsyncImage(image, loaded?.name ?: product.name, Modifier.fillMaxWidth())
+            // The image opens the gallery of the product's media images (of this image alone when it has none).
+            val media by viewModel._media.collectAsState()
+            val images = media.mapNotNull { it.url }.filter { it.isNotEmpty() }.ifEmpty { listOf(image) }.toTypedArray()
+            AsyncImage(image, loaded?.name ?: product.name, Modifier.fillMaxWidth().clickable { navigator?.push(MediaGalleryNavArgs(images, images, 0)) })
         }
         Text(loaded?.name ?: product.name.orEmpty())
         (loaded?.vendor ?: product.vendor)?.takeIf { it.isNotEmpty() }?.let { Text(it) }

@@ -22,6 +22,7 @@ import coil3.compose.AsyncImage
 import org.koin.core.context.GlobalContext
 import pt.lorrerex.lookbook.ui.collection.DropCollectionNavigationKey
 import pt.lorrerex.lookbook.ui.collection.MediaGalleryNavArgs
+import pt.lorrerex.ui.toolbar.FullImageViewerNavArgs
 
 /*
  * The lookbook's three screens as LookbookContentRenderer draws them for their navigation keys:
@@ -64,11 +65,18 @@ internal fun DropCollection(scope: AnimatedVisibilityScope, navigator: Navigatio
     }
 }
 
-/** The gallery: the key's images, one a page, opening on its start index. */
+/**
+ * The gallery: the key's images, one a page (each described by its address), opening on its start index; an image
+ * opens the full image viewer on it.
+ */
 @Composable
 internal fun MediaGallery(scope: AnimatedVisibilityScope, navigator: NavigationController?, args: MediaGalleryNavArgs) {
     val pagerState = rememberPagerState(initialPage = args.startIndex) { args.images.size }
     HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
-        AsyncImage(model = args.images[page], contentDescription = null, modifier = Modifier.fillMaxSize())
+        AsyncImage(
+            model = args.images[page],
+            contentDescription = args.images[page],
+            modifier = Modifier.fillMaxSize().clickable { navigator?.push(FullImageViewerNavArgs(args.images, args.sharedKeys, page)) },
+        )
     }
 }

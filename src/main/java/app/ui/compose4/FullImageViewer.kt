@@ -20,7 +20,7 @@ import pt.lorrerex.ui.toolbar.FullImageViewerNavArgs
 /**
  * The full image viewer FullImageViewerContent opens (the navigation key's screen, reached through the merged
  * support-library helper `a_2.f`): the key's images in a pager, starting at its startIndex, each fitted to the
- * screen, and a close button that pops the viewer off the navigator.
+ * screen (described by its address), and a close button that pops the viewer off the navigator.
  */
 @Composable
 fun FullImageViewer(scope: AnimatedVisibilityScope, args: FullImageViewerNavArgs, navigator: NavigationController) {
@@ -29,7 +29,7 @@ fun FullImageViewer(scope: AnimatedVisibilityScope, args: FullImageViewerNavArgs
         HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
             AsyncImage(
                 model = args.images[page],
-                contentDescription = null,
+                contentDescription = args.images[page],
                 modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.Fit,
             )

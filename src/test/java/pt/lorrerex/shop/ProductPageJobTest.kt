@@ -20,6 +20,7 @@ import pt.lorrerex.checkout.ui.cart.cart.CartNavigationKey
 import pt.lorrerex.productdetail.dialogs.quickadd.ProductQuickAddNavArgs
 import pt.lorrerex.productdetail.compose.detail.HorizontalProductDetailNavigationKey
 import pt.lorrerex.productdetail.dialogs.added.AddedToCartNavAgs
+import pt.lorrerex.ui.toolbar.FullImageViewerNavArgs
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -97,6 +98,20 @@ class ProductPageJobTest {
         assertTrue(screen.texts().toString(), screen.shows("Added to cart") && screen.shows("Size: S"))
         screen.click("View cart")
         until { screen.navigator.currentStack().entries.lastOrNull()?.navigationKey is CartNavigationKey }
+    }
+
+    @Test
+    fun theProductsImageOpensItsGalleryAndTheFullImageViewer() = startAgainstTheBackendStandIn {
+        awaitKoin<ProductRepository>()
+        val screen = HostScreen(HorizontalProductDetailNavigationKey(NavProductInfo(id = "1", name = "Linen shirt", image = null, sharedKey = "k", vendor = null)))
+        assertTrue(screen.texts().toString(), screen.shows("39,90"))
+        // The page's image (described by the product's name) opens the gallery of the storefront's image of the shirt.
+        screen.click("Linen shirt")
+        val image = "https://shop.example/img/1.webp"
+        assertTrue(screen.texts().toString(), screen.shows(image))
+        // The gallery's image opens the full image viewer on it.
+        screen.click(image)
+        until { (screen.navigator.currentStack().entries.lastOrNull()?.navigationKey as? FullImageViewerNavArgs)?.images?.toList() == listOf(image) }
     }
 
     @Test
