@@ -56,9 +56,9 @@ class AccountJobTest {
         login.type("Email", "ana@example.com")
         login.type("Password", "secret-1")
         login.click("Log in")
-        until { runBlocking { session.isLoggedIn() } }
-        assertEquals("ana@example.com", runBlocking { (session.fetchCustomer(true).result as ShopifyCustomer).email })
-        runBlocking { session.logout() }
+        until { offMain { session.isLoggedIn() } }
+        assertEquals("ana@example.com", offMain { (session.fetchCustomer(true).result as ShopifyCustomer).email })
+        offMain { session.logout() }
         // The login-or-register page opens the register page, which signs a new customer up from its fields.
         val intro = HostScreen(LoginOrRegisterNavigationKey(null))
         assertTrue(intro.texts().toString(), intro.shows("Log in") && intro.shows("Create account"))
@@ -67,8 +67,8 @@ class AccountJobTest {
         listOf("First name" to "Eva", "Last name" to "Costa", "Email" to "eva@example.com", "Password" to "secret-3")
             .forEach { (label, value) -> intro.type(label, value) }
         intro.click("Create account")
-        until { runBlocking { session.isLoggedIn() } }
-        assertEquals("eva@example.com", runBlocking { (session.fetchCustomer(true).result as ShopifyCustomer).email })
+        until { offMain { session.isLoggedIn() } }
+        assertEquals("eva@example.com", offMain { (session.fetchCustomer(true).result as ShopifyCustomer).email })
     }
 
 }

@@ -74,7 +74,7 @@ class AddressJobTest {
         suspend fun saved() = (book.getAddresses().successResult as List<*>).map { it as ShopifyAddress }
         runBlocking { assertTrue(awaitKoin<ApiClient>().exchangeCredentials(AuthenticateData("ana@example.com", "secret-1", null, null)).isSuccess()) }
         val screen = HostScreen(AddressesNavigationKey())
-        fun awaitSaved(done: (List<ShopifyAddress>) -> Boolean) = repeat(50) { if (!done(runBlocking { saved() })) { screen.settle(0); Thread.sleep(100) } }
+        fun awaitSaved(done: (List<ShopifyAddress>) -> Boolean) = repeat(50) { if (!done(offMain { saved() })) { screen.settle(0); Thread.sleep(100) } }
         assertTrue(screen.texts().toString(), screen.shows("Rua Augusta 10"))
 
         screen.click("Add address")
@@ -82,7 +82,7 @@ class AddressJobTest {
             .forEach { (label, value) -> screen.type(label, value) }
         screen.click("Save")
         awaitSaved { it.size == 2 }
-        assertEquals(listOf("Rua Augusta 10", "Rua do Ouro 5"), runBlocking { saved() }.map { it.line1 })
+        assertEquals(listOf("Rua Augusta 10", "Rua do Ouro 5"), offMain { saved() }.map { it.line1 })
         // The saved form leaves for the list.
         fun onTheList() = screen.navigator.currentStack().entries.last().navigationKey is AddressesNavigationKey
         repeat(50) { if (!onTheList()) { screen.settle(0); Thread.sleep(100) } }
@@ -95,14 +95,14 @@ class AddressJobTest {
         screen.type("City", "Sintra")
         screen.click("Save")
         awaitSaved { it.first().city == "Sintra" }
-        assertEquals("Sintra", runBlocking { saved() }.first().city)
+        assertEquals("Sintra", offMain { saved() }.first().city)
 
         repeat(50) { if (!onTheList()) { screen.settle(0); Thread.sleep(100) } }
         assertTrue(screen.texts().toString(), onTheList() && screen.shows("Sintra"))
         screen.click("Delete")
         awaitSaved { it.size == 1 }
         // The last row's delete: the address added above goes.
-        assertEquals(listOf("Rua Augusta 10"), runBlocking { saved() }.map { it.line1 })
+        assertEquals(listOf("Rua Augusta 10"), offMain { saved() }.map { it.line1 })
 
         // The location permission sheet (the address form's location fill asks for it) requests the permission.
         screen.navigator.push(pt.lorrerex.ui.toolbar.permission.LocationPermissionNavigationKey())

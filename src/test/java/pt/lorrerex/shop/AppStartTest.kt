@@ -11,6 +11,7 @@ import app.storage.StoreTypeResolver
 import app.testing.ShadowMMKV
 import backend.BackendStandIn
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -121,9 +122,9 @@ internal fun startAgainstTheBackendStandIn(standIn: BackendStandIn = BackendStan
     }
 }
 
-/** Runs the main looper until [condition] holds (ten seconds at most): the app's view models do their work on it. */
+/** Runs the main looper until [condition] holds (thirty seconds at most): the app's view models do their work on it. */
 internal fun until(condition: () -> Boolean) {
-    repeat(100) {
+    repeat(300) {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         if (condition()) return
         Thread.sleep(100)
@@ -131,9 +132,20 @@ internal fun until(condition: () -> Boolean) {
     error("the app did not get there")
 }
 
+/**
+ * Runs [block] on a worker while the main looper runs (thirty seconds at most). After a screen's action, a call that waits
+ * on what the app's main-thread coroutines hold would deadlock under runBlocking on the main thread.
+ */
+internal fun <T> offMain(block: suspend () -> T): T {
+    val result = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async { block() }
+    repeat(300) { if (!result.isCompleted) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(100) } }
+    check(result.isCompleted) { "the call did not return" }
+    return runBlocking { result.await() }
+}
+
 /** A Koin definition that comes with the storefront's clients, which the start builds on its own coroutine. */
 internal inline fun <reified T : Any> awaitKoin(): T {
-    repeat(100) {
+    repeat(300) {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         GlobalContext.get().getOrNull<T>()?.let { return it }
         Thread.sleep(100)

@@ -58,6 +58,6 @@ class ContactsJobTest {
         screen.type("Ana Maria", "Ana Sofia")
         screen.click("Save")
         screen.settle(2)
-        assertEquals("Ana Sofia", runBlocking { session.fetchProfile() }.data?.firstName)
+        assertEquals("Ana Sofia", offMain { session.fetchProfile() }.data?.firstName)
     }
 }
