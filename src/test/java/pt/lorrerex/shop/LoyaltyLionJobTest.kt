@@ -70,7 +70,7 @@ class LoyaltyLionJobTest {
         assertEquals(450.0, (rewards.rewardSummary.value as LoyaltyCustomerInfo).pointsApproved)
         val faq = HostScreen(LoyaltyFAQNavigationKey())
         assertTrue(webViews(faq.activity.window.decorView).any { shadowOf(it).lastLoadedUrl == "https://shop.example/pages/loyalty-faq" })
-        runBlocking {
+        offMain {
             val code = rewards.dataSource.redeemReward(LoyaltyClaimReward(32, null, null)) as String
             assertTrue(code.startsWith("LION-"))
             withTimeout(10_000) { rewards.rewardSummary.first { (it as LoyaltyCustomerInfo).pointsApproved == 250.0 } }

@@ -126,7 +126,8 @@ class SessionJobTest {
         assertEquals("PT", (screen.navigator.delegate.get(app.countries.Country::class.java.simpleName) as? app.countries.Country)?.code)
         assertTrue(screen.navigator.currentStack().entries.last().navigationKey !is CountrySelectionNavArgs)
         // The device's country again, for the next start.
-        runBlocking { SaveCountryCode(before, awaitKoin<PageViewModel>().cartStore).invoke() }
+        val cartStore = awaitKoin<PageViewModel>().cartStore
+        offMain { SaveCountryCode(before, cartStore).invoke() }
     }
 
     /** The tracking consent page opens in the host with the kept choice; a tap flips and keeps it. */
