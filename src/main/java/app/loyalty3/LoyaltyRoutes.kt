@@ -25,6 +25,7 @@ import app.loyalty2.LoyaltyApi
 import app.loyalty2.LoyaltyClaimReward
 import app.loyalty2.LoyaltyCustomerInfo
 import app.loyalty2.LoyaltyRewards
+import app.minolio.SyncViewModel
 import com.google.android.gms.internal.measurement.B1_2 as WebViews
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
@@ -76,7 +77,8 @@ object LoyaltyRoutes {
     fun j(animatedScope: AnimatedVisibilityScope, navigator: NavigationController?) {
         val loyalty = koinInject<LoyaltyApi>()
         LaunchedEffect(loyalty) { loyalty.syncAccount() }
-        val history by loyalty.historyFlow.collectAsState()
+        // Minolio's provider holds its activity as its API sent it: the actions are what its mapper (ResultMapper 21) makes of it.
+        val history by ((loyalty as? SyncViewModel)?.activity ?: loyalty.historyFlow).collectAsState()
         val actions = (history as? LoyaltyActions)?.actions.orEmpty()
         LazyColumn(Modifier.fillMaxSize()) {
             items(actions) { action ->
@@ -98,7 +100,8 @@ object LoyaltyRoutes {
         val loyalty = koinInject<LoyaltyApi>()
         val scope = rememberCoroutineScope()
         LaunchedEffect(loyalty) { loyalty.refreshPoints() }
-        val offered by loyalty.actions.collectAsState()
+        // Minolio's provider holds its spending rules as its API sent them: the rewards are what its mapper (LoyaltyMapper 1) makes of them.
+        val offered by ((loyalty as? SyncViewModel)?.pickRewards ?: loyalty.actions).collectAsState()
         val rewards = (offered as? LoyaltyRewards)?.rewards.orEmpty()
         LazyColumn(Modifier.fillMaxSize()) {
             items(rewards) { reward ->

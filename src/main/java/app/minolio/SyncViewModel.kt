@@ -3,6 +3,7 @@ package app.minolio
 import android.support.v4.media.session.a_2 as ShopCredentials
 import account.ApiClient
 import app.auth2.TokenStore
+import app.bottomsheet.ResultMapper
 import account.AccountService as AccountRepository
 import app.event.CustomerAuthenticated
 import app.event.SignedOutEvent
@@ -262,6 +263,12 @@ internal class SyncViewModel(
         }
     override fun getHistoryFlow(): StateFlow<List<LoyaltyActionVM>?> =
         notificationState.asStateFlow().mapState(scope) { rules -> rules?.let { repository.spendingActions(it) } }
+    /**
+     * The spending rules as the rewards to pick (LoyaltyRewards, LoyaltyMapper kind 1) and the activity as the member's
+     * actions (LoyaltyActions, ResultMapper 21): what the pick-rewards and account-activity pages read.
+     */
+    internal val pickRewards: StateFlow<Any?> = notificationState.mapState(scope, LoyaltyMapper(this, 1))
+    internal val activity: StateFlow<Any?> = itemsState.mapState(scope, ResultMapper(21))
     /**
      * mapLatest drops an unfinished offers computation when rules or customer change.
      */

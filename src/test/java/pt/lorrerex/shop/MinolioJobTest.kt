@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pt.lorrerex.loyalty.ui.page.details.LoyaltyDetailsNavigationKey
 import pt.lorrerex.loyalty.ui.page.faq.LoyaltyFAQNavigationKey
+import pt.lorrerex.loyalty.ui.page.history.LoyaltyAccountActivityNavigationKey
+import pt.lorrerex.loyalty.ui.page.rewards.LoyaltyPickRewardsNavigationKey
 import pt.lorrerex.loyalty.ui.page.tiers.LoyaltyTiersNavigationKey
 import rewards.GetCustomerResponse
 
@@ -37,7 +38,7 @@ import rewards.GetCustomerResponse
 class MinolioJobTest {
     @Test
     fun showsTheSignedInCustomersPointsAndRulesAndRedeems() = startAgainstTheBackendStandIn(BackendStandIn(withMinolio = true)) {
-        runBlocking {
+        val rewards = runBlocking {
             assertTrue(awaitKoin<ApiClient>().exchangeCredentials(AuthenticateData("ana@example.com", "secret-1", null, null)).isSuccess())
             // The integration loads its feeds once, when it starts: start again, as the app does for a signed-in customer.
             StoreTypeResolver.resolveStoreType(true) {}
@@ -54,20 +55,29 @@ class MinolioJobTest {
                 // The spending rules the customer can redeem (getHistoryFlow): one row a rule, its title.
                 assertEquals(listOf(LoyaltyActionVM("5 € off", null, null)), rewards.dataSource.historyFlow.first { it != null })
             }
-            // The 200-point reward: redeemed, the customer read again shows 50 points; a second one is refused.
-            assertNotNull(rewards.dataSource.redeemReward(LoyaltyClaimReward(31, null, null)))
-            assertEquals(50.0, (rewards.rewardSummary.value as GetCustomerResponse).pointsBalance, 0.0)
-            val claimed = withTimeout(5_000) { rewards.claimedRewards.first { it.claimedRewards.isNotEmpty() } }.claimedRewards
-            assertEquals(listOf(listOf("5 € off", "MINOLIO-7001-1", RewardType.FixedDiscountCode, "5,00$ off your order")),
-                claimed.map { listOf(it.title, it.redeemable?.code, it.redeemable?.rewardType, it.description) })
-            assertNull(rewards.dataSource.redeemReward(LoyaltyClaimReward(31, null, null)))
+            rewards
         }
-        // The loyalty pages in the host: the details show the member, the points and the tier; the FAQ shows the
-        // programme's FAQ page that the integration's settings name.
+        // The loyalty pages in the host: pick rewards shows the 200-point reward and a tap redeems it (the customer read
+        // again shows 50 points); the activity shows the order's points; the details show the member, the points and the
+        // tier; the FAQ shows the programme's FAQ page that the integration's settings name.
+        val pick = HostScreen(LoyaltyPickRewardsNavigationKey())
+        assertTrue(pick.texts().toString(), pick.shows("5 € off"))
+        pick.click("5 € off")
+        repeat(50) { if ((rewards.rewardSummary.value as GetCustomerResponse).pointsBalance != 50.0) { Thread.sleep(100); pick.settle() } }
+        assertEquals(50.0, (rewards.rewardSummary.value as GetCustomerResponse).pointsBalance, 0.0)
+        val activity = HostScreen(LoyaltyAccountActivityNavigationKey())
+        assertTrue(activity.texts().toString(), activity.shows("Place an order"))
         val details = HostScreen(LoyaltyDetailsNavigationKey())
         assertTrue(details.texts().toString(), details.shows("Ana Lopes") && details.shows("50.0") && details.shows("Bronze"))
         val faq = HostScreen(LoyaltyFAQNavigationKey())
         assertTrue(webViews(faq.activity.window.decorView).any { shadowOf(it).lastLoadedUrl == "https://shop.example/pages/loyalty-faq" })
+        offMain {
+            val claimed = withTimeout(5_000) { rewards.claimedRewards.first { it.claimedRewards.isNotEmpty() } }.claimedRewards
+            assertEquals(listOf(listOf("5 € off", "MINOLIO-7001-1", RewardType.FixedDiscountCode, "5,00$ off your order")),
+                claimed.map { listOf(it.title, it.redeemable?.code, it.redeemable?.rewardType, it.description) })
+            // 50 points do not cover a second one: the claim is refused.
+            assertNull(rewards.dataSource.redeemReward(LoyaltyClaimReward(31, null, null)))
+        }
         // The tiers page composes over the member (Minolio's provider holds no tiers where the page reads them).
         HostScreen(LoyaltyTiersNavigationKey())
     }
