@@ -14,7 +14,9 @@ import okio.ByteString
  * those out). `GET /v1/customer/` answers the signed-in customer's profile as GetMeResponse (the flags at false until
  * the customer saves them; no or an unknown token: the response without a customer); `POST /v1/customer/` takes an
  * UpdateCustomerRequest and stores it, answering UpdateCustomerResponse (status false without a known token).
- * Ana (7001) starts with a stored profile: order notifications and the marketing subscription on.
+ * Ana (7001) starts with a stored profile: order notifications and the marketing subscription on. `GET
+ * /v1/customer/notifications` answers the customer's last notifications ([notifications]; Ana has one) as
+ * CustomerNotificationsResponse (none without a known token).
  */
 class BackendProfiles(private val accounts: StorefrontAccounts) {
     private val profiles = mutableMapOf(7001L to UpdateCustomerRequest("Ana", "Lopes", null, null, true, true, false, false, null, ByteString.EMPTY))
@@ -40,6 +42,15 @@ class BackendProfiles(private val accounts: StorefrontAccounts) {
             unknownFields = ByteString.EMPTY,
         ), ByteString.EMPTY))
     }
+
+    /** The notifications sent to each customer, by customer id, newest first. */
+    val notifications = mutableMapOf(7001L to mutableListOf(notification2.Notification2(1, "Your order has shipped",
+        "Order #1001 is on its way", null, java.time.Instant.parse("2026-01-05T10:00:00Z"), null, gf.k_2.d)))
+
+    @Synchronized
+    fun notifications(authorization: String?): ByteArray = app.coupon.CustomerNotificationsResponse.ADAPTER.encode(
+        app.coupon.CustomerNotificationsResponse(accounts.customerForAppToken(authorization?.removePrefix("Bearer "))
+            ?.let { notifications[it.id] }.orEmpty(), null, ByteString.EMPTY))
 
     @Synchronized
     fun update(authorization: String?, body: ByteArray): ByteArray {

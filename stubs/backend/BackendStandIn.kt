@@ -22,7 +22,8 @@ import java.net.InetSocketAddress
  * the storefront GraphQL API at that store address, is answered by [storefront]; `POST /v1/auth/login` (a storefront
  * customer token for the app's tokens) and `GET /v1/auth/access` (a new access token for the refresh token) by its accounts
  * ([StorefrontAccounts.backendLogin], [StorefrontAccounts.backendAccess]); `GET`/`POST /v1/customer/`
- * (the signed-in customer's profile and notification settings) by [profiles]; `GET /v1/modules/drop/?page=N` and
+ * (the signed-in customer's profile and notification settings) and `GET /v1/customer/notifications` (its last
+ * notifications) by [profiles]; `GET /v1/modules/drop/?page=N` and
  * `GET /v1/modules/drop/{id}` (the drops feed) by [content]; the Brirovan loyalty API under
  * `/v1/integration/loyalty/brirovan/` (the integration its shop settings name) by [loyalty]; the Brirovan reviews
  * integration the shop settings turn on (its widget and API hosts) by [reviews]; a locked shop's lock media (in the
@@ -211,6 +212,8 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
                         ?.let { reply(exchange, 200, it, "application/x-protobuf") } ?: reply(exchange, 401, ByteArray(0), "text/plain")
                 path == "/v1/customer/" && exchange.requestMethod == "GET" ->
                     reply(exchange, 200, profiles.getMe(exchange.requestHeaders.getFirst("Authorization")), "application/x-protobuf")
+                path == "/v1/customer/notifications" && exchange.requestMethod == "GET" ->
+                    reply(exchange, 200, profiles.notifications(exchange.requestHeaders.getFirst("Authorization")), "application/x-protobuf")
                 path == "/v1/customer/" && exchange.requestMethod == "POST" -> reply(exchange, 200,
                     profiles.update(exchange.requestHeaders.getFirst("Authorization"), exchange.requestBody.use { it.readBytes() }), "application/x-protobuf")
                 exchange.requestMethod == "POST" && path.matches(Regex("/api/[^/]+/graphql\\.json")) -> {

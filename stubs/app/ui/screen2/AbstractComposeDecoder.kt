@@ -202,8 +202,9 @@ object AbstractComposeDecoder {
 
     /**
      * The main screen and notifications screen routes app.ui.ComposableDispatcher renders under this name (kinds 7
-     * and 8): visibility scope, navigator, the plain composer and its changed flags. Their bodies are in no file;
-     * plain: they show nothing.
+     * and 8): visibility scope, navigator, the plain composer and its changed flags. The main screen's body is in no
+     * file; plain: it shows nothing. The notifications screen is the notification communication page, written plain as
+     * app.notification.NotificationCommunicationScreen.
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
@@ -213,5 +214,6 @@ object AbstractComposeDecoder {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun renderNotificationsScreen(visibilityScope: AnimatedVisibilityScope, navigator: NavigationController, composer: n0.o_2, changed: Int) {
+        app.notification.notificationCommunicationRoute(navigator, composer)
     }
 }

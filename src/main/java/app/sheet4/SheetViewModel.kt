@@ -1,19 +1,30 @@
 package app.sheet4
 
 import androidx.lifecycle.ViewModel
+import api.customer.notificationsRequest
+import app.auth2.TokenStore
 import app.tagcheck.TagChecker
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+import notification2.Notification2
 
 /**
- * The view model the app's module builds for this folder's screen (PrimaryDefinitions kind 15) over the
- * shop's meta source it hands it.
+ * The last notifications page's view model (LastNotificationNavigationKey; PrimaryDefinitions kind 15) over the
+ * shop's meta source it hands it: the signed-in customer's notifications as the backend keeps them
+ * (`GET /v1/customer/notifications`, api.customer.notificationsRequest), null until loaded.
  */
 class SheetViewModel(
     val shopMeta: TagChecker,
 ) : ViewModel() {
-    /**
-     * ReloadSuspendLambda's reload. The view model keeps no loaded state of its own (only its TagChecker, whose checks
-     * run per call), and no caller shows anything to reload: it returns at once.
-     */
+    /** The notifications, newest as the backend orders them (ComposableLambdaSwitch kind 1 reads them as an ImmutableList). */
+    val notifications = MutableStateFlow<ImmutableList<Notification2>?>(null)
+
+    /** ReloadSuspendLambda's reload: asks the backend again with the customer's access token. */
     suspend fun refresh() {
+        val token = TokenStore.accessTokenValue
+        notifications.value = withContext(Dispatchers.IO) { notificationsRequest("Bearer $token") }.notifications.toImmutableList()
     }
 }

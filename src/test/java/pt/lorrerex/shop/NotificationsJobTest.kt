@@ -1,6 +1,7 @@
 package pt.lorrerex.shop
 
 import account.ApiClient
+import android.Manifest
 import account.AuthenticateData
 import android.os.Looper
 import androidx.lifecycle.ViewModelStore
@@ -8,15 +9,20 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.navigation.ViewModelHost
 import app.notifications.NotificationsViewModel
 import app.testing.ShadowMMKV
+import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.koin.core.context.stopKoin
+import pt.lorrerex.profile.notifications.commucation.NotificationCommunicationNavigationKey
+import pt.lorrerex.profile.notifications.last.LastNotificationNavigationKey
 import pt.lorrerex.profile.notifications.settings.NotificationSettingsNavigationKey
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -69,5 +75,33 @@ class NotificationsJobTest {
         var switches = openPage().switches()
         repeat(50) { if (switches[1] != true) { screen.settle(0); Thread.sleep(100); switches = openPage().switches() } }
         assertEquals(listOf(true, true, false, true), switches)
+    }
+
+    /**
+     * The communication page opens in the host with push notifications on (the system lets the app post, the app keeps
+     * them on); a tap turns them off in the app's store; its last-notifications row opens that page.
+     */
+    @Test
+    fun theCommunicationPageTurnsPushNotificationsOff() = startAgainstTheBackendStandIn {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val screen = HostScreen(NotificationCommunicationNavigationKey())
+        assertTrue(screen.texts().toString(), screen.shows("Push notifications"))
+        screen.click("Push notifications")
+        val store = MMKV.mmkvWithID("distributor_key_value")
+        repeat(50) { if (store.getBoolean("notification_enabled", true)) { screen.settle(0); Thread.sleep(100) } }
+        assertFalse(store.getBoolean("notification_enabled", true))
+        screen.click("Last notifications")
+        assertTrue(screen.navigator.currentStack().entries.last().navigationKey is LastNotificationNavigationKey)
+    }
+
+    /** The last notifications page opens in the host with the customer's notifications from the backend; Refresh loads a new one. */
+    @Test
+    fun theLastNotificationsPageShowsAndReloadsTheCustomersNotifications() = startAgainstTheBackendStandIn { backend ->
+        runBlocking { assertTrue(awaitKoin<ApiClient>().exchangeCredentials(AuthenticateData("ana@example.com", "secret-1", null, null)).isSuccess()) }
+        val screen = HostScreen(LastNotificationNavigationKey())
+        assertTrue(screen.texts().toString(), screen.shows("Your order has shipped"))
+        backend.profiles.notifications[7001L]!!.add(0, notification2.Notification2(2, "Back in stock", "The wool scarf is back", null, null, null, gf.k_2.d))
+        screen.click("Refresh")
+        assertTrue(screen.texts().toString(), screen.shows("Back in stock"))
     }
 }

@@ -50,15 +50,17 @@ object B1_2 {
 
     /**
      * j, g and b: route screens in the lowered form (visibility scope, navigator, composer, changed flags), as
-     * ComposableDispatcher kinds 3, 9 and 11 re-run them on recomposition. Their bodies are in no file; j and g plain,
-     * as the shrunk renderer is not rebuilt: they show nothing.
+     * ComposableDispatcher kinds 3, 9 and 11 re-run them on recomposition. j's body is in no file; plain, as the shrunk
+     * renderer is not rebuilt: it shows nothing.
      */
     @JvmStatic
     fun j(animatedScope: AnimatedVisibilityScope, navigator: NavigationController, composer: n0.o_2?, changed: Int) {
     }
 
+    /** g: the profile's last notifications page, written plain as app.sheet4.LastNotificationsScreen. */
     @JvmStatic
     fun g(animatedScope: AnimatedVisibilityScope, navigator: NavigationController, composer: n0.o_2?, changed: Int) {
+        app.sheet4.lastNotificationsRoute(composer)
     }
 
     /** b: the profile's tracking consent page, written plain as app.analytics.TrackingConsentScreen. */
