@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config
 import pt.lorrerex.auth.page.intro.LoginOrRegisterNavigationKey
 import pt.lorrerex.auth.page.login.LoginNavigationKey
 import pt.lorrerex.auth.page.register.RegisterNavigationKey
+import pt.lorrerex.auth.page.web.CustomerAccountWebViewNavigationKey
 import session.SessionRepository
 import shopify.model.ShopifyCustomer
 
@@ -69,6 +70,9 @@ class AccountJobTest {
         intro.click("Create account")
         until { runBlocking { session.isLoggedIn() } }
         assertEquals("eva@example.com", runBlocking { (session.fetchCustomer(true).result as ShopifyCustomer).email })
+        // The account web view loads the key's address.
+        val web = HostScreen(CustomerAccountWebViewNavigationKey("https://shop.example/account/orders"))
+        assertEquals("https://shop.example/account/orders", shadowOf(web.webView()!!).lastLoadedUrl)
     }
 
 }

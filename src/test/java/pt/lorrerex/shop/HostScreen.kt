@@ -57,6 +57,12 @@ internal class HostScreen(key: app.dialog.TransportBundle) {
     private fun find(view: View): RootForTest? = view as? RootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
 
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The web view the screen shows (an AndroidView's), if any. */
+    fun webView(): android.webkit.WebView? = views(activity.window.decorView).filterIsInstance<android.webkit.WebView>().firstOrNull()
+
     private fun root(): SemanticsNode = find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
 
     private fun nodes(node: SemanticsNode = root()): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }

@@ -3,6 +3,7 @@ package pt.lorrerex.shop
 import account.ApiClient
 import account.LoginType
 import app.auth.ui.AccountViewModel
+import app.auth.web.AppleLoginWebViewNavResultArgs
 import app.integrations.FeatureFlag
 import app.integrations.IntegrationSyncer
 import app.integrations.ShopifyMultiPassModule
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import pt.lorrerex.auth.page.web.AppleLoginWebViewNavigationKey
 import shopify.model.ShopifyCustomer
 
 /**
@@ -45,5 +47,14 @@ class MultiPassJobTest {
         val session = awaitKoin<ApiClient>()
         assertTrue(session.isLoggedIn())
         assertEquals("ana@example.com", (runBlocking { session.fetchCustomer(true) }.result as ShopifyCustomer).email)
+        // The Apple sign-in web view opens the backend's Apple multipass page; its success address hands the token on
+        // to the login page (under the result's name) and leaves the page.
+        val apple = HostScreen(AppleLoginWebViewNavigationKey())
+        val web = apple.webView()!!
+        assertEquals(backend.baseUrl + "/v1/integration/multipass/apple", shadowOf(web).lastLoadedUrl)
+        shadowOf(web).webViewClient.onPageStarted(web, backend.baseUrl + "/v1/integration/multipass/success?token=apple-mp-1", null)
+        apple.settle()
+        assertEquals(AppleLoginWebViewNavResultArgs("apple-mp-1"), apple.navigator.get(AppleLoginWebViewNavResultArgs::class.java.simpleName))
+        assertFalse(apple.navigator.currentStack().entries.last().navigationKey is AppleLoginWebViewNavigationKey)
     }
 }

@@ -15,6 +15,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import pt.lorrerex.auth.page.intro.LoginOrRegisterNavigationKey
+import pt.lorrerex.auth.page.login.LoginNavigationKey
+import pt.lorrerex.onboarding.page.InstallAppCodenNavigationKey
+import pt.lorrerex.onboarding.page.OnboardingNavigationKey
 import pt.lorrerex.pelratec.ui.PelraTecNavigationKey
 import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
 
@@ -44,5 +48,17 @@ class OnboardingJobTest {
             thread.uncaughtExceptionHandler = handler
         }
         assertEquals(emptyList<Throwable>(), failures)
+    }
+
+    /** The install-code page's Log in opens the login page for the app-code path; the onboarding page opens sign-in. */
+    @Test
+    fun theOnboardingPagesOpenSignIn() = startAgainstTheBackendStandIn {
+        val install = HostScreen(InstallAppCodenNavigationKey())
+        assertTrue(install.texts().toString(), install.shows("Create account"))
+        install.click("Log in")
+        assertEquals(LoginNavigationKey("", null, true, false), install.navigator.currentStack().entries.last().navigationKey)
+        val onboarding = HostScreen(OnboardingNavigationKey())
+        onboarding.click("Log in or create account")
+        assertTrue(onboarding.navigator.currentStack().entries.last().navigationKey is LoginOrRegisterNavigationKey)
     }
 }
