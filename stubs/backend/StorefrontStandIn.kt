@@ -22,7 +22,8 @@ import kotlinx.serialization.json.putJsonObject
  * Stand-in for the Shopify storefront GraphQL API, which can't be had here: [BackendStandIn] serves it at the store
  * address it hands the app (`POST {storeUrl}/api/{version}/graphql.json`). It answers the product operations the
  * app's product repository sends, picked by the operation name in the request body, from the products and the
- * collection it holds, filtered by the request's variables: GetProductsByIds and GetProductAndVariantMetaByBothIDs
+ * collection it holds, filtered by the request's variables: GetShopProducts (the first productsCount products),
+ * GetProductsByIds and GetProductAndVariantMetaByBothIDs
  * (the `id:1 OR 2 AND available_for_sale:true` search query, the count, the variants count), GetProductByHandle and
  * GetCollectionByHandle (the handle), GetCollectionID (the collection's id and title), GetCollectionProducts and GetFilteredCollectionProducts (the collection id, first, the after cursor, the
  * availability and price filters, the sort key and reverse). The other jobs' operations are answered by the sibling
@@ -78,6 +79,14 @@ class StorefrontStandIn(
         val data: JsonElement = when (request["operationName"]?.string()) {
             "GetProductsByIds" -> productsData(variables, variables.int("productsCounts"), variables.int("variantsCount") ?: 0)
             "GetProductAndVariantMetaByBothIDs" -> productsData(variables, variables.int("productsCount"), variables.int("variantsCount") ?: 50)
+            "GetShopProducts" -> buildJsonObject {
+                // The shop's first productsCount products, in the order it holds them.
+                val first = products.take(variables.int("productsCount") ?: products.size)
+                putJsonObject("products") {
+                    putJsonObject("pageInfo") { put("hasNextPage", first.size < products.size); put("endCursor", if (first.isEmpty()) null else first.size.toString()) }
+                    put("nodes", JsonArray(first.map { productJson(it, variables.int("variantsCount") ?: 0, simplified = false, variables) }))
+                }
+            }
             "GetProductByHandle" -> buildJsonObject {
                 val product = products.firstOrNull { it.handle == variables["productHandle"]?.string() }
                 put("product", if (product == null) JsonNull else buildJsonObject { put("id", product.gid) })

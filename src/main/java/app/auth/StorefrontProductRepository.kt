@@ -16,6 +16,10 @@ import app.shop.auth.ShopifyRemoteSource
 import app.sorting.ProductSort
 import app.storefront.CollectionData3
 import app.storefront.GetProductByHandleQuery
+import app.storefront.GetShopProductsQuery
+import app.shopify3.CollectionFilters
+import com.apollographql.apollo.api.Optional
+import localization.ShopLocale
 import app.storefront.ProductNode5
 import app.storefront.SearchText
 import app.storefront2.ProductVariant2
@@ -129,8 +133,16 @@ class StorefrontProductRepository(private val productService: ShopifyRemoteSourc
         return ProductRepository.Result(PredictiveSearchValues(listing, collections, suggestions), null)
     }
 
-    /** No operation in the tree lists the shop's products for shuffling: none. */
-    override suspend fun fetchProductList(): List<ShopifyProduct> = emptyList()
+    /**
+     * GetShopProducts: the shop's first products (the operation's fixed counts), in the locale asked for and with the
+     * no-buy tags' metafields, as the predictive search reads the same fragment; a failed request gives none.
+     */
+    override suspend fun fetchProductList(): List<ShopifyProduct> {
+        val query = GetShopProductsQuery(ShopLocale.country(), ShopLocale.language(),
+            Optional.Present(CollectionFilters.getWebpImageFallbackOptions()), MetafieldIdentifiers.fromList(collectNoBuyTags()))
+        val response = (productService.client as ApolloClient).query(query).execute()
+        return response.data?.products?.nodes.orEmpty().map { (it as ProductNode5).simpleProductWithVariants.toVariantProductUi(emptyList(), emptyList()) }
+    }
 
     /** Untyped and called with null only; no operation is shown for it: nothing. */
     override suspend fun searchProducts(query: Any?, count: Int, sort: Any?): Any? = null

@@ -3,6 +3,7 @@ package app.graphql.adapters
 import app.storefront.ProductsData2
 import app.storefront.ProductConnection
 import app.support.AppHelpers
+import app.graphql.adapters.ShopProductsConnectionAdapter as ProductConnectionAdapter
 
 /**
  * Wraps one required products connection, handled by ProductConnectionAdapter in both directions.
