@@ -22,6 +22,8 @@ import org.robolectric.annotation.Config
 import app.wishlist.MultiWishlistProductInput
 import app.auth.ProductRepository
 import pt.lorrerex.wishlist.multi.board.BoardProductsNavigationKey
+import pt.lorrerex.wishlist.multi.board.SelectBoardProductsNavigationKey
+import pt.lorrerex.wishlist.multi.quickadd.ProductQuickAddNavArgs
 
 /**
  * The board sheet (ProductBoardViewModel) of a shop whose settings turn on the Swym boards: the start registers the
@@ -32,7 +34,10 @@ import pt.lorrerex.wishlist.multi.board.BoardProductsNavigationKey
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
 class BoardsJobTest {
     @After
-    fun stopTheApp() = stopKoin()
+    fun stopTheApp() {
+        HostScreen.closeAll()
+        stopKoin()
+    }
 
     private fun <T> waitFor(read: () -> T, done: (T) -> Boolean): T {
         repeat(100) {
@@ -91,5 +96,44 @@ class BoardsJobTest {
         screen.type("Summer picks", "Beach picks")
         screen.click("Save")
         until { backend.boards.boards.values.single().single().name == "Beach picks" }
+    }
+
+    /** Runs the main looper until [condition] holds, thirty seconds at most (a loaded run is slow, never endless). */
+    private fun HostScreen.waitUntil(condition: () -> Boolean) {
+        repeat(300) {
+            settle(0)
+            if (condition()) return
+            Thread.sleep(100)
+        }
+        error("never, showing ${texts()}")
+    }
+
+    @Test
+    fun theBoardSheetSavesTheVariantToThePickedBoard() = startAgainstTheBackendStandIn(BackendStandIn(withBoards = true)) { backend ->
+        val boards = awaitKoin<WishlistRepository>() as app.lists.network.WishlistRepository
+        until { boards.userId.value != null }
+        runBlocking { boards.createBoard("Summer picks") }
+        val screen = HostScreen(ProductQuickAddNavArgs("1", "gid://shopify/ProductVariant/101", EditMode.None, emptyMap()))
+        // The boards show at once, the product loads after: its load (and the saved-boards observer it starts) sets the
+        // selection to the boards already holding the variant, dropping a board picked before. Its title shows after.
+        screen.waitUntil { screen.texts().contains("S / White") }
+        screen.click("Summer picks")
+        screen.waitUntil { screen.toggledOn("Summer picks") }
+        screen.click("Save")
+        screen.waitUntil { backend.boards.boards.values.single().single().items.map { it.productId to it.variantId } == listOf(1L to 101L) }
+    }
+
+    @Test
+    fun thePickerListsTheShopsProductsAndOpensOneOnTheBoard() = startAgainstTheBackendStandIn(BackendStandIn(withBoards = true)) { backend ->
+        val boards = awaitKoin<WishlistRepository>() as app.lists.network.WishlistRepository
+        until { boards.userId.value != null }
+        val board = runBlocking { boards.createBoard("Summer picks") }
+        val screen = HostScreen(SelectBoardProductsNavigationKey(board.listID, "Summer picks", false))
+        // The shop's products from the storefront (GetShopProducts).
+        screen.waitUntil { screen.texts().containsAll(listOf("Linen shirt", "Canvas tote")) }
+        // Picking one opens the board sheet on this board, whose view model loads the picked product.
+        val asked = backend.storefront.asked.size
+        screen.click("Canvas tote")
+        screen.waitUntil { backend.storefront.asked.drop(asked).any { "id:3 " in it.second["searchQuery"].toString() } }
     }
 }

@@ -23,13 +23,15 @@ internal class HostScreen(key: app.dialog.TransportBundle) {
     private val failures = mutableListOf<Throwable>()
     val activity: ComposeNavigationActivity
     val navigator: app.dialog.NavigationController
+    private val controller = Robolectric.buildActivity(ComposeNavigationActivity::class.java)
 
     init {
         val thread = Thread.currentThread()
         val handler = thread.uncaughtExceptionHandler
         thread.setUncaughtExceptionHandler { _, failure -> failures += failure }
         try {
-            activity = Robolectric.buildActivity(ComposeNavigationActivity::class.java).setup().get()
+            activity = controller.setup().get()
+            opened += this
             // A host that failed to compose registers no navigator: what it threw is the failure.
             navigator = runCatching { awaitKoin<BackStackTrimmer>() }.getOrElse { throw failures.firstOrNull() ?: it }.navigationController
             navigator.push(key)
@@ -88,11 +90,32 @@ internal class HostScreen(key: app.dialog.TransportBundle) {
         settle()
     }
 
+    /** Whether the switch or toggled row that shows [text] is on. */
+    fun toggledOn(text: String): Boolean = nodes().any {
+        it.config.getOrNull(SemanticsProperties.ToggleableState) == androidx.compose.ui.state.ToggleableState.On && it.showsText(text)
+    }
+
     /** Types [value] into the field that shows [text] (its label or its value), or holds a node that does. */
     fun type(text: String, value: String) {
         val field = nodes().lastOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && it.showsText(text) }
             ?: error("no field shows \"$text\" in ${texts()}")
         field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
         settle()
+    }
+
+    companion object {
+        private val opened = mutableListOf<HostScreen>()
+
+        /**
+         * Destroys the hosts a test opened and runs what their composition left queued. Compose's main-thread dispatcher
+         * is one for the whole class and marks a dispatch as posted until it runs; a test that ends with one queued (a
+         * frame, a blinking cursor) leaves it marked while Robolectric drops the message, and the next test's host
+         * never runs its effects.
+         */
+        fun closeAll() {
+            opened.forEach { it.controller.pause().stop().destroy() }
+            opened.clear()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        }
     }
 }
