@@ -118,6 +118,8 @@ internal fun startAgainstTheBackendStandIn(standIn: BackendStandIn = BackendStan
         app.core.AttestationParser("welcome_store").mmkv.putBoolean("shown_welcome", true)
         whileUp(backend)
     } finally {
+        // The next test's host starts clean (HostScreen.closeAll); what a failed test left is not its failure.
+        runCatching { HostScreen.closeAll() }
         backend.stop()
     }
 }

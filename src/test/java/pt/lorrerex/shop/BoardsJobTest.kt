@@ -35,7 +35,6 @@ import pt.lorrerex.wishlist.multi.quickadd.ProductQuickAddNavArgs
 class BoardsJobTest {
     @After
     fun stopTheApp() {
-        HostScreen.closeAll()
         stopKoin()
     }
 
