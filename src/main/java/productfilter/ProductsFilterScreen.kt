@@ -77,7 +77,8 @@ internal fun ProductsFilterSheet(navigator: NavigationController, args: Products
             IconButton(onClick = FilterClickAction(1, viewModel, navigator, scope)) { Icon(Icons.Filled.Close, null) }
         }
         if (loading) CircularProgressIndicator(Modifier.padding(8.dp))
-        options?.options.orEmpty().filterIsInstance<ShopifyFilter>().forEach { filter ->
+        // The chips show once the filters and their selection have both loaded: a chip's click reads the selection.
+        options?.takeIf { !loading }?.options.orEmpty().filterIsInstance<ShopifyFilter>().forEach { filter ->
             Text(filter.label, Modifier.padding(top = 8.dp))
             if (filter.filterType == FilterType.PRICE_RANGE) {
                 options?.let { Text(PriceFormatter.formatAmount(properties?.minPrice ?: it.minPrice) + " – " + PriceFormatter.formatAmount(properties?.maxPrice ?: it.maxPrice)) }
