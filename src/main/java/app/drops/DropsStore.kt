@@ -25,7 +25,7 @@ import org.koin.core.component.inject
 /**
  * The drops feed (Koin kind 13): the backend's pages of drops (`modulePageDrop`), each mapped to a
  * [PreparedDropInfo], held in [state]. [refreshDrops] appends the next page (the screen calls it when
- * the list is empty and when few items remain), [loadDrop] reloads one drop by id, [reset] starts over
+ * the list is empty and when few items remain), [loadDrop] reloads one drop by id (adding it when absent), [reset] starts over
  * from page 1 (pull to refresh), [clearCache] forgets every page (a sync or a market change, which it
  * watches on the store events).
  */
@@ -61,7 +61,8 @@ class DropsStore : org.koin.core.component.KoinComponent {
                 state.value = state.value.copy(isFetchingNewPage = false, isInitialFetching = false)
                 return
             }
-            val drops = current.drops + response.drops.mapNotNull { mapToDrop(it, null) }
+            // A drop opened by its id before its page came is already held.
+            val drops = current.drops + response.drops.mapNotNull { mapToDrop(it, null) }.filter { new -> current.drops.none { it.id == new.id } }
             state.value = DropsInfo(
                 drops = drops.toImmutableList(),
                 currentPage = page,
@@ -73,13 +74,14 @@ class DropsStore : org.koin.core.component.KoinComponent {
         }
     }
 
-    /** Fetches the drop [id] again and puts it in its place in the list. */
+    /** Fetches the drop [id] again and puts it in its place in the list, or at its end where the list lacks it. */
     suspend fun loadDrop(id: Long) {
         val drop = moduleDrop(id)?.drop ?: return
         val prepared = mapToDrop(drop, null) ?: return
         mutex.withLock {
             val current = state.value
-            state.value = current.copy(drops = current.drops.map { if (it.id == id) prepared else it }.toImmutableList())
+            val drops = if (current.drops.any { it.id == id }) current.drops.map { if (it.id == id) prepared else it } else current.drops + prepared
+            state.value = current.copy(drops = drops.toImmutableList())
         }
     }
 

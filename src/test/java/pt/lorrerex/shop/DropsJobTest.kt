@@ -3,6 +3,7 @@ package pt.lorrerex.shop
 import android.os.Looper
 import androidx.compose.foundation.pager.PagerState
 import app.drop.CountdownEventType
+import app.drops.DropsStore
 import app.lookbook.screen.DelayedTutorialEmit
 import app.lookbook.screen.DropsViewModel
 import app.testing.ShadowMMKV
@@ -21,13 +22,19 @@ import pt.lorrerex.lookbook.ui.drop.DropsNavigationKey
 
 /**
  * A shopper opens the drops feed: its first page loads, the pager brings the next, and one drop is loaded again; in the
- * host the feed shows the drops and a drop opens its collection.
+ * host the feed shows the drops and a drop opens its collection, as a drop opened by its id before the feed does.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
 class DropsJobTest {
     @Test
     fun loadsTheFeedPageByPageAndOneDrop() = startAgainstTheBackendStandIn { backend ->
+        // A drop opened by its id (a notification's) before the feed has loaded it shows its own headline.
+        val opened = HostScreen(DropCollectionNavigationKey(1))
+        assertTrue(opened.texts().toString(), opened.shows("First drop"))
+        // The feed starts over, as a market change has it.
+        runBlocking { awaitKoin<DropsStore>().clearCache() }
+
         // The view model loads the first page when the feed holds no drops.
         val feed = awaitKoin<DropsViewModel>()
         waitFor { feed.state.state.value.currentPage == 1 }

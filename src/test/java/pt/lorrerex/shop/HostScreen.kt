@@ -16,10 +16,10 @@ import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
 
 /**
  * A destination opened in the host as a user reaches it: the front activity composes its navigation host, [key] is pushed
- * on its navigator, and the compose root's semantics are read. What the thread's handler catches while it composes fails
- * the check that reads or clicks next.
+ * on its navigator (none: what the start opens shows), and the compose root's semantics are read. What the thread's
+ * handler catches while it composes fails the check that reads or clicks next.
  */
-internal class HostScreen(key: app.dialog.TransportBundle) {
+internal class HostScreen(key: app.dialog.TransportBundle?) {
     private val failures = mutableListOf<Throwable>()
     val activity: ComposeNavigationActivity
     val navigator: app.dialog.NavigationController
@@ -34,7 +34,7 @@ internal class HostScreen(key: app.dialog.TransportBundle) {
             opened += this
             // A host that failed to compose registers no navigator: what it threw is the failure.
             navigator = runCatching { awaitKoin<BackStackTrimmer>() }.getOrElse { throw failures.firstOrNull() ?: it }.navigationController
-            navigator.push(key)
+            key?.let(navigator::push)
             settle()
         } finally {
             thread.uncaughtExceptionHandler = handler
@@ -107,6 +107,15 @@ internal class HostScreen(key: app.dialog.TransportBundle) {
             ?: error("no field shows \"$text\" in ${texts()}")
         field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
         settle()
+    }
+
+    /** The colour of the text in the field that shows [text], as its last layout drew it. */
+    fun textColor(text: String): androidx.compose.ui.graphics.Color {
+        val field = nodes().lastOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && it.showsText(text) }
+            ?: error("no field shows \"$text\" in ${texts()}")
+        val layouts = mutableListOf<androidx.compose.ui.text.TextLayoutResult>()
+        field.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        return layouts.single().layoutInput.style.color
     }
 
     companion object {

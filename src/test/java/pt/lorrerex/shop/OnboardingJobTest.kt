@@ -1,7 +1,6 @@
 package pt.lorrerex.shop
 
-import android.os.Looper
-import app.navigation.BackStackTrimmer
+import app.repo.flow.SettingsRepository
 import app.testing.ShadowMMKV
 import backend.BackendLock
 import backend.BackendStandIn
@@ -11,18 +10,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pt.lorrerex.auth.page.intro.LoginOrRegisterNavigationKey
 import pt.lorrerex.auth.page.login.LoginNavigationKey
+import pt.lorrerex.home.ui.HomeNavigationKey
 import pt.lorrerex.onboarding.page.InstallAppCodenNavigationKey
 import pt.lorrerex.onboarding.page.OnboardingNavigationKey
 import pt.lorrerex.pelratec.ui.PelraTecNavigationKey
-import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
 
-/** The start-up check over the welcome state: a locked shop's start opens the lock page on the host, which draws it. */
+/**
+ * The start-up check over the welcome state: a locked shop's start opens the lock page on the host, which draws it; a
+ * wrong password marks the field, the right one opens the shop's home.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
 class OnboardingJobTest {
@@ -30,24 +30,30 @@ class OnboardingJobTest {
     fun stopTheApp() = stopKoin()
 
     @Test
-    fun aLockedShopStartsOnItsLockPage() = startAgainstTheBackendStandIn(BackendStandIn(lock = BackendLock())) {
+    fun aLockedShopStartsOnItsLockPage() = startAgainstTheBackendStandIn(BackendStandIn(lock = BackendLock("early-bird"))) {
         // A returning visitor (startAgainstTheBackendStandIn): the start's welcome state is the lock, the host opens its page.
-        // The host composes on this thread; a page that fails to draw reaches its uncaught-exception handler.
-        val failures = mutableListOf<Throwable>()
-        val thread = Thread.currentThread()
-        val handler = thread.uncaughtExceptionHandler
-        thread.setUncaughtExceptionHandler { _, failure -> failures += failure }
-        try {
-            Robolectric.buildActivity(ComposeNavigationActivity::class.java).setup()
-            val navigator = awaitKoin<BackStackTrimmer>().navigationController
-            val onTop = { navigator.currentStack().entries.lastOrNull()?.navigationKey is PelraTecNavigationKey }
-            repeat(100) { if (!onTop()) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() } }
-            assertTrue(navigator.currentStack().entries.toString(), onTop())
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        } finally {
-            thread.uncaughtExceptionHandler = handler
-        }
-        assertEquals(emptyList<Throwable>(), failures)
+        val screen = HostScreen(null)
+        val onTop = { screen.navigator.currentStack().entries.lastOrNull()?.navigationKey }
+        waitFor(screen) { onTop() is PelraTecNavigationKey }
+        // The lock page: the countdown's title from the lock media, the password field and its submit.
+        assertTrue(screen.texts().toString(), screen.shows("Opens in"))
+        val typed = screen.textColor("")
+        screen.type("", "guess")
+        screen.click("Enter")
+        // A wrong password: the page stays, its field in the error colour until the shopper types again.
+        waitFor(screen) { screen.textColor("") != typed }
+        assertTrue(onTop() is PelraTecNavigationKey)
+        screen.type("", "early-bird")
+        assertEquals(typed, screen.textColor(""))
+        screen.click("Enter")
+        // The right one unlocks the shop, and the page leaves for its home.
+        waitFor(screen) { onTop() is HomeNavigationKey }
+        assertTrue(awaitKoin<SettingsRepository>().getLoadingState().value)
+    }
+
+    private fun waitFor(screen: HostScreen, condition: () -> Boolean) {
+        repeat(100) { if (!condition()) { Thread.sleep(100); screen.settle(0) } }
+        assertTrue(condition())
     }
 
     /** The install-code page's Log in opens the login page for the app-code path; the onboarding page opens sign-in. */
