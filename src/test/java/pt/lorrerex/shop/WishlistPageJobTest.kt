@@ -49,6 +49,8 @@ class WishlistPageJobTest {
     @Test
     fun aSavedVariantShowsIsAddedToTheCartAndLeavesTheBoard() = startAgainstTheBackendStandIn(BackendStandIn(withBoards = true)) { backend ->
         val boards = awaitKoin<app.wishlist.WishlistRepository>() as app.lists.network.WishlistRepository
+        // The start's guest session first (a board made before it lands goes under another user).
+        until { boards.userId.value != null }
         runBlocking {
             // The white shirt in S (for sale) and in M (sold out), saved to a new board.
             val saved = awaitKoin<ProductRepository>().fetchProductVariants(listOf("1" to "101", "1" to "102"))
