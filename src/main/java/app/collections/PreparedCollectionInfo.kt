@@ -7,5 +7,6 @@ import app.home2.ProductsOrder
  */
 data class PreparedCollectionInfo(
     val collection: Category,
-    val productsOrder: ProductsOrder
+    val productsOrder: ProductsOrder,
+    val handle: Category = collection,
 )

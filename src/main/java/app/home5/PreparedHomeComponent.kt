@@ -36,4 +36,5 @@ data class PreparedHomeComponent(
     val parsedTextBlock: ParsedTextBlock? = null,
     /** The carousel's rows as events2.ViewActionHandler kind 1 reads them; no file fills them, so empty unless given. */
     val items: List<PreparedCollection> = emptyList(),
+    val prefix: String = "",
 )
