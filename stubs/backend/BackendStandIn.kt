@@ -146,24 +146,59 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         {"property":"zero_pact_store_url","value":"https://${zeroPact.shopDomain}/"}]}""" else ""}]}"""
 
     /**
-     * The shop's home it holds: one tab and four components: a text carousel of one collection the storefront holds (10,
-     * Summer), then three titled by their collection: a product carousel of two products the storefront holds (3 and 1, in
-     * that order), a product grid of one it holds (1) and a product grid of one it no longer holds (9).
+     * The shop's home it holds: one tab and its components: an announcement bar (its headline links the Summer collection),
+     * an image banner linking a product the storefront holds (1, Linen shirt), a text carousel of one collection the
+     * storefront holds (10, Summer), then three titled by their collection: a product carousel of two products the
+     * storefront holds (3 and 1, in that order), a product grid of one it holds (1) and a product grid of one it no longer
+     * holds (9); then the Summer collection as a thin row, a pager and a circle row, the Summer collection's slider (its
+     * products 1 and 3), a countdown, a spacer, the storefront's News blog (1), a collection grid of Summer and a text block.
      */
     val home = Home(id = 1, name = "Home", components = listOf(
+        HomeComponent(ItemType.announcementBar, null, emptyList(), emptyList(), null, null, null, "announcement", null, null, null, emptyList(),
+            app.home2.AnnouncementBar(app.home2.AnnouncementEffect.carousel, "FFFFFF", "1A1A1A", arrayListOf(app.home2.Headline("Free shipping over 50 €",
+                bannerInfo(collection = summer), 1, okio.ByteString.EMPTY)), gf.k_2.d), null, null, null, gf.k_2.d),
+        HomeComponent(ItemType.customBanner, bannerInfo("https://shop.example/img/banner.webp", product = app.checkout.Product(1, "Linen shirt")),
+            emptyList(), emptyList(), null, null, null, "banner", 2, null, null, emptyList(), null, null, null, null, gf.k_2.d),
         HomeComponent(ItemType.collectionTextCarousel, null, emptyList(), listOf(
             app.collection2.Collection2(10, null, "Summer", "", true, false, "summer", "Summer", okio.ByteString.EMPTY)), null, null, null,
             "collections", null, null, null, emptyList(), null, null, app.home2.CollectionTextCarousel(app.home2.Border.None, gf.k_2.d), null, gf.k_2.d),
         productsComponent(ItemType.productCarousel, "new-in", "New in", 3L to "Canvas tote", 1L to "Linen shirt"),
         productsComponent(ItemType.productGrid, "picks", "Our picks", 1L to "Linen shirt"),
         productsComponent(ItemType.productGrid, "archive", "Archive", 9L to "Retired cap"),
+        collectionsComponent(ItemType.thinCollections, "season-thin"),
+        collectionsComponent(ItemType.collections, "season-pager"),
+        collectionsComponent(ItemType.circleCollections, "season-circles"),
+        productsComponent(ItemType.collectionSlider, "summer-edit", "Season edit", 1L to "Linen shirt", 3L to "Canvas tote", collectionId = 10),
+        HomeComponent(ItemType.countdown, null, emptyList(), emptyList(), app.home2.CountdownInfo("Sale ends in", "C0392B",
+            java.time.Instant.parse("2027-08-31T23:00:00Z"), null, okio.ByteString.EMPTY), null, null, "countdown", null, null, null, emptyList(),
+            null, null, null, null, gf.k_2.d),
+        HomeComponent(ItemType.spacer, null, emptyList(), emptyList(), null, null, null, "spacer", null, 24f, null, emptyList(), null, null, null, null, gf.k_2.d),
+        HomeComponent(ItemType.blog, null, emptyList(), emptyList(), null, null, null, "blog", null, null, app.home2.BlogData(1, gf.k_2.d),
+            emptyList(), null, null, null, null, gf.k_2.d),
+        HomeComponent(ItemType.collectionGrid, null, emptyList(), listOf(summer), null, null, null, "summer-grid", null, null, null, emptyList(), null,
+            app.collection.CollectionGrid(10, 2, app.collection.AspectRatio.Landscape, app.collection.BlobsWithStrings.OnTop, okio.ByteString.EMPTY),
+            null, null, gf.k_2.d),
+        HomeComponent(ItemType.textBlocks, null, emptyList(), emptyList(), null, null, null, "about", null, null, null, emptyList(), null, null, null,
+            app.collection.TextBlock(id = 1, unknownFields = okio.ByteString.EMPTY, content = """{"type":"doc","content":[{"type":"paragraph",
+            "content":[{"type":"text","text":"Made in Portugal since 1990."}]}]}"""), gf.k_2.d),
     ), tabs = listOf(HomeTab(gf.k_2.d)), unknownFields = gf.k_2.d)
 
-    private fun productsComponent(type: ItemType, id: String, title: String, vararg products: Pair<Long, String>) = HomeComponent(
+    private fun productsComponent(type: ItemType, id: String, title: String, vararg products: Pair<Long, String>, collectionId: Long = 0) = HomeComponent(
         type, null, products.map { (productId, name) -> app.checkout.Product(productId, name) }, emptyList(), null,
-        app.home2.CollectionInfo(0, title, app.home2.ProductsOrder.DEFAULT, gf.k_2.d), null,
+        app.home2.CollectionInfo(collectionId, title, app.home2.ProductsOrder.DEFAULT, gf.k_2.d), null,
         id, null, null, null, emptyList(), null, null, null, null, gf.k_2.d,
     )
+
+    /** The storefront's Summer collection (10) as the home's components name it. */
+    private val summer get() = app.collection2.Collection2(10, null, "Summer", "", true, false, "summer", "Summer", okio.ByteString.EMPTY)
+
+    /** A collections row of [type] showing the Summer collection. */
+    private fun collectionsComponent(type: ItemType, id: String) = HomeComponent(
+        type, null, emptyList(), listOf(summer), null, null, null, id, null, null, null, emptyList(), null, null, null, null, gf.k_2.d)
+
+    /** A banner's link: its image and the product or collection it opens. */
+    private fun bannerInfo(image: String = "", product: app.checkout.Product? = null, collection: app.collection2.Collection2? = null) =
+        app.home2.BannerInfo(null, image, product, app.home2.BannerSize.DEFAULT, collection, null, gf.k_2.d)
 
     /** The account page's sections (the profile options): a help section of two pages. */
     val profileSections = listOf(app.forms.SettingSection(1, "Help", listOf(

@@ -8,8 +8,19 @@ import app.cart.state.Customer
 import app.cart.state.VariantItemMapper
 import app.installment.InstallmentRepository
 import app.tags.TagsManager
+import app.auth.BlogRepository
+import app.catalog.CollectionRepository
+import app.collection2.Collection2
+import app.collections.PreparedCollectionInfo
+import app.home2.BannerInfo
+import app.home2.BannerLinkType
+import app.home2.BannerSize
+import app.home2.BannerType
 import app.home2.Home
 import app.home2.HomeComponent
+import app.time.DateTime
+import kotlinx.datetime.toKotlinInstant
+import services.blog.ArticleFilter
 import app.collections.Category
 import app.shop.core.StoreSettings
 import kotlinx.collections.immutable.persistentListOf
@@ -30,7 +41,9 @@ import shopify.model.ShopifyCustomer
  * whose flow HomeStatusCollector hands on to the page; [loadTabs] publishes its tabs on [refreshSignal].
  * Each home's sections are kept in [homes] (what a home page reads: its HomeFetchInfo): [loadSectionData]
  * fetches a home by id (FetchHomeSettings), [updatePage] prepares a home's components, [loadSectionItem]
- * loads one component's products (as listing rows, the home's VariantItemMapper) and [processProductUpdates] starts that for every component that needs it.
+ * loads one component's products (as listing rows, the home's VariantItemMapper; a banner's its linked product), a blog's
+ * articles (BlogRepository, as the storefront's blog pages load them) or a text block's rich text (CollectionRepository's
+ * translateContent, as the shop builder's) and [processProductUpdates] starts that for every component that needs it.
  * The home settings carry no colours, so the pages carry no theme colours and the theme uses the settings'.
  */
 class HomeRepository : KoinComponent {
@@ -78,6 +91,10 @@ class HomeRepository : KoinComponent {
     val installmentRepository: Lazy<InstallmentRepository> = inject()
 
     private val itemMapper by lazy { SwitchInvoker(19, this).invoke() as VariantItemMapper }
+
+    private val blogRepository: BlogRepository by inject()
+
+    private val collectionRepository: CollectionRepository by inject()
 
     /** Each home's fetch state by home id, published whole on every change. */
     val homes = MutableStateFlow<Map<Int, HomeFetchInfo>>(emptyMap())
@@ -139,28 +156,58 @@ class HomeRepository : KoinComponent {
 
     /**
      * Loads the products of component [componentId] of home [homeId]: loaded when any comes back, failed
-     * (and so left off the home) when none does. A component with nothing to load is left as it is.
+     * (and so left off the home) when none does; a blog's articles and a text block's rich text instead, for
+     * a component that shows one. A component with nothing to load is left as it is.
      */
     suspend fun loadSectionItem(homeId: Int, componentId: String) {
         val component = homes.value[homeId]?.preparedHome?.components?.firstOrNull { it.id == componentId } ?: return
         if (!component.requiresLoading) return
+        val source = homes.value[homeId]?.home?.components?.firstOrNull { it.componentId == componentId }
+        if (source?.blog != null) return replaceComponent(homeId, loadBlog(component, source.blog.id.toString()))
+        if (source?.textBlock != null) {
+            return replaceComponent(homeId, component.copy(loadStatus = LoadState.Success, parsedTextBlock = collectionRepository.translateContent(componentId, source.textBlock)))
+        }
         val ids = component.productIDs.map { productRepository.toGlobalId(it) }
         val found = productRepository.getProducts(ids, emptyList()).data.orEmpty().map { it.product }
         val status = if (found.isEmpty()) LoadState.Failed else LoadState.Success
         // In the component's order, as the listing rows the home's product sections draw.
         val products = itemMapper.createItems(ids.mapNotNull { id -> found.firstOrNull { it.globalId == id } }, Customer.HomePage)
-        // Applied to the homes as they are then, so components loading side by side keep each other's products.
+        // A banner's linked product is the one it loaded.
+        replaceComponent(homeId, component.copy(loadStatus = status, products = products, banner = component.banner?.copy(product = found.firstOrNull())))
+    }
+
+    /**
+     * Puts the loaded [component] in its home as the homes are then, so components loading side by side keep each other's
+     * loads.
+     */
+    private fun replaceComponent(homeId: Int, component: PreparedHomeComponent) {
         homes.update { current ->
             val info = current[homeId] ?: return@update current
             val home = info.preparedHome ?: return@update current
-            val components = home.components.map { if (it.id == componentId) it.copy(loadStatus = status, products = products) else it }
+            val components = home.components.map { if (it.id == component.id) component else it }
             current + (homeId to info.copy(preparedHome = home.copy(components = components.toImmutableList())))
         }
     }
 
-    /** One home component as the home lists it; a component listing products loads them later. */
+    /**
+     * The blog [blogId] with its articles, as the storefront's blog pages load them: its title, then its first page of
+     * articles; failed when the storefront holds no such blog.
+     */
+    private suspend fun loadBlog(component: PreparedHomeComponent, blogId: String): PreparedHomeComponent {
+        val blog = blogRepository.getBlogWithArticles(blogId)
+            ?: return component.copy(loadStatus = LoadState.Failed)
+        val articles = blogRepository.articlesPaging(blogId, ArticleFilter.None).loadPosts()
+        return component.copy(loadStatus = LoadState.Success, blogInfo = PreparedBlog(blogId, articles.toImmutableList(), blog.title))
+    }
+
+    /**
+     * One home component as the home lists it; a component listing products (a banner its linked product), a blog or a
+     * text block loads them later.
+     */
     private fun prepare(component: HomeComponent): PreparedHomeComponent {
-        val productIDs = component.products.map { it.id.toString() }.toImmutableList()
+        val productIDs = (component.products + listOfNotNull(component.banner?.product)).map { it.id.toString() }.toImmutableList()
+        val loads = productIDs.isNotEmpty() || component.blog != null || component.textBlock != null
+        val countdown = component.countdown
         return PreparedHomeComponent(
             id = component.componentId,
             type = component.type,
@@ -168,17 +215,37 @@ class HomeRepository : KoinComponent {
             // A section is titled by the collection it shows.
             title = component.collection?.name.orEmpty(),
             height = component.height?.toInt(),
-            collections = persistentListOf(),
+            collections = component.collections.map { PreviewCollection(PreparedCollection(category(it), component.collectionsData.firstOrNull { data -> data.collectionId == it.id }, null)) }.toImmutableList(),
+            // A section showing one collection's products (the slider) opens that collection.
+            collectionInfo = component.collection?.takeIf { it.id != 0L }?.let { PreparedCollectionInfo(Category("gid://shopify/Collection/${it.id}", it.name), it.productsOrder) },
+            banner = component.banner?.let { banner(it) },
+            countDownInfo = countdown?.date?.let { PreparedCountDown(countdown.headline, countdown.color, DateTime(it.toKotlinInstant()), countdown.startDate?.let { start -> DateTime(start.toKotlinInstant()) }) },
+            announcementBar = component.announcementBar?.let { bar ->
+                PreparedAnnouncementBar(bar.effect, bar.textColor, bar.backgroundColor, bar.headlines.map {
+                    PreparedAnnouncementBarHeadLine(it.title, banner(it.info ?: BannerInfo(null, "", null, BannerSize.DEFAULT, null, null, gf.k_2.d)))
+                }.toImmutableList())
+            },
             products = persistentListOf(),
             productIDs = productIDs,
-            loadStatus = if (productIDs.isEmpty()) LoadState.Success else LoadState.Loading,
-            requiresLoading = productIDs.isNotEmpty(),
+            loadStatus = if (loads) LoadState.Loading else LoadState.Success,
+            requiresLoading = loads,
             aspectRatio = component.aspectRatio?.toFloat(),
             blogInfo = null,
             collectionGrid = component.collectionGrid,
             collectionTextCarousel = component.collectionTextCarousel,
             // The section's collections as the text carousel's rows: each its storefront collection and name.
-            items = component.collections.map { PreparedCollection(Category("gid://shopify/Collection/${it.id}", it.name, it.thumbnail.ifEmpty { null }, it.description), null, null) },
+            items = component.collections.map { PreparedCollection(category(it), null, null) },
         )
     }
+
+    /** A collection of the home as the storefront's: its id, name, image and description. */
+    private fun category(collection: Collection2) =
+        Category("gid://shopify/Collection/${collection.id}", collection.name, collection.thumbnail.ifEmpty { null }, collection.description)
+
+    /** A banner's image and the page it links (its product once loaded, its collection or its web address). */
+    private fun banner(info: BannerInfo) = PreparedBanner(
+        info.type ?: BannerType.Thin, info.image, null, info.size, BannerUtils.mediumSize, info.collection?.let { category(it) }, info.web, info.web.orEmpty(),
+        // Known before its product loads.
+        if (info.product != null) BannerLinkType.Product else if (info.collection != null) BannerLinkType.Collection else if (info.web != null) BannerLinkType.Web else BannerLinkType.None,
+    )
 }

@@ -65,8 +65,9 @@ class HomeJobTest {
         // whose product the storefront no longer holds failed and is left off.
         @Suppress("UNCHECKED_CAST")
         val sections = StateSelector(mutableStateOf(home.repository.homes.value[backend.home.id]), 18).invoke() as List<PreparedHomeComponent>
-        assertEquals(listOf("collections" to ItemType.collectionTextCarousel, "new-in" to ItemType.productCarousel, "picks" to ItemType.productGrid), sections.map { it.id to it.type })
-        assertEquals(listOf("Canvas tote", "Linen shirt"), sections[1].products.map { it.product.name })
+        assertEquals(listOf("announcement", "banner", "collections", "new-in", "picks", "season-thin", "season-pager", "season-circles", "summer-edit",
+            "countdown", "spacer", "blog", "summer-grid", "about"), sections.map { it.id })
+        assertEquals(listOf("Canvas tote", "Linen shirt"), sections.single { it.id == "new-in" }.products.map { it.product.name })
         assertEquals(LoadState.Failed, loaded()!!.single { it.id == "archive" }.loadStatus)
     }
 
