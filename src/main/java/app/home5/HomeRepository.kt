@@ -18,6 +18,8 @@ import app.home2.BannerSize
 import app.home2.BannerType
 import app.home2.Home
 import app.home2.HomeComponent
+import app.home2.ItemType
+import app.wellavel.WellaVelRepository
 import app.time.DateTime
 import kotlinx.datetime.toKotlinInstant
 import services.blog.ArticleFilter
@@ -42,8 +44,8 @@ import shopify.model.ShopifyCustomer
  * Each home's sections are kept in [homes] (what a home page reads: its HomeFetchInfo): [loadSectionData]
  * fetches a home by id (FetchHomeSettings), [updatePage] prepares a home's components, [loadSectionItem]
  * loads one component's products (as listing rows, the home's VariantItemMapper; a banner's its linked product), a blog's
- * articles (BlogRepository, as the storefront's blog pages load them) or a text block's rich text (CollectionRepository's
- * translateContent, as the shop builder's) and [processProductUpdates] starts that for every component that needs it.
+ * articles (BlogRepository, as the storefront's blog pages load them), a text block's rich text (CollectionRepository's
+ * translateContent, as the shop builder's) or the shop's shoppable media (WellaVelRepository) and [processProductUpdates] starts that for every component that needs it.
  * The home settings carry no colours, so the pages carry no theme colours and the theme uses the settings'.
  */
 class HomeRepository : KoinComponent {
@@ -164,6 +166,7 @@ class HomeRepository : KoinComponent {
         if (!component.requiresLoading) return
         val source = homes.value[homeId]?.home?.components?.firstOrNull { it.componentId == componentId }
         if (source?.blog != null) return replaceComponent(homeId, loadBlog(component, source.blog.id.toString()))
+        if (component.type == ItemType.shoppableVideos) return replaceComponent(homeId, loadShoppables(component))
         if (source?.textBlock != null) {
             return replaceComponent(homeId, component.copy(loadStatus = LoadState.Success, parsedTextBlock = collectionRepository.translateContent(componentId, source.textBlock)))
         }
@@ -190,6 +193,16 @@ class HomeRepository : KoinComponent {
     }
 
     /**
+     * The shop's shoppable media as the WellaVel integration finds them (its media collection, the shop's meta field);
+     * failed when the integration is off.
+     */
+    private suspend fun loadShoppables(component: PreparedHomeComponent): PreparedHomeComponent {
+        val media = getKoin().getOrNull<WellaVelRepository>()?.findMediaCollection()
+            ?: return component.copy(loadStatus = LoadState.Failed)
+        return component.copy(loadStatus = LoadState.Success, shoppables = WellaVelShoppables(media.handle, media.mediaItems))
+    }
+
+    /**
      * The blog [blogId] with its articles, as the storefront's blog pages load them: its title, then its first page of
      * articles; failed when the storefront holds no such blog.
      */
@@ -201,12 +214,12 @@ class HomeRepository : KoinComponent {
     }
 
     /**
-     * One home component as the home lists it; a component listing products (a banner its linked product), a blog or a
-     * text block loads them later.
+     * One home component as the home lists it; a component listing products (a banner its linked product), a blog, a
+     * text block or shoppable media loads them later.
      */
     private fun prepare(component: HomeComponent): PreparedHomeComponent {
         val productIDs = (component.products + listOfNotNull(component.banner?.product)).map { it.id.toString() }.toImmutableList()
-        val loads = productIDs.isNotEmpty() || component.blog != null || component.textBlock != null
+        val loads = productIDs.isNotEmpty() || component.blog != null || component.textBlock != null || component.type == ItemType.shoppableVideos
         val countdown = component.countdown
         return PreparedHomeComponent(
             id = component.componentId,

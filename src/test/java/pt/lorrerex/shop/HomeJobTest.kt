@@ -71,28 +71,28 @@ class HomeJobTest {
         assertEquals(LoadState.Failed, loaded()!!.single { it.id == "archive" }.loadStatus)
     }
 
+    /** On a screen tall enough for the whole home, as a shopper scrolls it. */
     @Test
-    fun theHomeScreenShowsItsSectionsAndOpensAProduct() = startAgainstTheBackendStandIn {
+    @Config(qualifiers = "h6000dp")
+    fun theHomeScreenShowsEachSectionAndOpensItsPages() = startAgainstTheBackendStandIn {
         val screen = HostScreen(HomeNavigationKey())
-        // Each section's title (its collection's name) and its products; the failed grid is left off.
-        for (text in listOf("New in", "Canvas tote", "Linen shirt", "Our picks")) assertTrue("$text in ${screen.texts()}", screen.shows(text))
+        // Each section's title or first item: the announcement bar's headline, the text carousel's and the collections
+        // rows' collection, the product carousel and grid (titled by their collection), the slider, the countdown, the
+        // blog and its newest article, the text block; the grid whose product is gone is left off.
+        for (text in listOf("Free shipping over 50 €", "Summer", "New in", "Canvas tote", "Our picks", "Season edit", "Sale ends in", "News",
+            "New canvas totes", "Made in Portugal since 1990.")) assertTrue("$text in ${screen.texts()}", screen.shows(text))
         repeat(30) { if ("Archive" in screen.texts()) { Thread.sleep(100); screen.settle() } }
         assertFalse(screen.texts().contains("Archive"))
 
-        screen.click("Canvas tote")
-        val top = screen.navigator.currentStack().entries.last().navigationKey
-        assertEquals("gid://shopify/Product/3", (top as VerticalProductDetailNavigationKey).productInfo.id)
-    }
-
-    @Test
-    fun theHomeScreensTextCarouselOpensACollection() = startAgainstTheBackendStandIn {
-        val screen = HostScreen(HomeNavigationKey())
-        // The text carousel's row (its collection), handed the host's composer through the lowered renderer.
-        assertTrue(screen.texts().toString(), screen.shows("Summer"))
-        screen.click("Summer")
-        repeat(30) { if (screen.navigator.currentStack().entries.last().navigationKey !is ProductListingNavArgs) { Thread.sleep(100); screen.settle() } }
-        val top = screen.navigator.currentStack().entries.last().navigationKey as ProductListingNavArgs
-        assertEquals("gid://shopify/Collection/10", top.cursorState.value)
+        // A product, a collection and the banner's link each open their page, the home shown again between them.
+        fun open(text: String): Any {
+            screen.click(text)
+            repeat(30) { if (screen.navigator.currentStack().entries.last().navigationKey is HomeNavigationKey) { Thread.sleep(100); screen.settle() } }
+            return screen.navigator.currentStack().entries.last().navigationKey.also { screen.navigator.pop(); screen.settle() }
+        }
+        assertEquals("gid://shopify/Product/3", (open("Canvas tote") as VerticalProductDetailNavigationKey).productInfo.id)
+        assertEquals("gid://shopify/Collection/10", (open("Summer") as ProductListingNavArgs).cursorState.value)
+        assertEquals("gid://shopify/Product/1", (open(BANNER) as VerticalProductDetailNavigationKey).productInfo.id)
     }
 
     private fun waitFor(condition: () -> Boolean) {
