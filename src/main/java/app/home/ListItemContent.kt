@@ -18,7 +18,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color as ComposeColor
-import app.adapters.NodeAdapter3
+import app.home.ProductSectionMapper as NodeAdapter3
+import app.home.ProductSectionMapper as BlobsWithStrings
 import app.banners.renderImageBanner
 import app.blocks.renderAnnouncementBar
 import app.blocks.renderTextBlocks
@@ -33,7 +34,7 @@ import app.home2.BannerLinkType
 import app.home2.ItemType
 import app.home5.LoadState
 import app.home5.PreparedHomeComponent
-import app.input.ActionLambda
+import app.bottomsheet.CollectionActionLambda as ActionLambda
 import app.integrations.FeatureFlag
 import app.integrations.IntegrationSyncer
 import app.product.ProductLayout
@@ -61,6 +62,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import app.shop.theme.searchBackground
 import app.shop.theme.searchContent
+import app.shop.theme.accent
 
 /**
  * Renders one home component as an item of the home lazy list.
@@ -492,7 +494,7 @@ class ListItemContent(
                             // theme accent is used in that case.
                             ComposeColor(Color.parseColor("#" + countDown.color))
                         } catch (e: Exception) {
-                            ThemeStates.colors(composer).accentColor
+                            ThemeStates.colors(composer).accent
                         }
                         val countDownModifier = itemModifier.padding(horizontal = SpacingDefaults.spacing.screenEdgeSpacing.dp)
                         val headline = countDown.headline

@@ -8,6 +8,7 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PageSize
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -17,6 +18,7 @@ import app.home5.PreparedCollection
 import app.indicator.PagerIndicator
 import app.shop.theme.SpacingDefaults
 import kotlinx.collections.immutable.ImmutableList
+import runtime.util.runComposable
 
 internal val CollectionsSectionDefault = PreparedCollection(
     collection = Category(
@@ -82,4 +84,18 @@ fun CollectionsContent(
             )
         }
     }
+}
+
+/** CollectionsContent as the home's item renderer (app/home ListItemContent kind 2) calls it: the composer and its flags last. */
+@Suppress("UNCHECKED_CAST")
+fun CollectionsSection(
+    modifier: Modifier,
+    expanded: Boolean,
+    collections: ImmutableList<PreparedCollection>,
+    onCollectionSelected: (PreparedCollection) -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    val content: @Composable () -> Unit = { CollectionsContent(modifier, expanded, collections, onCollectionSelected) }
+    runComposable(composer, content as Function2<*, *, *>)
 }

@@ -9,7 +9,15 @@ import android.annotation.SuppressLint
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
@@ -173,4 +181,32 @@ object B1_2 {
     @JvmStatic
     fun <T> t(parcel: android.os.Parcel, creator: android.os.Parcelable.Creator<T>): T? =
         if (parcel.readInt() != 0) creator.createFromParcel(parcel) else null
+
+    /**
+     * n as the home's search bar calls it (app/home ListItemContent kind 5), with the real modifier and composer: a row on
+     * the background colour holding the leading (search) icon, the value's text and the trailing icon in the icon colour
+     * (packed); a tap calls onBack, the home's action for it. Typing is not taken (the home hands an input it drops).
+     */
+    @JvmStatic
+    fun n(
+        modifier: Modifier, value: Any?, onValueChange: Any?, slot: Any?, onBack: Function0<*>?, leadingIcon: androidx.compose.ui.graphics.painter.Painter,
+        trailingIcon: androidx.compose.ui.graphics.painter.Painter, backgroundColor: Long, iconColor: Long, flag: Boolean, last: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            val tint = androidx.compose.ui.graphics.Color(iconColor.toULong())
+            androidx.compose.foundation.layout.Row(
+                modifier.fillMaxWidth()
+                    .background(androidx.compose.ui.graphics.Color(backgroundColor.toULong()), RoundedCornerShape(8.dp))
+                    .clickable(enabled = onBack != null) { onBack?.invoke() }
+                    .padding(12.dp),
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            ) {
+                Icon(leadingIcon, contentDescription = null, tint = tint)
+                Text(value?.toString() ?: "", color = tint, modifier = Modifier.weight(1f).padding(horizontal = 8.dp))
+                Icon(trailingIcon, contentDescription = null, tint = tint)
+            }
+        }
+        runtime.util.runComposable(composer, content as Function2<*, *, *>)
+    }
 }

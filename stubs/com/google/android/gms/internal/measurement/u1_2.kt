@@ -330,4 +330,14 @@ object u1_2 {
     @JvmStatic
     fun p(height: v0.c_2, content: v0.c_2, padding: Float, layoutSpec: n0.a0_2?, composer: n0.o_2?, changed: Int) {
     }
+
+    /**
+     * D: the home's video banner (app/home ListItemContent kind 7): modifier, the video's address, whether it plays,
+     * whether it can be tapped and its tap (which follows the banner's link), then the composer and its flags. No player
+     * is rebuilt: it shows its still as the image banner does (app.banners.renderImageBanner).
+     */
+    @JvmStatic
+    fun D(modifier: Modifier, media: String?, playing: Boolean, clickable: Boolean, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        app.banners.renderImageBanner(1, onClick, media, composer, modifier, clickable)
+    }
 }
