@@ -158,8 +158,8 @@ class HomeRepository : KoinComponent {
 
     /**
      * Loads the products of component [componentId] of home [homeId]: loaded when any comes back, failed
-     * (and so left off the home) when none does; a blog's articles and a text block's rich text instead, for
-     * a component that shows one. A component with nothing to load is left as it is.
+     * (and so left off the home) when none does; a blog's articles, shoppable media or a text block's rich text
+     * instead, for a component that shows them. A component with nothing to load is left as it is.
      */
     suspend fun loadSectionItem(homeId: Int, componentId: String) {
         val component = homes.value[homeId]?.preparedHome?.components?.firstOrNull { it.id == componentId } ?: return

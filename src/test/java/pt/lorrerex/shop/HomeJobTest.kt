@@ -45,7 +45,9 @@ import pt.lorrerex.productdetail.compose.detail.VerticalProductDetailNavigationK
 
 /**
  * The home page's sections: the home view model Koin hands out loads the backend's home as the home screen does on
- * entry, and the page's items are its components, each product section with its products from the storefront.
+ * entry, and the page's items are its components, each product section with its products from the storefront; in the
+ * host, the page shows each section type's title or first item, and a product, a collection and a banner's link open
+ * their pages.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
@@ -92,7 +94,7 @@ class HomeJobTest {
         }
         assertEquals("gid://shopify/Product/3", (open("Canvas tote") as VerticalProductDetailNavigationKey).productInfo.id)
         assertEquals("gid://shopify/Collection/10", (open("Summer") as ProductListingNavArgs).cursorState.value)
-        assertEquals("gid://shopify/Product/1", (open(BANNER) as VerticalProductDetailNavigationKey).productInfo.id)
+        assertEquals("gid://shopify/Product/1", (open("https://shop.example/img/banner.webp") as VerticalProductDetailNavigationKey).productInfo.id)
     }
 
     private fun waitFor(condition: () -> Boolean) {
