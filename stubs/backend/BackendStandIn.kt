@@ -146,14 +146,15 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         {"property":"zero_pact_store_url","value":"https://${zeroPact.shopDomain}/"}]}""" else ""}]}"""
 
     /**
-     * The shop's home it holds: one tab and its components: an announcement bar (its headline links the Summer collection),
+     * The shop's home it holds: one tab and its components: a search bar, an announcement bar (its headline links the Summer collection),
      * an image banner linking a product the storefront holds (1, Linen shirt), a text carousel of one collection the
      * storefront holds (10, Summer), then three titled by their collection: a product carousel of two products the
      * storefront holds (3 and 1, in that order), a product grid of one it holds (1) and a product grid of one it no longer
-     * holds (9); then the Summer collection as a thin row, a pager and a circle row, the Summer collection's slider (its
+     * holds (9); then a video banner linking the Summer collection, the Summer collection as a thin row, a pager and a circle row, the Summer collection's slider (its
      * products 1 and 3), a countdown, a spacer, the storefront's News blog (1), a collection grid of Summer and a text block.
      */
     val home = Home(id = 1, name = "Home", components = listOf(
+        HomeComponent(ItemType.searchBar, null, emptyList(), emptyList(), null, null, null, "search", null, null, null, emptyList(), null, null, null, null, gf.k_2.d),
         HomeComponent(ItemType.announcementBar, null, emptyList(), emptyList(), null, null, null, "announcement", null, null, null, emptyList(),
             app.home2.AnnouncementBar(app.home2.AnnouncementEffect.carousel, "FFFFFF", "1A1A1A", arrayListOf(app.home2.Headline("Free shipping over 50 €",
                 bannerInfo(collection = summer), 1, okio.ByteString.EMPTY)), gf.k_2.d), null, null, null, gf.k_2.d),
@@ -165,6 +166,8 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
         productsComponent(ItemType.productCarousel, "new-in", "New in", 3L to "Canvas tote", 1L to "Linen shirt"),
         productsComponent(ItemType.productGrid, "picks", "Our picks", 1L to "Linen shirt"),
         productsComponent(ItemType.productGrid, "archive", "Archive", 9L to "Retired cap"),
+        HomeComponent(ItemType.videoBanner, bannerInfo("https://shop.example/img/film.webp", collection = summer), emptyList(), emptyList(), null, null, null,
+            "film", 2, null, null, emptyList(), null, null, null, null, gf.k_2.d),
         collectionsComponent(ItemType.thinCollections, "season-thin"),
         collectionsComponent(ItemType.collections, "season-pager"),
         collectionsComponent(ItemType.circleCollections, "season-circles"),

@@ -67,7 +67,7 @@ class HomeJobTest {
         // whose product the storefront no longer holds failed and is left off.
         @Suppress("UNCHECKED_CAST")
         val sections = StateSelector(mutableStateOf(home.repository.homes.value[backend.home.id]), 18).invoke() as List<PreparedHomeComponent>
-        assertEquals(listOf("announcement", "banner", "collections", "new-in", "picks", "season-thin", "season-pager", "season-circles", "summer-edit",
+        assertEquals(listOf("search", "announcement", "banner", "collections", "new-in", "picks", "film", "season-thin", "season-pager", "season-circles", "summer-edit",
             "countdown", "spacer", "blog", "summer-grid", "about"), sections.map { it.id })
         assertEquals(listOf("Canvas tote", "Linen shirt"), sections.single { it.id == "new-in" }.products.map { it.product.name })
         assertEquals(LoadState.Failed, loaded()!!.single { it.id == "archive" }.loadStatus)
@@ -79,10 +79,10 @@ class HomeJobTest {
     fun theHomeScreenShowsEachSectionAndOpensItsPages() = startAgainstTheBackendStandIn {
         val screen = HostScreen(HomeNavigationKey())
         // Each section's title or first item: the announcement bar's headline, the text carousel's and the collections
-        // rows' collection, the product carousel and grid (titled by their collection), the slider, the countdown, the
-        // blog and its newest article, the text block; the grid whose product is gone is left off.
-        for (text in listOf("Free shipping over 50 €", "Summer", "New in", "Canvas tote", "Our picks", "Season edit", "Sale ends in", "News",
-            "New canvas totes", "Made in Portugal since 1990.")) assertTrue("$text in ${screen.texts()}", screen.shows(text))
+        // rows' collection, the product carousel and grid (titled by their collection), the video banner's still, the
+        // slider, the countdown, the blog and its newest article, the text block; the grid whose product is gone is left off.
+        for (text in listOf("Free shipping over 50 €", "Summer", "New in", "Canvas tote", "Our picks", "https://shop.example/img/film.webp", "Season edit",
+            "Sale ends in", "News", "New canvas totes", "Made in Portugal since 1990.")) assertTrue("$text in ${screen.texts()}", screen.shows(text))
         repeat(30) { if ("Archive" in screen.texts()) { Thread.sleep(100); screen.settle() } }
         assertFalse(screen.texts().contains("Archive"))
 
