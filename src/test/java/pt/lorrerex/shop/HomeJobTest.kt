@@ -45,7 +45,9 @@ import pt.lorrerex.productdetail.compose.detail.VerticalProductDetailNavigationK
 
 /**
  * The home page's sections: the home view model Koin hands out loads the backend's home as the home screen does on
- * entry, and the page's items are its components, each product section with its products from the storefront.
+ * entry, and the page's items are its components, each product section with its products from the storefront; in the
+ * host, the page shows each section type's title or first item, and a product, a collection and a banner's link open
+ * their pages.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
@@ -65,33 +67,34 @@ class HomeJobTest {
         // whose product the storefront no longer holds failed and is left off.
         @Suppress("UNCHECKED_CAST")
         val sections = StateSelector(mutableStateOf(home.repository.homes.value[backend.home.id]), 18).invoke() as List<PreparedHomeComponent>
-        assertEquals(listOf("collections" to ItemType.collectionTextCarousel, "new-in" to ItemType.productCarousel, "picks" to ItemType.productGrid), sections.map { it.id to it.type })
-        assertEquals(listOf("Canvas tote", "Linen shirt"), sections[1].products.map { it.product.name })
+        assertEquals(listOf("search", "announcement", "banner", "collections", "new-in", "picks", "film", "season-thin", "season-pager", "season-circles", "summer-edit",
+            "countdown", "spacer", "blog", "summer-grid", "about"), sections.map { it.id })
+        assertEquals(listOf("Canvas tote", "Linen shirt"), sections.single { it.id == "new-in" }.products.map { it.product.name })
         assertEquals(LoadState.Failed, loaded()!!.single { it.id == "archive" }.loadStatus)
     }
 
+    /** On a screen tall enough for the whole home, as a shopper scrolls it. */
     @Test
-    fun theHomeScreenShowsItsSectionsAndOpensAProduct() = startAgainstTheBackendStandIn {
+    @Config(qualifiers = "h6000dp")
+    fun theHomeScreenShowsEachSectionAndOpensItsPages() = startAgainstTheBackendStandIn {
         val screen = HostScreen(HomeNavigationKey())
-        // Each section's title (its collection's name) and its products; the failed grid is left off.
-        for (text in listOf("New in", "Canvas tote", "Linen shirt", "Our picks")) assertTrue("$text in ${screen.texts()}", screen.shows(text))
+        // Each section's title or first item: the announcement bar's headline, the text carousel's and the collections
+        // rows' collection, the product carousel and grid (titled by their collection), the video banner's still, the
+        // slider, the countdown, the blog and its newest article, the text block; the grid whose product is gone is left off.
+        for (text in listOf("Free shipping over 50 €", "Summer", "New in", "Canvas tote", "Our picks", "https://shop.example/img/film.webp", "Season edit",
+            "Sale ends in", "News", "New canvas totes", "Made in Portugal since 1990.")) assertTrue("$text in ${screen.texts()}", screen.shows(text))
         repeat(30) { if ("Archive" in screen.texts()) { Thread.sleep(100); screen.settle() } }
         assertFalse(screen.texts().contains("Archive"))
 
-        screen.click("Canvas tote")
-        val top = screen.navigator.currentStack().entries.last().navigationKey
-        assertEquals("gid://shopify/Product/3", (top as VerticalProductDetailNavigationKey).productInfo.id)
-    }
-
-    @Test
-    fun theHomeScreensTextCarouselOpensACollection() = startAgainstTheBackendStandIn {
-        val screen = HostScreen(HomeNavigationKey())
-        // The text carousel's row (its collection), handed the host's composer through the lowered renderer.
-        assertTrue(screen.texts().toString(), screen.shows("Summer"))
-        screen.click("Summer")
-        repeat(30) { if (screen.navigator.currentStack().entries.last().navigationKey !is ProductListingNavArgs) { Thread.sleep(100); screen.settle() } }
-        val top = screen.navigator.currentStack().entries.last().navigationKey as ProductListingNavArgs
-        assertEquals("gid://shopify/Collection/10", top.cursorState.value)
+        // A product, a collection and the banner's link each open their page, the home shown again between them.
+        fun open(text: String): Any {
+            screen.click(text)
+            repeat(30) { if (screen.navigator.currentStack().entries.last().navigationKey is HomeNavigationKey) { Thread.sleep(100); screen.settle() } }
+            return screen.navigator.currentStack().entries.last().navigationKey.also { screen.navigator.pop(); screen.settle() }
+        }
+        assertEquals("gid://shopify/Product/3", (open("Canvas tote") as VerticalProductDetailNavigationKey).productInfo.id)
+        assertEquals("gid://shopify/Collection/10", (open("Summer") as ProductListingNavArgs).cursorState.value)
+        assertEquals("gid://shopify/Product/1", (open("https://shop.example/img/banner.webp") as VerticalProductDetailNavigationKey).productInfo.id)
     }
 
     private fun waitFor(condition: () -> Boolean) {
