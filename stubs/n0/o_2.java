@@ -237,10 +237,14 @@ public class o_2 {
 
     /**
      * consume(local): what the real composition it runs in provides (a density as x1.c_2, a saved state registry owner
-     * as t4.d_2, the shrunk types the lowered code casts them to), else nothing.
+     * as t4.d_2, the shrunk types the lowered code casts them to), else nothing. Over a real composer, a shrunk local
+     * (app.dispatch4.z_2) is read as the real local it hands on to.
      */
     @SuppressWarnings("unchecked")
     public Object k(Object local) {
+        if (hostComposer != null && local instanceof app.dispatch4.z_2) {
+            local = ((app.dispatch4.z_2) local).real();
+        }
         if (hostLocals != null && local instanceof androidx.compose.runtime.CompositionLocal) {
             Object value = hostComposer != null ? hostComposer.consume((androidx.compose.runtime.CompositionLocal<Object>) local)
                     : hostLocals.get((androidx.compose.runtime.CompositionLocal<Object>) local);

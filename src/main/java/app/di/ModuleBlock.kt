@@ -142,6 +142,8 @@ import app.cart.state.StoreConfig
 import app.cart.state.ProductRepository as StreamSession
 import app.cart.state.LayoutRepository
 import app.scope.LazyScopeHolder
+import loyaltyapi.LoyaltyService
+import loyaltyimpl.LoyaltyServiceImpl
 import app.navigation.NavigationHolder as AppStyleProvider
 import app.home3.HomeViewModel as StyleDetailModel
 import app.article.details.ArticleDetailsViewModel as StyleHomeModel
@@ -310,6 +312,7 @@ class ModuleBlock(
             module.factory<DspTargetModel>(definition = PrimaryDefinitions(24))
             module.factory<DspSettingsModel>(definition = PrimaryDefinitions(25))
             module.single<LazyScopeHolder>(definition = PrimaryDefinitions(30))
+            module.single<LoyaltyService> { LoyaltyServiceImpl() }
             Unit
         }
         14 -> {

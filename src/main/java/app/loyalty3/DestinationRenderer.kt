@@ -1,12 +1,13 @@
 package app.loyalty3
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
-import app.loyalty3.LoyaltyRoutes as AppUtils
 import app.dialog.NavigationController
 import app.dialog.LocalNavigationController
 import app.loyalty3.LoyaltyRoutes as AppHelpers
 import app.tiers.NavigatorHost
+import app.ui.common2.GoalRoute
 import app.loyalty3.LoyaltyRoutes as AppUiUtils
 import app.loyalty3.LoyaltyRoutes as UiHelpers
 import app.util7.BarcodeWriterBase
@@ -55,7 +56,7 @@ class DestinationRenderer(private val index: Int) : LookbookRenderFunction {
             // Loyalty BelteZo history screen
             0 -> BarcodeWriterBase.BelteZoHistoryRoute(entry, transitionState)
             // Loyalty details screen
-            1 -> AppUtils.RouteScreen(entry, transitionState)
+            1 -> GoalRoute(transitionState, n0.o_2(currentComposer), 0)
             // Loyalty FAQ screen
             2 -> UiHelpers.LoyaltyFaqRoute(entry, transitionState)
             // Account activity screen

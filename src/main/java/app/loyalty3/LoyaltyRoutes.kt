@@ -18,7 +18,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.bottomsheet.ResultMapper
 import app.dialog.NavigationController
 import app.loyalty2.LoyaltyActions
 import app.loyalty2.LoyaltyApi
@@ -31,32 +30,11 @@ import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 
 /**
- * The loyalty screens DestinationRenderer draws by key that R8 merged into shared holders (AppUtils, UiHelpers,
+ * The loyalty screens DestinationRenderer draws by key that R8 merged into shared holders (UiHelpers,
  * B1_2, AppUiUtils, AppHelpers; its imports name this object in their place). Plain: each shows what the active
  * loyalty provider (LoyaltyApi, Koin) holds once its account is synced, one line a value.
  */
 object LoyaltyRoutes {
-    /**
-     * Loyalty details (LoyaltyDetailsNavigationKey): the member's name, approved and pending points under the
-     * programme's points name, and current tier, as the provider's rewards flow holds them (LoyaltyCustomerInfo).
-     */
-    @Composable
-    fun RouteScreen(animatedScope: AnimatedVisibilityScope, navigator: NavigationController?) {
-        val loyalty = koinInject<LoyaltyApi>()
-        LaunchedEffect(loyalty) { loyalty.refreshPoints() }
-        val info by loyalty.rewardsFlow.collectAsState()
-        // Minolio's provider holds its API's customer as it came: the member's info is what its mapper (ResultMapper 20) makes of it.
-        val customer = info as? LoyaltyCustomerInfo
-            ?: (info as? rewards.GetCustomerResponse)?.let { ResultMapper(20).invoke(Triple(it, null, null)) as LoyaltyCustomerInfo }
-        val pointsName = loyalty.pointsName.orEmpty()
-        Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            customer?.name?.let { Text(it) }
-            customer?.pointsApproved?.let { Text("$it $pointsName".trim()) }
-            customer?.pointsPending?.let { Text("+$it $pointsName".trim()) }
-            customer?.currentTier?.title?.let { Text(it) }
-        }
-    }
-
     /**
      * The loyalty FAQ (LoyaltyFAQNavigationKey): the programme's FAQ page in the account web view. The provider's
      * promo flow holds that page's address: the integration setting LoyaltyLionIntegration (`loyalty_lion_faq`) and

@@ -120,7 +120,8 @@ public final class ComposeLambda2 implements Function2 {
         Object obj8 = this.captured4;
         switch (i) {
             case 0:
-                Composer composer = (Composer) obj;
+                // ComposeUtilsKt's sheet screen (lowered) hands its top bar the plain composer: the real one under it.
+                Composer composer = obj instanceof n0.o_2 ? ((n0.o_2) obj).hostComposer : (Composer) obj;
                 // When the low two bits of the flags equal 2 and the composer can skip, the body
                 // is skipped and the previous output stays. Every kind repeats this check before
                 // reading its captured values.

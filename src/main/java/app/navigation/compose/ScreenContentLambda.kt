@@ -5,7 +5,10 @@ import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
+import animation2.Transitions
 import app.dialog.BackStackEntryContent
 import app.dialog.BackStackEntryOwner
 import app.dialog.ContentHolder
@@ -36,9 +39,13 @@ class ScreenContentLambda(
         val screen = registry.getPresentation(entry.entry) as ContentHolder
         val content: @Composable () -> Unit = {
             entry.BackStackEntryContent {
-                // Function4's invoke under its shrunk name: the stand-in is every FunctionN at once, which Kotlin's
-                // cast to Function4 rejects.
-                screen.content.e(contentScope, sharedTransitionScope, currentComposer, 0)
+                // The shared transition scope is the screens' transitions local too (Transitions.enterSpec, which
+                // ComposeUtilsKt's sheet screen's top bar reads).
+                CompositionLocalProvider((Transitions.enterSpec as ProvidableCompositionLocal<Any?>) provides sharedTransitionScope) {
+                    // Function4's invoke under its shrunk name: the stand-in is every FunctionN at once, which Kotlin's
+                    // cast to Function4 rejects.
+                    screen.content.e(contentScope, sharedTransitionScope, currentComposer, 0)
+                }
             }
         }
         runComposable(composer, content as Function2<*, *, *>)

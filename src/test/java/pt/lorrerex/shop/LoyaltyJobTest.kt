@@ -19,14 +19,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import pt.lorrerex.loyalty.ui.page.codeviewer.CodeViewerNavigationKey
 import pt.lorrerex.loyalty.ui.page.details.LoyaltyDetailsNavigationKey
+import pt.lorrerex.loyalty.ui.page.history.LoyaltyAccountActivityNavigationKey
 import pt.lorrerex.loyalty.ui.page.rewards.LoyaltyPickRewardsNavigationKey
+import pt.lorrerex.loyalty.ui.page.tiers.LoyaltyTiersNavigationKey
 
 /**
  * The Brirovan loyalty integration the shop's settings name, against the backend stand-in's loyalty API: the
  * rewards view model Koin hands out shows the provider's redemption options and, once the customer signs in and
  * the points are refreshed (as the rewards screens do), the customer's balance, which the loyalty details page shows in
- * the host; a claim (a tap on a reward in the pick rewards page) spends points while they last.
+ * the host (its actions open the account activity, the tiers page and the code viewer); a claim (a tap on a reward in
+ * the pick rewards page) spends points while they last.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
@@ -49,6 +53,12 @@ class LoyaltyJobTest {
             // rewards claims it.
             val details = HostScreen(LoyaltyDetailsNavigationKey())
             assertTrue(details.texts().toString(), details.shows("Ana Lopes") && details.shows("320.0"))
+            // Its actions open the account activity, the tiers page and the code viewer.
+            fun opens(action: String) = details.click(action).let { details.navigator.currentStack().entries.last().navigationKey }
+                .also { details.navigator.pop(); details.settle() }
+            assertTrue(opens("Account activity") is LoyaltyAccountActivityNavigationKey)
+            assertTrue(opens("Tiers") is LoyaltyTiersNavigationKey)
+            assertTrue(opens("Show code") is CodeViewerNavigationKey)
             val pick = HostScreen(LoyaltyPickRewardsNavigationKey())
             assertTrue(pick.texts().toString(), pick.shows("15 € off"))
             pick.click("15 € off")
