@@ -11,7 +11,8 @@ import java.util.List;
  * x0 = kotlinx.collections.immutable's toImmutableMap(), z0 its toPersistentList(); i = Compose foundation's HorizontalPager lowered
  * (state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, verticalAlignment,
  * flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, snapPosition, pageContent,
- * composer, changed, changed1, defaults), plain as the renderer is not rebuilt: it composes no page; m its second form (below).
+ * composer, changed, changed1, defaults), plain as the renderer is not rebuilt: it composes no page; over a real composer
+ * (n0.o_2's hostComposer) with a real PagerState it is the real HorizontalPager (below); m its second form (below).
  */
 public final class u0_2 {
     private u0_2() {}
@@ -28,6 +29,56 @@ public final class u0_2 {
             float pageSpacing, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object reverseLayout,
             Object key, Object pageNestedScrollConnection, Object snapPosition, Object pageContent, n0.o_2 composer,
             int changed, int changed1, int defaults) {
+        if (composer == null || composer.hostComposer == null || !(state instanceof androidx.compose.foundation.pager.PagerState)) {
+            return;
+        }
+        // R8 dropped the overscroll effect (always defaulted, mask bit 13), which the mask still counts. An argument of
+        // another type than the pager's (a shrunk stand-in) goes as defaulted; the changed flags as unknown (0).
+        Object[] args = {state, modifier == null ? null : modifier.toModifier(), contentPadding, pageSize, beyondViewportPageCount,
+                pageSpacing, verticalAlignment, flingBehavior, userScrollEnabled, reverseLayout instanceof Boolean ? reverseLayout : false,
+                key, pageNestedScrollConnection, snapPosition, null, null};
+        int mask = defaults;
+        Class<?>[] types = HORIZONTAL_PAGER.type().parameterArray();
+        for (int index = 1; index < 14; index++) {
+            if (!types[index].isPrimitive() && !types[index].isInstance(args[index])) {
+                args[index] = null;
+                mask |= 1 << index;
+            }
+        }
+        // Each page's content is lowered code on the shrunk composer: it runs on one over the pager's real composer.
+        args[14] = (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, page, pageComposer, pageChanged) ->
+                ((kotlin.jvm.functions.Function4) pageContent).invoke(scope, page, new n0.o_2((androidx.compose.runtime.Composer) pageComposer), pageChanged);
+        Object[] call = java.util.Arrays.copyOf(args, 19);
+        call[15] = composer.hostComposer;
+        call[16] = 0;
+        call[17] = 0;
+        call[18] = mask;
+        try {
+            HORIZONTAL_PAGER.invokeWithArguments(call);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** foundation's HorizontalPager(state, ..., overscrollEffect, pageContent) as compiled (its name mangled). */
+    private static final java.lang.invoke.MethodHandle HORIZONTAL_PAGER = horizontalPager();
+
+    private static java.lang.invoke.MethodHandle horizontalPager() {
+        try {
+            return java.lang.invoke.MethodHandles.publicLookup().findStatic(Class.forName("androidx.compose.foundation.pager.PagerKt"),
+                    "HorizontalPager--8jOkeI", java.lang.invoke.MethodType.methodType(void.class,
+                            androidx.compose.foundation.pager.PagerState.class, androidx.compose.ui.Modifier.class,
+                            androidx.compose.foundation.layout.PaddingValues.class, androidx.compose.foundation.pager.PageSize.class, int.class,
+                            float.class, androidx.compose.ui.Alignment.Vertical.class, androidx.compose.foundation.gestures.TargetedFlingBehavior.class,
+                            boolean.class, boolean.class, kotlin.jvm.functions.Function1.class,
+                            androidx.compose.ui.input.nestedscroll.NestedScrollConnection.class,
+                            androidx.compose.foundation.gestures.snapping.SnapPosition.class, androidx.compose.foundation.OverscrollEffect.class,
+                            kotlin.jvm.functions.Function4.class, androidx.compose.runtime.Composer.class, int.class, int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

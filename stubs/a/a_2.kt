@@ -1,6 +1,7 @@
 // Stands for jsoup's TextNode.lastCharIsWhitespace under its shrunk name (package-private in jsoup):
 // whether the text so far ends with a space. R8 merged Compose foundation's border into it too: p(width, color,
-// shape, modifier) = Modifier.border(width dp, color, shape), plain (nothing is drawn; the modifier comes back);
+// shape, modifier) = Modifier.border(width dp, color, shape), added to the chain for a real layout to take
+// (z0.HostModifier; a shape that is no real Shape as the rectangle), plain otherwise (the renderer is not rebuilt);
 // O(value, radius) = the border's CornerRadius shrink: each half of the packed radius less value, not below 0.
 // K() = a fresh random id (UUID string), as the onboarding screen keeps one for its composition; L(permission,
 // onResult, composer, changed, default) = accompanist's rememberPermissionState, lowered and plain: the composer
@@ -11,6 +12,8 @@ package a
 
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.PermissionStatus
+import androidx.compose.foundation.border
+import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
 
@@ -29,7 +32,9 @@ object a_2 {
     }
 
     @JvmStatic
-    fun p(width: Float, color: Long, shape: Any?, modifier: z0.r_2): z0.r_2 = modifier
+    fun p(width: Float, color: Long, shape: Any?, modifier: z0.r_2): z0.r_2 = modifier.d(z0.HostModifier(
+        androidx.compose.ui.Modifier.border(width.dp, androidx.compose.ui.graphics.Color(color.toULong()),
+            shape as? androidx.compose.ui.graphics.Shape ?: androidx.compose.ui.graphics.RectangleShape)))
 
     @JvmStatic
     fun K(): String = java.util.UUID.randomUUID().toString()

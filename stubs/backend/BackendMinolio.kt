@@ -32,9 +32,16 @@ import java.time.Instant
  * running), `GET customer/activity` (`page`, `perPage`), `GET customer/reward` (the member's active rewards), `POST redeem`
  * (a RedeemRewardRequest: while the balance covers the rule's price, 200, the points taken and an active reward with its
  * discount code; else 422) and `POST event` (a SendCustomerEventRequest: an earning rule done, its points given once).
- * Anything else is 404.
+ * Anything else is 404. Like Minolio's Shopify app, [giveCodes] keeps a member's codes (a barcode number and a QR code
+ * text) as the storefront customer's metafields `app--144550.customerId_barcode_data` and `..._qrCode_data`, which the
+ * storefront stand-in then answers.
  */
 class BackendMinolio(private val accounts: StorefrontAccounts) {
+    /** The seeded customer (Ana) gets her codes; [BackendStandIn] calls it when built `withMinolio`. */
+    fun giveCodes() {
+        accounts.customerByEmail("ana@example.com")!!.metafields.putAll(mapOf(BARCODE_KEY to ANA_BARCODE, QR_CODE_KEY to ANA_QR_CODE))
+    }
+
     class Member(var points: Double, var earned: Double, val done: MutableSet<Long>, val activity: MutableList<ActivityItem>,
         val rewards: MutableList<ActiveReward> = mutableListOf())
 
@@ -110,4 +117,11 @@ class BackendMinolio(private val accounts: StorefrontAccounts) {
     private fun activity(title: String, points: Double?, spent: Double? = null, spendingId: Long? = null) = ActivityItem("", 0, null,
         Instant.now(), if (spent == null) "earning" else "spending", spendingId?.let { ActivityItemSpending(it, ByteString.EMPTY, title) },
         if (spent == null) ActivityEarningRule(0, ByteString.EMPTY, title) else null, spent, points, ByteString.EMPTY)
+
+    companion object {
+        const val BARCODE_KEY = "app--144550.customerId_barcode_data"
+        const val QR_CODE_KEY = "app--144550.customerId_qrCode_data"
+        const val ANA_BARCODE = "7001250010"
+        const val ANA_QR_CODE = "MINOLIO:MEMBER:7001"
+    }
 }

@@ -34,7 +34,7 @@ import java.net.InetSocketAddress
  * answered by [clubBlue]; with [withLoyaltyLion], it is the LoyaltyLion programme ("loyalty_lion", with its site token and FAQ page), its
  * SDK API (at the address the `loyalty_lion_sdk_url` setting names, this server) and the backend's auth request answered by
  * [loyaltyLion]; with [withMinolio], it is the Minolio loyalty ("minolio_loyalty", with its FAQ page), its API under
- * `/v1/integration/minolio/` answered by [minolio]; with [withZippy], the shop also names the Zippy integration ("zippy"), whose family-member
+ * `/v1/integration/minolio/` answered by [minolio], and Ana holds her Minolio codes as storefront metafields; with [withZippy], the shop also names the Zippy integration ("zippy"), whose family-member
  * requests under `/v1/integration/profile/family/members/` [zippy] answers; with [withWellaVel], the shop also names the
  * WellaVel live shopping ("live_me_up"), whose landing page `GET /v2/landing-page` [wellaVel] answers; with [withStamped],
  * the shop's reviews integration is Stamped's ("stamped_reviews", not Brirovan's), its API under `/stamped/api/` answered
@@ -104,8 +104,11 @@ class BackendStandIn(val shopId: String = "1", private val storefrontAccessToken
     val zippy = if (withZippy) BackendZippy(storefront.accounts) else null
     /** The LoyaltyLion programme and its members ([BackendLoyaltyLion]), which the shop settings turn on only [withLoyaltyLion]. */
     val loyaltyLion = BackendLoyaltyLion(storefront.accounts)
-    /** The Minolio loyalty's rules, tiers and members ([BackendMinolio]), which the shop settings turn on only [withMinolio]. */
-    val minolio = BackendMinolio(storefront.accounts)
+    /**
+     * The Minolio loyalty's rules, tiers and members ([BackendMinolio]), which the shop settings turn on only [withMinolio]
+     * (and only then does Ana hold her Minolio codes).
+     */
+    val minolio = BackendMinolio(storefront.accounts).also { if (withMinolio) it.giveCodes() }
     /** The WellaVel live shopping's events for this shop's store ([BackendWellaVel]), turned on only [withWellaVel]. */
     val wellaVel = BackendWellaVel { baseUrl.substringAfter("://") }
     /** The Stamped reviews API ([BackendStamped], under `/stamped/api`), which the shop settings turn on only [withStamped]. */

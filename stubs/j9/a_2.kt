@@ -1,7 +1,8 @@
 // Stands for an R8-merged class of Compose composables (shrunk j9.a) as the lowered code calls it:
 // d = foundation's Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter),
 // followed by the composer and its changed/default flags. The painter is held untyped, as its callers hand in
-// several shrunk painter classes. Plain, as the renderer is not rebuilt: the image draws nothing.
+// several shrunk painter classes. Plain, as the renderer is not rebuilt: the image draws nothing; over a real composer
+// (n0.o_2's hostComposer) a real Painter (PagerItemContent's codes) is foundation's real Image.
 // N(component) is Koin's get<MMKV>() for a KoinComponent, under the qualifier every MMKV lookup of the app uses ("NavMMKV");
 // Z(composer) is the same lookup lowered for a composable (koinInject), from the scope uf.a_2.b gives the plain composer.
 // p = the forms' text field as ComposeUtilsKt's fields call it (modifier, field modifier, text, onValueChange, then
@@ -33,7 +34,25 @@ object a_2 {
         painter: Any?, contentDescription: String?, modifier: z0.r_2?, alignment: Alignment?, contentScale: W0.s_2?,
         alpha: Float, colorFilter: G0.p_2?, composer: n0.o_2?, changed: Int, default: Int,
     ) {
+        val host = composer?.hostComposer ?: return
+        if (painter !is androidx.compose.ui.graphics.painter.Painter) return
+        // The changed flags as unknown (0); a missing modifier, alignment or scale as defaulted (bits 2 to 4), and the
+        // colour filter (a shrunk stand-in, no real ColorFilter) as defaulted too (bit 6).
+        IMAGE.invokeWithArguments(
+            painter, contentDescription, modifier?.toModifier(), alignment, contentScale, alpha, null, host, 0,
+            default or (if (modifier == null) 4 else 0) or (if (alignment == null) 8 else 0) or (if (contentScale == null) 16 else 0) or 64,
+        )
     }
+
+    /** foundation's Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) as compiled. */
+    private val IMAGE = java.lang.invoke.MethodHandles.publicLookup().findStatic(
+        Class.forName("androidx.compose.foundation.ImageKt"), "Image", java.lang.invoke.MethodType.methodType(
+            Void.TYPE, androidx.compose.ui.graphics.painter.Painter::class.java, String::class.java,
+            androidx.compose.ui.Modifier::class.java, Alignment::class.java, androidx.compose.ui.layout.ContentScale::class.java,
+            java.lang.Float.TYPE, androidx.compose.ui.graphics.ColorFilter::class.java, androidx.compose.runtime.Composer::class.java,
+            Integer.TYPE, Integer.TYPE,
+        ),
+    )
 
     @JvmStatic
     fun N(component: KoinComponent): MMKV = component.getKoin().get(named("NavMMKV"))

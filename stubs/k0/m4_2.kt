@@ -2,7 +2,8 @@
 // calls it: c = Text(text: String, ...), d = Text(text: AnnotatedString, ...) with R8's constant fontStyle and
 // textDecoration dropped, each followed by the composer and its changed/default flags; a = ProvideTextStyle(value,
 // content), then the composer and its changed flags. Plain, as the renderer is not rebuilt: text draws nothing,
-// and the plain composer holds no locals, so a's content runs.
+// and the plain composer holds no locals, so a's content runs. Over a real composer (n0.o_2's hostComposer) c is
+// material3's real Text: R8 dropped its autoSize argument (always null), which the defaults mask still counts (bit 3).
 package k0
 
 import androidx.compose.ui.text.AnnotatedString
@@ -11,6 +12,8 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
+import java.lang.invoke.MethodHandles
+import java.lang.invoke.MethodType
 
 object m4_2 {
     @JvmStatic @JvmName("c")
@@ -21,7 +24,26 @@ object m4_2 {
         onTextLayout: Function1<*, *>?, style: TextStyle?, composer: n0.o_2?, changed: Int, changed1: Int,
         default: Int,
     ) {
+        val host = composer?.hostComposer ?: return
+        // The changed flags as unknown (0); a missing modifier or style as defaulted (bits 1 and 17).
+        TEXT.invokeWithArguments(
+            text ?: "", modifier?.toModifier(), color, null, fontSize, fontStyle, fontWeight?.real(), fontFamily, letterSpacing,
+            textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, host, 0, 0,
+            default or (if (modifier == null) 2 else 0) or (if (style == null) 1 shl 17 else 0),
+        )
     }
+
+    /** material3's Text(text: String, ..., autoSize, ...) as compiled (its value-class arguments unboxed, its name mangled). */
+    private val TEXT = MethodHandles.publicLookup().findStatic(
+        Class.forName("androidx.compose.material3.TextKt"), "Text-Nvy7gAk", MethodType.methodType(
+            Void.TYPE, String::class.java, androidx.compose.ui.Modifier::class.java, java.lang.Long.TYPE,
+            androidx.compose.foundation.text.TextAutoSize::class.java, java.lang.Long.TYPE, FontStyle::class.java,
+            androidx.compose.ui.text.font.FontWeight::class.java, FontFamily::class.java, java.lang.Long.TYPE,
+            TextDecoration::class.java, TextAlign::class.java, java.lang.Long.TYPE, Integer.TYPE, java.lang.Boolean.TYPE,
+            Integer.TYPE, Integer.TYPE, Function1::class.java, TextStyle::class.java, androidx.compose.runtime.Composer::class.java,
+            Integer.TYPE, Integer.TYPE, Integer.TYPE,
+        ),
+    )
 
     @JvmStatic @JvmName("d")
     fun d(

@@ -1,7 +1,13 @@
 package Ti
 
+import shopify.model.ShopifyCustomer
+
 /**
- * The app's statistics record under the shrunk name Ti.z_2 as app.ui.ComposeLambda's last kind (its else branch, a pager screen) reads it from its state:
- * a, the count shown as text under the screen's title (none shows an empty text). A holder: keeps what it is given.
+ * The storefront customer (shopify.model.ShopifyCustomer) under its shrunk name Ti.z_2 (Ti holds the storefront's models:
+ * Ti.ShopifyProduct, Ti.s0_2), as app.ui.ComposeLambda's last kind (the code viewer's body) reads it from its state: the
+ * code viewer's view model (app.compose.ui.StateViewModel) holds the signed-in customer in `updates`, its only other state.
  */
-class z_2(val a: Int?)
+typealias z_2 = ShopifyCustomer
+
+/** a, the customer's id (the class's first field), which the code viewer shows under its title (none: an empty text). */
+val z_2.a: Long get() = id

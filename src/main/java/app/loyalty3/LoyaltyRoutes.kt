@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -13,12 +14,17 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.bottomsheet.ResultMapper
+import app.cart2.CartStateLambda
+import app.compose.ui.StateViewModel
 import app.dialog.NavigationController
 import app.loyalty2.LoyaltyActions
 import app.loyalty2.LoyaltyApi
@@ -26,14 +32,17 @@ import app.loyalty2.LoyaltyClaimReward
 import app.loyalty2.LoyaltyCustomerInfo
 import app.loyalty2.LoyaltyRewards
 import app.minolio.SyncViewModel
+import app.ui.ComposeLambda
 import com.google.android.gms.internal.measurement.B1_2 as WebViews
 import kotlinx.coroutines.launch
+import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 
 /**
  * The loyalty screens DestinationRenderer draws by key that R8 merged into shared holders (AppUtils, UiHelpers,
  * B1_2, AppUiUtils, AppHelpers; its imports name this object in their place). Plain: each shows what the active
- * loyalty provider (LoyaltyApi, Koin) holds once its account is synced, one line a value.
+ * loyalty provider (LoyaltyApi, Koin) holds once its account is synced, one line a value; the code viewer hands the
+ * first commit's body what it reads.
  */
 object LoyaltyRoutes {
     /**
@@ -119,21 +128,25 @@ object LoyaltyRoutes {
     }
 
     /**
-     * The code viewer (CodeViewerNavigationKey): the member's code to show at the till, the provider's scanner
-     * code (bar code, else QR code text) or, without one, the customer's loyalty id, under the points name.
+     * The code viewer (CodeViewerNavigationKey): the first commit's body, ComposeLambda's last kind (the title, the
+     * signed-in customer under it, a pager of the member's codes), handed what it reads, over the code viewer's view
+     * model (app.compose.ui.StateViewModel): the pager state, the codes (CartStateLambda 16 over the member's info: its
+     * barcode, then its QR code) and the customer. Minolio's provider holds its API's customer as it came: the member's
+     * info is what it joins with the storefront customer's codes (SyncViewModel.memberInfo). The body is lowered, a
+     * scaffold's content: it runs on the plain composer over this one, with no padding.
      */
     @Composable
     fun SelectionRoute(navigator: NavigationController?) {
         val loyalty = koinInject<LoyaltyApi>()
-        val info by loyalty.rewardsFlow.collectAsState()
-        val scannerCode = (info as? LoyaltyCustomerInfo)?.scannerCode
-        Column(
-            Modifier.fillMaxSize().padding(24.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            loyalty.pointsName?.let { Text(it) }
-            Text(scannerCode?.barCode ?: scannerCode?.qrCode ?: loyalty.customerId ?: "")
-        }
+        val viewModel = koinViewModel<StateViewModel>()
+        val infoFlow = remember(loyalty, viewModel) { (loyalty as? SyncViewModel)?.memberInfo() ?: viewModel.state }
+        val info = remember(infoFlow) { mutableStateOf(infoFlow.value) }
+        LaunchedEffect(infoFlow) { infoFlow.collect { info.value = it } }
+        val codes = remember(info) { derivedStateOf(CartStateLambda(info, 16)) }
+        val pagerState = remember(codes) { M.c_2(0, 0f) { (codes.value as List<*>).size } }
+        val customer = viewModel.updates.collectAsState()
+        ComposeLambda(pagerState, customer, codes, 23).invoke(NoPadding, n0.o_2(currentComposer), 0)
     }
+
+    private object NoPadding : H.f0, PaddingValues by PaddingValues(0.dp)
 }

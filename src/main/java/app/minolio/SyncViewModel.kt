@@ -20,6 +20,7 @@ import app.loyalty2.LoyaltyRules as LoyaltyOffers
 import app.loyalty2.LoyaltyPoints
 import app.loyalty2.LoyaltySupportedFeatures
 import app.rules.RuleProcessorRegistry
+import app.tiers.CodeMappingLambda
 import app.util5.parseGidId
 import kotlinx.atomicfu.atomic
 import kotlinx.coroutines.CoroutineDispatcher
@@ -52,6 +53,7 @@ import rewards.GetCustomerActiveRewardsResponse
 import rewards.GwCustomerPoints
 import rewards.ActivityItem as PointsActivity
 import shopify.model.CartDiscountService
+import shopify.model.ShopifyCustomer
 import shopify.model.ShopifyProduct
 import shopify.model.ShopifyProductVariant
 import kotlin.time.Duration.Companion.milliseconds
@@ -245,6 +247,17 @@ internal class SyncViewModel(
             .stateIn(scope, SharingStarted.Eagerly, Triple(null, null, null))
             .mapState(scope) { (_, response, loggedIn) -> if (loggedIn == true) response else null }
     }
+    /**
+     * The member's info (LoyaltyCustomerInfo) as the code viewer reads it: the same storefront customer and API customer
+     * the rewards flow combines, joined by CodeMappingLambda kind 1 (the API's customer with the storefront customer's
+     * QR code and barcode metafields, which MinolioLoyaltyFeature collects) and made the member's info by ResultMapper 20.
+     * Each call builds a new flow shared eagerly in scope.
+     */
+    internal fun memberInfo(): StateFlow<Any?> =
+        combine((accountApi as AccountRepository).observeCustomer(true), chatState.asStateFlow(),
+            CodeMappingLambda(3, null, 1) as suspend (ShopifyCustomer?, GetCustomerResponse?) -> Triple<*, *, *>)
+            .stateIn(scope, SharingStarted.Eagerly, Triple(null, null, null))
+            .mapState(scope, ResultMapper(20))
     override fun getPromoFlow(): StateFlow<String> = queryState.asStateFlow()
     /**
      * A fresh, never-updated flow on every call.

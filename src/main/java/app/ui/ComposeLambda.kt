@@ -30,6 +30,7 @@ import k0.z2_2
 import kotlin.reflect.KFunction
 import n0.R0_2
 import shopify.model.ShopifyProductVariant
+import Ti.a
 /**
  * Composable lambda bodies sharing one class; [kind] selects which body [invoke] runs.
  */

@@ -67,7 +67,7 @@ class PagerItemContent(
                 (p4 as Number).toInt()
                 val empty = n0.j_2.a
                 // A null item makes no further calls for this page, so the page draws nothing.
-                val item = Ad.s_2.q1(page, state.value as be.b_2) as ScannerCodeItem?
+                val item = Ad.s_2.q1(page, state.value as kotlinx.collections.immutable.ImmutableList<*>) as ScannerCodeItem?
                 if (item != null) {
                     val s = item.data
                     val isQRCode = item.isQRCode

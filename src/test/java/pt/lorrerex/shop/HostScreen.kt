@@ -109,6 +109,21 @@ internal class HostScreen(key: app.dialog.TransportBundle?) {
         settle()
     }
 
+    /** The painters the screen's images draw (each image's paint modifier's), in drawing order. */
+    fun painters(): List<androidx.compose.ui.graphics.painter.Painter> = nodes().flatMap { node ->
+        node.layoutInfo.getModifierInfo().mapNotNull { info ->
+            runCatching { info.modifier.javaClass.getMethod("getPainter").apply { isAccessible = true }.invoke(info.modifier) }
+                .getOrNull() as? androidx.compose.ui.graphics.painter.Painter
+        }
+    }
+
+    /** Scrolls the first list or pager on the screen to its item or page [index]. */
+    fun scrollTo(index: Int) {
+        val list = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } ?: error("nothing scrolls in ${texts()}")
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        settle()
+    }
+
     /** The colour of the text in the field that shows [text], as its last layout drew it. */
     fun textColor(text: String): androidx.compose.ui.graphics.Color {
         val field = nodes().lastOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && it.showsText(text) }

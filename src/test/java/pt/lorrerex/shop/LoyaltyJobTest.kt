@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import pt.lorrerex.loyalty.ui.page.codeviewer.CodeViewerNavigationKey
 import pt.lorrerex.loyalty.ui.page.details.LoyaltyDetailsNavigationKey
 import pt.lorrerex.loyalty.ui.page.rewards.LoyaltyPickRewardsNavigationKey
 
@@ -59,6 +60,8 @@ class LoyaltyJobTest {
             assertEquals(20.0, (rewards.rewardSummary.value as LoyaltyCustomerInfo).pointsApproved)
             // 20 points do not cover the 100-point option: the claim is refused.
             assertNull(rewards.dataSource.redeemReward(LoyaltyClaimReward(11, null, null)))
+            // The code viewer shows its title and, for a member with no scanner code, no code.
+            HostScreen(CodeViewerNavigationKey()).let { assertTrue(it.texts().toString(), it.shows("Your loyalty card") && "Customer Code" !in it.texts()) }
         }
     }
 }

@@ -8,6 +8,7 @@ import app.loyalty2.RewardType
 import app.storage.StoreTypeResolver
 import app.testing.ShadowMMKV
 import app.ui.RewardViewModel
+import backend.BackendMinolio
 import backend.BackendStandIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import pt.lorrerex.loyalty.ui.page.codeviewer.CodeViewerNavigationKey
 import pt.lorrerex.loyalty.ui.page.details.LoyaltyDetailsNavigationKey
 import pt.lorrerex.loyalty.ui.page.faq.LoyaltyFAQNavigationKey
 import pt.lorrerex.loyalty.ui.page.history.LoyaltyAccountActivityNavigationKey
@@ -31,7 +33,8 @@ import rewards.GetCustomerResponse
  * The Minolio loyalty ("minolio_loyalty" in the shop's settings) against the backend stand-in's Minolio API: for a
  * customer signed in when the app starts, the rewards view model Koin hands out is over the SyncViewModel the
  * integration binds and shows the customer's points and tier and the shop's earning rules; a reward redeemed spends
- * the points while they last and shows among the claimed rewards with its code.
+ * the points while they last and shows among the claimed rewards with its code; the code viewer shows the member's codes
+ * from her storefront metafields.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
@@ -80,5 +83,12 @@ class MinolioJobTest {
         }
         // The tiers page composes over the member (Minolio's provider holds no tiers where the page reads them).
         HostScreen(LoyaltyTiersNavigationKey())
+        // The code viewer shows its title and a page a code of Ana's, drawn from her storefront metafields: her barcode
+        // (a Code 128), then her QR code.
+        val codes = HostScreen(CodeViewerNavigationKey())
+        assertTrue(codes.texts().toString(), codes.shows("Your loyalty card") && codes.shows("Customer Code"))
+        assertEquals(BackendMinolio.ANA_BARCODE, (codes.painters().single() as Tb.b_2).data)
+        codes.scrollTo(1)
+        assertEquals(BackendMinolio.ANA_QR_CODE, codes.painters().filterIsInstance<Sb.d_2>().single().data)
     }
 }
