@@ -69,6 +69,8 @@ class LoyaltyJobTest {
             assertEquals(20.0, (rewards.rewardSummary.value as LoyaltyCustomerInfo).pointsApproved)
             // 20 points do not cover the 100-point option: the claim is refused.
             assertNull(rewards.dataSource.redeemReward(LoyaltyClaimReward(11, null, null)))
+            // The code viewer shows its title and, for a member with no scanner code, no code.
+            HostScreen(CodeViewerNavigationKey()).let { assertTrue(it.texts().toString(), it.shows("Your loyalty card") && "Customer Code" !in it.texts()) }
         }
     }
 }
