@@ -17,12 +17,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pt.lorrerex.loyalty.ui.page.beltezo.BelteZoHistoryNavigationKey
+import pt.lorrerex.loyalty.ui.page.codeviewer.CodeViewerNavigationKey
 
 /**
  * The BelteZo loyalty club (the Club Blue integration, "mrblue" in the shop's settings) against the backend stand-in's
  * club API: the club page's view model Koin hands out is over the ClubBlueProvider the integration binds, shows the
  * page's header and, once the customer is signed in and the points refreshed (as the loyalty screens do), the
- * customer's club orders with their coin discounts.
+ * customer's club orders with their coin discounts; the code viewer shows no code for a club member.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
@@ -44,6 +45,8 @@ class BelteZoJobTest {
             val history = HostScreen(BelteZoHistoryNavigationKey())
             assertTrue(history.texts().toString(), history.shows("Earn points with your purchases"))
             assertTrue(history.texts().toString(), history.shows("1002#") && history.shows("-2,50€"))
+            // The code viewer shows its title and, for a club member (no scanner code), no code.
+            HostScreen(CodeViewerNavigationKey()).let { assertTrue(it.texts().toString(), it.shows("Your loyalty card") && "Customer Code" !in it.texts()) }
         }
     }
 }
