@@ -444,7 +444,7 @@ class FirebaseAnalyticsPlugin : AnalyticsCollector, ConfigProvider {
     analyticsConsent.set(granted)
     AnalyticsAccess.instance().setConsent(
       mapOf(
-        ConsentType.ANALYTICS_STORAGE to ConsentStatus.GRANTED,
+        ConsentType.ANALYTICS_STORAGE to if (granted) ConsentStatus.GRANTED else ConsentStatus.DENIED,
         ConsentType.AD_STORAGE to if (granted) ConsentStatus.GRANTED else ConsentStatus.DENIED,
         ConsentType.AD_PERSONALIZATION to if (granted) ConsentStatus.GRANTED else ConsentStatus.DENIED,
         ConsentType.AD_USER_DATA to if (granted) ConsentStatus.GRANTED else ConsentStatus.DENIED
