@@ -176,6 +176,7 @@ class OmetriaEventTracker : AnalyticsCollector {
             }
 
             "set_user_data" -> {
+                if (!userDataEnabled.get()) return
                 val email = CacheHolder.getString(event, "email")
                 // An empty email leaves the profile untouched and skips the flush.
                 if (email.isEmpty()) return
