@@ -105,10 +105,17 @@ fun <S> Transition<S>.b(
         currentlyVisible.fastForEach { stateForContent ->
             contentMap[stateForContent] = {
                 val contentTransform = remember { transitionSpec(rootScope) }
+                val exit = remember(segment.targetState == stateForContent) {
+                    if (segment.targetState == stateForContent) {
+                        ExitTransition.None
+                    } else {
+                        transitionSpec(rootScope).initialContentExit
+                    }
+                }
                 AnimatedVisibility(
                     visible = { it == stateForContent },
                     enter = contentTransform.targetContentEnter,
-                    exit = contentTransform.initialContentExit
+                    exit = exit
                 ) {
                     DisposableEffect(this) {
                         // Leaving composition after the exit animation drops the state, shrinking
@@ -136,9 +143,11 @@ fun <S> Transition<S>.b(
     }
     var sizeModifier: Modifier = Modifier
     val sizeAnimation = if (isAnimating.value) {
-        // Clipping keeps content inside the animated size while the deferred size animation runs.
+        // Unless the size transform disables it, clipping keeps content inside the animated size
+        // while the deferred size animation runs.
         val animation = transition.createDeferredAnimation(IntSize.VectorConverter)
-        sizeModifier = remember(animation) { Modifier.clipToBounds() }
+        val clip = sizeTransform.value?.clip != false
+        sizeModifier = remember(animation, clip) { if (clip) Modifier.clipToBounds() else Modifier }
         animation
     } else {
         null
