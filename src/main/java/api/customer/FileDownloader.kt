@@ -38,9 +38,11 @@ object FileDownloader {
                 val bytes = packet.readByteArray()
                 dParam.output.write(bytes)
                 downloaded += bytes.size
-                // Without a known content length the divisor falls back to 1
-                val progress = downloaded.toFloat() / (total ?: 1L)
-                dParam.progress.setProgress(progress)
+                // Progress is only reported when the content length is known
+                if (total != null) {
+                    val progress = downloaded.toFloat() / total
+                    dParam.progress.setProgress(progress)
+                }
             }
         }
 
