@@ -52,7 +52,8 @@ class ProductLayoutFetcher(
                     productlistResponse.list.sortedBy { it.orderLayout }
 
             } else {
-                (ProductLayoutRepository.layoutCache.value?.toMutableList() ?: ArrayList()).also { list ->
+                ProductLayoutRepository.layoutCache.value =
+                    (ProductLayoutRepository.layoutCache.value?.toMutableList() ?: ArrayList()).also { list ->
                     list.addAll(productlistResponse.list.sortedBy { it.orderLayout })
                 }
 

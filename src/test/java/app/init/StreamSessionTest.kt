@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpServer
 import com.tencent.mmkv.MMKV
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import kotlinx.coroutines.runBlocking
 import okio.ByteString
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,5 +71,26 @@ class StreamSessionTest {
         Thread.sleep(300)
         // One reload: the resume after it ends the run instead of starting it again.
         assertEquals(listOf("/v1/setting/productLayout/?page=1"), synchronized(paths) { paths.toList() })
+    }
+
+    /** A later page's layouts are added after the cached ones. */
+    @Test
+    fun aLaterPageIsAddedToTheCachedLayouts() {
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        val body = GetProductLayoutListResponse.ADAPTER.encode(
+            GetProductLayoutListResponse(arrayListOf(layout(2, 2), layout(1, 1)), 3L, 20, ByteString.EMPTY)
+        )
+        server.createContext("/") { exchange ->
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        HttpClientHolder.baseUrlStore.value = "http://127.0.0.1:${server.address.port}"
+        ProductLayoutRepository.layoutCache.value = listOf(layout(9, 0))
+        ProductLayoutRepository.cacheLimit.value = 3L
+
+        val layouts = runBlocking { ProductLayoutRepository.fetchProductLayouts(2, null, null, true) }
+
+        assertEquals(listOf(9L, 1L, 2L), layouts.map { it.id })
     }
 }
