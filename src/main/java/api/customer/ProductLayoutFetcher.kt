@@ -12,6 +12,7 @@ import io.ktor.client.request.prepareRequest
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
+import kotlin.coroutines.cancellation.CancellationException
 
 class ProductLayoutFetcher(
     private val pageNo: Int,
@@ -65,6 +66,8 @@ class ProductLayoutFetcher(
             ProductLayoutRepository.maxSize.value = productlistResponse.perPage
 
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             MaintenanceHandler.handleServerError(e)

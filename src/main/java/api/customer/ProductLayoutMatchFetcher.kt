@@ -15,6 +15,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Posts the item ids with a last_updated stamp and returns the matched layouts, or null when any
@@ -61,6 +62,8 @@ class ProductLayoutMatchFetcher (
             val byteArray: ByteArray = response.body()
             // Only product_layout from the decoded response is returned.
             ProductLayoutResponse.ADAPTER.decode(byteArray).productLayout
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             MaintenanceHandler.handleServerError(e)
