@@ -106,15 +106,19 @@ class SessionViewModel(
         // A failed fetch clears customerInfo. isAuthenticated is read from consentManager in both
         // branches.
         if (customerResult.isSuccess()) {
-            state.value = state.value.copy(
-                isAuthenticated = consentManager.isLoggedIn(),
-                customerInfo = customerResult.result as ShopifyCustomer?,
-            )
+            state.update {
+                it.copy(
+                    isAuthenticated = consentManager.isLoggedIn(),
+                    customerInfo = customerResult.result as ShopifyCustomer?,
+                )
+            }
         } else {
-            state.value = state.value.copy(
-                isAuthenticated = consentManager.isLoggedIn(),
-                customerInfo = null,
-            )
+            state.update {
+                it.copy(
+                    isAuthenticated = consentManager.isLoggedIn(),
+                    customerInfo = null,
+                )
+            }
         }
     }
 
@@ -125,7 +129,7 @@ class SessionViewModel(
 
         // Load countries from the settings repository
         val sections = countriesSource.loadProfileSections()
-        state.value = state.value.copy(settingsSections = sections)
+        state.update { it.copy(settingsSections = sections) }
     }
 
     /**
@@ -148,7 +152,7 @@ class SessionViewModel(
                 val locale = Locale("", countryDetails.code)
                 // Throws IllegalArgumentException when the code is not a supported ISO 3166
                 // country, and the text then shows the name alone.
-                Currency.getInstance(locale).currencyCode
+                Currency.getInstance(locale)?.currencyCode
             } catch (e: IllegalArgumentException) {
                 null // Some locales might not have currency info
             }
