@@ -180,7 +180,7 @@ internal class SettingsScreenLambda private constructor(
                 val refreshing = captured14 as MutableState<Boolean>
                 // The pull-refresh modifier sits on the outer Box, so the gesture is picked up
                 // over both the content and the indicator.
-                Box(modifier = Modifier.fillMaxSize().pullRefresh(pullRefreshState)) {
+                Box(modifier = Modifier.padding(innerPadding).fillMaxSize().pullRefresh(pullRefreshState)) {
                     // Fades between the loading and loaded layouts whenever initialLoading flips.
                     Crossfade(
                         targetState = contentState.value.initialLoading,
