@@ -1741,14 +1741,15 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             composer.q(false)
             // Closes the row node. The column stays open until the final q(true).
             composer.q(true)
-            // The z2_2.d call with colors.x is skipped only when all three slots are null. This is
-            // the only place bottomContent is checked.
+            // The z2_2.d call with colors.x is skipped only when all three slots are null.
+            // bottomContent, when present, is composed after it.
             if (bottomContent == null && title == null && actions == null) {
                 composer.c0(-250278922)
                 composer.q(false)
             } else {
                 composer.c0(-250361568)
                 z2_2.d(null, 0.0f, colors.x, composer, 0, 3)
+                bottomContent?.invoke(composer, 0)
                 composer.q(false)
             }
             composer.q(true)
