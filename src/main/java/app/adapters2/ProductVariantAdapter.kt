@@ -23,7 +23,7 @@ object ProductVariantAdapter : Adapter<ShippingLine> {
 
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> handle = Adapters.StringAdapter.read(reader, customScalarAdapters) as String?
+        0 -> handle = Adapters.NullableStringAdapter.read(reader, customScalarAdapters) as String?
         1 -> originalPrice = Adapters.withNullability(MoneyV2Adapter3, false).read(reader, customScalarAdapters)
         // title uses AnyAdapter with a non-null cast, so a null or non-string title throws here,
         // before the missing-field check.
