@@ -33,7 +33,7 @@ object UserErrorAdapter3 : a6.a_2<UserError3> {
         // The same scalar adapter is used for the field entries and for message.
         val scalar = a6.c_2.a
         writer.p0("field")
-        ApolloUtils.createAdapter(scalar).i(writer, customScalarAdapters, value.field as List<String>)
+        ApolloUtils.createAdapter(scalar).i(writer, customScalarAdapters, value.field as List<String>?)
         writer.p0("message")
         scalar.i(writer, customScalarAdapters, value.message)
     }

@@ -11,7 +11,7 @@ object UserErrorAdapter4 : a6.a_2<UserError> {
         val stringAdapter = a6.c_2.a
         // One string adapter serves both fields. field is wrapped by ApolloUtils.createAdapter and
         // read back through ApolloUtils.readValue.
-        ApolloUtils.createAdapter(stringAdapter).i(writer, customScalarAdapters, value.field as List<String>)
+        ApolloUtils.createAdapter(stringAdapter).i(writer, customScalarAdapters, value.field as List<String>?)
         writer.p0("message")
         stringAdapter.i(writer, customScalarAdapters, value.message)
     }
