@@ -4,6 +4,7 @@ import android.content.Context
 import android.location.Geocoder
 import android.location.Location
 import androidx.core.util.Consumer
+import java.io.IOException
 import pt.lorrerex.shop.R
 import ui.navigation.Callback
 
@@ -32,7 +33,12 @@ class LocationResultConsumer(
             val longitude = location.longitude
             // Asks for up to 5 matches but uses only the first. A null or empty result leaves the
             // form unchanged.
-            geocoder.getFromLocation(latitude, longitude, 5)?.takeIf { it.isNotEmpty() }?.let { addresses ->
+            val found = try {
+                geocoder.getFromLocation(latitude, longitude, 5)
+            } catch (exception: IOException) {
+                null
+            }
+            found?.takeIf { it.isNotEmpty() }?.let { addresses ->
                 val address = addresses.first()
                 val countryIso = address.getCountryCode()
                 val city = address.getLocality()

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import app.auth.ReservedMarker
 import app.countries.CountryLookup
 import app.navigation.ViewModelHost
+import java.io.IOException
 import java.lang.reflect.Proxy
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -18,6 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import theme.AppComponent
 import ui.navigation.Callback
 
@@ -53,6 +56,22 @@ class LocationResultConsumerTest {
         assertEquals("Calle Mayor 1", vm.addressLine1.value.value)
         assertEquals("ES", vm.phoneState.value.countryIso)
         assertEquals(emptyList<String>(), messages)
+    }
+
+    /** The geocoder's service fails (no network): the form stays as it was. */
+    @Test
+    @Config(shadows = [FailingGeocoder::class])
+    fun failedGeocodingLeavesTheForm() {
+        LocationResultConsumer(callback, context, Geocoder(context), vm, 0).accept(Location("test"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("", vm.city.value.value)
+        assertEquals(emptyList<String>(), messages)
+    }
+
+    @Implements(Geocoder::class)
+    class FailingGeocoder {
+        @Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = throw IOException("grpc failed")
     }
 
     @Test
