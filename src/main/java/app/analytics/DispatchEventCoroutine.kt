@@ -3,6 +3,7 @@ package app.analytics
 import app.di.AnalyticsEvent as CacheHolder
 import logging.CrashReporter
 import app.logging.LogLevel2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
@@ -17,16 +18,20 @@ suspend fun CoroutineScope.dispatchEventCoroutine(event: CacheHolder) {
     AnalyticsService.mutex.withLock {
         AnalyticsService.collectors.toList()
     }.forEach { collector ->
-        try {
-            // Each collector sends in its own child coroutine, so a slow one doesn't delay others;
-            // this function doesn't wait for sends.
-            val newCoroutine = launch { collector.sendEvent(event) }
-            newCoroutine.start()
-        } catch (e: Exception) {
-            val message = "Failed to handle analytics event on a single collector: ${collector.name}"
-            CrashReporter.log(LogLevel2.ERROR, AnalyticsService.logger.tag, e, message)
+        // Each collector sends in its own child coroutine, so a slow one doesn't delay others;
+        // this function doesn't wait for sends.
+        val newCoroutine = launch {
+            try {
+                collector.sendEvent(event)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                val message = "Failed to handle analytics event on a single collector: ${collector.name}"
+                CrashReporter.log(LogLevel2.ERROR, AnalyticsService.logger.tag, e, message)
 
+            }
         }
+        newCoroutine.start()
     }
 
 }
