@@ -315,9 +315,9 @@ fun shopWideDiscountState(
 ): State<CurrencyConfig> {
     val priceFormatter = koinInject<PriceFormatter>()
     val context: Context = LocalContext.current
-    // The result is cached per productInfo; derivedStateOf re-runs format only when state objects
-    // read inside it change.
-    return remember(productInfo) {
+    // The result is cached per productInfo, discount info and color; derivedStateOf re-runs format
+    // only when state objects read inside it change.
+    return remember(productInfo, shopWideDiscountInfo, color) {
         derivedStateOf { priceFormatter.format(productInfo, shopWideDiscountInfo, context, color) }
     }
 }
