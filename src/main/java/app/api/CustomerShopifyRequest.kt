@@ -13,6 +13,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import com.squareup.wire.Message as BodyWriter
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun customerShopifyRequest(body: BodyWriter<*, *>): ActionResult = try {
     val response = NetworkClient.client.request {
@@ -31,8 +32,10 @@ suspend fun customerShopifyRequest(body: BodyWriter<*, *>): ActionResult = try {
     } else {
         ActionResult(APIError.createRequestFailedError(), null)
     }
+} catch (exception: CancellationException) {
+    throw exception
 } catch (exception: Exception) {
-    // Any thrown exception, including a maintenance error from the client, becomes the same failed
+    // Any other thrown exception, including a maintenance error from the client, becomes the same failed
     // result and never propagates.
     exception.printStackTrace()
     ActionResult(APIError.createRequestFailedError(), null)
