@@ -12,6 +12,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpStatusCode
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches the product-reviews widget from Judge.me.
@@ -52,6 +53,8 @@ suspend fun fetchProductReviews(
             GetTalneTroProductReviewsResponse.serializer(),
             response.bodyAsText(),
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Network and decoding failures both collapse to null after printing the trace, so callers
         // cannot tell them apart from a non-200 reply.

@@ -10,6 +10,7 @@ import io.ktor.client.request.url
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Creates a single review via `POST /reviews`.
@@ -53,6 +54,8 @@ suspend fun postTalneTroReview(
 
         // Unlike the widget fetch, any status [isSuccessful] accepts counts, not only 200.
         response.status.isSuccessful()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         false
