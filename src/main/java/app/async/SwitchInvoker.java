@@ -520,9 +520,9 @@ public final class SwitchInvoker implements Function0 {
                             DateTime.Companion.getClass();
                             DateTime now = new DateTime(Clocks.currentInstant("instant(...)"));
                             DateTimeUnit.Companion.getClass();
-                            // True when the minute count from now to claimedAt is at most 10080,
+                            // True when the minute count from claimedAt to now is at most 10080,
                             // which is seven days. A null claimedAt gives false.
-                            if (TimeMath.until(now, claimedAt, DateTimeUnit.Companion.getMINUTE()) <= 10080L) {
+                            if (TimeMath.until(claimedAt, now, DateTimeUnit.Companion.getMINUTE()) <= 10080L) {
                                 recent = true;
                             } else {
                                 recent = false;
