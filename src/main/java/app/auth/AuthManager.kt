@@ -167,7 +167,7 @@ class AuthManager(internal val authApi: ShopifyRemoteSource, private val custome
         val onboardingID = request.onboardingID
         // Long onboarding IDs are truncated before being attached to the event.
         if (onboardingID != null) map["onboarding_id"] = when {
-            onboardingID.length > 100 -> onboardingID.substring(0..100)
+            onboardingID.length > 100 -> onboardingID.substring(0, 100)
             else -> onboardingID
         }
         CacheHolder("sign_up", map).send()
@@ -274,7 +274,7 @@ class AuthManager(internal val authApi: ShopifyRemoteSource, private val custome
         val analyticsMap = LinkedHashMap<String, Any>()
         analyticsMap.put("method", "Shopify")
         if (onboardingID != null) analyticsMap["onboarding_id"] = when {
-            onboardingID.length > 100 -> onboardingID.substring(0..100)
+            onboardingID.length > 100 -> onboardingID.substring(0, 100)
             else -> onboardingID
         }
         CacheHolder("login", analyticsMap).send()
@@ -341,7 +341,7 @@ class AuthManager(internal val authApi: ShopifyRemoteSource, private val custome
         val map = LinkedHashMap<String, Any>()
         map.put("method", "Shopify")
         if (onboardingID != null) {
-            if (onboardingID.length > 100) map["onboarding_id"] = onboardingID.substring(0..100)
+            if (onboardingID.length > 100) map["onboarding_id"] = onboardingID.substring(0, 100)
             else map["onboarding_id"] = onboardingID
         }
         CacheHolder("login", map).send()
