@@ -12,6 +12,7 @@ import app.filter.FilterPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -38,10 +39,10 @@ class CollectionRepository(val collectionApi: TaggedWrapper) : FilterPreferences
     }
 
     /**
-     * clear runs asynchronously on the IO scope, so the constructor returns before it finishes.
+     * clear runs to completion before the constructor returns.
      */
     init {
-        scope.launch {
+        runBlocking {
             clear()
         }
     }
@@ -59,7 +60,7 @@ class CollectionRepository(val collectionApi: TaggedWrapper) : FilterPreferences
 
     suspend fun getSnapshot(): List<ShopifyCollection> {
         refreshCollections()
-        return _collectionsHolder
+        return _collectionsList
     }
 
     override suspend fun getCollection(collectionId: String): ShopifyCollection? {
@@ -115,12 +116,17 @@ class CollectionRepository(val collectionApi: TaggedWrapper) : FilterPreferences
         val resultList = ArrayList<ShopifyCollection>()
         val missingIds = ArrayList<String>()
 
-        normalizedIds.forEach { id ->
-            if (__collectionsCache.containsKey(id)) {
-                resultList.add(__collectionsCache[id]!!)
-            } else {
-                missingIds.add(id)
+        _collectionsMutex.lock()
+        try {
+            normalizedIds.forEach { id ->
+                if (__collectionsCache.containsKey(id)) {
+                    resultList.add(__collectionsCache[id]!!)
+                } else {
+                    missingIds.add(id)
+                }
             }
+        } finally {
+            _collectionsMutex.unlock()
         }
 
         // Duplicate ids are collapsed so each missing id is queried once.
