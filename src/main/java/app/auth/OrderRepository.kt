@@ -579,7 +579,7 @@ class OrderRepository(
                         subtotal,
                         totalDuties,
                         totalPrice,
-                        totalRefunded,
+                        order.totalTax?.amount?.toDouble() ?: 0.0,
                         order.name,
                         order.edited,
                         order.email ?: "",

@@ -181,7 +181,7 @@ fun Order3.toShopifyOrder(): ShopifyOrder {
         subtotal,
         totalDuties,
         totalPrice,
-        totalRefunded,
+        order.totalTax?.amount?.toDouble() ?: 0.0,
         order.name,
         order.edited,
         order.email ?: "",
