@@ -27,16 +27,18 @@ public final class CleanupTask implements app.dispatch4.E_2 {
         switch (i) {
             case 0:
                 try {
-                    // Flush runs before release. If either one throws, the rest is skipped and a()
+                    // Flush runs before release. Release runs even if flush throws, and a()
                     // still returns normally after a debug log.
-                    Store.instance.flush();
-                    Store.release(session);
+                    try {
+                        Store.instance.flush();
+                    } finally {
+                        Store.release(session);
+                    }
                 } catch (Exception e) {
                     SwitchingWrapper logger = ListenerRegistry.logger;
-                    Object[] args = new Object[0];
+                    Object[] args = new Object[]{e};
                     logger.getClass();
-                    // The log call gets an empty argument list, so the exception is not passed to
-                    // it.
+                    // The log call gets the exception in its argument list.
                     SwitchingWrapper.logDebug(args);
                 }
                 return;
@@ -47,11 +49,14 @@ public final class CleanupTask implements app.dispatch4.E_2 {
                     // Only released when the Meta integration is enabled.
                     if (IntegrationSyncer.enabledIntegrations.contains(featureFlag)) {
                         try {
-                            Store.instance.flush();
-                            Store.release(session);
+                            try {
+                                Store.instance.flush();
+                            } finally {
+                                Store.release(session);
+                            }
                         } catch (Exception e2) {
                             SwitchingWrapper logger2 = ListenerRegistry.logger;
-                            Object[] args2 = new Object[0];
+                            Object[] args2 = new Object[]{e2};
                             logger2.getClass();
                             SwitchingWrapper.logDebug(args2);
                         }
