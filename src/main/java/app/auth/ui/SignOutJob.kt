@@ -62,7 +62,7 @@ internal suspend fun SignOutJob(
             oldState.emit(
                 oldState.value.copy(
                     isLoading = false,
-                    isLoggedIn = false,
+                    isLoggedIn = true,
                     hasFailed = false,
                     emailField = TextFieldState(isVisible = true, filled = false),
                     passwordField = TextFieldState(isVisible = true, filled = false)

@@ -72,6 +72,12 @@ class SignOutJobTest {
     }
 
     @Test
+    fun aSuccessfulSignInMarksTheStateSignedIn() = runBlocking {
+        SignOutJob(viewModel, "a@b.pt", "secret", {}, null)
+        assertTrue(viewModel.uiState.value.isLoggedIn)
+    }
+
+    @Test
     fun withoutCredentialsTheCallIsSkippedAndTheFieldsHidden() = runBlocking {
         var reported: Boolean? = null
         SignOutJob(viewModel, "", "", { reported = it }, null)
