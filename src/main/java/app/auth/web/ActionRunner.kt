@@ -3,6 +3,7 @@ package app.auth.web
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.net.Uri
+import android.util.Log
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -420,10 +421,11 @@ public class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : ()
                 val context = second as Context
                 val url = viewModel.supportUrl.value as String
                 val customTabsIntent = CustomTabsIntent.Builder().build()
-                // A launch failure is ignored and nothing is shown.
+                // A launch failure is logged and nothing is shown.
                 try {
                     customTabsIntent.launchUrl(context, Uri.parse(url))
                 } catch (e: Exception) {
+                    Log.w("ActionRunner", "Could not open support link", e)
                 }
                 Unit
             }
