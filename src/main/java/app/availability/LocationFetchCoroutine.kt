@@ -21,6 +21,8 @@ class LocationFetchCoroutine(
                 val location = LocationService.getCurrentLocation2(context)
                 state.value = Pair(location.latitude, location.longitude)
             } catch (e: Exception) {
+                if (e is kotlin.coroutines.cancellation.CancellationException) throw e
+                android.util.Log.e("LocationFetchCoroutine", "Location fetch failed", e)
                 ErrorReporter.report()
             }
         }

@@ -23,6 +23,7 @@ class LocationFetcher(
             val location = LocationProvider.getCurrentLocation2(context)
             locationState.value = Pair(location.latitude, location.longitude)
         } catch (e: Exception) {
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
             AppLogger.exception(e)
         }
     }
