@@ -357,7 +357,7 @@ fun StoreDetails(
         }
         Spacer(modifier = Modifier.padding(top = 2.dp))
 
-        val address = remember { derivedStateOf { store.location.formattedAddress.takeIf { it.isNotBlank() } } }.value
+        val address = remember(store) { derivedStateOf { store.location.formattedAddress.takeIf { it.isNotBlank() } } }.value
         if (address != null) {
             Text(
                 text = address,
