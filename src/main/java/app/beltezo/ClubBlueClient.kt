@@ -8,6 +8,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import kotlinx.serialization.Serializable
 import logging.CrashReporter
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The Club Blue calls ClubBlueProvider makes, through the app's backend as the other loyalty
@@ -39,6 +40,8 @@ private suspend inline fun <reified T> clubBlueGet(path: String, vararg paramete
         } else {
             HttpClientHolder.json.decodeFromString<T>(response.bodyAsText())
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         MaintenanceHandler.handleServerError(e)
         CrashReporter.log(e.message ?: "", e)
