@@ -40,6 +40,7 @@ class CartViewModel(
 
     var cachedProduct: Product? = null
     val mutex = Mutex()
+    private val cartMutex = Mutex()
     val scope = CoroutineScope(Dispatchers.IO)
     val offerCache = OfferCache()
     val offers = MutableStateFlow<Map<String, Offer>>(persistentMapOf())
@@ -110,28 +111,32 @@ class CartViewModel(
                 return
             }
             val repository = cartRepository as CartRepositoryImpl
-            val lineItems = repository.lineItems()
-            // If the chosen variant is already in the cart, nothing changes. This lets a repeated
-            // run from the cart collector end without editing the cart again.
-            if (lineItems.firstOrNull { it.variantId.equals(variant.id, ignoreCase = true) } != null) {
-                return
+            cartMutex.withLock {
+                val lineItems = repository.lineItems()
+                // If the chosen variant is already in the cart, nothing changes. This lets a repeated
+                // run from the cart collector end without editing the cart again.
+                if (lineItems.firstOrNull { it.variantId.equals(variant.id, ignoreCase = true) } != null) {
+                    return
+                }
+                val existing = lineItems.firstOrNull { it.productId.equals(product.summary.id, ignoreCase = true) }
+                if (existing != null) {
+                    // The existing add-on line is switched to the new variant with quantity 1 rather
+                    // than adding a second line.
+                    repository.updateLineItem(existing.id, variant.id, 1)
+                    return
+                }
+                repository.addLineItem(product.summary, variant, CartAttributes.of(variant), 1)
             }
-            val existing = lineItems.firstOrNull { it.productId.equals(product.summary.id, ignoreCase = true) }
-            if (existing != null) {
-                // The existing add-on line is switched to the new variant with quantity 1 rather
-                // than adding a second line.
-                repository.updateLineItem(existing.id, variant.id, 1)
-                return
-            }
-            repository.addLineItem(product.summary, variant, CartAttributes.of(variant), 1)
             return
         }
 
         // When disabled, the add-on line is removed if present; otherwise nothing happens.
-        val existing = (cartRepository as CartRepositoryImpl).lineItems()
-            .firstOrNull { it.productId.equals(product.summary.id, ignoreCase = true) }
-            ?: return
-        (cartRepository as CartRepositoryImpl).removeLineItem(existing.id)
+        cartMutex.withLock {
+            val existing = (cartRepository as CartRepositoryImpl).lineItems()
+                .firstOrNull { it.productId.equals(product.summary.id, ignoreCase = true) }
+                ?: return
+            (cartRepository as CartRepositoryImpl).removeLineItem(existing.id)
+        }
     }
 
     // Cheapest variant whose cart price reaches the given price, otherwise the most expensive one.
