@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /** Serializer for [ZeroPactProductLca]. */
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
@@ -53,8 +54,8 @@ object ZeroPactProductLcaSerializer : GeneratedSerializer<ZeroPactProductLca> {
         val composite = decoder.beginStructure(descriptor)
         // One bit per index, from 1 for totalToPay doubling up to 256 for categoryComparison.
         var seen = 0
-        // Fields absent from the input keep these starting values. For example, a body without
-        // usePhase decodes with usePhase = 0.0.
+        // Only categoryComparison may be absent from the input and keep its starting value. A body
+        // without a required field, such as usePhase, fails with a missing-field error.
         var totalToPay = 0.0
         var totalFootprint = 0.0
         var rawMaterialsTotal = 0.0
@@ -111,6 +112,7 @@ object ZeroPactProductLcaSerializer : GeneratedSerializer<ZeroPactProductLca> {
             }
         }
         composite.endStructure(descriptor)
+        if (seen and 255 != 255) throwMissingFieldException(seen, 255, descriptor)
         // Arguments follow the descriptor order, totalToPay first. Swapping two Double arguments
         // would still compile but would mislabel the values.
         return ZeroPactProductLca(
