@@ -49,7 +49,7 @@ fun ExpandableSection(
     onOpenClick: () -> Unit,
 ) {
     val typography = AppTheme.typography
-    val isExpandable = remember { derivedStateOf<Boolean>(ExpandableCheck(component, 0)) }
+    val isExpandable = remember(component) { derivedStateOf<Boolean>(ExpandableCheck(component, 0)) }
     // Enter and exit use 600 ms, the same as the arrow rotation, so content and arrow move
     // together.
     val enterTransition = remember { androidx.compose.animation.c_2.e(TweenSpec(600, easing = z.A_2.c), 2) }
@@ -67,7 +67,7 @@ fun ExpandableSection(
     }
     val label = labelState.value.text
     val labelText = labelState.value.details
-    val onClick = remember {
+    val onClick = remember(isExpandable, component, label, labelText) {
         BoardActionFunction(isExpandable, component, listenerProvider, label, labelText, onOpenClick)
     }
     // animateContentSize lets the column's height follow the details appearing and disappearing.
