@@ -98,8 +98,8 @@ class FlowRowPlacement(
                 totalHeight += maxLineHeight
             }
 
-            // totalHeight adds only line heights, not the spacing between lines.
-            mainContentHeight = this.rowHeight + totalHeight
+            // totalHeight adds only line heights; the spacing between lines is added here.
+            mainContentHeight = this.rowHeight + totalHeight + (lines.size - 1) * this.lineSpacing
         } else {
             // Single-row mode is the only place here that sets alignmentState, and it only ever
             // sets it to true. The measure policy reads it to use the max height instead of the
