@@ -48,9 +48,9 @@ class GridContent(
             val items = this.items
             val size = (items as kotlin.collections.AbstractCollection<*>).size
             val columns = this.columns
-            // columns must be non-zero. Integer division drops a partial last row, so 10 items
-            // over 3 columns give 3 row heights.
-            val rows = size / columns
+            // columns must be non-zero. The division rounds up so a partial last row counts, so 10 items
+            // over 3 columns give 4 row heights.
+            val rows = (size + columns - 1) / columns
 
             composer.c0(537070112)
             var columnSizeValue = composer.Q()
