@@ -91,7 +91,7 @@ public final class GridMeasureCoroutine extends Fd.i_2 implements kotlin.jvm.fun
             HighlightPosition highlightMode = this.$highlightMode;
             if (highlightMode == firstRow && rowIdx == 0) {
                 fontWeight = new n1.E_2(510);
-            } else if (highlightMode == HighlightPosition.FirstColumn && colIdx != 0) {
+            } else if (highlightMode == HighlightPosition.FirstColumn && colIdx == 0) {
                 fontWeight = new n1.E_2(510);
             }
             j1.g_2 annotatedText = new j1.g_2(cellText);
