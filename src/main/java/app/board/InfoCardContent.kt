@@ -48,10 +48,19 @@ internal fun BoxWithConstraintsScope.InfoCardContent(
 ) {
     // Read during composition, so the effect below uses the width from when it was launched.
     val availableWidth = with(density) { constraints.maxWidth.toDp() }
-    // Re-measure the cells whenever the payload changes
-    LaunchedEffect(richTextPayload) {
-        // Keyed only on the payload, so a change to the width, row count, style or highlight alone
-        // does not start another measure pass.
+    // Re-measure the cells whenever the payload or any measuring input changes
+    LaunchedEffect(
+        richTextPayload,
+        availableWidth,
+        itemCount,
+        rowCount,
+        highlightPosition,
+        textMeasurer,
+        textStyle,
+        density,
+    ) {
+        // Keyed on the payload and the measuring inputs, so a change to the width, row count, style
+        // or highlight alone starts another measure pass.
         measureInfoCells(
             itemCount = itemCount,
             rowCount = rowCount,
