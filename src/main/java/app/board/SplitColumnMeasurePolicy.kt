@@ -118,7 +118,7 @@ class SplitColumnMeasurePolicy(
         } else {
             primaryHeight + secondaryHeight
         }
-        val layoutWidth = x1.a_2.i(looseConstraints)
+        val layoutWidth = width
         // sizeProvider is also passed to the placement, which calls h() with the content height it
         // computes.
         val layoutHeight = sizeProvider.g()
