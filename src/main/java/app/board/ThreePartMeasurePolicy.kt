@@ -35,9 +35,9 @@ object ThreePartMeasurePolicy : MultiContentMeasurePolicy {
         }
         var widthSum = 0
         for (j in 0 until list5.size) {
-            widthSum += list5[j].width
+            widthSum = maxOf(widthSum, list5[j].width)
         }
-        // The second part gets exactly the summed width, with a height anywhere up to heightSum.
+        // The second part gets exactly the widest first-part width, with a height anywhere up to heightSum.
         val constraints1 = Constraints(widthSum, widthSum, 0, heightSum)
         val list6 = ArrayList<Placeable>(list3.size)
         for (p in 0 until list3.size) {
