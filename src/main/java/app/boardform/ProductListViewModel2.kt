@@ -112,10 +112,10 @@ class ProductListViewModel2(
     }
 
     private suspend fun showSummaryCoroutine() {
-        // The order is read before launching, so collection uses the order current at call time.
+        // The order is read before collecting, so collection uses the order current at call time.
         val order = sortOrder.value
         val builder = StringBuilder()
-        viewModelScope.launch { collectBoardsCoroutine(this@ProductListViewModel2, order, builder) }
+        collectBoardsCoroutine(this@ProductListViewModel2, order, builder)
     }
 
     suspend fun restartJobCoroutine(sortOrder: WishlistSortOrder) {
@@ -127,7 +127,7 @@ class ProductListViewModel2(
     suspend fun refreshSummaryCoroutine() {
         val order = sortOrder.value
         val builder = StringBuilder()
-        viewModelScope.launch { collectBoardsCoroutine(this@ProductListViewModel2, order, builder) }
+        collectBoardsCoroutine(this@ProductListViewModel2, order, builder)
     }
 
     suspend fun selectItemCoroutine(itemName: String) {
