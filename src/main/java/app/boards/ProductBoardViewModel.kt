@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.product.ComponentType
 import app.product.ProductLayoutComponent as LayoutComponent
@@ -165,6 +166,7 @@ class ProductBoardViewModel(
         updatePriceState()
         // Must run after variantSelector is assigned, since loadProductOptions dereferences it
         // with !!.
+        productOptions = null
         loadProductOptions()
         mediaItems.emit(details.mediaItems.toMutableList().toImmutableList())
         // Called after variantSelector is assigned, because updateSelectedBoards dereferences it
@@ -178,7 +180,7 @@ class ProductBoardViewModel(
         // instead of SelectBoard when no boards exist yet.
         if (isVariantSelected && (editMode == BoardEditMode.None || editMode == BoardEditMode.EditBoards)) {
             // The init collector copies this value into currentStep as well.
-            initialStep.emit(BoardStep.SelectBoard)
+            initialStep.emit(if (boardsState().value.isEmpty()) BoardStep.CreateBoard else BoardStep.SelectBoard)
             if (boardsState().value.isEmpty()) {
                 currentStep.emit(BoardStep.CreateBoard)
             } else {
@@ -250,7 +252,7 @@ class ProductBoardViewModel(
     fun show(onResult: (Any?) -> Any?) = saveToBoards { onResult(it) }
 
     suspend fun loadProductOptions() {
-        // Options are built once and reused; later calls keep the first result.
+        // Options are built once per applied product and reused; later calls keep that result.
         if (productOptions == null) {
             val layoutSettings = settingsService.defaultStyle
             productOptions = ProductOptionsFactory.buildItems(
@@ -330,7 +332,7 @@ class ProductBoardViewModel(
     fun observeSavedBoards() {
         // Cancels the earlier collection so repeated product loads do not stack collectors.
         selectedBoardsJob?.cancel(null)
-        selectedBoardsJob = CoroutineScope(ioDispatcher).launch {
+        selectedBoardsJob = viewModelScope.launch(ioDispatcher) {
             wishlistRepository.observeSummary().collect {
                 updateSelectedBoards()
             }
@@ -350,14 +352,16 @@ class ProductBoardViewModel(
             .distinct()
         selectedBoardIds.emit(listIds.toImmutableList())
         // Keep lists that were already shown and append newly found ones.
-        val merged = displayedListIds.value.toMutableList()
-        for (id in listIds) {
-            if (!merged.contains(id)) {
-                merged.add(id)
+        displayedListIds.update { current ->
+            val merged = current.toMutableList()
+            for (id in listIds) {
+                if (!merged.contains(id)) {
+                    merged.add(id)
+                }
             }
+            merged.toImmutableList()
         }
         // displayedListIds only grows, so a board that no longer holds this variant stays listed.
         // Example: displayed [a, b], found [b, c] gives selected [b, c] and displayed [a, b, c].
-        displayedListIds.emit(merged.toImmutableList())
     }
 }
