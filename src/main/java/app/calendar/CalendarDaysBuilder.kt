@@ -68,9 +68,12 @@ internal class CalendarDaysBuilder(private val viewModel: WeatherViewModel) :
 
         val today = Clock.System.todayIn(TimeZone.currentSystemDefault())
         val upcomingDays = mutableListOf<LocalDate>()
-        // Covers today through today + 59.
-        for (offset in 0 until 60) {
-            upcomingDays.add(today.plus(offset, DateTimeUnit.DAY))
+        // Covers the earliest shown day through today + 59.
+        val lastShown = today.plus(59, DateTimeUnit.DAY)
+        var nextDate = earliestShown
+        while (nextDate <= lastShown) {
+            upcomingDays.add(nextDate)
+            nextDate = nextDate.plus(1, DateTimeUnit.DAY)
         }
 
         // Drops days only when the initial date is over 28 days ahead; a setup 40 days ahead drops
