@@ -64,9 +64,9 @@ internal fun CalendarPanel(
     // Example: a 24dp status bar at density 2.75 is 66px, and a 1080px-wide window adds 432px, so
     // the cap is 498px.
     val maxHeaderHeightPx = with(density) { statusBarTop.toPx() } + windowPart
-    // Keyed only on scaffoldState.a, so a new maxHeaderHeightPx alone keeps the derived height
-    // built with the old value.
-    val headerHeight = remember(scaffoldState.a) {
+    // Keyed on scaffoldState.a, the density and maxHeaderHeightPx, so the derived height is
+    // rebuilt when any of them changes.
+    val headerHeight = remember(scaffoldState.a, density, maxHeaderHeightPx) {
         derivedStateOf(HeaderHeightCalculation(density, maxHeaderHeightPx, scaffoldState, 1))
     }
     Box(modifier = Modifier.fillMaxWidth().height(headerHeight.value)) {
