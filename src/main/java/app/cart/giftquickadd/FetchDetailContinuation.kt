@@ -22,6 +22,7 @@ internal class FetchDetailContinuation(private val owner : ProductViewModel, pri
                 this@FetchDetailContinuation.owner.pricingRules
             )
             onDone(uiState)
+            return
         }
 
         onDone(null)
