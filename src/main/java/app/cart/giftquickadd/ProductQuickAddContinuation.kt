@@ -31,7 +31,9 @@ internal class ProductQuickAddContinuation(
             // The three loads run as separate coroutines, so run() returns without waiting for any
             // of them.
             viewModel.coroutineScope.launch { EmitProductDetailContinuation(productInfo, viewModel).run() }
-            viewModel.coroutineScope.launch { LoadItemContinuation(viewModel, ctx).run() }
+            viewModel.coroutineScope.launch {
+                LoadItemContinuation(viewModel, ctx, preSelectedProperties, productInfo).invoke()
+            }
             viewModel.coroutineScope.launch {
                 LoadPreSelectedContinuation(viewModel, ctx, preSelectedProperties, productInfo).run()
             }
