@@ -77,7 +77,7 @@ object ProductLayoutBuilder {
         // Keys are copied first because the map is changed inside the loop, and iterating the live
         // key set would throw ConcurrentModificationException. A re-inserted key+1 that is new to
         // the map goes to the end of the insertion order.
-        for (key in optionsByIndex.keys.toList()) {
+        for (key in optionsByIndex.keys.sortedDescending()) {
             if (key >= fromIndex) {
                 val option = optionsByIndex[key]!!
                 optionsByIndex[key + 1] = option
@@ -128,11 +128,11 @@ object ProductLayoutBuilder {
         val mediaTypes = LinkedHashSet<ComponentType>()
         val duplicateIndexes = ArrayList<Int>()
         components.forEachIndexed { index, component ->
-            if (component.isMediaItem() && mediaTypes.contains(component.componentType)) {
+            if (component.isMediaItem() && !mediaTypes.add(component.componentType)) {
                 duplicateIndexes.add(index)
             }
         }
-        for (index in duplicateIndexes) {
+        for (index in duplicateIndexes.asReversed()) {
             components.removeAt(index)
         }
         val noVariantImages = variantImages.isEmpty()
@@ -515,6 +515,11 @@ object ProductLayoutBuilder {
             removedIndexes.add(secondIndex - 1)
             rectangularItems.remove(firstIndex)
             rectangularItems.remove(secondIndex)
+            val remainingItems = rectangularItems.toList()
+            rectangularItems.clear()
+            for ((key, types) in remainingItems) {
+                rectangularItems[key - 1] = types
+            }
             for (removedIndex in removedIndexes) {
                 items.removeAt(removedIndex)
             }
