@@ -152,7 +152,7 @@ class ProductVariantSelector(
         val byUser = selectedOptions.entries.fold(availableFiltered) { acc, (type, value) ->
             VariantResolver.filterByOption(type, value, acc)
         }
-        if (selectCheapest) return byUser.first()
+        if (selectCheapest) return byUser.firstOrNull()
         var cheapest: ShopifyProductVariant? = null
         for (variant in byUser.sortedWith(OrderComparator(12))) {
             // Double.MAX_VALUE is the start value, so the first variant in OrderComparator(12)
