@@ -65,7 +65,7 @@ public class FlowMeasurePolicy(
         var centerConstraints = looseConstraints
         if (looseConstraints.hasBoundedHeight) {
             // The center group gets exactly the height left over by the end group and the spacing.
-            val min = minOf(looseConstraints.maxHeight, looseConstraints.maxHeight - (endItemsHeight + spacing))
+            val min = minOf(looseConstraints.maxHeight, looseConstraints.maxHeight - (endItemsHeight + spacing)).coerceAtLeast(0)
             centerConstraints = looseConstraints.copy(minHeight = min, maxHeight = min)
         }
         val measuredCenterItems = ArrayList<Placeable>(listOf3.size)
