@@ -29,6 +29,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import content.ContentState
@@ -216,12 +217,11 @@ internal class SettingsScreenLambda private constructor(
             }
 
             else -> {
-                // Start and end are resolved as for left-to-right layout. The left and right
-                // insets are copied into start and end.
+                // Start and end are resolved with the current layout direction.
                 val contentPadding = PaddingValues(
-                    start = innerPadding.calculateStartPadding(LayoutDirection.Ltr),
+                    start = innerPadding.calculateStartPadding(LocalLayoutDirection.current),
                     top = innerPadding.calculateTopPadding(),
-                    end = innerPadding.calculateEndPadding(LayoutDirection.Ltr),
+                    end = innerPadding.calculateEndPadding(LocalLayoutDirection.current),
                     bottom = innerPadding.calculateBottomPadding(),
                 )
                 // Here slot 1 holds the list state and slot 2 the pager state, the reverse of the

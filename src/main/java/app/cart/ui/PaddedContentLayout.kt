@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import app.common.ui.FooterSlot
@@ -37,13 +38,13 @@ public class PaddedContentLayout(
     public operator fun invoke(innerPadding: PaddingValues) {
         // Keeps the scaffold's top and horizontal insets but drops the bottom one.
         val top = innerPadding.calculateTopPadding()
-        // Both horizontal sides are resolved with a fixed left-to-right direction rather than the
-        // current layout direction.
+        // Both horizontal sides are resolved with the current layout direction.
+        val layoutDirection: LayoutDirection = LocalLayoutDirection.current
         val start = innerPadding.calculateStartPadding(
-            LayoutDirection.Ltr,
+            layoutDirection,
         )
         val end = innerPadding.calculateEndPadding(
-            LayoutDirection.Ltr,
+            layoutDirection,
         )
         // The bottom is zero, so the content extends to the bottom edge. The top and horizontal
         // insets are still applied through the modifier below.
