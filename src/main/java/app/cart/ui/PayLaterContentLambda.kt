@@ -101,7 +101,7 @@ class PayLaterContentLambda(val kind: Int, val payload: Any?) : Function2<Any?, 
                     val label = StringResources.string(2131952703, composer)
                     val color = ThemeStates.colors(composer).secondaryText.value.toLong()
                     val style = ThemeStates.typography(composer).label
-                    B1_2.b(label, labelModifier, color.value.toLong(), 0L, null, null, 0L, null, v1.k_2(5), 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 54776)
+                    B1_2.b(label, labelModifier, color, 0L, null, null, 0L, null, v1.k_2(5), 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 54776)
                     composer.q(true)
                 }
                 return unit
