@@ -824,7 +824,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                     var loadEffect = composer.Q()
                     // The load effect is rebuilt only when the view model changes.
                     if (viewModelChanged || loadEffect === emptyMarker) {
-                        loadEffect = ReviewsLoadEffect(viewModel, null)
+                        loadEffect = RecommendationsLoadEffect(viewModel, null)
                         composer.n0(loadEffect)
                     }
                     composer.t()
