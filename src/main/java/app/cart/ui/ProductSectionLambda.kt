@@ -170,10 +170,10 @@ class ProductSectionLambda(
                         8f, 0.0f, 2
                     )
                     val textColor: Long
-                    // The tab at position 1 uses the highlight text color and every other tab uses
-                    // the normal text color, whatever the selection. Each branch has its own group
+                    // The selected tab uses the highlight text color and every other tab uses
+                    // the normal text color. Each branch has its own group
                     // key so their slots never mix.
-                    if (ref == 1) {
+                    if (selected) {
                         composer.startReplaceGroup(51543148)
                         textColor = ThemeStates.colors(composer).highlightTextColor
                         composer.end(false)
