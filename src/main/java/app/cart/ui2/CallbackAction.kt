@@ -53,9 +53,9 @@ public class CallbackAction(
             4 -> {
                 var c1: String = argument!!
                 val map = LinkedHashMap<String, Any?>()
-                // X0 with range 0..100 is applied only to IDs longer than 100 characters.
+                // X0 with range 0 until 100 is applied only to IDs longer than 100 characters.
                 if (c1.length > 100) {
-                    c1 = c1.X0(0..100)
+                    c1 = c1.X0(0 until 100)
                 }
                 map.put("onboarding_id", c1)
                 map.put("accepted", false)
