@@ -8,7 +8,11 @@ suspend fun ViewModel.ApplyDiscountCode(discountCode: String, discountType: Disc
     val cartManager = this.cartStore
     cartManager as CartManager
     this.uiState.emit(this.uiState.value.copy(isLoading = true))
-    val cart = (cartManager).getCart() ?: return
+    val cart = (cartManager).getCart()
+    if (cart == null) {
+        ViewModel.clearLoading(this)
+        return
+    }
     // Maps the cart discount type onto the playback type: None and AutomaticDiscount both become
     // Unknown, while ComeBackReward becomes AutomaticDiscount.
     val shopifyDiscountType = when (discountType) {
