@@ -23,7 +23,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
- * Coroutine that pushes a quick-add sheet for each gift product whose flag is false, unless a
+ * Coroutine that pushes a quick-add sheet for the first gift product whose flag is false, unless a
  * quick-add sheet is already on top.
  */
 public final class GiftProductQuickAddJob extends SuspendLambda2 implements Function2<Object, Object, Object> {
@@ -74,10 +74,11 @@ public final class GiftProductQuickAddJob extends SuspendLambda2 implements Func
                 arrayList.add(item);
             }
         }
-        // One destination is pushed per remaining product, so two unpicked gifts stack two sheets
+        // Only the first remaining product is pushed, so at most one sheet is shown
         // and an empty list pushes nothing. rewardId is read from the state again for each push.
         for (Pair pair2 : (Iterable<Pair>) AppHelpers.toImmutableList(arrayList)) {
             navigationController.push(new GiftProductQuickAddNavArgs(NavProductInfoFactory.INSTANCE.fromProduct((ShopifyProduct) pair2.getFirst(), java.util.UUID.randomUUID().toString()), false, false, new PreSelectedProperties(MapsKt.emptyMap()), ((GiftRewardProductsToPick) state2.getValue()).getRewardId()));
+            break;
         }
         return Unit.INSTANCE;
     }
