@@ -11,12 +11,15 @@ internal class LoadSessionCoroutine(
     suspend operator fun invoke() {
         val emitter = viewModel.uiState
         emitter.emit(emitter.value.copy(isLoading = true))
-        viewModel.order.loadCustomer()
-        // Throws if the store is not a CartManager or has no cart.
-        val cart = (viewModel.cartStore as CartManager).getCart()!!
-        val result = ActionResult(null, cart.details.checkoutUrl)
-        // Submitting is cleared before the handler runs.
-        emitter.emit(emitter.value.copy(isLoading = false))
+        val result = try {
+            viewModel.order.loadCustomer()
+            // Throws if the store is not a CartManager or has no cart.
+            val cart = (viewModel.cartStore as CartManager).getCart()!!
+            ActionResult(null, cart.details.checkoutUrl)
+        } finally {
+            // Submitting is cleared before the handler runs.
+            emitter.emit(emitter.value.copy(isLoading = false))
+        }
         // A null checkout URL reaches the handler as an empty string.
         onResult(result.isSuccess(), result.result as String? ?: "")
     }
