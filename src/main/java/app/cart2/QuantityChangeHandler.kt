@@ -30,8 +30,8 @@ internal class QuantityChangeHandler(
                     val id = item.getId()
                     viewModel.viewModelScope.launch { UpdateQuantityCoroutine(viewModel, intValue, id)() }
                 } else {
-                    val status = item.getStatus()!!
-                    if (!status.available) {
+                    val status = item.getStatus()
+                    if (status == null || !status.available) {
                         val task = QuantityLimitTask(null, navigator, context)
                         // The limit task runs on the caller's scope, not on viewModelScope.
                         scope.launch(block = task as suspend CoroutineScope.() -> Unit)
