@@ -19,9 +19,9 @@ internal class SendViewCartEvent(
                     put("items", it.cartItems.map { item -> item.toAnalyticsItem() })
                     val currency = it.getCurrencyCode()
                     if (currency.length > 100) {
-                        // substring(0..100) takes an inclusive range, so a longer code keeps its
-                        // first 101 characters.
-                        put("currency", currency.substring(0..100))
+                        // substring(0, 100) takes an exclusive end, so a longer code keeps its
+                        // first 100 characters.
+                        put("currency", currency.substring(0, 100))
                     } else {
                         put("currency", currency)
                     }
