@@ -39,6 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -76,8 +77,10 @@ class CartViewModel : KoinComponent {
             // Only the selection flags of already loaded gift wraps are refreshed on line changes;
             // nothing happens before the first load produced gift wraps.
             getCouponRepo().linesFlow.collect {
-                state.value.giftWraps?.let { giftWraps ->
-                    state.emit(state.value.copy(giftWraps = toGiftWrapItems(giftWraps).toImmutableList()))
+                state.update { current ->
+                    current.giftWraps?.let { giftWraps ->
+                        current.copy(giftWraps = toGiftWrapItems(giftWraps).toImmutableList())
+                    } ?: current
                 }
             }
         }
@@ -501,6 +504,6 @@ class CartViewModel : KoinComponent {
     suspend fun refreshWishlist(value: Any?): Any? = null
 
     private suspend fun refreshGiftWraps(giftWraps: ImmutableList<PreparedGiftWrap>) {
-        state.emit(state.value.copy(giftWraps = toGiftWrapItems(giftWraps).toImmutableList()))
+        state.update { it.copy(giftWraps = toGiftWrapItems(it.giftWraps ?: giftWraps).toImmutableList()) }
     }
 }
