@@ -15,9 +15,8 @@ public final class RefreshContinuation extends Fd.c_2
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // The value from collectEvents is dropped, and this method always reports
-        // COROUTINE_SUSPENDED to its caller.
-        this.this$0.collectEvents(this);
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The value from collectEvents, or COROUTINE_SUSPENDED, is reported
+        // to its caller.
+        return this.this$0.collectEvents(this);
     }
 }
