@@ -23,5 +23,5 @@ private suspend fun WishlistViewModel.ToggleFavoriteCoroutine(item: WishlistBoar
         products.emit(revertList.toImmutableList())
     }
 
-    uiState.emit(s0.copy(isLoading = false))
+    uiState.emit(uiState.value.copy(isLoading = false))
 }
