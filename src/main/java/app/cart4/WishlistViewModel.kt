@@ -95,8 +95,8 @@ class WishlistViewModel(
     }
 
     suspend fun addToCart(item: WishListedProductInfo) {
-        // This snapshot is taken before the fetch suspends. Every later emit copies it, so other
-        // fields changed meanwhile are replaced.
+        // This snapshot is taken before the fetch suspends. The failure emit copies it, so other
+        // fields changed meanwhile are replaced there.
         val currentState = _uiState.value
         _uiState.emit(
             currentState.copy(
@@ -133,7 +133,7 @@ class WishlistViewModel(
         )
         checkProductAvailability(product = item)
         _uiState.emit(
-            currentState.copy(
+            _uiState.value.copy(
                 isLoading = false,
                 didAddToCart = true,
                 failedToAddToCart = false,

@@ -72,6 +72,8 @@ class WishlistPageJobTest {
 
         runBlocking { page.addToCart(rows["101"]!!) }
         assertTrue(page.uiState.value.didAddToCart)
+        // The page's state keeps the board's removal that the add made (its delete state), not the state from before it.
+        assertTrue(page.uiState.value.deletingAllItemsState.hasDeletedSelectedAllItems)
         val cart = awaitKoin<CartStore>() as CartManager
         assertEquals(listOf("gid://shopify/ProductVariant/101" to 1), cart.lines.map { it.variantId to it.duration })
         // The page takes the added item off its board, in the stand-in and on the page.
