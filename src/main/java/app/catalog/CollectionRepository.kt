@@ -41,6 +41,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -64,7 +65,7 @@ class CollectionRepository : KoinComponent {
      */
     val updates = MutableStateFlow<Map<Long, CollectionData>>(emptyMap())
 
-    private val scope = CoroutineScope(Dispatchers.IO)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val settings: SettingsRepository by inject()
 
@@ -100,13 +101,13 @@ class CollectionRepository : KoinComponent {
     }
 
     /**
-     * Observers see empty data before the cache itself is cleared under the lock.
+     * The cache is cleared and its empty snapshot published under the lock.
      */
     suspend fun refresh() {
-        updates.emit(LinkedHashMap())
         state.emit(CollectionRepositoryState())
         mutex.withLock {
             cache.clear()
+            updates.emit(cache.toImmutableMap())
         }
     }
 
