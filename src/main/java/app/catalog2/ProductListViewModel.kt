@@ -76,7 +76,12 @@ internal class ProductListViewModel(
         }
 
         @Suppress("UNCHECKED_CAST")
-        val products = source.loadNextPage() as List<ShopifyProduct>
+        val products = try {
+            source.loadNextPage() as List<ShopifyProduct>
+        } catch (e: Exception) {
+            uiState.update { it.copy(isLoading = false, isFetchingNextPage = false) }
+            throw e
+        }
         val listType = when (source) {
             is ProductSearch -> "search"
             is VendorProductSource -> "vendor_products"
