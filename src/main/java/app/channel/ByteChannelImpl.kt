@@ -33,7 +33,12 @@ class ByteChannelImpl(
                 // Each pull asks for at most 8191 bytes (8 * 1024 - 1); -1 from T ends the loop
                 // early.
                 val count = rawSource.readAtMostTo(byteBuffer, 8L * 1024 - 1)
-                if (count == -1L) break
+                if (count == -1L) {
+                    rawSource.close()
+                    job.complete()
+                    closeCause = W_2(null)
+                    break
+                }
             }
         }
         return R6.a_2.N(byteBuffer) >= min
