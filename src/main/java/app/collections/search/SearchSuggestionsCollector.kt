@@ -127,7 +127,7 @@ class SearchSuggestionsCollector(
         val params = mutableMapOf<String, Any>().apply {
             put(
                 "search_value", if (text.length > 100) {
-                    text.substring(0..100)
+                    text.substring(0, 100)
                 } else text
             )
             put("content_type", "product")
