@@ -679,16 +679,16 @@ object ShopItemComposables {
         ) {
             composer.W()
         } else {
-            // Read on every pass, but used only by the one-time build below.
+            // Read on every pass, but used only when the text is built below.
             val density = composer.k(s0_2.h) as x1.c_2
 
             composer.c0(1695611550)
-            // The text is built only while the slot still holds the n0.j_2.a marker. item,
-            // markwonProvider and density are not compared, so later changes to item.stylizedText or
-            // item.text leave the stored text as it is.
+            // The text is built while the slot still holds the n0.j_2.a marker, or when item,
+            // item.stylizedText or item.text changed. markwonProvider and density are not compared.
+            val itemChanged = composer.i(item) or composer.g(item.stylizedText) or composer.g(item.text)
             var currentComposer = composer.Q()
-            if (currentComposer == n0.j_2.a) {
-                // markwonProvider is invoked only inside this first build, not on every pass.
+            if (itemChanged || currentComposer == n0.j_2.a) {
+                // markwonProvider is invoked only when the text is built, not on every pass.
                 val markwon = markwonProvider()
                 val markdown = item.stylizedText
                 val fallback = item.text
