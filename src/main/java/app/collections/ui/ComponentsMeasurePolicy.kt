@@ -68,7 +68,7 @@ class ComponentsMeasurePolicy(
         if (childConstraints.hasBoundedHeight) {
             // Products get exactly what remains after the product titles, e.g. 800 - 120 = 680.
             // With no titles they get the full maxHeight.
-            val height = min(childConstraints.maxHeight, childConstraints.maxHeight - productTitleHeight)
+            val height = max(0, min(childConstraints.maxHeight, childConstraints.maxHeight - productTitleHeight))
             childConstraints = childConstraints.copy(minHeight = height, maxHeight = height)
         }
         // Measured last, so only products see the narrowed constraints.
