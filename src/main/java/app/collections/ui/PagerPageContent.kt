@@ -132,9 +132,15 @@ class PagerPageContent private constructor(
                 val item = Ad.s_2.q1(page, (uiState.getValue() as PageListState).items) as PageItem?
                 if (item != null) {
                     val id = item.id
-                    // Launched on every call that finds an item, in the view model's scope, so the
-                    // job outlives this composition.
-                    viewModel.viewModelScope.launch(block = PageOpenedJob(viewModel, id))
+                    // Launched once per item id across recompositions, in the view model's scope,
+                    // so the job outlives this composition.
+                    val idChanged = composer.g(id)
+                    var openedId = composer.Q()
+                    if (idChanged || openedId == n0.j_2.a) {
+                        openedId = id
+                        viewModel.viewModelScope.launch(block = PageOpenedJob(viewModel, id))
+                        composer.n0(openedId)
+                    }
                     val store = viewModel.store
                     val itemState = n0.b_2.n(
                         Ye.l.O(store.itemsFlow, store.extrasFlow, IdFlowTransform(id, 1)),
