@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import app.material.RefreshState
@@ -60,7 +61,7 @@ class ScaffoldContent(
     operator fun invoke(contentPadding: PaddingValues) {
         // Keep the scaffold's top and horizontal insets, drop the bottom one.
         val top = contentPadding.calculateTopPadding()
-        val layoutDirection = LayoutDirection.Ltr
+        val layoutDirection: LayoutDirection = LocalLayoutDirection.current
         val start = contentPadding.calculateStartPadding(layoutDirection)
         val end = contentPadding.calculateEndPadding(layoutDirection)
         // With the bottom set to 0.dp, content reaches the bottom edge, so any bottom inset must
