@@ -12,6 +12,7 @@ import io.ktor.client.request.url
 import io.ktor.http.HeadersBuilder
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends a DELETE for memberId and returns true only for a successful status.
@@ -29,9 +30,11 @@ internal suspend fun fetchFamilyMemberStatus(memberId: Int, ts: String): Boolean
             // ts is sent as the Authorization value as given, with no scheme prefix added here.
             this.headers.append(HttpHeaders.Authorization, ts)
         }.status.isSuccess())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any exception becomes false after handling and logging; in Kotlin this includes
-        // CancellationException, so a cancelled call returns false instead of propagating.
+        // Any other exception becomes false after handling and logging; a cancelled call
+        // propagates its CancellationException.
         MaintenanceHandler.handleServerError(e)
         CrashReporter.log(e.message ?: "", e)
         return false
