@@ -14,6 +14,7 @@ import io.ktor.client.request.url
 import io.ktor.http.HeadersBuilder
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * POSTs arg to the members collection and returns true only for a successful status.
@@ -34,8 +35,10 @@ internal suspend fun postFamilyMember(arg: UpdateFamilyMemberRequest, ts: String
             // ts is sent as the Authorization value as given.
             headers.append(HttpHeaders.Authorization, ts)
         }.status.isSuccess())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any exception, including cancellation, is handled, logged and returned as false.
+        // Any other exception is handled, logged and returned as false.
         MaintenanceHandler.handleServerError(e)
         CrashReporter.log(e.message ?: "", e)
         false
