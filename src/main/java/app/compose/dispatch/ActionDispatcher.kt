@@ -174,12 +174,12 @@ class ActionDispatcher(
                     // Reuse the cached bitmap only when it is large enough and has the wanted config
                     var reuse = false
                     if (image != null && canvas != null) {
-                        val drawWidth = java.lang.Float.intBitsToFloat((scope.a.d() shr 32).toInt())
+                        val drawWidth = (pathSize shr 32).toInt().toFloat()
                         val bitmap = image.a
-                        // Reuse compares the current draw size against the cached bitmap. A bitmap
+                        // Reuse compares the path bounds size against the cached bitmap. A bitmap
                         // smaller in either dimension is reallocated.
                         if (!(drawWidth > bitmap.width.toFloat()) &&
-                            !(java.lang.Float.intBitsToFloat((scope.a.d() and 0xffffffffL).toInt()) > bitmap.height.toFloat()) &&
+                            !((pathSize and 0xffffffffL).toInt().toFloat() > bitmap.height.toFloat()) &&
                             configMatches
                         ) {
                             reuse = true
