@@ -276,7 +276,7 @@ abstract class SharedHelpers {
                 // flips the sign of both packed components
                 return targetCoordinates.t(sourceCoordinates, 0L, option) xor 0x8000000080000000UL.toLong()
             }
-            return sourceCoordinates.t(sourceCoordinates, 0L, option)
+            return sourceCoordinates.t(targetCoordinates, 0L, option)
         }
 
         @JvmStatic
