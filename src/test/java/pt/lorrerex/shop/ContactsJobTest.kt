@@ -38,6 +38,9 @@ class ContactsJobTest {
         // As the account screen's route (ComposeUtilsKt.AccountRoute) gets it.
         val form: ContactsViewModel = v6.i_2.n0(ak.P_2::class, ViewModelStore(), null, CreationExtras.Empty, uf.a_2.b(null))
         runBlocking {
+            // Signed out there is no profile to load: the form stops loading all the same.
+            form.loadProfileBlock()
+            assertFalse(form.isLoading.value)
             assertTrue(session.exchangeCredentials(AuthenticateData("ana@example.com", "secret-1", null, null)).isSuccess())
             form.loadProfileBlock()
             assertFalse(form.isLoading.value)
