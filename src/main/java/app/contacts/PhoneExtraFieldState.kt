@@ -38,7 +38,7 @@ data class PhoneExtraFieldState(
                 append(" ")
             }
 
-            append(value)
+            append(value.orEmpty())
         }.toString()
 
     /**
