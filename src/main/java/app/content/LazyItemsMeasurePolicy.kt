@@ -63,10 +63,10 @@ internal class LazyItemsMeasurePolicy(
                     )
                 )
                 ComposerUtils.snapshotFlow { state.animX }
-                    .onEach { state.onOffsetXChanged(key) }
+                    .onEach { state.onOffsetXChanged(valueHolder.value?.constraints ?: key) }
                     .launchIn(scope)
                 ComposerUtils.snapshotFlow { state.animY }
-                    .onEach { state.onOffsetYChanged(key) }
+                    .onEach { state.onOffsetYChanged(valueHolder.value?.constraints ?: key) }
                     .launchIn(scope)
             }
             // Runs on every rebuild, so a change in content or viewport size reaches the
