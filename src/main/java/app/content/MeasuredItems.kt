@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * Cache key for a measure pass. constraints holds the viewport width and height as packed float
  * bits.
  */
-class MeasuredItems(
+data class MeasuredItems(
     val items: Map<*, *>,
     val layoutDirection: LayoutDirection,
     val constraints: Long
