@@ -57,22 +57,22 @@ class SearchFieldContent(
                 ThemeStates.currentPalette().iconTint
             )
 
-            // Placeholder is shown only while the query is empty.
-            if (queryState.value.length == 0) {
-                Text(
-                    text = stringResource(2131951983),
-                    modifier = Modifier.fillMaxWidth().padding(start = 8.dp),
-                    color = ThemeStates.currentPalette().textSecondary,
-                    fontSize = 14.sp,
-                    fontFamily = placeholderStyle,
-                    textAlign = TextAlign.Left,
-                    style = ThemeStates.currentTypography().body
-                )
-            }
+            Box(modifier = Modifier.weight(1f).padding(start = 8.dp)) {
+                // Placeholder is shown only while the query is empty, beneath the inner field.
+                if (queryState.value.length == 0) {
+                    Text(
+                        text = stringResource(2131951983),
+                        modifier = Modifier.fillMaxWidth(),
+                        color = ThemeStates.currentPalette().textSecondary,
+                        fontSize = 14.sp,
+                        fontFamily = placeholderStyle,
+                        textAlign = TextAlign.Left,
+                        style = ThemeStates.currentTypography().body
+                    )
+                }
 
-            // The inner field is always composed, even while the placeholder shows, so the field
-            // keeps receiving input; its 8 dp start padding matches the placeholder's.
-            Box(modifier = Modifier.padding(start = 8.dp)) {
+                // The inner field is always composed, even while the placeholder shows, so the field
+                // keeps receiving input; both share this Box's 8 dp start padding.
                 innerTextField()
             }
         }
