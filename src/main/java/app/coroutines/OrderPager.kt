@@ -56,6 +56,7 @@ class OrderPager(
      */
     suspend fun fetchOrders(): ArrayList<ShopifyOrder> {
         loading = true
+        try {
         when (authenticationType) {
 
             AuthType.Accounts -> {
@@ -375,7 +376,9 @@ class OrderPager(
                 return orders
             }
         }
-        loading = false
+        } finally {
+            loading = false
+        }
         return orders
     }
 
