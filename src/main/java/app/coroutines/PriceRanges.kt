@@ -39,4 +39,4 @@ fun app.sorting.ProductSort.defaultPriceRange(
     config: SortByOptionsModel,
     filter: FilterProperties?,
     filters: List<*>,
-): FilterProperties = defaultPriceRange(config, filter, filters.filterIsInstance<QuickFilter>())
+): FilterProperties = app.coroutines.defaultPriceRange(config, filter, filters.filterIsInstance<QuickFilter>())
