@@ -160,7 +160,7 @@ class ProductCollection(
             val loadedProducts = result.third.map { it.simpleProductWithSimplifiedMetaFields.shopProductUi }
             // This only fills an unset count. A count fetched by load() is never overwritten.
             if (loadedProducts.size < pageSize && totalCount == -1) {
-                totalCount = loadedProducts.size
+                totalCount = products.size + loadedProducts.size
             }
 
             uiProducts.addAll(loadedProducts)
@@ -194,7 +194,7 @@ class ProductCollection(
 
         val loadedProducts = result.third.map { it.simpleProductWithSimplifiedMetaFields.shopProductUi }
         if (loadedProducts.size < pageSize && loadedCount == -1) {
-            loadedCount = loadedProducts.size
+            loadedCount = pendingProducts.size + loadedProducts.size
         }
 
         pendingProducts.addAll(loadedProducts)
