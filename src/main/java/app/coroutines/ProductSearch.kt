@@ -40,11 +40,12 @@ class ProductSearch(
 
     private var hasNextPage = true
     private var hasMoreCursor = true
-    private var totalCount = 0
-    private var cursorTotal = 0
+    private var totalCount = -1
+    private var cursorTotal = -1
     private var cursor: shop.filter.FilterProperties? = null
     private var limit: Int? = null
     private var cursorToken: String? = null
+    private var filterToken: String? = null
 
     private val lazyService =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<ProductRepository>() }
@@ -118,8 +119,8 @@ class ProductSearch(
 
             val fetched = response.products.map { it.shopProductUi }
 
-            if (pageItems.size < pageSize) {
-                totalCount = pageItems.size
+            if (fetched.size < pageSize) {
+                totalCount = pageItems.size + fetched.size
             }
 
             pageItems.addAll(fetched)
@@ -133,14 +134,15 @@ class ProductSearch(
 
         val order = filter.resolveOrder(suggestion)
         val pageSize = limit ?: if (pageItems.isEmpty()) 10 else 30
-        val response = productApi.searchProductsPage(pageSize, sort = order, query = searchValue, cursor = cursorToken, metafieldKeys = excluded, filter = cursor, showUnavailable = ignoreCase)
+        val response = productApi.searchProductsPage(pageSize, sort = order, query = searchValue, cursor = filterToken, metafieldKeys = excluded, filter = cursor, showUnavailable = ignoreCase)
 
         hasMoreCursor = response.hasNextPage
+        filterToken = response.endCursor
 
         val fetched = response.products.map { it.shopProductUi }
 
         if (fetched.size < pageSize) {
-            cursorTotal = fetched.size
+            cursorTotal = cursorItems.size + fetched.size
         }
 
         cursorItems.addAll(fetched)
@@ -175,6 +177,8 @@ class ProductSearch(
         }
 
         hasMoreCursor = true
+        cursorTotal = -1
+        filterToken = null
         cursorItems = mutableListOf()
 
         if (cursor == null) {

@@ -60,6 +60,8 @@ class SearchJobTest {
             // The search's product list, as the listing rebuilds it from its saved state.
             val search = repository.createCursor(ProductsCursorState("tote", null, "search_cursor", "tote"))!!
             assertEquals(listOf("Canvas tote"), search.loadNextPage().map { (it as shopify.model.ShopifyProduct).name })
+            // A short first page is the whole search: the count the listing shows is that page's.
+            assertEquals(1, search.size)
 
             // The collection list the catalog's collection source loads, then reads by id.
             val collections = GlobalContext.get().get<FilterPreferences>() as CollectionRepository
