@@ -81,7 +81,7 @@ class VendorProductSource(
         if (totalCount == -1) {
             // For example, a first page of 30 products out of 50 sets the total to 30 without the
             // full count.
-            if (newProducts.size < PAGE_SIZE) totalCount = newProducts.size
+            if (newProducts.size < PAGE_SIZE) totalCount = loadedProducts.size + newProducts.size
         }
         // loadedProducts keeps every page for getLoadedItems. results holds only this page.
         loadedProducts.addAll(newProducts)
