@@ -111,11 +111,12 @@ public final class CartItemRow implements Function4 {
             composer.startReplaceGroup(-506549748);
             SharedTransitionScope transitionScope = (SharedTransitionScope) composer.consume(CompositionLocals.sharedTransitionScope);
             composer.startReplaceGroup(-372901498);
-            Object rememberedKey = composer.rememberedValue();
             long seed = this.itemSeed;
-            // Built only when the slot is empty. Later changes to itemSeed or to the product at
-            // this index keep the first key.
-            if (rememberedKey == emptyMarker) {
+            boolean keyChanged = composer.changedLong(seed) | composer.changed(shopifyProduct.getId());
+            Object rememberedKey = composer.rememberedValue();
+            // Built when the slot is empty, and rebuilt when itemSeed or the product at this
+            // index changes.
+            if (keyChanged || rememberedKey == emptyMarker) {
                 // Example: seed 7 and id 42 give dc_7_42. This matches the keys
                 // BuildCartEventsAction builds for the other items.
                 rememberedKey = "dc_" + seed + "_" + shopifyProduct.getId();
