@@ -30,9 +30,9 @@ object DynamicLinkResolver : KoinComponent {
             return DynamicLinkNavigationResult()
         }
 
-        // Any path starting with "/s" is treated as a short link and resolved through the link
+        // Any path under the "/s/" segment is treated as a short link and resolved through the link
         // service.
-        val finalUrl = if (!requestUrl.encodedPath.startsWith("/s")) {
+        val finalUrl = if (!requestUrl.encodedPath.startsWith("/s/")) {
             // Links off the link hosts are used as they are. On a link host the real target is in
             // the "link" query parameter, and without it there is nothing to resolve.
             if (!rawUrl.startsWith("https://dynamic-8467ba4.linkhost.example") && !rawUrl.startsWith(

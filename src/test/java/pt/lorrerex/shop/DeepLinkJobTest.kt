@@ -53,6 +53,13 @@ class DeepLinkJobTest {
         assertEquals("\"gid://shopify/Collection/10\"", page())
     }
 
+    @Test
+    fun aLinkUnderALocaleStartingWithSOpensItsListing() = startAgainstTheBackendStandIn {
+        // A Swedish storefront link: its path begins with "/s" but is no short link.
+        val stack = open(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamic.links.example/?link=https://shop.example/sv/collections/summer")), ProductListingNavArgs::class.java)
+        assertEquals("Summer", (stack.last().navigationKey as ProductListingNavArgs).title)
+    }
+
     /** Opens the front activity with [link] and waits until the host shows a [key] entry; the current stack's entries. */
     private fun open(link: Intent, key: Class<*>): List<app.dialog.BackStackEntry> {
         Robolectric.buildActivity(ComposeNavigationActivity::class.java, link).setup()
