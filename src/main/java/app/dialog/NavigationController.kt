@@ -196,6 +196,7 @@ class NavigationController(
     fun navigateTo(id: String) {
         // Switching to the already current id does nothing, so transitions are not recomputed.
         if (currentId == id) return
+        val prevStackId = currentId
         val existingStack = stacks[id]
         if (existingStack != null) {
             if (existingStack.entries.isNotEmpty()) {
@@ -232,16 +233,15 @@ class NavigationController(
             stacks[id] = BackStack(id = id, entries = emptyStack.toPersistentList())
         }
 
-        // currentId switches only after the stack is applied; currentStackId keeps the id
-        // navigated away from.
-        val prevStackId = currentId
+        // currentId switches only after the stack is applied, and only if the stack was kept;
+        // currentStackId keeps the id navigated away from.
         currentStackId.value = prevStackId
-        _currentId.value = id
+        if (stacks.containsKey(id)) _currentId.value = id
     }
 
     /**
-     * stackIndex is a stack id. prevEntries is captured before the write below and is the only
-     * view of this stack's entries from before the call.
+     * stackIndex is a stack id. prevEntries and prevShownEntries are captured before the write
+     * below and are the only views of entries from before the call.
      */
     fun applyStack(entries: ImmutableList<BackStackEntry>, stackIndex: String, popped: Boolean) {
         if (stackIndex == currentId) {
@@ -249,6 +249,7 @@ class NavigationController(
         }
         val currentStack = stacks[stackIndex]
         val prevEntries: List<BackStackEntry> = currentStack?.entries ?: emptyList()
+        val prevShownEntries: List<BackStackEntry> = getCurrentStack().entries
 
         var topEntry: BackStackEntry? = entries.lastOrNull()
 
@@ -283,7 +284,7 @@ class NavigationController(
         // Resolve the transitions of each navigation node between the old and the new top entries
         config.supportedNavigationNodes.forEach { cls: KClass<*> ->
             val oldEntry =
-                getCurrentStack().entries
+                prevShownEntries
                     .lastOrNull { entry ->
                         try {
                             // In all four lookups, an entry whose presentation cannot be built
@@ -339,7 +340,7 @@ class NavigationController(
             currentTransitions.put(cls, transSpec)
 
             val forwardOldEntry =
-                getCurrentStack().entries.lastOrNull { entry ->
+                prevShownEntries.lastOrNull { entry ->
                     try {
                         getPresentation(entry).let { it::class } == cls
                     } catch (_: Exception) {
