@@ -128,7 +128,7 @@ class DispatchLambda : () -> Any? {
                     val params = LinkedHashMap<String, Any>()
                     // Long ids are shortened before they go into the metric parameters.
                     if (id.length > 100) {
-                        params.put("onboarding_id", id.substring(0..100))
+                        params.put("onboarding_id", id.substring(0, 100))
                     } else {
                         params.put("onboarding_id", id)
                     }
