@@ -6,7 +6,7 @@ package app.dialog2
 suspend fun AnimatedBounds.ShapeAnimationCoroutine(target: BoundsTarget) {
     currentCenterX = target.centerX
     currentCenterY = target.centerY
-    currentWidth = target.height
-    currentHeight = target.width
+    currentWidth = target.width
+    currentHeight = target.height
     animateBounds()
 }
