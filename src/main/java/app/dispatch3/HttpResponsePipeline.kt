@@ -146,7 +146,7 @@ fun <R> combineEmitter(
   emit(transform(values[0], values[1], values[2], values[3]))
 }
 
-// Turns an ApolloException into an error response for the operation; other errors are swallowed.
+// Turns an ApolloException into an error response for the operation; other errors are rethrown.
 fun <D : Operation.Data> apolloErrorEmitter(
   operation: Operation<D>,
 ): suspend FlowCollector<ApolloResponse<D>>.(Throwable) -> Unit = { cause ->
@@ -154,6 +154,8 @@ fun <D : Operation.Data> apolloErrorEmitter(
     // Each error response gets a fresh random id.
     val uuid = UUID.randomUUID()
     emit(ApolloResponse.Builder(operation, uuid).exception(cause).build())
+  } else {
+    throw cause
   }
 }
 
