@@ -38,7 +38,7 @@ public final class ObserveDropsLambda extends SuspendLambda implements Function2
       zf.c_2.S($result);
       DropsStore store = this.this$0;
       kotlinx.coroutines.CoroutineScope scope = store.scope;
-      ObserveDropsCoroutine transform = new ObserveDropsCoroutine(store, null);
+      ObserveDropsCoroutine transform = new ObserveDropsCoroutine(store);
       e0 events = EventSource.eventFlow;
       // Same chain as DropsLaunchLambda except for the wrapper's 12 and the ObserveDropsCoroutine
       // transform. It is bound to store.scope, and this body does not wait on it.
