@@ -92,7 +92,7 @@ class ActionAdapter(
                 val query = target as InsertEventQuery
                 val statement = p1 as RowStatement
                 statement.bindString(0, query.eventId)
-                statement.bindBytes(query.payload)
+                statement.bindBytes(1, query.payload)
                 statement.bindLong(2, query.timestamp)
                 return Unit
             }
