@@ -93,7 +93,7 @@ internal class EventDispatcher(
                         "accepted" in params) {
                         val onboardingId = getString("onboarding_id")
                         val accepted = getBoolean("accepted")
-                        analyticsService.sendEvents(analyticsService.buildEvent("Onboar ding Step Track Accepted",
+                        analyticsService.sendEvents(analyticsService.buildEvent("Onboarding Step Track Accepted",
                             mutableMapOf<String, Any?>().apply {
                                 put("onboarding_id", onboardingId)
                                 put("accepted", accepted)
