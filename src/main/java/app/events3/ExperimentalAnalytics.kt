@@ -105,7 +105,7 @@ class ExperimentalAnalytics(
         val release = Build.VERSION.RELEASE
         val fields = Build.VERSION_CODES::class.java.fields
         val sdkInt = Build.VERSION.SDK_INT
-        val codeName = fields[sdkInt].name
+        val codeName = fields.firstOrNull { java.lang.reflect.Modifier.isStatic(it.modifiers) && it.type == Int::class.javaPrimitiveType && it.getInt(null) == sdkInt }?.name ?: sdkInt.toString()
         val description = "$manufacturer $model $release $codeName"
         val advertisingId = GlobalContext.get().getOrNull<AdvertisingIdHolder>()?.advertisingId?.get()
         // This throws if the platform returns null for the ID, which fails construction.
