@@ -454,7 +454,7 @@ fun priceRangeSlider(
                 onSlidingChange(true)
             },
             modifier = Modifier.fillMaxWidth(1f).wrapContentHeight(),
-            enabled = false,
+            enabled = true,
             valueRange = range.value,
             onValueChangeFinished = {
                 onMinMaxPriceChange(
