@@ -53,11 +53,11 @@ class FocusItemsState {
         lazyState: LazyGridState
     ) {
         LaunchedEffect(lazyState) {
-            // Keyed on the visible count only, so itemsState is rebuilt when that count changes.
-            snapshotFlow { lazyState.layoutInfo.visibleItemsInfo.size }
-                .collect {
+            // Keyed on the visible indices, so itemsState is rebuilt when those indices change.
+            snapshotFlow { lazyState.layoutInfo.visibleItemsInfo.map { item -> item.index } }
+                .collect { indices ->
                     itemsState.clear()
-                    itemsState.addAll(lazyState.layoutInfo.visibleItemsInfo.map { item -> item.index })
+                    itemsState.addAll(indices)
                 }
         }
     }
