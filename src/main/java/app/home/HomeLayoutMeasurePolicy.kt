@@ -25,6 +25,11 @@ internal object HomeLayoutMeasurePolicy : MultiContentMeasurePolicy {
         // The pager gets the height left under the header, for example 800 minus a 120 header
         // gives 680.
         val pagerConstraints = constraints.copy(
+            minHeight = if (constraints.hasBoundedHeight) {
+                (constraints.minHeight - headerHeight).coerceAtLeast(0)
+            } else {
+                constraints.minHeight
+            },
             maxHeight = if (constraints.hasBoundedHeight) {
                 constraints.maxHeight - headerHeight
             } else {

@@ -21,7 +21,7 @@ object ProductLayoutMeasurePolicy : MultiContentMeasurePolicy {
         val maxSizeHeight = sizeplaceables.maxOfOrNull { it.height } ?: 0
 
         // With no size content the height cap is 0.
-        val contentConstraints = constraints.copy(maxHeight = maxSizeHeight)
+        val contentConstraints = constraints.copy(minHeight = minOf(constraints.minHeight, maxSizeHeight), maxHeight = maxSizeHeight)
         val primaryplaceables = primaryMeasurables.map { it.measure(contentConstraints) }
 
         val summaryplaceables = summaryMeasurables.map { it.measure(constraints) }
