@@ -1,7 +1,9 @@
 package app.home
 
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 class PageLoadCoroutine(
     private val viewModel: HomeViewModel,
@@ -17,24 +19,28 @@ class PageLoadCoroutine(
             )
         }
 
-        val startTime = System.nanoTime()
+        try {
+            val startTime = System.nanoTime()
 
-        viewModel.repository.fetchPageCached(targetPage, true)
+            viewModel.repository.fetchPageCached(targetPage, true)
 
-        viewModel.pageIndex.send(targetPage)
+            viewModel.pageIndex.send(targetPage)
 
-        // Keep the refresh indicator visible for at least the minimum duration.
-        val elapsedMs = (System.nanoTime() - startTime) / 1_000_000
-        val minDelay = 1500L
-        if (elapsedMs < minDelay) {
-            // If the fetch took 400 ms, this waits the remaining 1100 ms.
-            delay(maxOf(minDelay - elapsedMs, 0L))
-        }
-
-        viewModel.mutex.withLock {
-            viewModel.uiState.emit(
-                viewModel.uiState.value.copy(isRefreshing = false)
-            )
+            // Keep the refresh indicator visible for at least the minimum duration.
+            val elapsedMs = (System.nanoTime() - startTime) / 1_000_000
+            val minDelay = 1500L
+            if (elapsedMs < minDelay) {
+                // If the fetch took 400 ms, this waits the remaining 1100 ms.
+                delay(maxOf(minDelay - elapsedMs, 0L))
+            }
+        } finally {
+            withContext(NonCancellable) {
+                viewModel.mutex.withLock {
+                    viewModel.uiState.emit(
+                        viewModel.uiState.value.copy(isRefreshing = false)
+                    )
+                }
+            }
         }
     }
 }

@@ -29,6 +29,12 @@ import app.home5.PreparedHomeComponent
 import app.testing.ShadowMMKV
 import app.ui.StateSelector
 import kotlinx.coroutines.runBlocking
+import app.home.PageLoadCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,6 +77,18 @@ class HomeJobTest {
             "countdown", "spacer", "blog", "summer-grid", "about"), sections.map { it.id })
         assertEquals(listOf("Canvas tote", "Linen shirt"), sections.single { it.id == "new-in" }.products.map { it.product.name })
         assertEquals(LoadState.Failed, loaded()!!.single { it.id == "archive" }.loadStatus)
+    }
+
+    /** A refresh whose screen is left halfway (its scope cancelled) ends the refreshing, so the next refresh runs. */
+    @Test
+    fun aRefreshLeftHalfwayEndsTheRefreshing() = startAgainstTheBackendStandIn { backend ->
+        val home = awaitKoin<HomeViewModel>()
+        runBlocking {
+            val refresh = launch(Dispatchers.Default) { PageLoadCoroutine(home, backend.home.id).run() }
+            withTimeoutOrNull(10_000) { while (!home.uiState.value.isRefreshing) delay(10) }
+            refresh.cancelAndJoin()
+        }
+        assertFalse(home.uiState.value.isRefreshing)
     }
 
     /** On a screen tall enough for the whole home, as a shopper scrolls it. */
