@@ -51,7 +51,7 @@ class GetHomeResponse(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (home != null) result += """home=$home"""
-    if (market != null) result += """Market=$market"""
+    if (market != null) result += """market=$market"""
     if (existingMarkets.isNotEmpty()) result += """existingMarkets=$existingMarkets"""
     return result.joinToString(prefix = "GetHomeResponse{", separator = ", ", postfix = "}")
   }
