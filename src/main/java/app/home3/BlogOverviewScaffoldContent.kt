@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
@@ -29,8 +30,8 @@ internal class BlogOverviewScaffoldContent(
     operator fun invoke(
         innerPadding: PaddingValues
     ) {
-        // Start and end are resolved as left-to-right whatever the real layout direction is.
-        val layoutDirection = LayoutDirection.Ltr
+        // Start and end are resolved with the current layout direction.
+        val layoutDirection: LayoutDirection = LocalLayoutDirection.current
         val startPadding = innerPadding.calculateStartPadding(layoutDirection)
         val endPadding = innerPadding.calculateEndPadding(layoutDirection)
         val topPadding = innerPadding.calculateTopPadding()
