@@ -141,7 +141,10 @@ class HomeRepository : KoinComponent {
         val earlier = previous?.preparedHome?.components.orEmpty().associateBy { it.id }
         val components = home.components.map { component ->
             val prepared = prepare(component)
-            earlier[prepared.id]?.takeIf { it.type == prepared.type && it.productIDs == prepared.productIDs } ?: prepared
+            earlier[prepared.id]?.takeIf {
+                it.type == prepared.type && it.productIDs == prepared.productIDs && it.loadStatus != LoadState.Failed &&
+                    component.blog == null && component.textBlock == null
+            } ?: prepared
         }
         publish(HomeFetchInfo(home.id, home, PreparedHome(home.id, home.name, components.toImmutableList()), FetchStatus.Success))
     }

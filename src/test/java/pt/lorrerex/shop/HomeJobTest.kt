@@ -79,6 +79,22 @@ class HomeJobTest {
         assertEquals(LoadState.Failed, loaded()!!.single { it.id == "archive" }.loadStatus)
     }
 
+    /** A refresh of the home after its text block was edited shows the new text, not the earlier copy. */
+    @Test
+    fun aRefreshShowsTheEditedTextBlock() = startAgainstTheBackendStandIn { backend ->
+        val home = awaitKoin<HomeViewModel>()
+        runBlocking { HomeLoadTask(home.repository, home.viewModelScope).run() }
+        val about = { home.repository.homes.value[backend.home.id]?.preparedHome?.components?.singleOrNull { it.id == "about" } }
+        waitFor { about()?.loadStatus == LoadState.Success }
+        val edited = backend.home.copy(components = backend.home.components.map {
+            if (it.componentId != "about") it else app.home2.HomeComponent(ItemType.textBlocks, null, emptyList(), emptyList(), null, null, null, "about", null, null, null,
+                emptyList(), null, null, null, app.collection.TextBlock(id = 1, unknownFields = okio.ByteString.EMPTY, content = """{"type":"doc","content":[{"type":"paragraph",
+                "content":[{"type":"text","text":"Made in Lisbon since 1990."}]}]}"""), gf.k_2.d)
+        })
+        runBlocking { home.repository.updatePage(edited); home.repository.processProductUpdates(edited) }
+        assertTrue("${about()?.parsedTextBlock?.text}", about()?.parsedTextBlock?.text.orEmpty().contains("Made in Lisbon"))
+    }
+
     /** A refresh whose screen is left halfway (its scope cancelled) ends the refreshing, so the next refresh runs. */
     @Test
     fun aRefreshLeftHalfwayEndsTheRefreshing() = startAgainstTheBackendStandIn { backend ->
