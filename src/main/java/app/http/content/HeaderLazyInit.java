@@ -43,11 +43,13 @@ public final class HeaderLazyInit implements Function0 {
                     ContentDisposition.Companion companion = ContentDisposition.Companion;
                     List parsed = HttpHeaderValueParserKt.parseHeaderValue(header);
                     // Only the first parsed entry is used and any later entries are ignored.
-                    HeaderValue content = (HeaderValue) ListUtils.first(parsed);
-                    cd = new ContentDisposition(
-                            content.getValue(),
-                            content.getParams()
-                    );
+                    if (!parsed.isEmpty()) {
+                        HeaderValue content = (HeaderValue) ListUtils.first(parsed);
+                        cd = new ContentDisposition(
+                                content.getValue(),
+                                content.getParams()
+                        );
+                    }
                 }
                 return cd;
             }
