@@ -10,6 +10,7 @@ import coil3.asDrawable as toDrawable
 import coil3.imageLoader
 import app.shop.core.AppContextHolder
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Writes its result into the shared holder rather than returning it, so callers read
@@ -32,6 +33,7 @@ class ThumbnailLoader(
             // previous value.
             holder.element = ImageWrapper.wrap(drawable!!)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
         }
     }
