@@ -27,7 +27,7 @@ public final class LayoutHolder {
         this.maxLines = unlimited;
         this.minLines = one;
         this.softWrap = softWrap;
-        this.overflow = one;
+        this.overflow = overflow;
         this.density = density;
         this.fontFamilyResolver = fontFamilyResolver;
         this.spans = Ad.A_2.a;
