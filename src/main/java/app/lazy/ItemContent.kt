@@ -118,7 +118,7 @@ class ItemContent(val owner: Any?, val index: Int, val kind: Int) : Function2<Co
                     TextComposable.text(
                         text,
                         modifier,
-                        color.value.toLong(),
+                        color,
                         fontSize,
                         null,
                         TextStyle2(510),
