@@ -68,7 +68,7 @@ class GuestSyncRequest(
             )
 
             // 4. Update Local State
-            session.quaternary.value = resultJson.regId
+            resultJson.regId?.let { session.quaternary.value = it }
 
             return ActionResult(null, resultJson)
 
