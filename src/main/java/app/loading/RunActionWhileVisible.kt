@@ -10,8 +10,11 @@ internal suspend fun CoroutineScope.RunActionWhileVisible(
     visibilityState: MutableState<Boolean>,
     action: suspend () -> Unit
 ) {
-    // Visible before action starts; hidden only once action returns normally.
+    // Visible before action starts; hidden again once action ends, however it ends.
     visibilityState.value = true
-    action()
-    visibilityState.value = false
+    try {
+        action()
+    } finally {
+        visibilityState.value = false
+    }
 }
