@@ -3,6 +3,7 @@ package app.lock
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.repo.flow.SettingsRepository
 import app.repo.flow.pelraTecRequest
@@ -41,10 +42,10 @@ class LockViewModel(
                     SettingLayout.DARK -> OnboardingScreen.Dark
                 }
 
-                // This builds a fresh state, so isLoading, isUnlocked and isCodeWrong go back to
-                // their defaults.
-                uiState.emit(
-                    UIState(
+                // This copies the current state, so isLoading, isUnlocked and isCodeWrong keep
+                // their values.
+                uiState.update {
+                    it.copy(
                         layoutType = layout,
                         logo = settings.logo,
                         cover = settings.cover,
@@ -56,7 +57,7 @@ class LockViewModel(
                         countDownTitle = settings.countdownTitle,
                         opacity = settings.opacity == true,
                     )
-                )
+                }
             }
         }
 
