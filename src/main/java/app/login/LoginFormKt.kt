@@ -60,6 +60,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
@@ -184,7 +185,7 @@ fun LoginScreen(
     // The fixed part is 48 + 48 + 12 + 12 + 12 = 132dp, so a 24dp title1Height gives a formHeight
     // of 156dp.
     val formHeight = title1Height + (LargeSpacing + LargeSpacing + SmallSpacing) + SmallSpacing + SmallSpacing
-    val contentHeight = title2Height + formHeight
+    val contentHeight = (if (uiState.isCodeWrong) title2Height else 0.dp) + formHeight
     val headerHeight = ButtonHeight + statusBarHeight
     // This is the height left over after the text, form, header and navigation bar. It can reach
     // zero or less on short screens or with large fonts.
@@ -356,10 +357,10 @@ fun LoginScreen(
         }
 
         val errorColor = ThemeStates.colors.error
-        // The field takes the theme's error color while isCodeWrong holds, and Color.Unspecified
-        // otherwise. A new uiState object rebuilds the derived value.
+        // The field takes the theme's error color while isCodeWrong holds, and the regular text
+        // color otherwise. A new uiState object rebuilds the derived value.
         val fieldTextColor by remember(uiState, isDarkTheme) {
-            derivedStateOf { if (uiState.isCodeWrong) errorColor else Color.Unspecified }
+            derivedStateOf { if (uiState.isCodeWrong) errorColor else textColor }
         }
         // Plain remember, unlike the password, so the text goes back to hidden when the screen is
         // recreated.
@@ -382,7 +383,7 @@ fun LoginScreen(
                 fontSize = 18.sp,
                 textAlign = TextAlign.Left
             ),
-            keyboardOptions = KeyboardOptions(),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
             keyboardActions = KeyboardActions(onDone = {
                 focusManager.clearFocus()
                 submitPassword(password)
