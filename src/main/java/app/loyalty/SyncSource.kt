@@ -94,7 +94,7 @@ class SyncSource : LoyaltyApi {
                         // An option priced as a percentage carries discountPercentage; the others a fixed amount.
                         rewardType = if (option.discountPercentage != null) RewardType.PercentageDiscountCode else RewardType.FixedDiscountCode,
                         requirements = null,
-                        discount = option.discountAmountCents / 100.0,
+                        discount = option.discountPercentage?.toDoubleOrNull() ?: (option.discountAmountCents / 100.0),
                         description = option.description,
                         shortDescription = option.costText,
                         icon = option.icon,
