@@ -14,6 +14,7 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
+import io.ktor.http.encodeURLParameter
 import loyalty.data.LLCustomer as Customer
 
 internal class InitRequest(
@@ -26,7 +27,7 @@ internal class InitRequest(
         try {
             val currentClient = HttpClientHolder.client
             val url =
-                "${LoyaltyLionHost.sdkUrl.value}/sdk/init?site_token=$apiKey&visitor_id=$customerId&auth_packet=$authPacket"
+                "${LoyaltyLionHost.sdkUrl.value}/sdk/init?site_token=$apiKey&visitor_id=${customerId.encodeURLParameter()}&auth_packet=${authPacket.encodeURLParameter()}"
             val requestBuilder = HttpRequestBuilder().apply {
                 url(url)
                 // POST with no body; every input travels in the URL even though content-type
