@@ -13,11 +13,11 @@ internal object TimeStamps {
             TimeZoneHolder.currentSystemDefault()
         )
         val day = now.date.toJavaLocalDate().getDayOfMonth()
-        val month = now.date.toJavaLocalDate().getMonth().ordinal
+        val month = now.date.toJavaLocalDate().getMonthValue()
         val year = now.date.toJavaLocalDate().getYear()
         val hour = now.toJavaLocalDateTime().toLocalTime().getHour()
-        // Fields are joined unpadded and month is the enum ordinal, so year 2030, ordinal 0, day
-        // 5, hour 9 gives "2030059".
-        return "$year${month}${day}${hour}"
+        // Fields are joined zero-padded and month is one-based, so year 2030, month 1, day
+        // 5, hour 9 gives "2030010509".
+        return "%d%02d%02d%02d".format(year, month, day, hour)
     }
 }
