@@ -18,8 +18,8 @@ public data class LoyaltyReward(
      */
     public fun isOutsideCostRange(points: Double): Boolean {
         val minSpendablePoints = requirements?.minSpendablePoints
-        return if (minSpendablePoints != null && minSpendablePoints < points)
-            true
+        return if (minSpendablePoints != null)
+            points > minSpendablePoints
         else
            points > (pointCost ?: 0.0)
     }
