@@ -12,6 +12,7 @@ import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
 import io.ktor.http.contentType
 import rewards.RedeemRewardRequest
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class RedeemRequest(
     private val ruleId: Long,
@@ -43,6 +44,8 @@ internal class RedeemRequest(
                 setBody(RedeemRewardRequest.ADAPTER.encode(body))
             }
             return resp.status.isSuccess()
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             MaintenanceHandler.handleServerError(ex)
             CrashReporter.log(ex.message ?: "", ex)
