@@ -41,6 +41,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -81,6 +83,7 @@ internal class SyncViewModel(
     private val itemsState        = MutableStateFlow<List<PointsActivity>>(emptyList())
     private val syncFlag          = atomic(true)
     private val requestCounter    = atomic(1)
+    private val syncLock          = Mutex()
     private val queryState        = MutableStateFlow(initialQuery)
     /**
      * The three dependencies are resolved from the global Koin context at construction, so Koin
@@ -132,9 +135,14 @@ internal class SyncViewModel(
         chatState.emit(null)
         messageState.emit(null)
         notificationState.emit(null)
+        inboxState.emit(null)
+        statusState.emit(null)
+        presenceState.emit(null)
+        syncLock.withLock {
         itemsState.emit(emptyList())
         syncFlag.value = true
         requestCounter.value = 1
+        }
         scope.async { syncAccount() }.start()
     }
 
@@ -203,11 +211,12 @@ internal class SyncViewModel(
     suspend fun loadClaimedRewards() {}
 
     /**
-     * While loading is true, later calls return at once; this method only ever sets it to true.
+     * While loading is true, later calls return at once; it is cleared again when the load ends.
      */
     suspend fun loadAllFeeds() {
         if (loading.value) return
         loading.value = true
+        try {
         val d1 = scope.async { loadNotifications() }
         val d2 = scope.async { fetchSettings() }
         val d4 = scope.async { checkNewMessages() }
@@ -220,6 +229,9 @@ internal class SyncViewModel(
         // batch, without being awaited.
         scope.launch { loadNotifications() }
         scope.launch { fetchProfile() }
+        } finally {
+            loading.value = false
+        }
     }
 
     override fun getPointsName(): String? = null
@@ -303,9 +315,11 @@ internal class SyncViewModel(
      * Clearing the list before resetting to page 1 keeps reloaded pages from being appended twice.
      */
     override suspend fun refreshPoints(): Boolean {
+        syncLock.withLock {
         itemsState.emit(emptyList())
         syncFlag.value = true
         requestCounter.value = 1
+        }
         return syncAccount()
     }
 
@@ -316,6 +330,7 @@ internal class SyncViewModel(
      * yields null.
      */
     override suspend fun syncAccount(): Boolean {
+        return syncLock.withLock {
         if (!syncFlag.value) return false
         val token   = TokenStore.accessTokenValue
         val shopKey = ShopCredentials.y()
@@ -333,6 +348,7 @@ internal class SyncViewModel(
         // A page shorter than 15 entries means there is nothing more to load
         if (response.activities.size < 15) syncFlag.value = false
         return true
+        }
     }
 
     override suspend fun loadCartRewards(cart: CartDiscountService): LoyaltyCartRewards? = LoyaltyCartRewards()

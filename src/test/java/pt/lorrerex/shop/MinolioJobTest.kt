@@ -90,5 +90,14 @@ class MinolioJobTest {
         assertEquals(BackendMinolio.ANA_BARCODE, (codes.painters().single() as Tb.b_2).data)
         codes.scrollTo(1)
         assertEquals(BackendMinolio.ANA_QR_CODE, codes.painters().filterIsInstance<Sb.d_2>().single().data)
+        // Signed out (the feeds cleared) and in again: the integration loads her feeds again.
+        val session = awaitKoin<ApiClient>()
+        offMain {
+            session.logout()
+            withTimeout(5_000) { rewards.rewardSummary.first { it == null } }
+            assertTrue(session.exchangeCredentials(AuthenticateData("ana@example.com", "secret-1", null, null)).isSuccess())
+            val customer = withTimeout(10_000) { rewards.rewardSummary.first { it != null } } as GetCustomerResponse
+            assertEquals(50.0, customer.pointsBalance, 0.0)
+        }
     }
 }
