@@ -8,6 +8,7 @@ import logging.CrashReporter
 import io.ktor.client.call.body
 import io.ktor.client.request.accept
 import io.ktor.client.request.get
+import io.ktor.client.request.headers
 import io.ktor.client.request.parameter
 import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
@@ -27,8 +28,8 @@ internal class TiersFetcher(
         try {
             val jsonClient = HttpClientHolder.client
             val resp = jsonClient.get("${HttpClientHolder.buildVersionUrl(1)}/integration/minolio/tiers") {
-                // The built header set is not used; content type and accept are set on the request itself
-                Headers.build {
+                // The authorization header is added to the request headers; content type and accept are set on the request itself
+                headers {
                     append(HttpHeaders.Authorization, authToken)
                     contentType(AcceptHeaders.defaultContentType)
                     accept(AcceptHeaders.defaultContentType)
