@@ -78,6 +78,16 @@ class BoardsJobTest {
     }
 
     @Test
+    fun aSecondProductInTheSameSheetShowsItsOwnOptions() = startAgainstTheBackendStandIn(BackendStandIn(withBoards = true)) {
+        val sheet = sheetFor("1", "gid://shopify/ProductVariant/101")
+        val shirtOptions = sheet.productOptions
+        assertTrue(shirtOptions.toString(), shirtOptions.toString().contains("Size"))
+        // The tote has one variant and no sizes: its options are built anew, not the shirt's kept.
+        sheet.loadProduct("3", "gid://shopify/ProductVariant/301", emptyMap())
+        waitFor<List<*>?>({ sheet.productOptions }) { it != null && it !== shirtOptions && !it.toString().contains("Size") }
+    }
+
+    @Test
     fun aBoardsPageShowsItsProductsAndRenamesIt() = startAgainstTheBackendStandIn(BackendStandIn(withBoards = true)) { backend ->
         val boards = awaitKoin<WishlistRepository>() as app.lists.network.WishlistRepository
         until { boards.userId.value != null }
