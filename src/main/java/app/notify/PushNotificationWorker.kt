@@ -385,6 +385,7 @@ class PushNotificationWorker(
         closeNotify.putExtra("event_id", eventId)
         closeNotify.putExtra("notification_is_dismiss", true)
         closeNotify.action = "notification_delete"
+        closeNotify.data = Uri.parse("event:$eventId")
         for ((key, value) in remoteData) {
             closeNotify.putExtra(key, value)
         }
