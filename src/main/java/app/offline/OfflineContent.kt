@@ -113,8 +113,8 @@ fun OfflineContent(activity: ComposeOfflineActivity) {
                     ) {
                         CircularProgressIndicator(
                             modifier = Modifier
-                                .size(20.dp, 20.dp)
-                                .padding(top = 20.dp),
+                                .padding(top = 20.dp)
+                                .size(20.dp, 20.dp),
                             color = Color.Black,
                         )
                     }
