@@ -7,13 +7,13 @@ import kotlinx.coroutines.withContext
 import pt.lorrerex.shop.ui.offline.ComposeOfflineActivity
 
 /**
- * Re-checks connectivity unless the connection was already verified.
+ * Re-checks connectivity unless the connection was already verified and the verify check is not ignored.
  * On success marks the connection as verified, shows the offline progress state
  * and resolves the store type.
  */
 suspend fun retryConnectionCheck(activity: ComposeOfflineActivity, ignoreVerifyCheck: Boolean) {
-    // Once verified, later retries return immediately without another lookup.
-    if (activity.connectionVerified.get()) return
+    // Once verified, later retries return immediately without another lookup unless the verify check is ignored.
+    if (!ignoreVerifyCheck && activity.connectionVerified.get()) return
 
     // A check already in progress counts as not connected
     val isConnected = if (activity.connectivityChecking.get()) {
