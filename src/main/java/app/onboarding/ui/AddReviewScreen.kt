@@ -51,7 +51,7 @@ fun addReviewScreen(navigator: NavigationController?, productID: String, product
         OutlinedTextField(state.email, viewModel::updateEmail, Modifier.fillMaxWidth(), label = { Text("Email") }, isError = !state.isEmailValid)
         OutlinedTextField(state.title, viewModel::updateTitle, Modifier.fillMaxWidth(), label = { Text("Title") }, isError = !state.isTitleValid)
         OutlinedTextField(state.body, viewModel::updateBody, Modifier.fillMaxWidth(), label = { Text("Review") }, isError = !state.isBodyValid, minLines = 4)
-        val complete = state.didChangeAuthor && state.didChangeEmail && state.didChangeTitle && state.didChangeBody &&
+        val complete = state.didSetRating && state.didChangeAuthor && state.didChangeEmail && state.didChangeTitle && state.didChangeBody &&
             state.isAuthorValid && state.isEmailValid && state.isTitleValid && state.isBodyValid
         Button(
             enabled = complete && !state.isLoading,
