@@ -13,8 +13,8 @@ suspend fun ProductAddReviewViewModel.submitReview(onResult: (Boolean) -> Unit,
      val productFetch = imageUploader.getProductNodes(listOf(this.lastInput!!), emptyList())
      if (productFetch.isSuccess()) {
          val products = productFetch.data
-         // A null result is not treated as empty here
-         if (products?.isEmpty() != true) {
+         // A null result is treated as empty here
+         if (!products.isNullOrEmpty()) {
              val product = products!!.first()
              val state= state.value
              reviewRepository.submitReview(
