@@ -294,13 +294,12 @@ class DispatchLambda(private val kind: Int, private val holder: Any?, private va
         }
 
         10 -> {
+            // The view is built with attributes from an XML resource rather than from a
+            // layout.
+            val parser = (holder as Context).resources.getXml(R.xml.fullscreen_player_styles)
             PlayerView(
                 holder as Context,
                 run {
-                    // The view is built with attributes from an XML resource rather than from a
-                    // layout.
-                    val parser = (holder as Context).resources.getXml(R.xml.fullscreen_player_styles)
-
                     run {
                         try {
                             // next() then nextTag() moves the parser onto the root element, whose
@@ -329,7 +328,7 @@ class DispatchLambda(private val kind: Int, private val holder: Any?, private va
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                 )
-            }
+            }.also { parser.close() }
         }
 
         11 -> {
