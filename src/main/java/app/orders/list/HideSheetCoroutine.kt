@@ -31,7 +31,7 @@ class HideSheetCoroutine(
         val result2 = Unit
         when (this.label) {
             // Nothing happens while the sheet is still marked visible, while it is disabled, or
-            // unless the sheet state already reports Hidden.
+            // when the sheet state already reports Hidden.
             0 -> {
                 result.getOrThrow()
                 val booleanValue = sheetVisibleState.value
@@ -41,7 +41,7 @@ class HideSheetCoroutine(
                 if (!sheetEnabledState.value) {
                     return result2
                 }
-                if (sheetState.b() !== app.bottomsheet.B0_2.Hidden) {
+                if (sheetState.b() === app.bottomsheet.B0_2.Hidden) {
                     return result2
                 }
                 // The label is set before the call, so a resume after suspension continues
