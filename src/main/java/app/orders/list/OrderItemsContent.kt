@@ -83,6 +83,7 @@ class OrderItemsContent(
             )
             composer.q(false)
         } else {
+            lazyItemScopeHolder = lazyItemScope
             composer.startGroupForItem(index, empty, modifierCompanion, shape, filtersState)
         }
     }
