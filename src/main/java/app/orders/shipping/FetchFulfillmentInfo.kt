@@ -15,6 +15,7 @@ suspend fun fetchFulfillmentInfo(viewModel: BannerViewModel, orderId: String, on
         viewModel.content.emit(
             current.copy(orderNumber = order.orderNumber.toString(), fulfillmentInfos = order.fulfillmentItemInfos)
         )
+        viewModel.error.emit(false)
         // loading is cleared only after uiState holds the new order data.
         viewModel.loading.emit(false)
         onResult(result.result as ShopifyOrder)
