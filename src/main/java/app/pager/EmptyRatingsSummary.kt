@@ -12,7 +12,7 @@ class EmptyRatingsSummary : RatingSummary {
         2 to 0L,
         3 to 0L,
         4 to 0L,
-        5 to 5L
+        5 to 0L
     )
 
     override fun getCount(): Long = 0L
