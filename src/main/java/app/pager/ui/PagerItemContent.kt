@@ -44,7 +44,7 @@ class PagerItemContent(
         // Indicators outside the visible window around the selected one are hidden
         val isIndicatorHidden = index != selected && pageSize < itemCount && (
             (selected > index && selected + pageSpacing <= itemCount - 1 && index < selected - pageSpacing) ||
-                (selected < index && selected + pageSpacing >= itemCount - 1 && index > selected + pageSpacing)
+                (selected < index && index > maxOf(selected + pageSpacing, pageSize - 1))
             )
 
         // Hiding needs pageSize < itemCount. Example: itemCount 10, pageSize 5, pageSpacing 2 and
