@@ -41,7 +41,7 @@ public final class PlayWhenVisibleLambda extends SuspendLambda implements Functi
       // The state is read once per launch, so a later change takes effect only when this lambda is
       // started again.
       if ((Boolean)this.$this_PlayWhenVisible.getValue()) {
-         this.$player.pause();
+         this.$player.play();
       }
 
       return Unit.INSTANCE;
