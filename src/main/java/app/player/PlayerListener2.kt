@@ -103,7 +103,7 @@ class PlayerListener2(val manager: VideoPlayerManager) : K_2 {
       }
     }
     manager.scope.launch {
-      manager.playingState.emit(true)
+      manager.playingState.emit(false)
     }
   }
 
