@@ -37,6 +37,7 @@ class ProductLayoutLink(
     if (isCollapsable != other.isCollapsable) return false
     if (metafield != other.metafield) return false
     if (openByDefault != other.openByDefault) return false
+    if (showAsText != other.showAsText) return false
     return true
   }
 
@@ -55,6 +56,7 @@ class ProductLayoutLink(
       result = result * 37 + isCollapsable.hashCode()
       result = result * 37 + (metafield?.hashCode() ?: 0)
       result = result * 37 + (openByDefault?.hashCode() ?: 0)
+      result = result * 37 + (showAsText?.hashCode() ?: 0)
       this.c = result
     }
     return result
