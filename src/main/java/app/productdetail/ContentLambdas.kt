@@ -196,7 +196,7 @@ class ContentLambdas private constructor(
                             ),
                             composer,
                         ),
-                        filled, sheetState, false, shape, 8f, sheetColor.value.toLong(), contentColor, scrimColor,
+                        filled, sheetState, false, shape, 8f, sheetColor, contentColor, scrimColor,
                         v0.d_2.d(562486643, ActionContent(11, onAction), composer),
                         composer, 818086454, 8,
                     )
