@@ -64,7 +64,7 @@ class DetailsLambda(val padding: Float, val component: BaseComponent, val kind: 
                 }
             }
             1 -> {
-                val modifier7 = Modifier.padding(horizontal = padding.dp)
+                val modifier7 = modifier.padding(horizontal = padding.dp)
                 val characteristicIndex = (component as CharacteristicsComponent).characteristicIndex
                 // Small spacing is passed for both size arguments.
                 val size = ThemeSpacing.Default.small
