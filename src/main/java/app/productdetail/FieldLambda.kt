@@ -98,7 +98,7 @@ class FieldLambda(val captured: Any?, val color: Color, val kind: Int) {
                     // true shows the spinning indicator, false the static one from indicatorSpec;
                     // both share one size, so switching does not shift the layout.
                     if (obj2) {
-                        CircularProgressIndicator(Modifier.size(size2), color, IndicatorDefaults.indicatorRadius)
+                        CircularProgressIndicator(Modifier.size(size2), color, IndicatorDefaults.strokeWidth)
                     } else {
                         IndicatorDefaults.Indicator(indicatorSpec, color, Modifier.size(size2))
                     }
