@@ -224,12 +224,12 @@ public fun ProductMediaItem(
     val canPlayVideo = remember(media) { derivedStateOf { media.isPlayable } }
 
     Box(modifier = modifier.fillMaxWidth().wrapContentHeight()) {
-        // Images are clickable over the full modifier. For videos, including external ones, the
+        // Images are clickable over the full area. For videos, including external ones, the
         // click target shrinks to the wrapped content size.
         val clickableModifier = if (!isVideo.value && media !is ExternalVideoMedia) {
-            modifier.clickable { onClick() }
+            Modifier.clickable { onClick() }
         } else {
-            modifier.wrapContentSize().clickable { onClick() }
+            Modifier.wrapContentSize().clickable { onClick() }
         }
         val context = LocalContext.current
         Box(modifier = clickableModifier) {
