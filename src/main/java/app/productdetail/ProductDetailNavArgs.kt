@@ -42,7 +42,7 @@ public data class ProductDetailNavArgs(
     if (this === other) return true
     if (other !is ProductDetailNavArgs) return false
     if (productInfo != other.productInfo) return false
-    if (productInfos != other.productInfos) return false
+    if (!productInfos.contentEquals(other.productInfos)) return false
     return true
   }
 
