@@ -398,7 +398,7 @@ class ShopItemRenderer(
                     selectState,
                     subtitle,
                     onProductAction,
-                    onShowAll = { onQuickAdd(item) }
+                    onShowAll = { onAction().openComponent(item) }
                 )
             }
             26 -> {
