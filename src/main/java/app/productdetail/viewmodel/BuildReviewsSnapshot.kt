@@ -6,7 +6,7 @@ import app.util8.UiUtils
 /**
  * Builds the product state from the variant selector, cart store, review paging,
  * installment repository, settings and low stock repository and passes it to [onResult].
- * [onResult] is then called with null, which is its only call when there is no variant selector.
+ * When there is no variant selector, [onResult] is called once with null instead.
  */
 internal suspend fun buildReviewsSnapshot(viewModel: ProductDetailViewModel, onResult: (ProductInfo?) -> Unit) {
     val vs = viewModel.variantSelector
@@ -23,8 +23,8 @@ internal suspend fun buildReviewsSnapshot(viewModel: ProductDetailViewModel, onR
             viewModel.lowStockRepository,
         )
         onResult(result)
+    } else {
+        // This call is in an else branch, so [onResult] receives null only when there is no selector.
+        onResult(null)
     }
-    // This call is not in an else branch, so with a selector [onResult] receives the built state
-    // first and then null.
-    onResult(null)
 }
