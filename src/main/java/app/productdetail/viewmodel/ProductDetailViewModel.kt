@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -151,7 +152,7 @@ class ProductDetailViewModel(
     private var isFirstLayout = true
 
     /**
-     * Work launched here is not tied to viewModelScope, and onCleared does not cancel it.
+     * Work launched here is not tied to viewModelScope; onCleared cancels it.
      */
     private val mainScope = CoroutineScope(Dispatchers.Main.immediate)
 
@@ -348,6 +349,8 @@ class ProductDetailViewModel(
     }
 
     override fun onCleared() {
+        mainScope.cancel()
+        productCollectionJob?.cancel()
         clearVideoMedia()
     }
 
@@ -382,7 +385,7 @@ class ProductDetailViewModel(
     fun loadReviewsSummary() {
         val handle = productHandle ?: return
         val state = _reviewsSummaryState.value
-        // The summary is requested once per view model; later calls do nothing once it is loading
+        // The summary is requested once per product; later calls do nothing once it is loading
         // or loaded.
         if (!state.isLoading && !state.hasFetched) {
             viewModelScope.launch { _reviewsSummaryState.emit(reviewsRepository.loadSummary(handle)) }
@@ -467,6 +470,9 @@ class ProductDetailViewModel(
     ) {
         val enabledTypes = productLayoutRepository.collectSearchTokens()
         val productNumericId = productWithVariants.product.id.removePrefix(PRODUCT_GID_PREFIX).toLong()
+        if (product?.id != productWithVariants.product.id) {
+            _reviewsSummaryState.emit(ReviewsSummaryState(EmptyRatingsSummary(), false, false))
+        }
         product = productWithVariants.product
         _product.emit(product)
         val collectionIds = productWithVariants.product.collectionIds!!.mapTo(ArrayList()) {
@@ -633,7 +639,7 @@ class ProductDetailViewModel(
 
     fun restartProductCollection() {
         // Cancelling first means only the newest rebuild reaches the flows. This scope is separate
-        // from viewModelScope, so this cancel is the only thing that stops it.
+        // from viewModelScope, so this cancel and onCleared are what stop it.
         productCollectionJob?.cancel()
         productCollectionJob = CoroutineScope(ioDispatcher).launch { refreshLayout() }
     }
