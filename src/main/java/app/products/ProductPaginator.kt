@@ -41,14 +41,14 @@ class ProductPaginator(private val repository: ReviewRepository, productId: Stri
                     // gives 2, and 101 gives 3.
                     if ((pagination.total / pageSize.toFloat()) % 1 == 0f) it else it + 1
                 }
-                if (olderProducts.size >= pageCount * pageSize) return false
+                if (olderPage >= pageCount) return false
             }
         } else {
             newerInfo?.let { pagination ->
                 val pageCount = (pagination.total / pageSize.toFloat()).toInt().let {
                     if ((pagination.total / pageSize.toFloat()) % 1 == 0f) it else it + 1
                 }
-                if (newerProducts.size >= pageCount * pageSize) return false
+                if (page >= pageCount) return false
             }
         }
 
