@@ -36,6 +36,7 @@ public final class ActionRunner implements Function2 {
     public final Object argument;
     public final Object content;
     public final int changed;
+    private int mask;
 
     /**
      * Always kind 2. changed is passed as its own argument in that case, not merged into the
@@ -47,6 +48,7 @@ public final class ActionRunner implements Function2 {
         this.subject = subject;
         this.argument = argument;
         this.content = content;
+        this.mask = mask;
         this.changed = changed;
     }
 
@@ -84,9 +86,9 @@ public final class ActionRunner implements Function2 {
                 RenderStyle style = (RenderStyle) this.content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // Unlike the other cases, the flags here are built from 1 alone, and changed goes
+                // Unlike the other cases, the flags here are built from mask, and changed goes
                 // as the last argument.
-                LazyItemRenderer.render(function0, modifier, options, style, composer, ComposerUtils.updateChangedFlags(1), this.changed);
+                LazyItemRenderer.render(function0, modifier, options, style, composer, ComposerUtils.updateChangedFlags(this.mask | 1), this.changed);
                 break;
             }
             case 3: {
