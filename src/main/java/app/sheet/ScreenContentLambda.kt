@@ -312,7 +312,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     composer.endReplaceableGroup()
                     rightModifier = rightModifier.hazeChild(hazeState, style, hazeBlock as HazeChildScope.() -> Unit)
-                } else if (hazeEnabled) {
+                } else {
                     rightModifier = rightModifier.background(containerColorState.value, RectangleShape)
                 }
                 composer.endReplaceableGroup()
