@@ -262,7 +262,7 @@ fun showLoadedImage(
         .data(image)
         .size(CoilSize.ORIGINAL)
         .scale(scale)
-        .placeholderMemoryCacheKey(image as String)
+        .placeholderMemoryCacheKey(image as? String)
         .listener(onStart = { isFinalImageLoading = true })
         .build()
 
