@@ -9,11 +9,12 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
 import io.ktor.http.isSuccess
+import kotlin.coroutines.cancellation.CancellationException
 
 class FacebookMultipassRequest(private val authorization: String) {
 
     /**
-     * Returns null on a non-2xx status or on any exception, so callers cannot tell the two cases
+     * Returns null on a non-2xx status or on any exception other than cancellation, so callers cannot tell the two cases
      * apart.
      */
     suspend operator fun invoke(): ShopifyMultiPassResponse? {
@@ -33,6 +34,8 @@ class FacebookMultipassRequest(private val authorization: String) {
             } else {
                 null
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Every failure, including a decode error, goes through checkMaintenance before it is
             // logged.
