@@ -9,6 +9,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
 import io.ktor.http.isSuccess
+import kotlin.coroutines.cancellation.CancellationException
 
 class GoogleMultipassRequest(private val authorization: String) {
 
@@ -33,6 +34,8 @@ class GoogleMultipassRequest(private val authorization: String) {
             } else {
                 null
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Every failure, including a decode error, goes through checkMaintenance before it is
             // logged.
