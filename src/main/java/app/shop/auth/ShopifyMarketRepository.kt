@@ -141,7 +141,7 @@ class ShopifyMarketRepository(
             countries = (localization?.localization?.availableCountries as List<AvailableCountry>?) ?: emptyList()
             if (localization != null) {
                 val code = localization.localization.country.isoCode.rawValue
-                if (StoreSettings.countryCode.equals(code, ignoreCase = true)) {
+                if (!StoreSettings.countryCode.equals(code, ignoreCase = true)) {
                     val prefs = StoreSettings.store.mmkv as MMKV
                     prefs.putString("country_code", code)
                     prefs.apply()
