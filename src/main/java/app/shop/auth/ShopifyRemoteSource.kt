@@ -143,6 +143,9 @@ class ShopifyRemoteSource : KoinComponent {
     private val apolloClient: ApolloClient
         get() = client as ApolloClient
 
+    private fun quoteSearchValue(value: String): String =
+        "\"" + value.replace("\\", "\\\\").replace("\"", "\\\"") + "\""
+
     companion object {
         fun buildContext(countryCode: String, email: String?): CartBuyerIdentityInput {
             val accessToken = SessionStore.accessToken()
@@ -420,10 +423,10 @@ class ShopifyRemoteSource : KoinComponent {
         val keys = metafieldKeys.toMutableSet()
         keys.add("app--APP_ID.no_buy")
 
-        // The vendor is appended as is: "Acme" with unavailable products hidden gives "vendor:Acme
-        // AND available_for_sale:true".
+        // The vendor is appended as a quoted phrase: "Acme" with unavailable products hidden gives
+        // "vendor:\"Acme\" AND available_for_sale:true".
         val query = StringBuilder("vendor:")
-        query.append(vendor)
+        query.append(quoteSearchValue(vendor))
         if (!showUnavailable)
             query.append(" AND available_for_sale:true")
 
@@ -461,7 +464,7 @@ class ShopifyRemoteSource : KoinComponent {
     ): Triple<Boolean, String?, Int> {
 
         val query = StringBuilder("vendor:")
-        query.append(vendor)
+        query.append(quoteSearchValue(vendor))
         if (!showUnavailable)
             query.append(" AND available_for_sale:true")
 
