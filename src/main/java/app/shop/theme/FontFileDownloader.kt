@@ -52,9 +52,11 @@ class FontFileDownloader(
                 e.message
                 AppLog.tree.logFailure()
 
-                // Logs once more only when the second attempt has also failed.
+                // Logs once more and removes any partial file only when the second attempt has
+                // also failed.
                 if (attempt >= 1) {
                     AppLog.tree.log()
+                    file.delete()
                 }
             }
         }
