@@ -159,12 +159,14 @@ object ThemeStates : KoinComponent {
      */
     @Composable
     fun Provide(content: @Composable () -> Unit) {
+        val flags = featureFlags.collectAsState().value
+        val ratio = aspectRatio.collectAsState().value
         androidx.compose.runtime.CompositionLocalProvider(
             ShopTheme.paletteLocal provides palette.collectAsState().value,
             ShopTheme.typographyLocal provides typography(null),
             ShopTheme.fontFamilyLocal provides (selectedFlow.collectAsState().value ?: FontFamily.Default),
             ShopTheme.stateHolderLocal provides stateHolder.collectAsState().value,
-            ShopTheme.featureFlagsLocal provides readFeatureFlags(),
+            ShopTheme.featureFlagsLocal provides androidx.compose.runtime.remember(flags, ratio) { readFeatureFlags() },
             content = content,
         )
     }
