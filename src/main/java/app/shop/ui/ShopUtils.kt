@@ -159,6 +159,7 @@ import dev.chrisbanes.haze.materials.HazeMaterials
 import java.io.BufferedInputStream
 import java.io.IOException
 import java.io.InputStream
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Collections
 import java.util.Locale
@@ -1242,7 +1243,7 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
         }
 
         /**
-         * Works on Double.toString and cuts digits, never rounds. An all-zero fraction is dropped
+         * Works on the plain decimal form of Double.toString and cuts digits, never rounds. An all-zero fraction is dropped
          * and a shorter fraction is padded with zeros. With decimals 2: 2.5 gives "2.50", 3 gives
          * "3", 1.2345 gives "1.23", 2.999 gives "2.99". Negative decimals throw
          * IllegalArgumentException. Decimals 0 keeps only the integer part, so 1.9 gives "1".
@@ -1251,10 +1252,10 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
         fun formatDecimals(number: Number, decimals: Int): String {
             require(decimals >= 0) { "Decimals must be non-negative" }
             val doubleValue = number.toDouble()
-            val s = doubleValue.toString()
+            val s = plainString(doubleValue)
             val dot = s.indexOf('.')
-            // Double.toString lacks a dot only for NaN and the infinities, which come back as they
-            // are.
+            // The plain form lacks a dot only for NaN, the infinities and large whole numbers,
+            // which come back as they are.
             if (dot == -1) {
                 return s
             }
@@ -1277,7 +1278,7 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
             // to 100.49999…, returns as 1.0, and the padding and zero check below turn it into
             // "1".
             val multiplier = Math.pow(10.0, decimals.toDouble())
-            val truncated = ((doubleValue * multiplier).toLong() / multiplier).toString()
+            val truncated = plainString((doubleValue * multiplier).toLong() / multiplier)
             val truncatedDot = truncated.indexOf('.')
             if (truncatedDot == -1) {
                 return truncated
@@ -1300,6 +1301,10 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
         /** formatDecimals under the name LoyaltyMapper calls it by. */
         @JvmStatic
         fun formatDecimal(number: Number, decimals: Int): String = formatDecimals(number, decimals)
+
+        // Double.toString without exponent notation; NaN and the infinities stay as they are.
+        private fun plainString(value: Double): String =
+            if (value.isNaN() || value.isInfinite()) value.toString() else BigDecimal.valueOf(value).toPlainString()
 
         /**
          * __typename is read first and picks the node type: "Collection" builds
@@ -2160,7 +2165,7 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
             val subtitle = state.value.subtitle
             val primaryColor = Color(AppTheme.colors.primaryColor.toULong())
             Column(
-                modifier = Modifier
+                modifier = modifier
                     .fillMaxSize()
                     .padding(horizontal = Spacing.medium),
                 verticalArrangement = Arrangement.Bottom,
