@@ -36,7 +36,7 @@ class FetchReviewsRequest(
                 ReviewSort.MOST_VOTES -> "most-votes"
             }
 
-            val url = "${StampedHosts.apiUrl.value}/widget/reviews?productId=$productId&page=$page&sortReviews=$sortParam&storeUrl=${config.shopDomain}&apiKey=${config.apiKeyPublic}&minRating=1"
+            val url = "${StampedHosts.apiUrl.value}/widget/reviews?productId=$productId&page=$page&sortReviews=$sortParam&storeUrl=${config.shopDomain ?: ""}&apiKey=${config.apiKeyPublic}&minRating=1"
             val response: HttpResponse = HttpClientHolder.client.request {
                 url(url)
                 method = HttpMethod.Get
