@@ -134,11 +134,11 @@ class SessionStarter : KoinComponent {
 
             val apiVersion = settingsRepo.settingsState.value?.apiVersion
             var version = "2025-04"
-            // The configured version is used only if its release date is strictly after today; a
-            // null date or one on or before today keeps the fallback.
+            // The configured version is used only if its release date is today or earlier; a
+            // null date or one after today keeps the fallback.
             if (apiVersion != null) {
                 val releaseDate = apiVersion.releaseDate()
-                if (releaseDate != null && releaseDate > today()) {
+                if (releaseDate != null && releaseDate <= today()) {
                     // Throws if that version has no name.
                     version = apiVersion.name!!
                 }
