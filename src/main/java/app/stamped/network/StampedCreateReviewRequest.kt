@@ -33,6 +33,9 @@ internal data class StampedCreateReviewRequest(
         form.add("reviewTitle", reviewTitle)
         form.add("reviewMessage", reviewMessage)
         form.add("productName", productName)
+        form.add("productSKU", productSKU)
+        productImageUrl?.let { form.add("productImageUrl", it) }
+        productUrl?.let { form.add("productUrl", it) }
         form.add("productType", "")
         // A null recommendation adds no field at all rather than an empty one. Otherwise the value
         // is sent as the literal "true" or "false".
