@@ -77,7 +77,7 @@ data class GetShopQuery(
         ApolloUtils.writeBooleanField(ImageTransformInputAdapter,
                  false, writer, customScalarAdapters, imageTransformInput)
         writer.name("referencesCount")
-        Adapters.IntAdapter.write(writer, customScalarAdapters, 50)
+        Adapters.IntAdapter.write(writer, customScalarAdapters, referencesCount)
     }
 
     public override fun responseAdapter(): ResponseAdapter<ShopData> = Adapters.obj(ShopHolderAdapter, false)
