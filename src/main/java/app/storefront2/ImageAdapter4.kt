@@ -2,7 +2,7 @@ package app.storefront2
 
 import app.codec2.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import app.codec2.Adapters.intAdapter
+import app.codec2.Adapters.nullableIntAdapter
 import app.codec2.Adapters.stringAdapter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader
@@ -24,8 +24,8 @@ object ImageAdapter4 : Adapter<PreviewImage3> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> url = stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> width = intAdapter.fromJson(reader, customScalarAdapters)
-                2 -> height = intAdapter.fromJson(reader, customScalarAdapters)
+                1 -> width = nullableIntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> height = nullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,8 +43,8 @@ object ImageAdapter4 : Adapter<PreviewImage3> {
         writer.name("url")
         stringAdapter.toJson(writer, customScalarAdapters, value.url)
         writer.name("width")
-        intAdapter.toJson(writer, customScalarAdapters, value.width)
+        nullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
         writer.name("height")
-        intAdapter.toJson(writer, customScalarAdapters, value.height)
+        nullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
     }
 }
