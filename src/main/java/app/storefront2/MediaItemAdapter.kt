@@ -18,8 +18,8 @@ object MediaItemAdapter : Adapter<SimpleCollectionNode4> {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             typeNameDeclared = Adapters.stringAdapter.read(jsonReader, scalarAdapters) as String?
         }
-        // That name's value is skipped, and the rest goes to NodeIdAdapter.fromJson.
-        jsonReader.skipValue()
+        // The object is rewound, and all of it goes to NodeIdAdapter.fromJson.
+        jsonReader.rewind()
         val readSimpleCollection = NodeIdAdapter.fromJson(jsonReader, scalarAdapters)
         // Only __typename is required here.
         if (typeNameDeclared != null) {
