@@ -19,9 +19,9 @@ object ProductMediaTypenameAdapter : Adapter<MediaItemNode4> {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             typenameDeclared = Adapters.stringAdapter.read(jsonReader, scalarAdapters) as String?
         }
-        // The first other name's value is skipped, and what follows goes to parseMediaContent.
+        // The reader is rewound, and the whole object goes to parseMediaContent.
         // That result may be null.
-        jsonReader.skipValue()
+        jsonReader.rewind()
         val typenameSwitcher: ImageContentType? = AppUtils.parseMediaContent(jsonReader, scalarAdapters)
         if (typenameDeclared != null) {
             return MediaItemNode4(typenameDeclared, typenameSwitcher!!)
