@@ -40,7 +40,7 @@ abstract class ProductVariantAdapter4 : Adapter<ProductVariant3> {
                 when (jsonReader.selectName(RESPONSE_NAMES)) {
                     0 -> id = Adapters.stringAdapter.read(jsonReader, scalarAdapters) as String?
                     1 -> title = Adapters.stringAdapter.read(jsonReader, scalarAdapters) as String?
-                    2 -> quantityAvailable = Adapters.intAdapter.read(jsonReader, scalarAdapters) as Int?
+                    2 -> quantityAvailable = Adapters.nullable(Adapters.intAdapter).read(jsonReader, scalarAdapters) as Int?
                     3 -> availableForSale = Adapters.booleanAdapter.read(jsonReader, scalarAdapters) as Boolean?
                     4 -> currentlyNotInStock = Adapters.booleanAdapter.read(jsonReader, scalarAdapters) as Boolean?
                     5 -> sku = Adapters.nullableStringAdapter.read(jsonReader, scalarAdapters) as String?
@@ -111,7 +111,7 @@ abstract class ProductVariantAdapter4 : Adapter<ProductVariant3> {
             jsonWriter.name("title")
             stringAdapter.write(jsonWriter, scalarAdapters, value.title)
             jsonWriter.name("quantityAvailable")
-            Adapters.intAdapter.write(jsonWriter, scalarAdapters, value.quantityAvailable)
+            Adapters.nullable(Adapters.intAdapter).write(jsonWriter, scalarAdapters, value.quantityAvailable)
             jsonWriter.name("availableForSale")
             val booleanAdapter = Adapters.booleanAdapter
             // Each call writes the boolean value, then the name of the following field
