@@ -8,9 +8,12 @@ class SyncFlagJob(private val owner: StateViewModel) {
     suspend fun run() {
         if (owner.loading.value || owner.error.value || !owner.initialized.get()) return
         owner.loading.emit(true)
-        val ok = owner.repository.syncAccount()
-        // A false result clears initialized, so later run() calls return early.
-        owner.initialized.set(ok as Boolean)
-        owner.loading.emit(false)
+        try {
+            val ok = owner.repository.syncAccount()
+            // A false result clears initialized, so later run() calls return early.
+            owner.initialized.set(ok as Boolean)
+        } finally {
+            owner.loading.emit(false)
+        }
     }
 }
