@@ -87,7 +87,7 @@ internal class TemplateRenderer(private val context: CurrencyConfig) : ReviewPag
             return when (keyword) {
                 "key" -> field.key
                 "value" -> field.value
-                "field" -> resolveField(items.subList(1, items.size), field)
+                "field" -> resolveField(items.subList(2, items.size), field)
                 else -> null
             }
         }
