@@ -145,11 +145,11 @@ fun renderDetails(
     }
 
     // Selects the tier the pager was swiped to
-    LaunchedEffect(pagerState.currentPage) {
+    LaunchedEffect(pagerState.settledPage) {
         // getOrNull keeps an empty tier list or an out-of-range page from throwing.
-        val tier = tierList.tiers.getOrNull(pagerState.currentPage) ?: return@LaunchedEffect
+        val tier = tierList.tiers.getOrNull(pagerState.settledPage) ?: return@LaunchedEffect
         selectedTierId.value = tier.id
-        listState.animateScrollToItem(pagerState.currentPage)
+        listState.animateScrollToItem(pagerState.settledPage)
     }
 
     Scaffold(
@@ -501,6 +501,8 @@ internal fun renderRow(
                 1f
             } else if (!isCurrent && !isNext) {
                 0f
+            } else if (target <= 0.0) {
+                1f
             } else {
                 (achieved / target).toFloat()
             }
