@@ -17,9 +17,11 @@ class ViewModelTimerTask(private val kind: Int, private val owner: Any?) : Timer
         when (kind) {
             1 -> {
                 val viewModel = owner as CartViewModel
-                val quantities = HashMap(viewModel.pendingQuantities)
-                viewModel.pendingQuantities.clear()
-                viewModel.viewModelScope.launch(block = RefreshCartCoroutine2(viewModel, quantities))
+                viewModel.viewModelScope.launch {
+                    val quantities = HashMap(viewModel.pendingQuantities)
+                    viewModel.pendingQuantities.clear()
+                    launch(block = RefreshCartCoroutine2(viewModel, quantities))
+                }
             }
             else -> Unit
         }
