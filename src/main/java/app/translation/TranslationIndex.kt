@@ -33,7 +33,7 @@ class TranslationIndex(
             val property = item.targetProperty
             val type = item.targetType
             // Items with no id, an empty id or an Unknown type are dropped and can never be found.
-            if (id == null || id.isEmpty() || type == Attribute.Unknown) {
+            if (id == null || id.isEmpty() || type == null || type == Attribute.Unknown) {
                 continue
             }
             // An item with a non-empty property goes only into itemsByKey, otherwise only into
