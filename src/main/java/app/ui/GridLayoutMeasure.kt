@@ -15,8 +15,8 @@ import x1.a
  * Kinds 0 and 1 call composables. Any other kind measures a grid of gridColumns columns.
  */
 class GridLayoutMeasure(val target: Any, val gridColumns: Int, val kind: Int) : (Any?, Any?) -> Any? {
-    // The last argument is ignored; this constructor always selects kind 1.
-    constructor(navigationController: NavigationController, gridColumns: Int, kind: Int) : this(navigationController as Any, gridColumns, 1)
+    // Passes the given kind through to the primary constructor.
+    constructor(navigationController: NavigationController, gridColumns: Int, kind: Int) : this(navigationController as Any, gridColumns, kind)
 
     override fun invoke(first: Any?, second: Any?): Any? {
         when (this.kind) {
