@@ -39,11 +39,11 @@ class SequentialLoadCoroutine(
         }
         if (settings.current() != 1) {
             secondLoader.animateTo(0)
-            firstLoader.setPosition(0, 0)
+            secondLoader.setPosition(0, 0)
         }
         if (settings.current() != 2) {
             thirdLoader.animateTo(0)
-            firstLoader.setPosition(0, 0)
+            thirdLoader.setPosition(0, 0)
         }
     }
 }
