@@ -313,11 +313,11 @@ class StateCollector(
                 val interaction = value as Interaction
                 val counter = owner as MutableIntState
                 // The counter tracks presses and drags in progress: a start adds one, and a
-                // release, stop or press cancel removes one. Any other interaction leaves it
+                // release, stop or cancel removes one. Any other interaction leaves it
                 // unchanged.
                 if (interaction is PressInteraction.Press || interaction is DragInteraction.Start) {
                     counter.intValue = counter.intValue + 1
-                } else if (interaction is PressInteraction.Release || interaction is DragInteraction.Stop || interaction is PressInteraction.Cancel) {
+                } else if (interaction is PressInteraction.Release || interaction is DragInteraction.Stop || interaction is PressInteraction.Cancel || interaction is DragInteraction.Cancel) {
                     counter.intValue = counter.intValue - 1
                 }
             }
