@@ -18,11 +18,11 @@ class StepwiseWaitCoroutine(private val consentFlow: FlagState, private val sett
         }
         if (settings.current() != 1) {
             secondLoader.animateTo(0)
-            firstLoader.setPosition(0, 0)
+            secondLoader.setPosition(0, 0)
         }
         if (settings.current() != 2) {
             thirdLoader.animateTo(0)
-            firstLoader.setPosition(0, 0)
+            thirdLoader.setPosition(0, 0)
         }
     }
 }
