@@ -50,10 +50,10 @@ class ThreeSectionMeasurePolicy(
         }
         val secondColumnHeight = secondColumnPlaceables.sumOf { it.height }
 
-        // This subtracts only the second section's height from the full max, e.g. 800 - 100 = 700
-        // for the third section.
+        // This subtracts the second section's height from what remains after the first, e.g.
+        // 600 - 100 = 500 for the third section.
         val secondColumnHeightConstraints = if (adjustedConstraints.hasBoundedHeight)
-            adjustedConstraints.maxHeight - secondColumnHeight else adjustedConstraints.maxHeight
+            firstColumnHeightConstraints - secondColumnHeight else adjustedConstraints.maxHeight
 
         val previousConstraints2 = adjustedConstraints.copy(minHeight = 0, maxHeight = secondColumnHeightConstraints)
 
