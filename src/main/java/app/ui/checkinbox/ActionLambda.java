@@ -117,7 +117,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         r_2 m2 = c_2.q(m, 48);
 
                         ThemeStates theme = ThemeStates.instance;
-                        b_2 iconPainter = ThemeStates.currentStateHolder(apiClient).toggleIcon(apiClient);
+                        Painter iconPainter = ThemeStates.currentStateHolder(apiClient).toggleIcon(apiClient);
                         CartComposablesKt.showToggleRow(m2, P.f_2.a, iconPainter, 20, 32, false, (kotlin.jvm.functions.Function0) this.content, apiClient, 27654);
                     }
                 } else {
