@@ -10,7 +10,7 @@ suspend fun submitEmail(
     val uiValue = viewModel.uiState as app.flow6.x0_2<UiState>
 
     if (uiValue.value.emailField.hasError) {
-        val updatedEmailField = TextFieldState(null, false)
+        val updatedEmailField = uiValue.value.emailField
 
         uiValue.emit(
             uiValue.value.copy(
