@@ -1307,7 +1307,7 @@ fun persistUserData(values: HashMap<*, *>) {
                     @Suppress("UNCHECKED_CAST")
                     val existingSet = Ad.M_2.d0(*parts.copyOf()) as MutableSet<String>
                     if (existingSet.contains(hashedValue)) {
-                        return
+                        continue
                     }
                     val builder = StringBuilder()
                     // At most five entries are kept per key. With fewer than five, the new value
@@ -3110,7 +3110,7 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
             composer.c0(1089694292)
             var cachedDismiss = composer.Q()
             if (cachedDismiss === empty) {
-                cachedDismiss = app.input.ValueSupplier(showDeleteDialogState, 13)
+                cachedDismiss = app.input.ValueSupplier(showInfoDialogState, 13)
                 composer.n0(cachedDismiss)
             }
             val onDismiss = cachedDismiss as Function0<*>
