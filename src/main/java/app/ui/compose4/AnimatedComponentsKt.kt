@@ -9,6 +9,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -243,7 +244,12 @@ fun LoadingButton(
                 interactionSource = null,
                 indication = ripple(bounded = true, color = textColor),
                 enabled = !isLoading,
-                onClick = onClick,
+                onClick = {
+                    if (isClickable) {
+                        isClickable = false
+                        onClick()
+                    }
+                },
             ),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
@@ -256,14 +262,16 @@ fun LoadingButton(
             animationSpec = MaterialTheme.motionScheme.defaultEffectsSpec(),
             label = "loadingIndicatorAnimation",
         ) { loading ->
-            if (loading) {
-                CircularProgressIndicator(color = textColor)
-            } else {
-                Text(
-                    text = text,
-                    color = textColor,
-                    style = style,
-                )
+            Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                if (loading) {
+                    CircularProgressIndicator(color = textColor)
+                } else {
+                    Text(
+                        text = text,
+                        color = textColor,
+                        style = style,
+                    )
+                }
             }
         }
     }
@@ -287,7 +295,7 @@ fun AnimatedSurface(
 ) {
     // Rebuilt when any listed key changes. Background, border, content colour and labelRes all
     // come from surfaceAppearance.
-    val appearance by remember(backgroundColor, isChecked, isLoading, isFocused, isHovered) {
+    val appearance by remember(backgroundColor, isChecked, isLoading, isFocused, isHovered, isPrimary, labelRes) {
         derivedStateOf {
             surfaceAppearance(backgroundColor, labelRes, isHovered, isFocused, isPrimary, isChecked, isLoading)
         }
