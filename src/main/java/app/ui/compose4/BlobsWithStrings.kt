@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -105,6 +106,7 @@ class BlobsWithStrings(val color: Color, val capturedA: Any?, val capturedB: Any
                 // This cast checks only that capturedB is a two-argument function. Wrong parameter
                 // types fail later, when a chip is clicked.
                 val onSelect = capturedB as (ComposableHolder, String) -> Unit
+                Row {
                 for (value in composableHolder.items) {
                     val selected = composableHolder.selected == value
                     val available = composableHolder.isAvailable(value)
@@ -152,6 +154,7 @@ class BlobsWithStrings(val color: Color, val capturedA: Any?, val capturedB: Any
                             Text(text = text, color = animatedTextColor.value)
                         }
                     }
+                }
                 }
             }
             3 -> {
