@@ -29,9 +29,9 @@ class ZoomBoundsAnimation(
         val desiredScale = max(1.0f, scaleAnimatable.value * maxScaleFactor)
         val canZoom = desiredScale > 1.0f
 
-        // The offset is adjusted only when both start components are non-zero. Otherwise only the
+        // The offset is adjusted when either start component is non-zero. Otherwise only the
         // scale is snapped.
-        if (startOffset.y != 0.0f && startOffset.x != 0.0f) {
+        if (startOffset.y != 0.0f || startOffset.x != 0.0f) {
             val currentOffset = offsetAnimatable.value
             val scaleVal = scaleAnimatable.value
             val size = layoutState.size
