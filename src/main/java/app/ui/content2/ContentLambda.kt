@@ -462,11 +462,11 @@ class ContentLambda(
                     val isLastItem = i == (helpersSeparator.value as BenefitPresentation).items.size - 1
                     val presentationTitle = presentation.title ?: ""
                     val actions = presentation.actions
-                    // The key is the title followed by the action count twice. For example,
-                    // "Perks" with 2 actions gives "Perks22", and a null title with 2 actions
-                    // gives "22". Sections must differ in title or action count for the keys to
-                    // stay unique.
-                    val presentationHeaderKey = presentationTitle + actions.size + actions.size
+                    // The key is the title followed by the action count twice and the section
+                    // index. For example, "Perks" with 2 actions at index 0 gives "Perks22_0", and
+                    // a null title with 2 actions at index 1 gives "22_1". The index keeps the
+                    // keys unique.
+                    val presentationHeaderKey = presentationTitle + actions.size + actions.size + "_" + i
                     val titleContent = ItemContentLambda(21, presentation)
                     lazyListScope.o(
                         "${presentationHeaderKey}_title",
