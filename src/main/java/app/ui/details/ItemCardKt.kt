@@ -61,8 +61,8 @@ fun ItemCard(
     onAddClick: (LoyaltyClaimedReward) -> Unit
 ) {
     val context = LocalContext.current
-    val hasValue = remember { derivedStateOf { product.value != null } }
-    val hasTerms = remember { derivedStateOf { product.requirements != null } }
+    val hasValue = remember(product) { derivedStateOf { product.value != null } }
+    val hasTerms = remember(product) { derivedStateOf { product.requirements != null } }
     PaddedIconRow(
         modifier,
         false,
