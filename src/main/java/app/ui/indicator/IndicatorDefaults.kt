@@ -11,6 +11,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.LocalColors
 import androidx.compose.material.LocalElevationOverlay
 import androidx.compose.material.contentColorFor
@@ -95,7 +96,7 @@ fun CircularIndicator(
         modifier = modifier
             .size(IndicatorSize)
             .drawWithContent { drawContent() }
-            .graphicsLayer { translationY = progress.progress - size.height }
+            .graphicsLayer { translationY = progress.position - size.height }
             .shadow(if (showElevation.value) IndicatorMinSweep else 0.dp, IndicatorAnimation, true)
             .background(resolvedColor, IndicatorAnimation)
     ) {
@@ -103,8 +104,12 @@ fun CircularIndicator(
         Crossfade(
             targetState = visible,
             animationSpec = tween(100)
-        ) {
-            IndicatorContainer(progress, trackColor, Modifier)
+        ) { refreshing ->
+            if (refreshing) {
+                CircularProgressIndicator(modifier = Modifier.size(IndicatorSize), color = trackColor)
+            } else {
+                IndicatorContainer(progress, trackColor, Modifier.size(IndicatorSize))
+            }
         }
     }
 }
