@@ -69,16 +69,17 @@ class PagerItemContent(
             ListExtensions.getOrNull(pageIndex % list.count(), pages) as ProductCardItem?
         }
 
-        // Build a stable key for the page once
+        // Build a stable key for the page, stored again only when it changes
         composerImpl.startReplaceGroup(-1903580244)
         var rememberedKey = composerImpl.rememberedValue()
         val empty = ComposerConstants.empty
-        // The key is built only when nothing is remembered yet. Later changes to keyPrefix or to
-        // the product at this page leave it unchanged for this slot.
-        if (rememberedKey === empty) {
-            // Without a product the page index stands in. For example, prefix "p" on page 7 gives
-            // "p7".
-            rememberedKey = keyPrefix + (actualIndex?.product?.id() ?: pageIndex.toString())
+        // Without a product the page index stands in. For example, prefix "p" on page 7 gives
+        // "p7".
+        val currentKey = keyPrefix + (actualIndex?.product?.id() ?: pageIndex.toString())
+        // The key is stored when nothing is remembered yet, and again whenever keyPrefix or the
+        // product at this page changes it.
+        if (rememberedKey === empty || rememberedKey != currentKey) {
+            rememberedKey = currentKey
             composerImpl.updateRememberedValue(rememberedKey)
         }
         val pageKey = rememberedKey as String
