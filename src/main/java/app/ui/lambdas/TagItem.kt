@@ -31,7 +31,8 @@ import app.shop.theme.ThemeStates
 import app.shop.theme.highEmphasis
 import app.shop.theme.placeholder
 import coil.compose.AsyncImage
-import coil3.request.ImageRequest
+import coil.compose.AsyncImagePainter
+import coil.request.ImageRequest
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.shimmer
 import com.google.accompanist.placeholder.placeholder
@@ -49,8 +50,8 @@ internal fun TagItem(
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val item = items[index]
     val markAsSeenState = remember {
-        // Remembered per item slot. AsyncImage's onState sets it to true, and nothing here resets
-        // it.
+        // Remembered per item slot. AsyncImage's onState keeps it true only while the image is
+        // loading, so a success or an error both hide the shimmer.
         mutableStateOf(false)
     }
     Column(
@@ -84,7 +85,7 @@ internal fun TagItem(
                             highlight = PlaceholderHighlight.shimmer(),
                         ),
                 onState = {
-                    markAsSeenState.value = true
+                    markAsSeenState.value = it is AsyncImagePainter.State.Loading
                 },
                 contentScale = ContentScale.Fit,
             )
