@@ -39,8 +39,8 @@ class ItemCard(
     val backgroundColor: Long,
     val uiState: CheckoutItemWithLoyalty,
     val text: CharSequence,
-    val titleState: State2,
-    val priceState: State2
+    val titleState: State2<*>,
+    val priceState: State2<*>
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, i: Int) {
         // Low change bits equal to 2 mean no inputs changed; if the composer allows skipping, the
