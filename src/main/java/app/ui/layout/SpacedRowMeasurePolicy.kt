@@ -90,7 +90,7 @@ class SpacedRowMeasurePolicy(val spacing: Float) : MultiContentMeasurePolicy {
         val largestBottom = bottomPlaceables.maxByOrNull { it.height }
         val bottomHeight = largestBottom?.height ?: 0
         // The middle slot may only use the height the right-hand slots leave free.
-        val heightDiff = maxHeight - max(topHeight, bottomHeight)
+        val heightDiff = (maxHeight - max(topHeight, bottomHeight)).coerceAtLeast(0)
         // Example: maxHeight 200 with a top of 60 and a bottom of 40 leaves 140 for the middle
         // slot.
         val bottomRowConstraints = topRowConstraints.copy(
