@@ -89,7 +89,7 @@ class ScreenSlot(
                     val fontSize = s6.l.C(30)
                     val fontFamily = AppTheme.fontFamily(composer)
                     m4_2.c(
-                        name, modifier, textColor.value.toLong(), fontSize, null, E_2.i, fontFamily, 0L, null, v1.k_2(3), 0L, 2,
+                        name, modifier, textColor, fontSize, null, E_2.i, fontFamily, 0L, null, v1.k_2(3), 0L, 2,
                         false, 1, 0, null, null, composer, 1597440, 24960, 240424
                     )
                 }
@@ -193,7 +193,7 @@ class ScreenSlot(
                     val fontSize = s6.l.C(30)
                     val fontFamily = AppTheme.fontFamily(composer)
                     B1_2.b(
-                        selectedPill, modifier, textColor.value.toLong(), fontSize, E_2.i, fontFamily, 0L, null, v1.k_2(3), 0L, 2,
+                        selectedPill, modifier, textColor, fontSize, E_2.i, fontFamily, 0L, null, v1.k_2(3), 0L, 2,
                         false, 1, 0, null, null, composer, 199680, 3120, 120208
                     )
                 }
@@ -358,7 +358,7 @@ class ScreenSlot(
                 val composer = p2 as n0.o_2
                 val background = AppTheme.colors(composer).background.value.toLong()
                 val shape = P.f_2.a
-                val withBackground = androidx.compose.foundation.a_2.b(companion, background.value.toLong(), shape)
+                val withBackground = androidx.compose.foundation.a_2.b(companion, background, shape)
                 // tinted overlay at 10% of the state colour
                 val modifier = androidx.compose.foundation.layout.a_2.n(
                     androidx.compose.foundation.a_2.b(
