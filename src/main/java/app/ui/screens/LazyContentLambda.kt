@@ -400,7 +400,7 @@ class LazyContentLambda(
                     val accent = AppTheme.colors(composer).accent.value.toLong()
                     val valueStyle = TextAppearance(0L, 0L, null, null, 0L, 0, 0L, PlatformStyle(), null, 16252927)
                     TextComposables.text(
-                        value, valueModifier, accent.value.toLong(), fontSize, null, weight, null, 0L, null, TextAlignment(3), 0L, 0,
+                        value, valueModifier, accent, fontSize, null, weight, null, 0L, null, TextAlignment(3), 0L, 0,
                         false, 0, 0, null, valueStyle, composer, 1597440, 0, 129960
                     )
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.i(root, spacing))
