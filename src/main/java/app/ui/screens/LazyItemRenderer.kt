@@ -239,7 +239,7 @@ class LazyItemRenderer private constructor(
                     // strokes with h, and an unselected chip does the reverse.
                     val animatedBackgroundColor = y.z0_2.a(if (isTabSelected) G0.v_2.c(colorAlpha, color) else G0.v_2.h, null,
                         "animatedBackgroundColor", null, composer0, 384, 10)
-                    val animatedTextColor = y.z0_2.a(customTextColor.value.toLong(), null, "animatedTextColor", null, composer0, 384, 10)
+                    val animatedTextColor = y.z0_2.a(customTextColor, null, "animatedTextColor", null, composer0, 384, 10)
                     val strokeColor = y.z0_2.a(if (isTabSelected) G0.v_2.h else G0.v_2.c(colorAlpha, color), null,
                         "animatedStrokeColor", null, composer0, 384, 10)
                     val alpha: Float
