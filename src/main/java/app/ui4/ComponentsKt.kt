@@ -159,7 +159,7 @@ fun variantTypeItem(
 ) {
     val relatedOptionProducts = optionValues.relatedOptionProducts
     val fontFamily = ThemeStates.fontFamily
-    val typeLabel by remember(optionValues) {
+    val typeLabel by remember(optionValues, selected) {
         derivedStateOf { optionValues.typeLabel(selected) }
     }
     val selectedLabel by remember(optionValues) {
@@ -394,11 +394,11 @@ fun variantOptionCard(
     val targetBorderWidth by remember(selected) {
         derivedStateOf { if (selected) selectedBorderWidth else borderWidth }
     }
-    val targetBorderColor by remember(selected) {
+    val targetBorderColor by remember(selected, selectedColor) {
         derivedStateOf { if (selected) selectedColor else Color.Transparent }
     }
     val defaultTextColor = ThemeStates.colors.textPrimary
-    val targetTextColor by remember(selected) {
+    val targetTextColor by remember(selected, selectedColor, defaultTextColor) {
         derivedStateOf { if (selected) selectedColor else defaultTextColor }
     }
     val shape = remember { RoundedCornerShape(cornerRadius) }
