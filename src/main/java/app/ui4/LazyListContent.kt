@@ -3,7 +3,7 @@ package app.ui4
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import kotlinx.collections.immutable.ImmutableList
 
@@ -32,13 +32,13 @@ class LazyListContent<T>(
                 firstItem()
             }
         }
-        // Keys come from hashCode, so items must have distinct hash codes; Compose rejects
-        // duplicate keys. Int keys never clash with the string keys used for the first and last
+        // Keys come from the item position, so they stay distinct even for equal items; Compose
+        // rejects duplicate keys. Int keys never clash with the string keys used for the first and last
         // items.
-        lazyColumn.items(
+        lazyColumn.itemsIndexed(
             items = items,
-            key = { it.hashCode() }
-        ) { item ->
+            key = { index, _ -> index }
+        ) { _, item ->
             ListItemContent(item, itemSpacing, onItemClick, itemColor, onItemAction, onItemLongClick)
         }
         if (lastItem != null) {
