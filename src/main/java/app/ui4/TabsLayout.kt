@@ -71,7 +71,7 @@ class TabsLayout : Function2<Any?, Any?, Any?> {
                 val tabHeight = maxItemHeight
                 var requiredWidth = 0
                 for (i in 0 until tabMeasurables.size) {
-                    requiredWidth += maxOf((tabMeasurables[i] as W0.g0).a(x1.a_2.i(constraints.a)), minTabWidthPx)
+                    requiredWidth += maxOf((tabMeasurables[i] as W0.g0).q(tabHeight), minTabWidthPx)
                 }
                 // Leftover width is taken from maxWidth, not from the incoming constraints, and is
                 // shared by integer division. For example, maxWidth 300, required 239 and 3 tabs
