@@ -47,7 +47,7 @@ public class ScaffoldMeasurePolicy(
     // A bounded width loses the centered items' total width. An unbounded width is left as is.
     val adjustedConstraints = constraints.copy(
       minWidth = 0,
-      maxWidth = if (constraints.hasBoundedWidth) constraints.maxWidth - centeredWidth else
+      maxWidth = if (constraints.hasBoundedWidth) maxOf(constraints.maxWidth - centeredWidth, 0) else
           constraints.maxWidth,
       minHeight = 0,
     )
@@ -56,7 +56,8 @@ public class ScaffoldMeasurePolicy(
     }
     val tightTouchRow = constraints.copy(
       minWidth = 0,
-      maxWidth = maxOf(constraints.maxWidth - (trailing.maxOfOrNull { it.width } ?: 0), 0),
+      maxWidth = if (constraints.hasBoundedWidth) maxOf(constraints.maxWidth - (trailing.maxOfOrNull { it.width } ?: 0), 0) else
+          constraints.maxWidth,
     )
     val stacked = stackedMeasurables.mapTo(ArrayList<Placeable>(stackedMeasurables.size)) {
       it.measure(tightTouchRow)
@@ -72,7 +73,12 @@ public class ScaffoldMeasurePolicy(
     val totalHeight = leadingHeight + effectiveSpacing + stackedHeight + overlayHeight
     // Positional mapping: leadingHeight becomes contentHeight, reverse becomes centerVertically,
     // and stackedHeight becomes maxTrailingHeight.
-    return layout(constraints.maxWidth, totalHeight, emptyMap(), SlotLayoutPolicy(leading,
+    val layoutWidth = if (constraints.hasBoundedWidth) constraints.maxWidth else maxOf(
+        constraints.minWidth,
+        listOf(leading, centered, stacked, trailing, bottomRow, overlays).flatten()
+            .maxOfOrNull { it.width } ?: 0,
+    )
+    return layout(layoutWidth, totalHeight, emptyMap(), SlotLayoutPolicy(leading,
         horizontal, centered, stacked, trailing, bottomRow, overlays, contentWidth, leadingHeight,
         effectiveSpacing, reverse, stackedHeight))
   }
