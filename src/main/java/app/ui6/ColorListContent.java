@@ -35,7 +35,7 @@ public final class ColorListContent implements Function2 {
       switch(mode) {
       case 0: {
          Composer composer = (Composer)composerArg;
-         if((((Number)changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+         if((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
             // When options is null, iterable stays null and nothing is drawn.
@@ -67,7 +67,7 @@ public final class ColorListContent implements Function2 {
       }
       default: {
          Composer composer = (Composer)composerArg;
-         if((((Number)changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+         if((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
             Collection values;

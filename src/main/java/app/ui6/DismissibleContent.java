@@ -37,7 +37,7 @@ public final class DismissibleContent implements Function2 {
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
-      if((((Number)changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+      if((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else if(this.visible) {
          // The identity of the feedback handler is one of the keys for the cached click callback.

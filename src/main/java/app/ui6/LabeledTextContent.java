@@ -50,7 +50,7 @@ public final class LabeledTextContent implements Function2 {
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
-      if((((Number)changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+      if((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          // The label sits 12 from the top and the price 2 below it.

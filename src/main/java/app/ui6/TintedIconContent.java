@@ -34,7 +34,7 @@ public final class TintedIconContent implements Function2 {
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
-      if((((Number)changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+      if((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          float size = ThemeSizeDefaults.SIZES.iconSize;
