@@ -1,6 +1,7 @@
 package app.welcome
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.core.AttestationParser as TaggedWrapper
 import app.welcome.WelcomeState as ExtensionOutputs
 import app.di2.AppInitializer
@@ -37,7 +38,7 @@ class WelcomeViewModel : ViewModel(), KoinComponent {
     val store: TaggedWrapper get() = welcomeStore
 
     init {
-        val coroutineScope = CoroutineScope(ioDispatcher)
+        val coroutineScope = CoroutineScope(viewModelScope.coroutineContext + ioDispatcher)
         welcomeStore = TaggedWrapper("welcome_store")
 
         // Check if welcome has been shown before
