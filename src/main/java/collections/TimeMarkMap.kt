@@ -33,8 +33,8 @@ class TimeMarkMap : SlotLinks(11, 0.toByte()) {
 
         override fun resize(capacity: Int) {
             super.resize(capacity)
-            // marks is replaced after super.resize. Every slot therefore reads null, and
-            // getTimeMark throws, until onSlotAdded runs for it again.
-            marks = arrayOfNulls(capacity)
+            // marks is resized after super.resize. Existing marks are kept, and new slots
+            // read null until onSlotAdded runs for them.
+            marks = marks.copyOf(capacity)
         }
     }
