@@ -42,7 +42,7 @@ class ProductDetailNavigator(
             variant.getCompareAtPrice(CartItemType.SHOP),
             variant.getPrice(),
             selectedProperties,
-            variant.barcode ?: shopifyProduct.imageUrl,
+            variant.imageUrl ?: shopifyProduct.imageUrl,
         )
 
     fun createDetailNavArgs(
