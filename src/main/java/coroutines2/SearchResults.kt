@@ -112,7 +112,7 @@ class SearchResults(
                 // The page counter follows the server's currentPage, not the nextPage that was
                 // requested.
                 filteredPage = pagination.currentPage
-                hasMoreFiltered = pagination.totalPages > filteredPage + 1
+                hasMoreFiltered = pagination.totalPages > filteredPage
             }
             return reviews()
 
@@ -142,7 +142,7 @@ class SearchResults(
                 items.clear()
                 items += distinctItems
                 page = pagination.currentPage
-                hasMore = pagination.totalPages > page + 1
+                hasMore = pagination.totalPages > page
             }
             return reviews()
         }
