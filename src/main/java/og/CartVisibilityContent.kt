@@ -124,9 +124,9 @@ class CartVisibilityContent(
         val stateHolder = uiState
         val state = stateHolder.value as SummaryUiState
         val detailsVisibility: R0_2
-        // With neither notice set, no header is drawn and nothing can toggle expanded here. The
-        // details still follow expanded in both branches.
-        if (!state.primaryNotice && !state.secondaryNotice) {
+        // With neither notice set and no active offer, no header is drawn and nothing can toggle
+        // expanded here. The details still follow expanded in both branches.
+        if (!state.primaryNotice && !state.secondaryNotice && !(state.offer.isVisible && state.offer.isEligible)) {
             detailsVisibility = expandedState
         } else {
             val primaryNotice = (stateHolder.value as SummaryUiState).primaryNotice
