@@ -32,16 +32,21 @@ internal class ProductsCoroutine(
         return (create(p1, p2) as ProductsCoroutine).invokeSuspend(Result.success(Unit))
     }
 
+    private var label = 0
+
     override fun invokeSuspend(value: Result<Any?>): Any? {
         value.getOrThrow()
 
         // Navigation depends on this call. If it suspends, the marker is returned and nothing is
         // pushed on this pass.
-        val hide: suspend () -> Unit = { cartRepository.d() }
-        val accept = hide.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
+        if (label == 0) {
+            label = 1
+            val hide: suspend () -> Unit = { cartRepository.d() }
+            val accept = hide.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
 
-        if (accept === COROUTINE_SUSPENDED)
-            return COROUTINE_SUSPENDED
+            if (accept === COROUTINE_SUSPENDED)
+                return COROUTINE_SUSPENDED
+        }
 
         // Only the item's product is passed on. The wishlist flag and installment result are not
         // used here.
