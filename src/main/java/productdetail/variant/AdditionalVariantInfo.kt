@@ -14,7 +14,7 @@ data class AdditionalVariantInfo(
         if (other !is AdditionalVariantInfo) return false
 
         if (name != other.name) return false
-        if (values != other.values) return false
+        if (!values.contentEquals(other.values)) return false
 
         return true
     }

@@ -23,8 +23,8 @@ public class SearchCollectionsNavArgs(public val collectionIDs: Array<String>) :
 		}
 
 		val otherArgs: SearchCollectionsNavArgs = other
-		// The arrays are compared by reference.
-		return this.collectionIDs == otherArgs.collectionIDs
+		// The arrays are compared by content, as hashCode hashes them.
+		return this.collectionIDs.contentEquals(otherArgs.collectionIDs)
 	}
 
 	/**
