@@ -52,7 +52,7 @@ internal class EmptyToolbarContent(
                 val fontSize = AppHelpers.packIntToLong(17)
                 val style = ThemeStates.currentTypography(composer).toolbarTitle
                 val fontFamily = ThemeStates.currentFontFamily(composer)
-                Text.render(text, titleModifier, color.value.toLong(), fontSize, null, FontWeight.Medium, fontFamily, 0L, null,
+                Text.render(text, titleModifier, color, fontSize, null, FontWeight.Medium, fontFamily, 0L, null,
                     TextAlign(3), 0L, 2, false, 1, 0, null, style, composer,
                     1597440, 24960, 109352)
             }
@@ -68,7 +68,7 @@ internal class EmptyToolbarContent(
                 val fontSize = AppHelpers.packIntToLong(17)
                 val style = ThemeStates.currentTypography(composer).toolbarTitle
                 val fontFamily = ThemeStates.currentFontFamily(composer)
-                Text.render(text, titleModifier, color.value.toLong(), fontSize, null, FontWeight.Medium, fontFamily, 0L, null,
+                Text.render(text, titleModifier, color, fontSize, null, FontWeight.Medium, fontFamily, 0L, null,
                     TextAlign(3), 0L, 2, false, 1, 0, null, style, composer,
                     1597440, 24960, 109352)
             }
