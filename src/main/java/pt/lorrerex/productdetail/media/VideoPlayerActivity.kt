@@ -163,6 +163,11 @@ class VideoPlayerActivity : BaseActivity(), ConfigProvider {
         outState.putString("url", url)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("url", url)
+    }
+
     companion object {
 
         const val defaultIndex = 0
