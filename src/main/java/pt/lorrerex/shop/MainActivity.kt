@@ -42,6 +42,7 @@ import app.shop.ui.ShopUtils
 
 class MainActivity : BaseActivity(), ConfigProvider {
     lateinit var _intent: Intent
+    private var ranSetup = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         SplashScreenHelper.install()
@@ -168,6 +169,7 @@ class MainActivity : BaseActivity(), ConfigProvider {
         // false and the next launch runs setup.
         if (isInitialized) return
         isInitialized = true
+        ranSetup = true
 
         // Notification channels
         ShopUtils.createNotificationChannel("generic", "Generic Notifications Channel", getString(R.string.generic_notif_channel_desc))
@@ -209,8 +211,8 @@ class MainActivity : BaseActivity(), ConfigProvider {
     @Override
     override fun onDestroy() {
         super.onDestroy()
-        // Every destroyed instance clears the flag, including ones finished before setup.
-        isInitialized = false
+        // Only the instance that ran setup clears the flag.
+        if (ranSetup) isInitialized = false
     }
 
     @Override
