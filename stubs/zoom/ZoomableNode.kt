@@ -13,13 +13,13 @@ import me.saket.telephoto.zoomable.ZoomableState
 class ZoomableNode(
     state: ZoomableState,
     enabled: Boolean,
-    onClose: Function1<Any?, Any?>?,
+    var onClose: Function1<Any?, Any?>?,
 ) : Modifier.Node() {
     val interactionSource = MutableInteractionSource()
 
     val onPress: (Offset) -> Unit = {}
 
-    val onTap: (Offset) -> Unit = { onClose?.invoke(it) }
+    val onTap: (Offset) -> Unit = { this.onClose?.invoke(it) }
 
     val onLongPress: (Offset) -> Unit = {}
 

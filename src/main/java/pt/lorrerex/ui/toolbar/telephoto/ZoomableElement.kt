@@ -24,6 +24,7 @@ internal data class ZoomableElement(
      * both child nodes.
      */
     override fun n(node: ZoomableNode) {
+        node.onClose = onClose
         node.transformableNode.update(
             state = state.transformableState,
             canConsumePan = state::canConsumePanChange,
