@@ -200,7 +200,7 @@ public class EarningRule(
       createdAt, updatedAt, type, minimum_purchase_amount, times_action, period_in_days,
       spending_goal, object_type, object_id, tiktok_account, youtube_channel, share_message,
       channels, message, instagram_account, share_link, facebook_page_name, twitter_account,
-      unknownFields)
+      unknownFields, facebookShareLink)
 
   public companion object {
     // Exposed as a static field so Java callers can read EarningRule.ADAPTER directly.
