@@ -21,7 +21,7 @@ public class ActiveRewardAdapter(
 ) : ProtoAdapter<ActiveReward>(fieldEncoding, type, null, syntax, identity) {
   override fun redact(value: ActiveReward): ActiveReward = ActiveReward(
     id = value.id, reward = value.reward, createdAt = value.createdAt, type = value.type,
-    spendingRule = value.spendingRule, tier = value.tier, unknownFields = okio.ByteString.EMPTY,
+    spendingRule = value.spendingRule?.let(ActiveRewardSpending.ADAPTER::redact), tier = value.tier?.let(ActiveRewardTier.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY,
   )
 
   /**

@@ -15,7 +15,7 @@ public class GetCustomerActiveRewardsResponseAdapter(
     identity: Any?,
 ) : ProtoAdapter<GetCustomerActiveRewardsResponse>(fieldEncoding, type, null, syntax, identity as GetCustomerActiveRewardsResponse?) {
     override fun redact(value: GetCustomerActiveRewardsResponse): GetCustomerActiveRewardsResponse =
-        GetCustomerActiveRewardsResponse(rewards = ArrayList(value.rewards), unknownFields = okio.ByteString.EMPTY)
+        GetCustomerActiveRewardsResponse(rewards = ArrayList(value.rewards.map(ActiveReward.ADAPTER::redact)), unknownFields = okio.ByteString.EMPTY)
 
     /**
      * Rewards accumulate in the order they arrive. Repeated tag 1 entries are never deduplicated,

@@ -244,5 +244,5 @@ class GetCustomerResponseAdapter(
   }
 
     override fun redact(value: GetCustomerResponse): GetCustomerResponse =
-        GetCustomerResponse(value.customerId, value.email, value.phone, value.firstName, value.lastName, value.birthday, value.isRewardProgramAvailable, value.pointsBalance, value.pointsExpiresAt, value.isAllowedToEarnTier, value.currentTier, value.isReferralProgramAvailable, value.referralLink, value.acceptsEmailMarketing, value.acceptsSmsMarketing, value.punchCardProgress, value.tierProgress, okio.ByteString.EMPTY)
+        GetCustomerResponse(value.customerId, value.email, value.phone, value.firstName, value.lastName, value.birthday, value.isRewardProgramAvailable, value.pointsBalance, value.pointsExpiresAt, value.isAllowedToEarnTier, value.currentTier?.let(ClientTier.ADAPTER::redact), value.isReferralProgramAvailable, value.referralLink, value.acceptsEmailMarketing, value.acceptsSmsMarketing, value.punchCardProgress?.let(CustomerPunchCardProgress.ADAPTER::redact), value.tierProgress?.let(CustomerTierProgress.ADAPTER::redact), okio.ByteString.EMPTY)
 }
