@@ -39,12 +39,15 @@ data class SimpleProductsCursor(
         // Calls made while the fetch is running return the current list without issuing a second
         // request.
         loading = true
-        val response = productService.fetchProductsWithVariants(productIDs, emptyList())
-        // A null result adds no items but still marks the cursor as loaded, so hasMore turns false
-        // and no refetch happens.
-        items.addAll(response.result ?: emptyList())
-        loaded = true
-        loading = false
+        try {
+            val response = productService.fetchProductsWithVariants(productIDs, emptyList())
+            // A null result adds no items but still marks the cursor as loaded, so hasMore turns false
+            // and no refetch happens.
+            items.addAll(response.result ?: emptyList())
+            loaded = true
+        } finally {
+            loading = false
+        }
         return items.toList()
     }
 
@@ -64,6 +67,6 @@ data class SimpleProductsCursor(
     override val items = arrayListOf<Any?>()
 
     override fun toCursorState(): ProductsCursorState {
-        return ProductsCursorState(value = joinIds(), type = "simple", title = "", filterProperties = null)
+        return ProductsCursorState(value = joinIds(), type = "simple", title = title, filterProperties = null)
     }
 }
