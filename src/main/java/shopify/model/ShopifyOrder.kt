@@ -100,7 +100,8 @@ public data class ShopifyOrder(
     fun getFinancialStatusLabel(): String {
         return when (financialStatus) {
             FinancialStatusTypes.AUTHORIZED -> ResourceStrings.getString2("order_financial_status_authorized")
-            FinancialStatusTypes.EXPIRED, FinancialStatusTypes.PARTIALLY_REFUNDED -> ResourceStrings.getString2("order_financial_status_partially_refunded")
+            FinancialStatusTypes.EXPIRED -> FinancialStatusTypes.EXPIRED.toString()
+            FinancialStatusTypes.PARTIALLY_REFUNDED -> ResourceStrings.getString2("order_financial_status_partially_refunded")
             FinancialStatusTypes.PAID -> ResourceStrings.getString2("order_financial_status_paid")
             FinancialStatusTypes.PENDING -> ResourceStrings.getString2("order_status_pending")
             FinancialStatusTypes.REFUNDED -> ResourceStrings.getString2("order_status_refunded")
