@@ -11,7 +11,7 @@ data class ShopifyProductWithVariants(
     private val nonTranslatedOptionValues: List<String>,
 ) : Cart<ShopifyProduct, ShopifyProductVariant> {
     override val optionValueNames: List<String>?
-        get() = variants.mapNotNull { it.barcode }
+        get() = nonTranslatedOptionValues
 
     override val relatedProducts: List<Any>
         get() = emptyList()
