@@ -351,7 +351,7 @@ class DispatchTask(
                 val input = urlConnection.inputStream
                 // decodeStream returns null for data it cannot decode, so the callback can receive
                 // null without an IOException.
-                bitmap = BitmapFactory.decodeStream(input)
+                bitmap = input.use { BitmapFactory.decodeStream(it) }
             } catch (exception: IOException) {
                 Log.e(
                     "OmetriaSDK PushNotifications",
@@ -360,6 +360,7 @@ class DispatchTask(
                 )
                 bitmap = null
                 output.invoke(null)
+                return
             }
             output.invoke(bitmap)
             }
