@@ -26,8 +26,11 @@ internal class FlowRowMeasurePolicy(
         else
             constraints.maxWidth
 
-        // Every item gets the same fixed column width
-        val itemConstraints = constraints.copy(minWidth = maxColumnWidth, maxWidth = maxColumnWidth)
+        // With a bounded width, every item gets the same fixed column width
+        val itemConstraints = if (constraints.hasBoundedWidth)
+            constraints.copy(minWidth = maxColumnWidth, maxWidth = maxColumnWidth)
+        else
+            constraints.copy(minWidth = 0)
         val itemPlaceables = measurables.map {
             it.measure(itemConstraints)
         }
@@ -42,6 +45,7 @@ internal class FlowRowMeasurePolicy(
         var maxRowHeight = 0
         var totalHeight = 0
         var itemsInRow = 0
+        var maxRowWidth = 0
 
         for (itemPlaceable in itemPlaceables) {
             // The position is recorded before advancing, so an item starts where the previous one
@@ -51,6 +55,7 @@ internal class FlowRowMeasurePolicy(
 
             val itemSpaceBetweenColumns = horizontalSpacing.toPx().toInt()
             rowStartX += itemPlaceable.width + itemSpaceBetweenColumns
+            maxRowWidth = max(maxRowWidth, rowStartX - itemSpaceBetweenColumns)
             itemsInRow++
 
             if (itemsInRow == maxItemsPerRow) {
@@ -68,7 +73,10 @@ internal class FlowRowMeasurePolicy(
         if (itemsInRow > 0)
             totalHeight += maxRowHeight
 
-        val totalWidth = constraints.maxWidth
+        val totalWidth = if (constraints.hasBoundedWidth)
+            constraints.maxWidth
+        else
+            max(maxRowWidth, constraints.minWidth)
 
         return layout(totalWidth, totalHeight) {
             for ((itemIndex, pair) in itemRowPairs.withIndex()) {
