@@ -74,9 +74,9 @@ internal class DensityAwareAction : Function1<Any?, Any?> {
                 val callback = SwitchedCallback(7, action)
                 // Variant 8 writes the magnifier size, converted to pixels, into this same state.
                 val sizeAction = DensityAwareAction(density, state, 8)
-                // Throws on devices without magnifier support; API 28 gets its own factory below.
+                // Returns the plain modifier on devices without magnifier support; API 28 gets its own factory below.
                 if (!MagnifierSupport.isSupported()) {
-                    throw UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.")
+                    return ModifierCompanion
                 }
                 val factory =
                     if (Build.VERSION.SDK_INT == 28) MagnifierFactory.forApi28 else MagnifierFactory.forNewerApis
