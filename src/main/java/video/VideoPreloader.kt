@@ -32,7 +32,9 @@ class VideoPreloader(private val cache: DownloadCache) {
         if (worker?.isActive == true) return
         worker = scope.launch {
             while (true) {
-                val request = queue.peek() ?: break
+                val request = synchronized(this@VideoPreloader) {
+                    queue.peek().also { if (it == null) worker = null }
+                } ?: break
                 preload(request)
                 queue.remove(request)
             }
