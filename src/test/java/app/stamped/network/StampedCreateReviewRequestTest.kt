@@ -25,6 +25,14 @@ class StampedCreateReviewRequestTest {
     }
 
     @Test
+    fun formCarriesTheReviewedProduct() {
+        val form = Parameters.build(request(true).copy(productUrl = "https://shop.example/products/shirt")::addFormFields)
+
+        assertEquals("SKU-1", form["productSKU"])
+        assertEquals("https://shop.example/products/shirt", form["productUrl"])
+    }
+
+    @Test
     fun noRecommendationSendsNoField() {
         val form = Parameters.build(request(null)::addFormFields)
 
