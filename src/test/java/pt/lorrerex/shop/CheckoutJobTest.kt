@@ -91,6 +91,17 @@ class CheckoutJobTest {
     }
 
     @Test
+    fun theMarketSyncKeepsTheCountryTheStorefrontAnswersFor() = startAgainstTheBackendStandIn {
+        val cart = awaitKoin<CartStore>() as CartManager
+        runBlocking {
+            // The shop sells in no market in Germany: the storefront answers for the shop's own country, which is kept.
+            (StoreSettings.store.mmkv as MMKV).putString("country_code", "DE")
+            cart.getCartLines()
+            assertEquals("PT", StoreSettings.countryCode)
+        }
+    }
+
+    @Test
     fun theCartPagesCheckoutHandsTheCartToTheCheckout() = startAgainstTheBackendStandIn {
         val cart = awaitKoin<CartStore>() as CartManager
         runBlocking {
