@@ -64,6 +64,12 @@ class ReviewsJobTest {
     }
 
     @Test
+    fun aProductsTwoReviewsAreItsLastPage() = startAgainstTheBackendStandIn {
+        awaitKoin<ProductRepository>()
+        assertTrue(openProductPage()._reviewsState.value.isLastPage)
+    }
+
+    @Test
     fun theHostsProductPageOpensTheAddReviewSheetWhichSendsTheReview() = startAgainstTheBackendStandIn {
         awaitKoin<ProductRepository>()
         val screen = HostScreen(HorizontalProductDetailNavigationKey(NavProductInfo(id = "1", name = "Linen shirt", image = null, sharedKey = "k", vendor = null)))
