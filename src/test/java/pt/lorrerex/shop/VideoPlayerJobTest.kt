@@ -5,9 +5,12 @@ import androidx.media3.ui.PlayerView
 import app.testing.ShadowMMKV
 import app.video.VideoIntentFactory
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -20,6 +23,9 @@ import pt.lorrerex.productdetail.media.VideoPlayerActivity
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class, AppStartTest.ShadowAndroidId::class], instrumentedPackages = ["com.tencent.mmkv"])
 class VideoPlayerJobTest {
+    @After
+    fun stopTheApp() = stopKoin()
+
     @Test
     fun aVideoUrlPlaysAsHlsAndNoUrlClosesThePlayer() = startAgainstTheBackendStandIn { backend ->
         val url = backend.baseUrl + "/videos/scarf.m3u8"
@@ -33,5 +39,13 @@ class VideoPlayerJobTest {
 
         val withoutUrl = Robolectric.buildActivity(VideoPlayerActivity::class.java, VideoIntentFactory.createVideoIntent("")).setup()
         assertTrue(withoutUrl.get().isFinishing)
+    }
+
+    @Test
+    fun aTurnedScreenKeepsPlayingTheVideo() = startAgainstTheBackendStandIn { backend ->
+        val url = backend.baseUrl + "/videos/scarf.m3u8"
+        val turned = Robolectric.buildActivity(VideoPlayerActivity::class.java, VideoIntentFactory.createVideoIntent(url)).setup().recreate()
+        assertFalse(turned.get().isFinishing)
+        turned.pause().stop().destroy()
     }
 }
