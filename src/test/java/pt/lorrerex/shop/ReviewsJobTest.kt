@@ -70,6 +70,18 @@ class ReviewsJobTest {
     }
 
     @Test
+    fun aPageThatLoadsAnotherProductShowsThatProductsSummary() = startAgainstTheBackendStandIn {
+        awaitKoin<ProductRepository>()
+        val page = openProductPage()
+        until { page._reviewsSummaryState.value.hasFetched }
+        assertEquals(2L, page._reviewsSummaryState.value.summary.getCount())
+        // The tote has no reviews; the page loading it next shows its own summary, not the shirt's.
+        page.loadProductInfo(NavProductInfo(id = "3", name = "Canvas tote", image = null, sharedKey = "k", vendor = null))
+        until { page._product.value?.name == "Canvas tote" && !page._isRefreshing.value }
+        assertEquals(0L, page._reviewsSummaryState.value.summary.getCount())
+    }
+
+    @Test
     fun theHostsProductPageOpensTheAddReviewSheetWhichSendsTheReview() = startAgainstTheBackendStandIn {
         awaitKoin<ProductRepository>()
         val screen = HostScreen(HorizontalProductDetailNavigationKey(NavProductInfo(id = "1", name = "Linen shirt", image = null, sharedKey = "k", vendor = null)))
