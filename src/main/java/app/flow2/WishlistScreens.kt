@@ -206,7 +206,7 @@ internal fun RenameBoardSheet(key: RenameBoardNavigationKey) = BoardNameForm(key
  * variant loaded as the key names it (its edit mode and board first, as LoadProductEffect orders them), the boards,
  * each toggled into the selection (ToggleNameAction), a new board's name (CheckBoardNameAction, which selects it), and
  * the save of the variant to the selected boards (its show), which closes the sheet once saved. Its first-commit body
- * (src/main/kotlin/app/boards/QuickAddComposables.kt) stays listed: it reads board view model members the built one
+ * (app/boards/QuickAddComposables.kt) stays listed: it reads board view model members the built one
  * lacks.
  */
 @Composable
