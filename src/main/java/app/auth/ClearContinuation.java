@@ -1,26 +1,31 @@
 package app.auth;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
- * State of a suspended verifyEmail call; only label and result survive between resumptions.
+ * Keeps the progress of the static CollectionRepository.clear between suspensions; savedRepository
+ * and savedSlot survive a suspension point.
  */
-public final class ClearContinuation extends ContinuationImpl {
-        public int label;
-        public Object result;
-        public final CustomerRepository owner;
+public final class ClearContinuation extends Fd.c_2 {
 
-        public ClearContinuation(CustomerRepository customerRepository, ContinuationImpl continuation) {
-            super(continuation);
-            this.owner = customerRepository;
-        }
+    public CollectionRepository savedRepository;
 
-        @Override
-        public final Object invokeSuspend(Object obj) {
-            this.result = obj;
-            // Sign bit marks a resumed call.
-            this.label |= Integer.MIN_VALUE;
-            // Passes itself so verifyEmail can continue from the saved label.
-            return this.owner.verifyEmail(null, this);
-        }
+    public se.c_2 savedSlot;
+
+    public int label;
+
+    public Object result;
+    public final CollectionRepository outer;
+
+    public ClearContinuation(CollectionRepository collectionRepository, Fd.c_2 continuation) {
+        super(continuation);
+        this.outer = collectionRepository;
     }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells the suspend function that it is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        // clear is static, so the repository is passed in explicitly along with this continuation.
+        return CollectionRepository.clear(this.outer, this);
+    }
+}
