@@ -1,82 +1,62 @@
 package app.graphql.adapters
 
-import a6.a_2
-import a6.c_2
-import a6.t_2
+import app.codec2.ReaderErrors
+import app.codec2.Adapter
+import app.codec2.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import shop.enums.CountryCode
-import app.storefront.AvailableCountry
-import app.storefront.CurrencyInfo
-import shop.enums.CountryCode.Companion as CountryCodes
-import e6.e_2
-import e6.f_2
+import shop.enums.UnitSystemType
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.storefront.Country
+import app.storefront.Currency2
 
-/**
- * Converts AvailableCountry. name, isoCode and currency are all required.
- */
-internal object AvailableCountryAdapter : a_2<AvailableCountry> {
-    @JvmField
-    val RESPONSE_NAMES: List<String> =
-        listOf(
-            "name",
-            "isoCode",
-            "currency",
-        )
+/** Adapter for [app.storefront.Country]. */
+object CountryAdapter : Adapter<Country> {
 
-    override fun i(
-        writer: f_2,
-        customScalarAdapters: t_2,
-        value: AvailableCountry,
-    ) {
-        writer.p0("name")
-        c_2.a.i(writer, customScalarAdapters, value.name)
-        writer.p0("isoCode")
-        // isoCode is written as rawValue and read back with CountryCodes.fromRawValue, so the two
-        // mappings must agree for a round trip.
-        writer.A(value.isoCode.rawValue)
-        writer.p0("currency")
-        c_2.b(CurrencyAdapter, false).i(writer, customScalarAdapters, value.currency)
+  @JvmField
+  val RESPONSE_NAMES: List<String> = listOf("name", "isoCode", "unitSystem", "currency")
+
+  /**
+   * All four fields are required. After the loop, missing ones are checked in the order name,
+   * isoCode, unitSystem, currency.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Country {
+    var name: String? = null
+    var isoCode: CountryCode? = null
+    var unitSystem: UnitSystemType? = null
+    var currency: Currency2? = null
+    loop@ while (true) {
+      when(reader.selectName(RESPONSE_NAMES)) {
+0 -> name = Adapters.stringScalar.fromJson(reader, customScalarAdapters)
+1 -> isoCode = reader.nextString()!!.let { CountryCode.safeValueOf(it) }
+2 -> {
+        // A JSON null fails at the non-null assertion here, before the unitSystem missing-field
+        // check can report it.
+        val rawValue = reader.nextString()!!
+        // Unrecognised raw values map to UNKNOWN__
+        unitSystem = UnitSystemType.entries.firstOrNull { it.rawValue == rawValue } ?: UnitSystemType.UNKNOWN__
+      }
+3 -> currency = Adapters.list(CurrencyInfoAdapter, false).fromJson(reader, customScalarAdapters)
+else -> break@loop
+      }
     }
-
-    override fun l(
-        reader: e_2,
-        customScalarAdapters: t_2,
-    ): AvailableCountry {
-        var name: String? = null
-        var isoCode: CountryCode? = null
-        var currency: CurrencyInfo? = null
-        while (true) {
-            when (reader.j0(RESPONSE_NAMES)) {
-                0 -> name = c_2.a.l(reader, customScalarAdapters)
-                // `!!` throws NullPointerException on a null isoCode before fromRawValue runs.
-                1 ->
-                    isoCode =
-                        CountryCodes.fromRawValue(
-                            reader.o()!!,
-                        )
-                2 ->
-                    currency =
-                        c_2
-                            .b(
-                                CurrencyAdapter,
-                                false,
-                            ).l(reader, customScalarAdapters)
-                else -> break
-            }
-        }
-        // Each of the three fields is checked under its own name, in list order.
-        if (name == null) {
-            F6.e_2.I(reader, "name")
-        }
-        if (isoCode == null) {
-            F6.e_2.I(reader, "isoCode")
-        }
-        if (currency == null) {
-            F6.e_2.I(reader, "currency")
-        }
-        return AvailableCountry(
-            name = name,
-            isoCode = isoCode,
-            currency = currency,
-        )
-    }
+    name ?: ReaderErrors.missingField(reader, "name")
+    isoCode ?: ReaderErrors.missingField(reader, "isoCode")
+    unitSystem ?: ReaderErrors.missingField(reader, "unitSystem")
+    currency ?: ReaderErrors.missingField(reader, "currency")
+    return Country(name, isoCode, unitSystem, currency)
+  }
+  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Country) {
+    writer.name("name")
+     Adapters.stringScalar.write(writer, customScalarAdapters, value.name)
+    writer.name("isoCode")
+     writer.value(value.isoCode.rawValue)
+    writer.name("unitSystem")
+     // An UNKNOWN__ value writes back UNKNOWN__'s own raw value, so the string originally received
+     // does not survive a read and write.
+     writer.value(value.unitSystem.rawValue)
+    writer.name("currency")
+     Adapters.list(CurrencyInfoAdapter, false).write(writer, customScalarAdapters, value.currency)
+  }
 }
