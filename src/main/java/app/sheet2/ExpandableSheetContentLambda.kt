@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Shape
  * Written (in no file): the lowered form of the composable lambda expandableSheetContent returns, as BottomSheetContent
  * builds it with that function's eleven arguments in order (the anchors, peek height, sheet state, the two modifiers
  * and content slot under their shrunk names, the colours as packed longs, the elevation as a float). The shrunk
- * renderer is not rebuilt (PLAN, Names 3): invoked with the full height, the composer and the changed flags, it runs
+ * renderer is not rebuilt: invoked with the full height, the composer and the changed flags, it runs
  * the sheet's content and draws nothing.
  */
 class ExpandableSheetContent(
