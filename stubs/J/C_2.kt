@@ -27,7 +27,7 @@ class C_2(state: LazyListState) : app.lazy.ListItemState(state) {
     suspend fun f(index: Int, offset: Int) = state.scrollToItem(index, offset)
 
     // k(index) and j(index, offset) are read only by app.pages.loadPageCoroutine, which nothing calls; no file
-    // identifies them, so they hand on to the list's plainest moves of that form (ruling 15).
+    // identifies them, so they hand on to the list's plainest moves of that form.
     suspend fun k(index: Int) = state.animateScrollToItem(index)
 
     suspend fun j(index: Int, offset: Int) = state.scrollToItem(index, offset)

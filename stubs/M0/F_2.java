@@ -29,7 +29,7 @@ public final class F_2 {
 
     /**
      * j: the icon painter AppIconContent's kinds 0-2 draw (the wishlist toolbar's icon), called with the composer twice.
-     * Which art it is is shown nowhere: the theme's placeholder of its own (app.shop.theme PlaceholderIcons, ruling 5).
+     * Which art it is is shown nowhere: the theme's placeholder of its own (app.shop.theme PlaceholderIcons).
      */
     public static Painter j(Object composer, Object composer2) {
         return app.shop.theme.PlaceholderIconsKt.appIconToolbarPainter();

@@ -19,7 +19,7 @@ public final class u0_2 {
 
     /**
      * W: the icon vector AppIconContent's kind 9 draws on every pass. Which icon it is is shown nowhere: the theme's
-     * placeholder vector, one filled square (app.shop.theme PlaceholderIcons, ruling 5).
+     * placeholder vector, one filled square (app.shop.theme PlaceholderIcons).
      */
     public static androidx.compose.ui.graphics.vector.ImageVector W() {
         return app.shop.theme.PlaceholderIconsKt.getAppIconVector();

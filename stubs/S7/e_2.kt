@@ -41,7 +41,7 @@ object e_2 {
         return HazeStyle(backgroundColor = color, tint = tint, blurRadius = 24.dp)
     }
 
-    /** What UiHelpers.loadState answers for AppRouter.e()'s result; no file shows what it makes of it: null (ruling 17). */
+    /** What UiHelpers.loadState answers for AppRouter.e()'s result; no file shows what it makes of it: null. */
     @JvmStatic
     fun C(result: Zh.d_2): Any? = null
 }

@@ -1,4 +1,4 @@
-// Stand-in (ruling 8) for compose ui-text's internal androidx.compose.ui.text.platform.style.ShaderBrushSpan, as
+// Stand-in for compose ui-text's internal androidx.compose.ui.text.platform.style.ShaderBrushSpan, as
 // SwitchInvoker kind 11 (its derivedStateOf body) reads it: `sizeState` is the span's size state (a boxed Size,
 // starting Unspecified) and `factory` hands the size on to the ShaderBrush's public createShader.
 package drawing

@@ -1,4 +1,4 @@
-// Stand-in (ruling 8) for compose ui-geometry's Size value class as Java code sees it boxed (SwitchInvoker kind 11):
+// Stand-in for compose ui-geometry's Size value class as Java code sees it boxed (SwitchInvoker kind 11):
 // `packed` is its packed width/height bits; `isEmpty` is Size.isEmpty (a side of 0 or less).
 package geometry
 

@@ -14,7 +14,7 @@ public final class ButtonColors {
      */
     public static final long defaultColor = 0L;
 
-    /** SheetIconContent's fixed icon tint: which Color constant no file shows, and nothing builds its reader (ruling 15). */
+    /** SheetIconContent's fixed icon tint: which Color constant no file shows, and nothing builds its reader. */
     public static final long ICON_TINT = defaultColor;
 
     /** ProgressIndicatorContent's fixed icon tint (its default kind): which Color constant no file shows; defaultColor stands. */

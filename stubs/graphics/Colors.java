@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.ColorKt;
 /**
  * Stands for Compose's Color.Companion (androidx.compose.ui.graphics.Color) under this readable name, as
  * the lowered code reads it: white = Color.White, packed as colours are passed there (ColorKt.Color(0xFFFFFFFF)).
- * Round 46 (u2): barColor (ApplyDrawScopeLambda's fixed system-bar colour) is Color.Transparent, as LoginFormKt paints its
+ * barColor (ApplyDrawScopeLambda's fixed system-bar colour) is Color.Transparent, as LoginFormKt paints its
  * status bar; onImage (ProductContentLambda's text and placeholder over an image) is Color.White.
  */
 public final class Colors {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * A is launch with its default mask, n is delay(Duration), L is withContext, c is CoroutineScope(context),
  * l is coroutineScope, t is ensureActive, i is cancel(context, cause), a is CancellationException(message, cause),
  * F is runBlocking(block) with its default context (ktor-io's toInputStream waits on the channel with it).
- * Kotlin (round 41), so that Kotlin callers call L and l as the suspend withContext and coroutineScope they are
+ * Kotlin, so that Kotlin callers call L and l as the suspend withContext and coroutineScope they are
  * (LorrerexRefreshTokenWorker, StateHolder); Java callers see the same static members (the continuation last).
  * The lowered callers' blocks to A and n are plain Function2s/Continuations, handed on unchecked as the Java facade took them.
  */

@@ -43,7 +43,7 @@ class d_2 @JvmOverloads constructor(capacity: Int = 16) {
     }
 
     /**
-     * A no-argument push whose real member no file shows (app.ui4.LabeledBuilder, built by nothing; ruling 15): it
+     * A no-argument push whose real member no file shows (app.ui4.LabeledBuilder, built by nothing): it
      * pushes nothing and returns the style stack's mark, so d(mark) closes what was pushed after it.
      */
     fun e(): Int = styleStack.size

@@ -66,7 +66,7 @@ public final class T1_2 {
     /**
      * c(changed, colour, action, composer, flag): an app composable R8 merged into this class, as the calendar's
      * FlagLambda kind 1 re-runs it (the same shape as DashboardScreens.BackHeader, its kind 0). Its body is in no
-     * file; plain: it shows nothing (ruling 9).
+     * file; plain: it shows nothing.
      */
     public static void c(int changed, long color, Function0 action, n0.o_2 composer, boolean flag) {
     }

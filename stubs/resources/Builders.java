@@ -1,6 +1,6 @@
 // Stands for the icon painter the lowered app/notification ComposableSingletons reads under this shrunk name
 // (resources.Builders.painter, handed the composer twice). No file shows which art it is, so it is a plain one-colour
-// placeholder drawable of its own (res/drawable/notification_content_icon, ruling 5), read as the app's other
+// placeholder drawable of its own (res/drawable/notification_content_icon), read as the app's other
 // placeholder icons are (Qd.a_2.E).
 package resources;
 

@@ -1,6 +1,6 @@
 // Stands for the icon painter the lowered app/ui/previews2 DividerContent reads under this shrunk name
 // (vectors.Builders.build, handed the composer twice). No file shows which art it is, so it is a plain one-colour
-// placeholder drawable of its own (res/drawable/divider_content_icon, ruling 5), read as the app's other placeholder
+// placeholder drawable of its own (res/drawable/divider_content_icon), read as the app's other placeholder
 // icons are (Qd.a_2.E).
 package vectors;
 

@@ -11,7 +11,7 @@ public final class j_2 {
 
     /**
      * l: the icon painter AppIconContent's layered kinds 3-6 draw, called with the composer twice. Which art it is
-     * is shown nowhere: the theme's placeholder of its own (app.shop.theme PlaceholderIcons, ruling 5).
+     * is shown nowhere: the theme's placeholder of its own (app.shop.theme PlaceholderIcons).
      */
     public static androidx.compose.ui.graphics.painter.Painter l(Object composer, Object composer2) {
         return app.shop.theme.PlaceholderIconsKt.appIconLayerPainter();

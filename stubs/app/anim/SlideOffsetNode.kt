@@ -1,4 +1,4 @@
-// Stand-in (lead's ruling 8) for a Compose animation modifier node that is internal to the library (a slide offset
+// Stand-in for a Compose animation modifier node that is internal to the library (a slide offset
 // node), under the name SwitchedFunction kind 4 uses: the animated offset fraction it reads and the container width
 // the placement scales it by. A holder: it keeps what it is given and measures/draws nothing extra.
 package app.anim

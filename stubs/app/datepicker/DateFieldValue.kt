@@ -1,4 +1,4 @@
-// Stand-in (lead's ruling 8) for the date text field's value as Material3's date input holds it (library-internal
+// Stand-in for the date text field's value as Material3's date input holds it (library-internal
 // code), which ActionDispatcher kind 8 imports as app.input.ListHolder: content, the typed text. It is imported under
 // that alias, as app.input.ListHolder's other caller (app/input/CollectionCallback, `item.name`) is of another shape.
 // A holder: it keeps what it is given.

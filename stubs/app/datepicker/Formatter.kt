@@ -1,4 +1,4 @@
-// Stand-in (lead's ruling 8) for Material3's date-input validator, internal to the library, under the name
+// Stand-in for Material3's date-input validator, internal to the library, under the name
 // ActionDispatcher kind 8 uses: format(date, locale) gives the error text for a parsed date (empty when valid). The
 // library builds it; nothing here constructs it.
 package app.datepicker

@@ -1,4 +1,4 @@
-// Stand-in (lead's ruling 8) for Material3's date-input format, internal to the library, under the name ActionDispatcher
+// Stand-in for Material3's date-input format, internal to the library, under the name ActionDispatcher
 // kind 8 uses: text, the input pattern without delimiters. The library builds it; nothing here constructs it.
 package app.text
 

@@ -1,4 +1,4 @@
-// Stand-in (lead's ruling 8) for the library-internal settle coroutine a Compose sheet's nested scrolling runs after
+// Stand-in for the library-internal settle coroutine a Compose sheet's nested scrolling runs after
 // the pre-scroll dispatch (SwitchedFunction kind 0 runs it with runBlocking over its refs, the sheet state and the
 // user's config). Its body is library-private, so in its plainest working form it settles nothing: the refs keep the
 // totals the pre-scroll left.

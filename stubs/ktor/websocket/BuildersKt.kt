@@ -8,7 +8,7 @@
 //   caller's request block;
 // - o and p are the two `url { }` blocks (URLBuilder.(URLBuilder) -> Unit): `webSocket$lambda$8$lambda$7` sets
 //   the WS protocol, `webSocketSession$lambda$2$lambda$1` sets it and its default port. Which letter is which is
-//   read off the lambdas' names in case-blind order (webSocket$ before webSocketSession$), as round 32 did for
+//   read off the lambdas' names in case-blind order (webSocket$ before webSocketSession$), as for
 //   HttpRequestLifecycleKt and HttpRequestRetryKt;
 // - a and j are `webSocket$lambda$11` and `webSocketSession$lambda$4`, whose bodies are the same: the method, then
 //   url("ws", host, port, path), then the caller's request block (both give Unit, as the lambdas do, for the Java caller).

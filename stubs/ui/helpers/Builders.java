@@ -18,7 +18,7 @@ public final class Builders {
     }
 
     /**
-     * Round 47 (cat): R8's outlined icon getter as app.boards.ComposeLambda calls it (the composer twice, both
+     * R8's outlined icon getter as app.boards.ComposeLambda calls it (the composer twice, both
      * variants): the boards' theme icon, ShopAppIcons.boardsIcon (a one-colour placeholder; its art is in no file).
      */
     public static androidx.compose.ui.graphics.painter.Painter iconPainter(Object composer, Object composer2) {

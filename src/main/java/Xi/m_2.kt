@@ -3,7 +3,7 @@ package Xi
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The app's own object R8 named Xi.m_2 (declared in no file; written by ruling 9 with the members its callers use).
+ * The app's own object R8 named Xi.m_2 (declared in no file; written with the members its callers use).
  * ComposeUtilsKt's sheet screens call `a.b(listState, topAppBarState, false, null, composer, d shl 12)` and collect
  * `c` as state (a bottom inset in px, turned into Dp); UiHelpers' screen pads its bottom by `i(composer)`.
  * No file sets the inset or shows what `b` adds, so: `c` holds 0 until given a value, `b` adds nothing to the

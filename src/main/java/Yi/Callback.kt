@@ -4,7 +4,7 @@ import android.content.Context
 
 /**
  * What SearchBarContent's bottom button calls with its context (`onItemClick.onClick(context)`); no file shows an
- * implementation or a caller that builds one. Written in its plainest form (ruling 9): the one called member.
+ * implementation or a caller that builds one. Written in its plainest form: the one called member.
  */
 fun interface Callback {
     fun onClick(context: Context)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Written (ruling 2): the app's composables under this facade name, as their restart lambdas call them. Only
+ * Written: the app's composables under this facade name, as their restart lambdas call them. Only
  * ActionButton, in the composer's form as app.cart.ui2.ActionInvoker kind 0 re-runs it: the click callback, the
  * composer and its changed flags. Its body is in no file; plain: it shows nothing and calls no callback.
  */

@@ -4,7 +4,7 @@
 // sheet's top with no content of its own (as ComposeScreenLambda's SheetComposables.dragHandle); under the plain
 // composer, which draws nothing, composing it runs nothing. The dialogs' title/text slots b, c (the info dialog) and
 // f, g (the delete dialog) show what they say nowhere: as composable content whose body is in no file, they render
-// nothing (the lead's ruling, round 43).
+// nothing.
 package ak
 
 object d_2 {

@@ -1,7 +1,7 @@
 package api;
 
 /**
- * Written (round 44): the protocol the setup screen's StartupCoroutine hands to its connect
+ * Written: the protocol the setup screen's StartupCoroutine hands to its connect
  * (ConnectLambda). Only Rest is named by any file.
  */
 public enum ApiProtocol {

@@ -3,7 +3,7 @@ package catalog
 import kotlinx.collections.immutable.ImmutableList
 
 /**
- * Written (round 46, ruling 10): the stock a shop builder entry carries (Snapshot.stock), as
+ * Written: the stock a shop builder entry carries (Snapshot.stock), as
  * app.cart.ui2.LabelProvider reads it: its [items], counted for the entry's label and handed on as
  * the entry's list. No file builds one, so it holds what it is given.
  */

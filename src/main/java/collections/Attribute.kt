@@ -1,4 +1,4 @@
 package collections
 
-/** Written (round 45): the walk direction collectSlots reads; reversed walks the ordered map's slots from tail to head. */
+/** Written: the walk direction collectSlots reads; reversed walks the ordered map's slots from tail to head. */
 class Attribute(@JvmField val reversed: Boolean)

@@ -1,7 +1,7 @@
 package collections
 
 /**
- * Written (round 45): the ScatterMap whose slots keep their order, as ScatterMap's equals/hashCode/toString and
+ * Written: the ScatterMap whose slots keep their order, as ScatterMap's equals/hashCode/toString and
  * collectSlots walk it: [links] is the chain of occupied slot indexes from head to tail (next/previous hold an
  * IntArray per slot, -1 ends the chain). Nothing in the package adds slots, so the chain starts (and stays) empty.
  */

@@ -2,6 +2,6 @@ package common
 
 /**
  * The view model SwitchInvoker kind 0 (built by no file) gets from its ThunkInvoker factory and returns. Written by
- * ruling 9: no file reads a member of it or shows what it holds, so it is a type only.
+ * No file reads a member of it or shows what it holds, so it is a type only.
  */
 class BoardViewModel

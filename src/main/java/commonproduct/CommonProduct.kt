@@ -1,7 +1,7 @@
 package commonproduct
 
 /**
- * Written (ruling 9): the type app.cart4's LoadItemsContinuation (the lowered frame of WishlistViewModel.addToCart,
+ * Written: the type app.cart4's LoadItemsContinuation (the lowered frame of WishlistViewModel.addToCart,
  * constructed by no file) gives its fourth saved local. No file shows a member of it, so it has none.
  */
 class CommonProduct

@@ -1,7 +1,7 @@
 package errors;
 
 /**
- * Written (round 44): the app's exception helper as app.async.channels.ThrowingComparator calls it, the one caller
+ * Written: the app's exception helper as app.async.channels.ThrowingComparator calls it, the one caller
  * (it throws what createException returns, built from the first value compared). Nothing shows a message or a
  * narrower type: it builds an IllegalStateException naming the value.
  */

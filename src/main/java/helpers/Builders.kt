@@ -22,7 +22,7 @@ object Builders {
     }
 
     /**
-     * Round 47 (cat): R8's outlined icon getter as app.orders.shipping.BannerContent calls it (the composer twice):
+     * R8's outlined icon getter as app.orders.shipping.BannerContent calls it (the composer twice):
      * the banner's theme icon, ShopAppIcons.bannerIcon (a one-colour placeholder; its art is in no file).
      */
     @JvmStatic

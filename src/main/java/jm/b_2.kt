@@ -2,6 +2,6 @@ package jm
 
 /**
  * The product page's toolbar ui state as UiHelpers' product toolbar reads it from ProductDetailViewModel.G (a cast,
- * then handed on to the toolbar content): no member of it is read, so it has none (ruling 2/9).
+ * then handed on to the toolbar content): no member of it is read, so it has none.
  */
 class b_2

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.font.FontFamily
 import app.listing.ItemList
 
 /**
- * Written (round 46, ruling 1): a list of items in the lowered form (modifier, items, font, colour, the click
+ * Written: a list of items in the lowered form (modifier, items, font, colour, the click
  * callback, composer, changed flags), as app.ui.effects.WrappedLambda kind 2 re-runs it on recomposition. Its body
  * is in no file; plain, as the shrunk renderer is not rebuilt: it shows nothing.
  */

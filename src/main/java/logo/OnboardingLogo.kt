@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 /**
- * Written (round 44): the onboarding logo as app/core/ui's OnboardingScreenContent and OnboardingLookaheadContent
+ * Written: the onboarding logo as app/core/ui's OnboardingScreenContent and OnboardingLookaheadContent
  * compose it: the modifier, the buttons-enabled state, a size, the title (null in the lookahead copy, which is only
  * measured), a flag, and last, passed by OnboardingScreenContent only, whether it shows with no error (false when
  * not given). Its body is in no file; plain: it shows nothing.

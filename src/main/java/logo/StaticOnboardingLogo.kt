@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 /**
- * Written (round 46): the still onboarding logo OnboardingScreenContent shows while loading, in the form it calls it:
+ * Written: the still onboarding logo OnboardingScreenContent shows while loading, in the form it calls it:
  * a modifier (null there), a size, the title and a flag, as OnboardingLogo takes them without its state. Its body is
  * in no file; plain: it shows nothing.
  */

@@ -6,8 +6,7 @@ import app.ui.compose4.LayoutDataModifiers
 /**
  * R8's lambda class menu.MenuLambdas as ShopScreenLambda's last kind builds it (kind 1, with the toolbar scope, the
  * visible state and a callback): the toolbar's right buttons, an AnimatedVisibility content (visibility scope,
- * composer, changed flags) handed to v0.d_2.d. Its body is in no file, so it renders nothing (the ruling for
- * composables whose bodies are in no file).
+ * composer, changed flags) handed to v0.d_2.d. Its body is in no file, so it renders nothing.
  */
 internal class MenuLambdas(
     private val toolbar: LayoutDataModifiers,

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Written (round 44): the triple menu as app.collections.ui.TripleMenuLambda (kind 1) re-runs it: the animated scope,
+ * Written: the triple menu as app.collections.ui.TripleMenuLambda (kind 1) re-runs it: the animated scope,
  * modifier, enabled, list state, header height, the pages and loading states, onSelect, the footer and header
  * (Function3), onRefresh, onTabClick, onItemClick, onLink, onError, onLoad, then the composer and its changed flags.
  * Its body is in no file; plain, as the shrunk renderer (n0.o_2) is not rebuilt: it shows nothing and calls no callback.

@@ -1,7 +1,7 @@
 package model
 
 /**
- * Written (round 46, ruling 10): the collection a shop builder entry names (Snapshot.collection), as
+ * Written: the collection a shop builder entry names (Snapshot.collection), as
  * NavigateToTripleMenu reads it: its [title] names the triple menu when the entry has no title of its own. No
  * file builds one, so it holds what it is given.
  */

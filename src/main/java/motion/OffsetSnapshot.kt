@@ -2,7 +2,7 @@ package motion
 
 /**
  * The last offset read from a [source] (SwitchInvoker kind 28, built by no file, copies the source's offset into
- * `lastValue`, or 0 without a source). Written by ruling 9: a holder of what it is given.
+ * `lastValue`, or 0 without a source). Written: a holder of what it is given.
  */
 class OffsetSnapshot(@JvmField var source: OffsetSource? = null) {
     @JvmField

@@ -4,7 +4,7 @@ import app.dialog.AnimationSpec
 import app.dialog.TransportBundle
 
 /**
- * Written (round 43): R8's lambda class that app.actions.ComposeScreenLambda sets as the navigation registry's
+ * Written: R8's lambda class that app.actions.ComposeScreenLambda sets as the navigation registry's
  * `defaultTransition` (`TransitionLambda(3, densityLambda)`), the transition for keys with no entry of their own.
  * No file shows kind 3's density-based animation, so it gives the navigation host's own default
  * (AnimationSpec.DEFAULT, as NavigationConfig's default transition does): no enter and no exit transition.

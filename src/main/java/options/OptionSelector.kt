@@ -7,7 +7,7 @@ import app.cart.state.OptionValues
 import palette.CardPalette
 
 /**
- * Written (round 46, ruling 1): the option selector in the lowered form (palette, colour, the option values, the
+ * Written: the option selector in the lowered form (palette, colour, the option values, the
  * dismiss and select callbacks, composer, changed flags), as app.ui.effects.WrappedLambda kind 0 re-runs it on
  * recomposition. Its body is in no file; plain, as the shrunk renderer is not rebuilt: it shows nothing.
  */

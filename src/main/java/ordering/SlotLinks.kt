@@ -1,7 +1,7 @@
 package ordering
 
 /**
- * Written (round 45): the slot-tracking base TimeMarkMap extends, with only the hooks it overrides: told when a slot
+ * Written: the slot-tracking base TimeMarkMap extends, with only the hooks it overrides: told when a slot
  * is added and when the table is resized, and the per-slot marks it reads back. Its two values (TimeMarkMap passes
  * 11 and 0) are held as given; the base itself keeps no marks.
  */

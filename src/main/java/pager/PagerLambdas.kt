@@ -7,8 +7,7 @@ import settings.ScreenSettings
 /**
  * R8's lambda class pager.PagerLambdas as ShopScreenLambda kind 3 builds it (kind 0, with the screen model, scope,
  * pager state, navigator and settings): the pager's page content (pager scope, page, composer, changed flags) handed
- * to v0.d_2.d. Its body is in no file, so a page renders nothing (the ruling for composables whose bodies are in no
- * file).
+ * to v0.d_2.d. Its body is in no file, so a page renders nothing.
  */
 class PagerLambdas(
     private val screenModel: PagerScreenModel,

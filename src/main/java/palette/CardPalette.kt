@@ -1,7 +1,7 @@
 package palette
 
 /**
- * Written (round 46, ruling 9): the colours of an option card, as app.ui.effects.WrappedLambda kind 0 hands them to
+ * Written: the colours of an option card, as app.ui.effects.WrappedLambda kind 0 hands them to
  * [options.OptionSelector]. No file builds one or reads a member of it, so it has none.
  */
 class CardPalette

@@ -7,8 +7,7 @@ import kotlinx.collections.immutable.ImmutableList
  * Written: the product carousel ShopScreenLambda kind 4 draws for a cross-sell section (its one caller: the
  * visibility scope, the item modifier, the "cross_sell_" key prefix, the section title, the product count, the
  * display mode, the products, the favourite action and the product click, lowered with the plain composer and its
- * three flag words). Its body is in no file, so it renders nothing (the ruling for composables whose bodies are in
- * no file); the unnamed flags, numbers and null slots are not read.
+ * three flag words). Its body is in no file, so it renders nothing; the unnamed flags, numbers and null slots are not read.
  */
 fun ProductCarousel(
     visibilityScope: y.z_2,

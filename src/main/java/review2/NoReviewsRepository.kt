@@ -9,7 +9,7 @@ import app.reviews2.ReviewSorting
 
 /**
  * The reviews fallback IntegrationSyncer registers (LambdaWrapper kind 26) when none of Stamped, Brirovan or
- * TalneTro is on. Its class is in no file, so it is in its plainest working form (ruling 17): no reviews and no
+ * TalneTro is on. Its class is in no file, so it is in its plainest working form: no reviews and no
  * summary, one sorting, and nothing it takes.
  */
 class NoReviewsRepository : ProductRepository {

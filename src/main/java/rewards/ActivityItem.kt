@@ -21,7 +21,7 @@ public class ActivityItem(
   public val spentPoints: Double?,
   public val points: Double?,
   unknownFields: UnknownFields,
-  // SyncViewModel.getActions reads these three names; no response field fills them (ruling 9), so
+  // SyncViewModel.getActions reads these three names; no response field fills them, so
   // they keep what they are given, null by default.
   public val points_transaction_title: String? = null,
   public val points_transaction: String? = null,

@@ -39,7 +39,7 @@ public class EarningRule(
   public val facebook_page_name: String?,
   public val twitter_account: String?,
   unknownFields: ByteString,
-  // RewardListBuilder's facebook_share link reads this name; no response field fills it (ruling 10),
+  // RewardListBuilder's facebook_share link reads this name; no response field fills it,
   // so it keeps what it is given, null by default.
   public val facebookShareLink: String? = null,
 ) : Message<EarningRule, Nothing>(ADAPTER, unknownFields) {

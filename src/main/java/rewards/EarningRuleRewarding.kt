@@ -50,8 +50,8 @@ class EarningRuleRewarding(
     @JvmField
     public val usageLimit: kotlin.Int?,
     unknownFields: ByteString,
-    // RewardListBuilder's free product icon reads this name first; no response field fills it
-    // (ruling 10), so it keeps what it is given, null by default.
+    // RewardListBuilder's free product icon reads this name first; no response field fills it,
+    // so it keeps what it is given, null by default.
     @JvmField
     public val image: kotlin.String? = null,
 ) : Message<EarningRuleRewarding, Nothing>(ADAPTER, unknownFields) {

@@ -12,7 +12,7 @@ public class GetActiveBoostCampaignResponse(
     @JvmField
     public val boostCampaign: BoostCampaign?,
     unknownFields: ByteString,
-    // SyncViewModel.getTiers reads it (0 when null); no response field fills it (ruling 9), so it
+    // SyncViewModel.getTiers reads it (0 when null); no response field fills it, so it
     // keeps what it is given, null by default.
     public val getTiers: Int? = null,
 ) : Message<GetActiveBoostCampaignResponse, Nothing>(ADAPTER, unknownFields) {

@@ -2,7 +2,7 @@ package saveable
 
 import android.os.Bundle
 
-// The holder SwitchInvoker kind 21 (built by no file; ruling 9) saves from: its registry writes its entries into a fresh
+// The holder SwitchInvoker kind 21 (built by no file) saves from: its registry writes its entries into a fresh
 // Bundle, and an empty bundle is answered as null. Which registry it is no file shows, so it holds the one it is given.
 class SaveableRegistryHolder(@JvmField val registry: BundleRegistry)
 

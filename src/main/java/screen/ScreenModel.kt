@@ -3,7 +3,7 @@ package screen
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-// The own screen model SwitchInvoker kind 8 reads (built by no file; ruling 9): the feature flag that gates its refresh
+// The own screen model SwitchInvoker kind 8 reads (built by no file): the feature flag that gates its refresh
 // and the scope the refresh job is launched in. A holder of what it is given.
 class ScreenModel(@JvmField val featureFlag: ScreenFlag, private val scope: CoroutineScope) {
     fun scope(): CoroutineScope = scope

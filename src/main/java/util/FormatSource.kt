@@ -1,7 +1,7 @@
 package util
 
 /**
- * Written (round 43): the click source app.sheet.ActionCallback (kind 3) hands on with a listing product to its
+ * Written: the click source app.sheet.ActionCallback (kind 3) hands on with a listing product to its
  * onClick. No file shows how a source is formatted, so the source is handed back as it is given.
  */
 fun formatSource(source: String): String = source

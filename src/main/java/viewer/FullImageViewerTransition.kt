@@ -4,7 +4,7 @@ import app.navigation.NavigationKey
 import ui.navigation.SelectionOptions
 
 /**
- * Written (round 43): the full-image viewer's transition selector, as app.actions.ComposeScreenLambda registers it
+ * Written: the full-image viewer's transition selector, as app.actions.ComposeScreenLambda registers it
  * for FullImageViewerNavArgs (with specs.TransitionSpecLambda kind 16, unused as in the search selectors built the same
  * way). Like the registry's other selectors it picks by the Boolean alone from the shared pair
  * [SelectionOptions.current]: true the selected animation, false the unselected one.

@@ -56,7 +56,7 @@ object AbstractComposeDecoder {
     /**
      * The suspend wait whose frame is zoom.ScaleSuspend (it keeps an app.compose.layout.Counters across the
      * suspension and re-enters with null and itself). Its body is in no file and nothing calls it, so it waits for
-     * nothing and returns Unit (ruling 9).
+     * nothing and returns Unit.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

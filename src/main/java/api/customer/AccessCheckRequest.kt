@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Written (round 41): the block LorrerexRefreshTokenWorker runs on its dispatcher (he.D_2.L, withContext):
+ * Written: the block LorrerexRefreshTokenWorker runs on its dispatcher (he.D_2.L, withContext):
  * [accessCheck] with the stored refresh token. [completion] is the lowered form's continuation, always
  * null from that caller.
  */

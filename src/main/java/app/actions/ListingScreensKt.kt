@@ -89,7 +89,7 @@ fun ProductListingView(
     }
 }
 
-/** The banner height in px a State holds, as ScrollOffsetUpdater reads it (ruling 17: plainest form, the held Int, else 0). */
+/** The banner height in px a State holds, as ScrollOffsetUpdater reads it (plainest form, the held Int, else 0). */
 fun readBannerHeight(bannerState: androidx.compose.runtime.State<*>): Int = (bannerState.value as? Int) ?: 0
 
 @OptIn(ExperimentalMaterial3Api::class)

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 /**
  * The swipe-settle function whose suspension frame is LayoutContinuation (which keeps a layout state, a background,
  * a progress and a flag across its suspension and re-enters it with its continuation last). Its body is in no file
- * and nothing calls it, so it settles nothing and returns Unit (ruling 9).
+ * and nothing calls it, so it settles nothing and returns Unit.
  */
 @Suppress("UNUSED_PARAMETER")
 fun settleSwipeOffset(

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Written (round 48) from its callers: a setter into one state, its kind picked by the caller. Kind 0
+ * Written from its callers: a setter into one state, its kind picked by the caller. Kind 0
  * (ToolbarShadowContent, ProductListingView's view change) stores the column layout the picked index names (the
  * state holds a ProgressSize and the view hands on an index, as ProductListingViewIcon compares ordinals); every
  * other kind (GestureHandler's 24) stores the value as it comes.

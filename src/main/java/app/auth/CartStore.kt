@@ -31,10 +31,10 @@ interface CartStore : app.cart.CartStore {
         quantity: Int
     ): Boolean
 
-    /** The gifts the cart offers to pick; which ones is shown in no file, so none (ruling 17). */
+    /** The gifts the cart offers to pick; which ones is shown in no file, so none. */
     fun availableGifts(): List<gifts.GiftProduct> = emptyList()
 
-    /** Selects the gift with that id; how the cart takes it is shown in no file, so nothing changes (ruling 17). */
+    /** Selects the gift with that id; how the cart takes it is shown in no file, so nothing changes. */
     suspend fun selectGift(id: String) {}
 
     /** One state of the cart: its storefront record, lines and the discounts on it. */

@@ -126,7 +126,7 @@ class CustomerRepository(private val authApi: ShopifyRemoteSource, private val c
         return ActionResult(APIError.createRequestFailedError(), null)
     }
 
-    /** LoadInvoiceJob's default and billing address loads; nothing starts that job and no file shows them (ruling 17): none. */
+    /** LoadInvoiceJob's default and billing address loads; nothing starts that job and no file shows them: none. */
     suspend fun loadDefaultAddress(): ShopifyAddress? = null
 
     suspend fun loadDefaultBillingAddress(): ShopifyAddress? = null

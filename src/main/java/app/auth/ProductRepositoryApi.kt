@@ -3,7 +3,7 @@ package app.auth
 import app.shop.auth.ShopifyRemoteSource
 import org.koin.core.context.GlobalContext
 
-// Written (round 41): the storefront API under the names the auth id sync blocks (List/SingleId/Set/IdListSyncContinuation)
+// Written: the storefront API under the names the auth id sync blocks (List/SingleId/Set/IdListSyncContinuation)
 // read it by. The repository's api is the Koin ShopifyRemoteSource (as app.catalog's productApi); fetchProducts is its
 // fetchProductsByIds and fetchProductsWithOptions its fetchProductsWithIds (the options are the metafield keys).
 

@@ -42,7 +42,7 @@ import shopify.model.ShopifyVariant
 import java.math.BigDecimal
 
 /**
- * Written (round 50): the storefront product repository, the one concrete [ProductRepositoryImpl]. SessionStarter
+ * Written: the storefront product repository, the one concrete [ProductRepositoryImpl]. SessionStarter
  * builds it on the market's product service (a [ShopifyRemoteSource] on the storefront's Apollo client) and registers
  * it as [ProductRepository]. Each lookup runs the storefront operation that the remote source sends for it and maps
  * the answer as the app's other readers of those operations do (ProductCollection's shopProductUi, VendorProductSource's

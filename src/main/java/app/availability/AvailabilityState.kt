@@ -1,7 +1,7 @@
 package app.availability
 
 /**
- * Written (ruling 7): the state BillingAction's kind 0 reads from its State (nothing builds that kind): the variant's
+ * Written: the state BillingAction's kind 0 reads from its State (nothing builds that kind): the variant's
  * availability, whose enabled flag picks an empty label over the "available" one. A null availability counts as enabled.
  */
 data class AvailabilityState(

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import app.serial.StoreAvailability
 
 /**
- * Written (round 46): StoreDetails in the composer's call form, as ComposableLambdaSwitch kind 0 (the store
+ * Written: StoreDetails in the composer's call form, as ComposableLambdaSwitch kind 0 (the store
  * availability list's rows) calls it from its plain invoke: the row's modifier, the store ([data]), its distance
  * ([isOpen], the name the call gives it), whether a divider follows, then the composer and its changed flags.
  * It shows the same StoreDetails row.

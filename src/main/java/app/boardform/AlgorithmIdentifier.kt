@@ -3,9 +3,9 @@ package app.boardform
 import app.cart4.ProductAddedState
 
 /**
- * The board form state HintShownUpdater reads (ruling 7/9: nothing builds HintShownUpdater, and no file shows
+ * The board form state HintShownUpdater reads (nothing builds HintShownUpdater, and no file shows
  * the state's other members): whether the swipe hint is to show. AddedToCartNavigator reads the add-to-cart
- * outcome off it (ruling 10 holders: whether adding failed, whether it was added, the product added).
+ * outcome off it (holders: whether adding failed, whether it was added, the product added).
  */
 class AlgorithmIdentifier(
     @JvmField val showHint: Boolean = false,

@@ -98,14 +98,14 @@ class ProductBoardViewModel(
 
     /**
      * What app.async.SwitchInvoker's last kind (29, BoardScreenTransition's onBack over this view model) reads and hands back;
-     * no file shows what sets it (ruling 10 holder).
+     * no file shows what sets it (holder).
      */
     @JvmField
     var current: Any? = null
 
     /**
      * The source LoadBoardAction casts to ProductRepository for fetchProductByHandle, and the flag it raises when that
-     * fetch fails; no file shows what sets the source (ruling 10 holders).
+     * fetch fails; no file shows what sets the source (holders).
      */
     var dataSource: Any? = null
     val isLoading = MutableStateFlow(false)
@@ -272,10 +272,10 @@ class ProductBoardViewModel(
      */
     suspend fun loadCartItems() {}
 
-    /** The variant metas as applyProductDetails reads them (LoadVariantMetasContinuation resumes this; nothing starts it, ruling 17). */
+    /** The variant metas as applyProductDetails reads them (LoadVariantMetasContinuation resumes this; nothing starts it). */
     suspend fun loadVariantMetas(): List<ColorOption> = productRepository.fetchCatalog().data ?: emptyList()
 
-    /** FetchProductMetaContinuation resumes this; nothing starts it and no file shows the fetch (ruling 17): it answers null. */
+    /** FetchProductMetaContinuation resumes this; nothing starts it and no file shows the fetch: it answers null. */
     suspend fun fetchProductMeta(): Any? = null
 
     fun boardsState(): StateFlow<ImmutableList<WishList>> {

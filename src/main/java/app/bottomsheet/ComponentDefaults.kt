@@ -1,8 +1,8 @@
 package app.bottomsheet
 
 /**
- * The value ServiceFactory kind 3 answers (a composition-local default); no file shows what it is. Written
- * (ruling 9): a holder of nothing (null), as SheetConstants.
+ * The value ServiceFactory kind 3 answers (a composition-local default); no file shows what it is. Written:
+ * a holder of nothing (null), as SheetConstants.
  */
 object ComponentDefaults {
     @JvmField

@@ -403,7 +403,7 @@ class SheetFlowCollector(
         }
     }
 
-    // AwaitVisibilityContinuation resumes this; nothing starts it and no file shows the wait (ruling 17): it returns at once.
+    // AwaitVisibilityContinuation resumes this; nothing starts it and no file shows the wait: it returns at once.
     fun awaitVisibility(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? = zd.A_2.a
 
     // Carries a failure out of the animation so that the value can be settled before it is rethrown.

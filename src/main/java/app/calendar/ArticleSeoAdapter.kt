@@ -24,7 +24,7 @@ interface ArticleSeoAdapter {
     /** Sends the registration; true when it succeeded (the screen then shows Success, else Failed). */
     suspend fun register(data: CodecRequest): Boolean
 
-    /** OlisticModule's setup step once the store is registered with Koin; what it loads is in no file (ruling 17). */
+    /** OlisticModule's setup step once the store is registered with Koin; what it loads is in no file. */
     suspend fun initialize() {}
 
     /**
@@ -45,7 +45,7 @@ interface ArticleSeoAdapter {
     companion object {
         /**
          * The store as OlisticModule builds it (when the shop's settings turn the Olistic module on). Its body is in no
-         * file (ruling 17); in its plainest form initialize takes its settings from the active Olistic module's settings
+         * file; in its plainest form initialize takes its settings from the active Olistic module's settings
          * (its blog, metafield keys; the products are looked up by handle as WeatherViewModel does on a miss), and
          * register sends nothing (false: no endpoint in the code).
          */

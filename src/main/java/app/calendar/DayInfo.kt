@@ -16,6 +16,6 @@ data class DayInfo(
     val isToday: Boolean,
     val dayOfWeek: DayOfWeek,
     val isReminder: Boolean,
-    // The day's header image that CalendarPanel shows (ruling 10: the builder gives none, so null unless given).
+    // The day's header image that CalendarPanel shows (the builder gives none, so null unless given).
     val imageUrl: String? = null,
 )

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written (round 49, rulings 9/17): the slot bodies CartComposableKeys and CheckoutComposableKeys wrap. No file shows
+ * Written: the slot bodies CartComposableKeys and CheckoutComposableKeys wrap. No file shows
  * what a slot draws and no caller reads the keys built from them, so each runs only the skip check, as
  * CheckoutComposables' kind 0 does.
  */

@@ -138,7 +138,7 @@ class CartViewModel(
     val events = MutableSharedFlow<Any>()
 
     /**
-     * Holders UpdateQuantityCoroutine sets (ruling 10): its submit flag, the quantities waiting for the update timer
+     * Holders UpdateQuantityCoroutine sets: its submit flag, the quantities waiting for the update timer
      * (item id -> quantity; app.timers.ViewModelTimerTask hands them on) and that timer.
      */
     val submitting = MutableStateFlow(false)
@@ -246,7 +246,7 @@ class CartViewModel(
      */
     suspend fun prepareCoupon() {}
 
-    /** What SendViewCartEvent (constructed by no file) runs before it reads the cart; no file shows which state it resets (ruling 17). */
+    /** What SendViewCartEvent (constructed by no file) runs before it reads the cart; no file shows which state it resets. */
     fun resetState() {}
 
     fun toggleItem(item: PlaybackItem, isRewardItem: Boolean) {

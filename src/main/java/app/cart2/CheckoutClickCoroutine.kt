@@ -1,6 +1,6 @@
 package app.cart2
 
-// Rulings 9/17: shown by no file, started only by CheckoutClickHandler2 (a path nothing starts); plainest form, does nothing.
+// Shown by no file, started only by CheckoutClickHandler2 (a path nothing starts); plainest form, does nothing.
 internal class CheckoutClickCoroutine(private val viewModel: CartViewModel) {
     suspend operator fun invoke() {}
 }

@@ -493,7 +493,7 @@ class CartViewModel : KoinComponent {
         }
     }
 
-    // What SyncItems/UpdateItem/RefreshWishlistContinuation (constructed by no file) re-enter; no file shows a body (ruling 17).
+    // What SyncItems/UpdateItem/RefreshWishlistContinuation (constructed by no file) re-enter; no file shows a body.
     @Suppress("UNUSED_PARAMETER")
     suspend fun fetchCrossSellProducts(items: Any?): Any? = null
 

@@ -1,7 +1,7 @@
 package app.cart3;
 
 /**
- * Written (round 49, ruling 9): the third input WishlistSelector merges, read only for whether more pages follow; no file
+ * Written: the third input WishlistSelector merges, read only for whether more pages follow; no file
  * constructs the selector, so no other member is shown.
  */
 public final class OnboardingScreen {

@@ -44,7 +44,7 @@ class WishlistViewModel(
     val selectedIds: MutableStateFlow<Set<String>> get() = _selectedItemIds
     val checkingAvailability: MutableStateFlow<Boolean> get() = _checkingInventory
 
-    /** Holders ToggleFavoriteCoroutine reads (ruling 10): the boards it drops and restores (empty until set), and the repository. */
+    /** Holders ToggleFavoriteCoroutine reads: the boards it drops and restores (empty until set), and the repository. */
     val products = MutableStateFlow<List<WishlistBoardsInfo>>(emptyList())
     val favoritesRepository: WishlistRepository get() = wishlistRepository
 
@@ -78,7 +78,7 @@ class WishlistViewModel(
     val storeState: MutableStateFlow<SortOrder> get() = _sortOrder
     suspend fun collectEvents(sortOrder: SortOrder) = buildSummary(sortOrder)
 
-    /** What SyncContinuation (constructed by no file) re-enters; no file shows its body (ruling 17): it does nothing. */
+    /** What SyncContinuation (constructed by no file) re-enters; no file shows its body: it does nothing. */
     @Suppress("UNUSED_PARAMETER")
     suspend fun sync(value: Any?) {}
 

@@ -355,7 +355,7 @@ class CollectionRepository : KoinComponent {
         else -> false
     }
 
-    /** MapLoadContinuation's callee, shown by no file and its frame built by nothing (ruling 17): the labels handed in, none for null. */
+    /** MapLoadContinuation's callee, shown by no file and its frame built by nothing: the labels handed in, none for null. */
     suspend fun resolveLabels(labels: Map<*, *>?): Map<*, *> = labels ?: emptyMap<Any?, Any?>()
 
     fun getTranslator(): Translator {

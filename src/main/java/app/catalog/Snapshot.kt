@@ -9,7 +9,7 @@ import catalog.StockInfo
 import model.CollectionInfo
 
 /**
- * Written (round 46, ruling 9): one shop builder entry as the listed UI files read it (ActionHandler kind 0 on a
+ * Written: one shop builder entry as the listed UI files read it (ActionHandler kind 0 on a
  * tap, the collection list rows, the cart card lambdas). No file builds one, so it holds what it is given; only
  * the members the callers read whose types exist are here. [builderType] is [type] under the name ActionHandler
  * reads it by.

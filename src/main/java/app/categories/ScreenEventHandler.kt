@@ -1,7 +1,7 @@
 package app.categories
 
 /**
- * Written (ruling 1): R8's Function1 lambda class app.categories.ScreenEventHandler as its callers build it:
+ * Written: R8's Function1 lambda class app.categories.ScreenEventHandler as its callers build it:
  * app.productdetail.ActionLauncher's prefetchVideo handler (scope, view model, colours, controller, quick-add args,
  * effect state), app.boardform.SelectionSheet's kind 8 list content (selected keys, title, expanded state, colours,
  * view model, controller) and app.cart.giftquickadd.EmitSyncContinuation's availability result. No file shows a

@@ -62,7 +62,7 @@ object AppUtils {
      * The rewards screen's scaffold in the plain composer's form, as app.ui.screen.ScaffoldContentLambda re-runs it: the
      * sheet state, the header, footer and content states, the font family, the click callback, the dismiss and confirm
      * callbacks, the sheet's visibility state and shape, the composer and its changed flags. Nothing builds that re-run and
-     * its body is in no file (ruling 17); plain, as RewardCard: it shows nothing and calls no callback.
+     * its body is in no file; plain, as RewardCard: it shows nothing and calls no callback.
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
@@ -103,7 +103,7 @@ object AppUtils {
     /**
      * The rewards list's discount row and error message as app.ui.ClickableItem and ItemClickDispatcher re-run them
      * (the weight, the rewards view model, the reward, the callback, the composer and its changed flags). Nothing builds
-     * those re-runs and their bodies are in no file (ruling 17); plain: they show nothing and call no callback.
+     * those re-runs and their bodies are in no file; plain: they show nothing and call no callback.
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

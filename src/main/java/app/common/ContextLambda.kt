@@ -4,7 +4,7 @@ import android.content.Context
 import app.ui.ToastMessageCallback
 
 /**
- * Written (ruling 1/9): R8's lambda class WishlistActionRunnable builds for kind 2 (kind 6: the toast callback and
+ * Written: R8's lambda class WishlistActionRunnable builds for kind 2 (kind 6: the toast callback and
  * the context) and hands to ProductActionJob. Nothing constructs that kind and no file shows the body, so it does
  * nothing.
  */

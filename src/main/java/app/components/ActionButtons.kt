@@ -2,7 +2,7 @@ package app.components
 
 /**
  * The full-width button row of the addresses screen (AddressesContent's second kind), handed the toolbar's two
- * callbacks. No file shows its body: its plainest working form draws nothing (ruling 17).
+ * callbacks. No file shows its body: its plainest working form draws nothing.
  */
 object ActionButtons {
     @JvmStatic

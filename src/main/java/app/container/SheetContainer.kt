@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /**
- * Written (ruling 9): the container CalendarPanel lays over its header, as it calls it (modifier, whether the
+ * Written: the container CalendarPanel lays over its header, as it calls it (modifier, whether the
  * content shows, background colour, content). No file shows more: a box in that colour that composes the
  * content while it is visible.
  */

@@ -458,7 +458,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         return emptyList<Any?>()
     }
 
-    /** Resumed only by app.shop.auth.CountContinuation, which nothing builds; shown in no file (ruling 17): null. */
+    /** Resumed only by app.shop.auth.CountContinuation, which nothing builds; shown in no file: null. */
     suspend fun fetchRemoteConfig(arg: Any?): Any? = null
 
     override fun onInstallReferrerServiceDisconnected() {}

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The gallery load LoadCartContinuation launches with the cart view model and the cart id (not app.ui's GalleryLoadCoroutine,
  * which takes the reward view model). No file shows its body and nothing builds LoadCartContinuation, so it is written in its
- * plainest form: it holds what it is given and does nothing (rulings 7/8/9).
+ * plainest form: it holds what it is given and does nothing.
  */
 public final class GalleryLoadCoroutine implements Function2 {
     public final CartViewModel viewModel;

@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The page job LaunchActionFunction launches with the list, the page index and the tab state. No file shows its body and
- * nothing builds LaunchActionFunction, so it is written in its plainest form: it holds what it is given and does nothing
- * (rulings 7/8/9).
+ * nothing builds LaunchActionFunction, so it is written in its plainest form: it holds what it is given and does nothing.
  */
 public final class GalleryPageCoroutine implements Function2 {
     public final ListItemState cart;

@@ -6,7 +6,7 @@ import app.storefront.GetProductByHandleQuery
 import com.apollographql.apollo.ApolloClient
 
 /**
- * Written (round 44): the handle-to-id lookups DynamicLinkResolver calls on the product and collection APIs.
+ * Written: the handle-to-id lookups DynamicLinkResolver calls on the product and collection APIs.
  * The product's runs the first commit's GetProductByHandle query (`product(handle) { id }`) on the storefront
  * client; null when the request fails or no product has that handle.
  */

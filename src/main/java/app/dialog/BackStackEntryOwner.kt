@@ -55,7 +55,7 @@ class BackStackEntryOwner (
 
     /**
      * The entry's destination, whose `dialog` ResultMapper kind 4 reads as its content key; no file shows which
-     * destination it is, so it holds nothing (ruling 10 holder).
+     * destination it is, so it holds nothing (holder).
      */
     val destination: Destination = Destination()
 

@@ -1,7 +1,7 @@
 package app.dialog2
 
 /**
- * Written (round 46): the grid items' content block that app/actions/LayoutLambda kind 2 builds from the item range,
+ * Written: the grid items' content block that app/actions/LayoutLambda kind 2 builds from the item range,
  * offset, spacing, key factory and its two holders and hands to composableLambdaInstance (a grid item's composable
  * content: item scope, index, composer, changed flags). Its body is in no file: it renders nothing.
  */

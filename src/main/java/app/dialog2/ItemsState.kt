@@ -1,7 +1,7 @@
 package app.dialog2
 
 /**
- * Written (round 46): the holder app/actions/LayoutLambda kind 2 carries into GridItemsContent. No file builds one or
+ * Written: the holder app/actions/LayoutLambda kind 2 carries into GridItemsContent. No file builds one or
  * reads a member of it.
  */
 class ItemsState

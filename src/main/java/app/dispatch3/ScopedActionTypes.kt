@@ -3,7 +3,7 @@ package app.dispatch3
 import actions.ScopedAction
 
 /*
- * The four types scopedActionRunner names (ruling 9: nothing calls it and no file shows their members, so only what
+ * The four types scopedActionRunner names (nothing calls it and no file shows their members, so only what
  * it uses): the runner it hands the scoped action to, the controller the action carries, and the scope and input of
  * the suspend block it returns.
  */

@@ -1,7 +1,7 @@
 package app.events
 
 /**
- * Written (round 40): the event a screen hands its event callback, as app.sheet.CallbackAdapter kind 0 casts
+ * Written: the event a screen hands its event callback, as app.sheet.CallbackAdapter kind 0 casts
  * it before passing it on. The only use is that cast, so it is a type with no members; no screen in the tree
  * sends one yet.
  */

@@ -5,7 +5,7 @@ import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 
 /**
- * Written (round 44): the events rows whose event_id is in [ids], as app/events3's EventLoader builds and runs it
+ * Written: the events rows whose event_id is in [ids], as app/events3's EventLoader builds and runs it
  * (the database, the ids, the row mapper; [fetchResult] is the rows as a list). Columns event_id, payload and
  * timestamp, in that order, as OldestEventsQuery reads them.
  */

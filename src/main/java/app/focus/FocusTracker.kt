@@ -212,17 +212,17 @@ class FocusTracker(
     }
 
     /**
-     * Written (ruling 9, SelectionStateCollector's calls): update takes canExit (canScrollToStart) first and
+     * Written (SelectionStateCollector's calls): update takes canExit (canScrollToStart) first and
      * canEnter (canScrollToEnd) second, the pairing refreshVisibility uses.
      */
     fun update(canScrollToStart: Boolean, canScrollToEnd: Boolean) =
         updateFocusedItems(canScrollToEnd = canScrollToEnd, canScrollToStart = canScrollToStart)
 
-    /** Written (ruling 9): focusedItems is a snapshot list, so its readers see each change without more. */
+    /** Written: focusedItems is a snapshot list, so its readers see each change without more. */
     fun invalidate() {}
 
     companion object {
-        /** Written (ruling 9): a parent asked to refresh recomputes its focused items. */
+        /** Written: a parent asked to refresh recomputes its focused items. */
         @JvmStatic
         fun refresh(tracker: FocusTracker) = tracker.refreshVisibility()
     }

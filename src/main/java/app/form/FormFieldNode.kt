@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 
 /**
- * Written (round 46, ruling 9): the form field's modifier node whose lifecycle app.ui.StateCollector kind 12 watches
+ * Written: the form field's modifier node whose lifecycle app.ui.StateCollector kind 12 watches
  * (that kind is built by no file): once the lifecycle falls to CREATED it commits the node's current entry to the
  * composition's app.platform.LocalFieldRegistry and clears the active one. Nothing shows more; the node holds its entry.
  */

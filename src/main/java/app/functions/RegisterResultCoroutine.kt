@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.credentials.CredentialManager
 import app.navigation.INavigator
 
-/** Ruling 17: the sign-up result RegisterScreenOnSubmit reports, shown by no file and started by nothing; it does nothing. */
+/** The sign-up result RegisterScreenOnSubmit reports, shown by no file and started by nothing; it does nothing. */
 @Suppress("UNUSED_PARAMETER")
 suspend fun onRegisterResult(
     registered: Boolean,

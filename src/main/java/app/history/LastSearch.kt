@@ -3,7 +3,7 @@ package app.history
 import search.SearchType
 
 /**
- * Written (round 40): one saved search in the search history, as the app/search jobs build and match it (a product
+ * Written: one saved search in the search history, as the app/search jobs build and match it (a product
  * or collection opened from search, a submitted text; last_search's row through app.data.LastSearchDao).
  * search.LastSearch, the scan/search entity with its own Type, is a different class. [withTimestamp] gives the same
  * entry with a new time, which the jobs save back to make it the most recent; LoadItemJob calls it in its static form.

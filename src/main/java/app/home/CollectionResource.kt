@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Written (ruling 1/9): the block PageChangeListener (kind 0) launches when the pager lands on the tab's home page,
+ * Written: the block PageChangeListener (kind 0) launches when the pager lands on the tab's home page,
  * built as `CollectionResource(listItemState, null)`. What it does with the list is in no file, so it does nothing.
  */
 @Suppress("UNUSED_PARAMETER")

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Written (ruling 1/9): the block PageChangeListener (any other kind) launches when the pager lands on the tab's home page,
+ * Written: the block PageChangeListener (any other kind) launches when the pager lands on the tab's home page,
  * built as `PunchCardProgress(listItemState, null)`. What it does with the list is in no file, so it does nothing.
  */
 @Suppress("UNUSED_PARAMETER")

@@ -5,7 +5,7 @@ import app.links.LinkType
 
 /**
  * Pairs a headline title with the banner data it uses.
- * [link] (written, round 46, ruling 10): the headline's link, read by ComposableLambdaSwitch kind 2; no file builds
+ * [link] (written): the headline's link, read by ComposableLambdaSwitch kind 2; no file builds
  * one, so a headline holds none (NONE) unless given one.
  */
 data class PreparedAnnouncementBarHeadLine(val title: String, val info: PreparedBanner, val link: Link = Link(LinkType.NONE))

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import java.util.Map;
 
 /**
- * Written (round 42): foundation's text composables (androidx.compose.foundation.text.BasicTextKt) as R8 merged them
+ * Written: foundation's text composables (androidx.compose.foundation.text.BasicTextKt) as R8 merged them
  * under this name, in the shrunk composer's call form, as app/input's restart lambdas re-run them. The parameters
  * follow BasicText's order (javap of foundation 1.10.0): text, modifier, style, onTextLayout, overflow, softWrap,
  * maxLines, minLines, then inlineContent / color / autoSize where the overload has them. The library's own bodies

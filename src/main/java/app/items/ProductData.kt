@@ -1,7 +1,7 @@
 package app.items
 
 /**
- * Written (ruling 2/9): the product one cart detail row shows, as app.ui6.DetailRowContent holds it and hands it to
+ * Written: the product one cart detail row shows, as app.ui6.DetailRowContent holds it and hands it to
  * CartComposablesKt.DetailRow. No file builds one or reads a member of it, so it carries none (the listing card's
  * CardLayout takes a ProductListingBaseData in the same slot; nothing shows they are the same).
  */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
 /**
- * Written (ruling 1): R8's graphicsLayer block class as app.ui4.OptionsFlowContent builds it. Kind 8 fades an option
+ * Written: R8's graphicsLayer block class as app.ui4.OptionsFlowContent builds it. Kind 8 fades an option
  * chip to its animated alpha (the captured State<Float>); kind 13 is keyed on the flow's items state and no file shows
  * what it sets, so it leaves the layer as it is.
  */

@@ -1,7 +1,7 @@
 package app.links
 
 /**
- * Written (round 46, ruling 10): an announcement headline's link, of which ComposableLambdaSwitch kind 2 reads
+ * Written: an announcement headline's link, of which ComposableLambdaSwitch kind 2 reads
  * only the [type]; the class's name is in no file (the caller reads it as `headLine.link`).
  */
 class Link(val type: LinkType)

@@ -1,7 +1,7 @@
 package app.links
 
 /**
- * Written (round 46, ruling 2): the kind of link an announcement headline carries, as ComposableLambdaSwitch
+ * Written: the kind of link an announcement headline carries, as ComposableLambdaSwitch
  * kind 2 compares it; NONE (a headline without a link, drawn with no ripple) is the one kind a file names.
  */
 enum class LinkType {

@@ -186,7 +186,7 @@ class SyncSource : LoyaltyApi {
 
     override fun getLocale(): String? = null
 
-    /** What ObservedContinuation and SourceYieldContinuation (constructed by no file) re-enter; no file shows a body (ruling 17). */
+    /** What ObservedContinuation and SourceYieldContinuation (constructed by no file) re-enter; no file shows a body. */
     suspend fun observe() {}
 
     suspend fun yieldValue() {}

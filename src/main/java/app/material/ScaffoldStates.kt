@@ -1,7 +1,7 @@
 package app.material
 
 /*
- * Written (ruling 9): the three scaffold states collections' ScaffoldContent holds and hands to its ActionButtonRow
+ * Written: the three scaffold states collections' ScaffoldContent holds and hands to its ActionButtonRow
  * (and the top bar and refresh slots). Nothing builds ScaffoldContent and no file reads a member of them.
  */
 

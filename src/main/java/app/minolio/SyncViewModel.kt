@@ -199,7 +199,7 @@ internal class SyncViewModel(
     suspend fun loadStats() {}
 
     // The loads the lowered frames (ActivityHistory/EarningRules/Tiers/Rewards/ClaimedRewardsContinuation, constructed by no
-    // file) re-enter: the first three hand on to the fetch of that feed; rewards and claimed rewards show no body (ruling 17).
+    // file) re-enter: the first three hand on to the fetch of that feed; rewards and claimed rewards show no body.
     suspend fun loadActivityHistory(): Boolean = syncAccount()
 
     suspend fun loadEarningRules() = loadNotifications()

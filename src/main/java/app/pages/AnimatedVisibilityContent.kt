@@ -1,7 +1,7 @@
 package app.pages
 
 /**
- * Written (round 48, ruling 9): the no-capture composable block AnimatedVisibilityLambdas.lambda1 wraps, an
+ * Written: the no-capture composable block AnimatedVisibilityLambdas.lambda1 wraps, an
  * AnimatedVisibility content (scope, composer, changed flags). Its body is in no file and nothing reads the holder:
  * plain, it shows nothing.
  */

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Written (round 43): the coroutine PlayerListener launches on a media item transition, over its
+ * Written: the coroutine PlayerListener launches on a media item transition, over its
  * isPlayingZero transition state. Its body is in no file, so it does nothing and never suspends.
  */
 public final class VolumeResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

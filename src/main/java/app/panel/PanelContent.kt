@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
 /**
- * Written (ruling 9): the calendar panel's content as CalendarPanel calls it (close callback, content state).
+ * Written: the calendar panel's content as CalendarPanel calls it (close callback, content state).
  * Its body is in no file, so it renders nothing.
  */
 @Suppress("UNUSED_PARAMETER")

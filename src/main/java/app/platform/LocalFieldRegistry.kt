@@ -3,7 +3,7 @@ package app.platform
 import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
- * Written (round 46, ruling 9): the composition's field registry that app.ui.StateCollector kind 12 (built by no
+ * Written: the composition's field registry that app.ui.StateCollector kind 12 (built by no
  * file) commits a form field's entry to; the registry keeps what is committed.
  */
 val LocalFieldRegistry = staticCompositionLocalOf { FieldRegistry() }

@@ -48,7 +48,7 @@ public interface PlaybackItem {
     void seekTo(int position);
 
     /**
-     * Written (ruling 8), as UpdateQuantityCoroutine reads them: the stock is the variant's inventory quantity (0
+     * Written, as UpdateQuantityCoroutine reads them: the stock is the variant's inventory quantity (0
      * without a variant); no item holds whether the variant may be oversold, so false.
      */
     default int getStock() {

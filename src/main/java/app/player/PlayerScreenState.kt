@@ -1,7 +1,7 @@
 package app.player
 
 /**
- * Written (ruling 9): the player screen's state dialog2 DispatchLambda kind 10 (built by no file) reads: whether its
+ * Written: the player screen's state dialog2 DispatchLambda kind 10 (built by no file) reads: whether its
  * controls are active. No file builds one, so it holds the controls it is given.
  */
 class PlayerScreenState(val controls: Controls) {

@@ -60,7 +60,7 @@ class VideoPlayerManager(val context: Context, val config: DownloadCache) {
   val paused = AtomicBoolean(false)
   val playingState = MutableStateFlow(false)
   // Whether the feed plays with sound (the feed screen collects it for its top bar). No file shows
-  // what sets it, so it holds its start value (ruling 9).
+  // what sets it, so it holds its start value.
   val soundEnabled = MutableStateFlow(false)
 
   fun attachPlayerView(view: Any, callback: PlayerListener?) {

@@ -2,7 +2,7 @@ package app.product
 
 /**
  * The characteristics settings a ProductLayoutComponent carries, as SelectionAction reads them: [lowStockItem], whether
- * the characteristics row marks a low-stock item. No wire field or file shows more (ruling 10 holder: keeps what it is given).
+ * the characteristics row marks a low-stock item. No wire field or file shows more (holder: keeps what it is given).
  */
 class CharacteristicsInfo(
     @JvmField val lowStockItem: Boolean = false,

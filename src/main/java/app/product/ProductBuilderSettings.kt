@@ -20,7 +20,7 @@ class ProductBuilderSettings(
   @JvmField val sku: SKUSettings?,
   val bundle: BundleType,
   unknownFields: ByteString = ByteString.EMPTY,
-  /** Whether the layout has an SKU, as ProductLayoutBuilder reads it; no wire field sets it (ruling 9 holder). */
+  /** Whether the layout has an SKU, as ProductLayoutBuilder reads it; no wire field sets it (holder). */
   val hasSku: Boolean = false,
 ) : Message<ProductBuilderSettings, Nothing>(ADAPTER, unknownFields) {
   // Instances are only created through the constructor or the adapter.

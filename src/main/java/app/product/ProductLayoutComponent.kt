@@ -37,13 +37,13 @@ class ProductLayoutComponent(
   val productInsightInfo: ProductInsightInfo? = null,
   val technicalInformation: TechnicalInformationInfo? = null,
   unknownFields: ByteString = ByteString.EMPTY,
-  /** The component's name as ProductCollectionAction prefixes its item ids with; no wire field sets it (ruling 9 holder). */
+  /** The component's name as ProductCollectionAction prefixes its item ids with; no wire field sets it (holder). */
   val name: String? = null,
-  /** The nested components ProductLayoutBuilder keeps carousel/grid rows by; no wire field sets it (ruling 9 holder). */
+  /** The nested components ProductLayoutBuilder keeps carousel/grid rows by; no wire field sets it (holder). */
   val subComponents: List<ProductLayoutComponent> = emptyList(),
-  /** The component's display settings, as the product screen reads expandedByDefault from them; no wire field sets it (ruling 10 holder). */
+  /** The component's display settings, as the product screen reads expandedByDefault from them; no wire field sets it (holder). */
   val settings: ProductLayoutComponentSettings? = null,
-  /** The characteristics settings SelectionAction reads (kind 1: whether the row marks a low-stock item); no wire field sets it (ruling 10 holder). */
+  /** The characteristics settings SelectionAction reads (kind 1: whether the row marks a low-stock item); no wire field sets it (holder). */
   val characteristics: CharacteristicsInfo? = null,
 ) : Message<ProductLayoutComponent, Nothing>(ADAPTER, unknownFields) {
   /**

@@ -9,7 +9,7 @@ class ProductLayoutLink(
   val metafield: String?,
   val openByDefault: Boolean?,
   unknownFields: gf.k_2,
-  /** Set false by ProductLayoutBuilder for URL and file metafield values; null when not set (ruling 9 holder). */
+  /** Set false by ProductLayoutBuilder for URL and file metafield values; null when not set (holder). */
   val showAsText: Boolean? = null,
 ) : Hb.j_2(ADAPTER, unknownFields) {
   /**

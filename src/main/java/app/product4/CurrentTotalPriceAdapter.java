@@ -1,7 +1,7 @@
 package app.product4;
 
 /**
- * Written (round 43): the enum whose entries app.codes.CodeEnumBase reads to have it initialized before a code kind
+ * Written: the enum whose entries app.codes.CodeEnumBase reads to have it initialized before a code kind
  * is built. No file names one of its constants, so none are written: $VALUES, the entries the caller reads, is empty.
  * A plain class, as Java code can't read an enum's own $VALUES.
  */

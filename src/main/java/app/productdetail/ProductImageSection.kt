@@ -9,7 +9,7 @@ import app.media.model.MediaItem2
 /**
  * Written: the product detail pager's page (image) section PagerPageContent composes for each page, handed the
  * page's modifiers, the pager's current page and this page's index, its media item, shape and spacing, whether the
- * page is settled, and the swipe callback. Its body is in no file, so by the lead's ruling it renders nothing.
+ * page is settled, and the swipe callback. Its body is in no file, so it renders nothing.
  * (ModifierLayoutLambda calls the same shape through the ProductDetailContent2 facade.)
  */
 @Suppress("UNUSED_PARAMETER")

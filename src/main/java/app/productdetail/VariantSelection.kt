@@ -19,7 +19,7 @@ internal fun dispatchItemClick(item: BaseComponent, onSelect: () -> Unit, varian
 
 /**
  * VariantSelectHandler's form (through the ProductDetailContent2 facade, which Kotlin can't name): with the sheet's
- * scope and dismiss action. Nothing constructs that handler and no file shows the body (ruling 17): the pick goes to
+ * scope and dismiss action. Nothing constructs that handler and no file shows the body: the pick goes to
  * the callback with the component, then the sheet is dismissed.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import app.material.RefreshState
 
 /**
- * Written (ruling 9): R8's lambda class for collections' ScaffoldContent's pull-to-refresh slot (kind 3), as it
+ * Written: R8's lambda class for collections' ScaffoldContent's pull-to-refresh slot (kind 3), as it
  * builds it. Its body is in no file, so it holds what it is given.
  */
 class RefreshContent(

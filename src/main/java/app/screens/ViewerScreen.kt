@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import app.viewer.ViewerViewModel
 
 /**
- * Written (round 46, ruling 1): the viewer screen in the lowered form (visibility scope, view model, its state and
+ * Written: the viewer screen in the lowered form (visibility scope, view model, its state and
  * callbacks, composer, changed flags), as app.collections.ui.DispatchLambda kind 1 re-runs it on recomposition. Its
  * body is in no file; plain, as the shrunk renderer is not rebuilt: it shows nothing.
  */

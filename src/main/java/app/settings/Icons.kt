@@ -16,6 +16,6 @@ data class Icons(
     val user: Int,
     val wishlist: Int,
     val cross: Int,
-    /** The shop tab's icon variant, as the bottom bar (ComposeUtils) reads it (2 picks the alternative); no key sets it (ruling 10 holder). */
+    /** The shop tab's icon variant, as the bottom bar (ComposeUtils) reads it (2 picks the alternative); no key sets it (holder). */
     val shopVariant: Int? = null,
 )

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Written (round 44): the connect StartupCoroutine launches on the setup view model's scope, with
+ * Written: the connect StartupCoroutine launches on the setup view model's scope, with
  * the protocol (Rest) and the result callback (ResultHandler kind 1, told whether it succeeded).
  * The connect's body is in no file, so it does nothing, never suspends and reports no result.
  */

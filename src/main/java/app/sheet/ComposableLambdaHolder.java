@@ -13,7 +13,7 @@ public abstract class ComposableLambdaHolder {
 	public static final v0.c_2 lambda4;
 	public static final v0.c_2 lambda5;
 	public static final v0.c_2 lambda6;
-	/** Written (round 46, ruling 9): the sheet's drag handle ComposeLambda2 kind 1 reads; which content it wraps is shown nowhere, so it holds none (null: the sheet shows no handle). */
+	/** Written: the sheet's drag handle ComposeLambda2 kind 1 reads; which content it wraps is shown nowhere, so it holds none (null: the sheet shows no handle). */
 	public static v0.c_2 dragHandle;
 	
 	static {

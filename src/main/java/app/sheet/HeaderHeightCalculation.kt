@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Dp
 import k0.S0_2
 
 /**
- * Written (ruling 9): R8's lambda class behind CalendarPanel's derived header height (kind 1: density, the
+ * Written: R8's lambda class behind CalendarPanel's derived header height (kind 1: density, the
  * header's maximum height in px, the top bar scroll behaviour). No file shows how the scroll enters, so the
  * header keeps its maximum height.
  */

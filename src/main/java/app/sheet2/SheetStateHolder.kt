@@ -20,7 +20,7 @@ class SheetStateHolder(
 
   val nestedScrollConnection = StateCallback(2, this)
 
-  /** Holder (ruling 10): the float state BottomSheetContent hands to its sheet layout (u1_2.p); no file sets it. */
+  /** Holder: the float state BottomSheetContent hands to its sheet layout (u1_2.p); no file sets it. */
   @JvmField val layoutSpec: n0.a0_2? = null
 
   /** The settled value read as a State (LambdaDispatcher's semantics block reads it so). */

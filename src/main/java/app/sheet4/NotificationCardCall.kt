@@ -9,7 +9,7 @@ import app.shop.theme.ThemeStates.currentPalette
 import notification2.Notification2
 
 /**
- * Written (round 46): the notification list's card in the composer's call form, as ComposableLambdaSwitch kind 1
+ * Written: the notification list's card in the composer's call form, as ComposableLambdaSwitch kind 1
  * calls it from its plain invoke: the notification, whether a bottom divider follows (all but the last row), then
  * the composer ([c]) and its changed flags. The call carries no read state, so the card shows as read (no accent
  * border); the divider is the palette's divider colour, as StoreDetails draws its rows' divider.

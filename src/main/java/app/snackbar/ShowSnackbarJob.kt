@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Written (ruling 9): the job WishlistActionRunnable's kind 1 launches (the sheet state, a callback, a label, no
+ * Written: the job WishlistActionRunnable's kind 1 launches (the sheet state, a callback, a label, no
  * continuation). Nothing constructs that kind and no file shows the job's body, so it does nothing.
  */
 @Suppress("UNUSED_PARAMETER")

@@ -3,7 +3,7 @@ package app.snackbar
 import android.content.Context
 
 /**
- * Written (ruling 17): what BillingAction's last kind launches when it is disabled (nothing builds that kind). No file
+ * Written: what BillingAction's last kind launches when it is disabled (nothing builds that kind). No file
  * shows the message it shows, so the request does nothing.
  */
 class SnackbarMessenger {

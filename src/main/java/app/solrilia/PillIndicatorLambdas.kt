@@ -47,7 +47,7 @@ class PillIndicatorCompactRestart(
 }
 
 /**
- * Written (ruling 1): the surface content of SolriLia.pillIndicator (the pill row laid out by PillRowLayout). No file
+ * Written: the surface content of SolriLia.pillIndicator (the pill row laid out by PillRowLayout). No file
  * shows how the row is composed from these values, so it renders nothing.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -63,7 +63,7 @@ class PillIndicatorContent(
     }
 }
 
-/** Written (ruling 1): the surface content of SolriLia.pillIndicatorCompact; as PillIndicatorContent, renders nothing. */
+/** Written: the surface content of SolriLia.pillIndicatorCompact; as PillIndicatorContent, renders nothing. */
 @Suppress("UNUSED_PARAMETER")
 class PillIndicatorCompactContent(
     private val fraction: Float,

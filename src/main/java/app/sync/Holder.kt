@@ -1,7 +1,7 @@
 package app.sync
 
 /**
- * Written (ruling 9): the value filter dispatch4.LambdaAdapter kind 24 (built by no file) asks; a null
+ * Written: the value filter dispatch4.LambdaAdapter kind 24 (built by no file) asks; a null
  * [matcher] accepts every value. No file shows one, so it holds the matcher it is given.
  */
 class Holder(val matcher: Matcher? = null) {

@@ -7,7 +7,7 @@ import app.material.TopBarBehavior
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * Written (ruling 9): R8's lambda classes for collections' ScaffoldContent's top bar (kind 1) and tabs slots, as it
+ * Written: R8's lambda classes for collections' ScaffoldContent's top bar (kind 1) and tabs slots, as it
  * builds them. Their bodies are in no file, so they hold what they are given.
  */
 

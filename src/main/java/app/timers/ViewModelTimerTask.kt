@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import java.util.TimerTask
 
 /**
- * Written (ruling 1): R8's TimerTask class as app.cart2.UpdateQuantityCoroutine schedules it (kind 1, the cart view
+ * Written: R8's TimerTask class as app.cart2.UpdateQuantityCoroutine schedules it (kind 1, the cart view
  * model), 1000 ms after the last quantity change. It hands the quantities pending then to RefreshCartCoroutine2 (the
  * cart2 job that updates the cart from an id -> quantity map, which nothing else builds) and clears them. No file shows
  * the merged class's other kinds; they do nothing.

@@ -23,7 +23,7 @@ import app.shop.theme.textSecondary
 object ClubQrCodeContent {
     val empty: @Composable () -> Unit = {}
 
-    // ColorDefaults'/AltColorDefaults' style slots: nothing reads them and their content is in no file (ruling 17), so they render nothing
+    // ColorDefaults'/AltColorDefaults' style slots: nothing reads them and their content is in no file, so they render nothing
     @JvmField val defaultContent: (Any?, Int) -> Unit = { _, _ -> }
     @JvmField val altContent: (Any?, Int) -> Unit = { _, _ -> }
 

@@ -3,7 +3,7 @@ package app.ui
 /**
  * The scheme app.dialog2's delayedReleaseJob hands back 300 ms after a dialog closes (`ColorScheme.release(scheme)`).
  * Nothing in any file builds one or shows what it holds or what releasing does, so it holds nothing and release
- * changes nothing (ruling 9).
+ * changes nothing.
  */
 class ColorScheme {
     companion object {

@@ -63,7 +63,7 @@ object StringResources {
     ) {
     }
 
-    /** What app.zoom.PaddingContinuation (built by no file) resumes; its body is in no file (ruling 17): it returns. */
+    /** What app.zoom.PaddingContinuation (built by no file) resumes; its body is in no file: it returns. */
     @JvmStatic
     suspend fun runFlowUntilDone(state: Any?) {
     }

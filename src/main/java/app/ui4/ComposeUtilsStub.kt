@@ -19,7 +19,7 @@ object ComposeUtilsStub {
     /**
      * The variant pick SelectionCallback's kinds 0 and 1 hand on (ComposeUtils' member, which Kotlin can't name on the
      * file facade): the component, the caller's callback and the picked value. What else it does with the component is
-     * in no file (ruling 17), so the value goes to the callback, as app.productdetail's onVariantSelected does.
+     * in no file, so the value goes to the callback, as app.productdetail's onVariantSelected does.
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

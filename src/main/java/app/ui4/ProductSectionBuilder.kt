@@ -149,7 +149,7 @@ class ProductSectionBuilder(
     ): List<BaseComponent> = buildSectionsSafely(merchandiseListItems, singleRowLayout, showAddToCartButton, useBuyNow)
 
     // The steps the four continuations (Third/FourthStep, LoadItems/LoadSession) re-enter: nothing builds those
-    // continuations and no file shows these steps' bodies (ruling 17), so each adds nothing.
+    // continuations and no file shows these steps' bodies, so each adds nothing.
     suspend fun fetchFilterValues(component: Any?, values: Any?): List<Any?> = emptyList()
 
     suspend fun loadLinkedProducts(component: ProductLayoutComponentInfo?): List<Any?> = emptyList()

@@ -9,7 +9,7 @@ import app.navigation.NavigationKey
 import pt.lorrerex.wishlist.multi.board.RenameBoardNavigationKey
 
 /**
- * Written (round 43): the check-inbox page as app.flow2's FlowFactory (sizes 0 to 2) and SimpleFlowFactory show it
+ * Written: the check-inbox page as app.flow2's FlowFactory (sizes 0 to 2) and SimpleFlowFactory show it
  * for the navigation key they are handed. Its body is in no file. FlowFactory's sizes are the wishlist's sheets (0 a
  * board's renaming, 1 and 2 the wishlist's quick adds): the renaming draws its form (RenameBoardSheet), the quick adds
  * the board picker (BoardPickerSheet).

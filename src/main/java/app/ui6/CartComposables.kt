@@ -126,7 +126,7 @@ fun DetailRow(
 
 /**
  * A status text row (R8 merged into CartComposablesKt), as app.availability.ComposeStepWrapper's other kinds call it:
- * the modifier, the composer and its changed flags. Shown by no file and built by nothing (ruling 17): plain, it shows nothing.
+ * the modifier, the composer and its changed flags. Shown by no file and built by nothing: plain, it shows nothing.
  */
 @Suppress("UNUSED_PARAMETER")
 fun showStatusText(modifier: Modifier?, composer: Composer?, changed: Int) {

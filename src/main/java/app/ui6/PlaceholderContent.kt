@@ -88,7 +88,7 @@ class PlaceholderContent(
         val secondOptionIcon = PlaceholderContent(7)
         val thirdOptionIcon = PlaceholderContent(8)
 
-        // TextColors' headline and body slots (Java reads them as fields); which icons they draw is in no file (ruling 17), so both draw nothing
+        // TextColors' headline and body slots (Java reads them as fields); which icons they draw is in no file, so both draw nothing
         @JvmField val LEADING_ICON = PlaceholderContent(9)
         @JvmField val TRAILING_ICON = PlaceholderContent(9)
     }

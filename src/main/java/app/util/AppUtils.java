@@ -9,7 +9,7 @@ package app.util;
 public class AppUtils {
     /**
      * The service probe app.shopify2.ServiceProbeJob reports (its client, a Boolean result). Its body is in no file and
-     * nothing runs that job, so it probes nothing and reports false (ruling 9).
+     * nothing runs that job, so it probes nothing and reports false.
      */
     public static boolean manageServices(account.ApiClient client) {
         return false;
@@ -17,7 +17,7 @@ public class AppUtils {
 
     /**
      * The signed-in check app.lists.network.WishlistRepository.refreshSession makes on its account client. No file shows
-     * the call, so no check is made: it answers the generic error and the guest path is taken (ruling 17).
+     * the call, so no check is made: it answers the generic error and the guest path is taken.
      */
     public static app.result.ActionResult invokeWithFlag(account.ApiClient client) {
         return new app.result.ActionResult(new app.api.error.APIError(), null);

@@ -194,7 +194,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
         /**
          * The product screen's share and favourite buttons in the composer's call form, as app.ui6.ActionsContent
          * re-runs them: the state, the product, enabled, four callbacks, the composer and its changed flags. Nothing
-         * builds that re-run and the body is in no file (ruling 17); plain: it shows nothing and calls no callback.
+         * builds that re-run and the body is in no file; plain: it shows nothing and calls no callback.
          */
         @Suppress("UNUSED_PARAMETER")
         @JvmStatic

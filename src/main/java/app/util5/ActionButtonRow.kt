@@ -11,7 +11,7 @@ import app.tabs.TabsContent
 import app.tabs.TopBarContent
 
 /**
- * Written (ruling 9): the scaffold body collections' ScaffoldContent calls (modifier, controller, refresh state,
+ * Written: the scaffold body collections' ScaffoldContent calls (modifier, controller, refresh state,
  * then the top bar, refresh, tabs, pager and overlay slots, in that order). Its body is in no file, so it renders
  * nothing.
  */

@@ -10,8 +10,7 @@ import kotlin.jvm.functions.Function2;
  * The holder R8 merged the session (account) screen into, as app.account.ScaffoldContent re-runs it in the
  * plain composer's lowered form: the visibility scope, the session view model, the error-message state, the
  * content slot, its fourteen callbacks (onUpdateClick to onNavigateBack, in ScaffoldContent's order), the
- * composer and its changed flags. Its body is in no file: it renders nothing (the ruling for composables whose
- * bodies are in no file).
+ * composer and its changed flags. Its body is in no file: it renders nothing.
  */
 public final class Attribute {
     private Attribute() {

@@ -3,7 +3,7 @@ package app.viewer
 import androidx.lifecycle.ViewModel
 
 /**
- * Written (round 46, ruling 9): the view model of the viewer screen, as app.collections.ui.DispatchLambda kind 1
+ * Written: the view model of the viewer screen, as app.collections.ui.DispatchLambda kind 1
  * hands it to [app.screens.ViewerScreen]. No caller reads a member of it, so it has none.
  */
 class ViewerViewModel : ViewModel()

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Written (ruling 9): the job WishlistActionRunnable's kind 2 launches in the view model's scope (view model, result
+ * Written: the job WishlistActionRunnable's kind 2 launches in the view model's scope (view model, result
  * callback, product, no continuation). Nothing constructs that kind and no file shows the job's body, so it does
  * nothing.
  */

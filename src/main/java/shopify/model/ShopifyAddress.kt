@@ -22,7 +22,7 @@ class ShopifyAddress(
     // Only filled in when present in deserialized data.
     val vat: String? = null
 
-    /** The address id LoadInvoiceJob compares with the default addresses; no file shows what sets it (ruling 10 holder). */
+    /** The address id LoadInvoiceJob compares with the default addresses; no file shows what sets it (holder). */
     val addressId: String? = null
 
     /**

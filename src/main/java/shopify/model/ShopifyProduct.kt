@@ -31,9 +31,9 @@ class ShopifyProduct(
     val currency: CurrencyCode,
     val metafields: ImmutableList<ShopifyMetaField>?,
     val options: ImmutableList<*> = persistentListOf<Any>(),
-    /** The subtitle ProductLayoutBuilder keeps ShareProduct rows by; no mapper sets it (ruling 9 holder). */
+    /** The subtitle ProductLayoutBuilder keeps ShareProduct rows by; no mapper sets it (holder). */
     val subtitle: String? = null,
-    /** Whether the product is a gift card (the wishlist rows, content2 ContentLambda, read it); no mapper sets it (ruling 10 holder). */
+    /** Whether the product is a gift card (the wishlist rows, content2 ContentLambda, read it); no mapper sets it (holder). */
     val isGiftCard: Boolean = false,
 ) {
     /**

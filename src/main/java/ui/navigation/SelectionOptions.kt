@@ -4,7 +4,7 @@ import app.dialog.AnimationSpec
 import app.dialog.SelectionChoice
 
 /**
- * Written (round 39): the shared pair of screen-change animations that the navigation keys' transition
+ * Written: the shared pair of screen-change animations that the navigation keys' transition
  * selectors (auth's and onboarding's BooleanSelector) pick from by their Boolean. No file of the tree
  * builds a SelectionChoice with real specs, so both halves are the navigation host's own default
  * (AnimationSpec.DEFAULT, as NavigationConfig.defaultTransition gives): no enter and no exit transition.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 
 /**
- * Stand-in (ruling 8) for ktor-client-core's private `attachToClientEngineJob` (HttpRequestLifecycle.kt), which
+ * Stand-in for ktor-client-core's private `attachToClientEngineJob` (HttpRequestLifecycle.kt), which
  * app.dispatch3's requestLifecycleInterceptor calls: the request job ends with the client engine's job (cancelled
  * when the engine fails, completed when it completes), and the engine handler is dropped once the request job ends.
  */

@@ -2,7 +2,7 @@ package app.cache.job;
 
 /**
  * The store PreferenceKeys holds one of. No file shows its members and nothing reads PreferenceKeys.instance, so it is
- * written in its plainest form (rulings 7/8/9).
+ * written in its plainest form.
  */
 public final class PreferenceKeyStore {
 }

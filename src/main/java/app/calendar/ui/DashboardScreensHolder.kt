@@ -14,14 +14,14 @@ object DashboardScreens {
     fun DetailItem(color: Long, tips: Tips, composer: n0.o_2?, changed: Int) {
     }
 
-    /** FlagLambda kind 0's back header (nothing builds it; its body is in no file, ruling 17): shows nothing. */
+    /** FlagLambda kind 0's back header (nothing builds it; its body is in no file): shows nothing. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun BackHeader(changed: Int, color: Long, onBack: (() -> Unit)?, composer: n0.o_2?, flag: Boolean) {
     }
 
     /**
-     * ModeLambda kind 0's status row (nothing builds it; its body is in no file, ruling 17): the modifier, the time
+     * ModeLambda kind 0's status row (nothing builds it; its body is in no file): the modifier, the time
      * (millis), the product, the content, the registering state, the next reminder's date, the settings, the tap
      * callback, the composer and its changed flags. Shows nothing.
      */

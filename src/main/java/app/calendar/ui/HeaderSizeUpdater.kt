@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import k0.t4_2
 
 /**
- * Written (ruling 9): CalendarPanel's onGloballyPositioned callback on its sheet container (the header's maximum
+ * Written: CalendarPanel's onGloballyPositioned callback on its sheet container (the header's maximum
  * height in px, the top bar state). No file shows what it updates, so it does nothing.
  */
 @Suppress("UNUSED_PARAMETER")

@@ -84,7 +84,7 @@ internal class ProductViewModel(
 ) : ViewModel(), KoinComponent {
     internal val pendingActionFlow = MutableStateFlow<Any?>(null)
     @JvmField var productState: ProductVariantSelector? = null
-    /** [priceFormatter], the cart, under the name EmitSyncContinuation and FetchDetailContinuation read it by (ruling 10). */
+    /** [priceFormatter], the cart, under the name EmitSyncContinuation and FetchDetailContinuation read it by. */
     internal val cartStore: app.auth.CartManager get() = priceFormatter as app.auth.CartManager
     private var formState: ProductSectionBuilder? = null
     internal val mediaFlow = MutableStateFlow<ImmutableList<MediaItem2>>(emptyList<MediaItem2>().toImmutableList())

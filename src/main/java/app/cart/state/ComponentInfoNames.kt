@@ -4,7 +4,7 @@ import app.common.isMediaItem
 import app.product.ProductLayoutComponent
 
 /**
- * Written (round 40): a layout entry's parts under the names IndexedLambda kind 15 reads them by (callers import
+ * Written: a layout entry's parts under the names IndexedLambda kind 15 reads them by (callers import
  * app.cart.state.component/items/isMediaItem): [component] is the entry's layout component, [items] the option
  * types it shows (the only list the entry holds: a media component's image types), [isMediaItem] the component
  * check of app.common in property form.

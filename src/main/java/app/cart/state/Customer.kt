@@ -14,7 +14,7 @@ enum class Customer {
     Venue,
     Category,
 
-    /** RewardsContinuation's two lists name these (ruling 12); no file shows their placements. */
+    /** RewardsContinuation's two lists name these; no file shows their placements. */
     Drops,
     Wishlist,
 }

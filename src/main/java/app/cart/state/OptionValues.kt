@@ -13,6 +13,6 @@ data class OptionValues(override val type: String, override val values: Immutabl
                         override val currentSelected: String?,
                         override val valueExtraInfo: MapBuilder<String, String>,
                         override val relatedOptionProducts: ImmutableList<RelatedProductInCombination>?,
-                        /** The option sheet's title (SheetContent reads it); no file gives one, so none (ruling 10 holder). */
+                        /** The option sheet's title (SheetContent reads it); no file gives one, so none (holder). */
                         val title: String? = null) :
     BaseOptionValues()

@@ -1,7 +1,7 @@
 package app.cart.state
 
 /**
- * Written (round 46): one wishlist entry as app/cart/ui/WishlistQuery reads it (kinds 0 and 4): the product it
+ * Written: one wishlist entry as app/cart/ui/WishlistQuery reads it (kinds 0 and 4): the product it
  * holds. No file builds one yet; it holds what it is given.
  */
 class WishlistItemState(val product: WishlistProduct)

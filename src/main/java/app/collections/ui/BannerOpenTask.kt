@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Written (round 46, ruling 9): the task ActionHandler kind 0 launches in the view model's scope when a banner or
+ * Written: the task ActionHandler kind 0 launches in the view model's scope when a banner or
  * text shop builder entry is tapped, with the entry's article id and blog handle. What it opens is shown in no
  * file, so it does nothing.
  */

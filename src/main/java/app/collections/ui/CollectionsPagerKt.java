@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written (round 44): the collections pager as TripleMenuLambda (kind 0) re-runs it: the animated scope, modifier,
+ * Written: the collections pager as TripleMenuLambda (kind 0) re-runs it: the animated scope, modifier,
  * enabled, list state, header height, the pages and loading states, onRefresh, onSelect, onItemClick, the header
  * (Function2), onTabClick, onLink, onError, the footer (Function0), onLoad, then the composer and its changed flags.
  * Its body is in no file; plain, as the shrunk renderer (n0.o_2) is not rebuilt: it shows nothing and calls no callback.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Written (round 46, ruling 1): the task NavigateToTripleMenu launches in the view model's scope to open a shop
+ * Written: the task NavigateToTripleMenu launches in the view model's scope to open a shop
  * builder entry's link when the triple menu is not asked for, with the repository, link, effect handler, source and
  * navigator it captures. What the link opens is shown in no file, so it does nothing.
  */

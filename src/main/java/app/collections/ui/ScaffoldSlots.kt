@@ -7,7 +7,7 @@ import app.scroll.ContentScrollState
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * Written (ruling 9): R8's lambda classes for ScaffoldContent's pager pages and overlay (kind 0) slots, as it builds
+ * Written: R8's lambda classes for ScaffoldContent's pager pages and overlay (kind 0) slots, as it builds
  * them. Their bodies are in no file, so they hold what they are given.
  */
 

@@ -1,7 +1,7 @@
 package app.collections.ui
 
 /**
- * Written (round 48, ruling 9): the scroll owner whose animateScroll CollectionsContinuation re-enters. No file shows
+ * Written: the scroll owner whose animateScroll CollectionsContinuation re-enters. No file shows
  * it and nothing builds that frame, so animateScroll (a target, a value) does nothing.
  */
 class ScrollController {

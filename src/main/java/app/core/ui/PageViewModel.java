@@ -37,7 +37,7 @@ public final class PageViewModel extends a0_2 implements org.koin.core.component
         he.D_2.A(U_2.h(this), (kotlinx.coroutines.CoroutineDispatcher) ((kotlin.Lazy) this.lazyValue).getValue(), null, new FilterSuggestionsContinuation(this, null), 2);
     }
 
-    /** The query as typed, each value SearchBarContent's field hands on (ruling 17: no file shows more). */
+    /** The query as typed, each value SearchBarContent's field hands on (no file shows more). */
     public String query = "";
 
     public final void onQueryChanged(String query) {

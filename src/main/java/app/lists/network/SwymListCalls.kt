@@ -50,7 +50,7 @@ suspend fun StateHolder.syncList(listId: String): ActionResult = DeleteListReque
 
 /**
  * Adds a product to a list, as WishlistRepository.addProductToBoard calls it. No file shows this request, so none is made
- * and it answers the generic error (ruling 17).
+ * and it answers the generic error.
  */
 suspend fun StateHolder.addProduct(productGlobalId: String, listId: String): ActionResult =
     ActionResult(APIError.createRequestFailedError(), null)

@@ -98,7 +98,7 @@ class WishlistRepository(
         return ProductComposables.get()
     }
 
-    // moveItems(items, listIds): the one (List, List) pair left, in the order addItems takes (ruling 14).
+    // moveItems(items, listIds): the one (List, List) pair left, in the order addItems takes.
     @Suppress("UNCHECKED_CAST")
     override suspend fun moveItems(items: List<*>, listIds: List<*>): Any? =
         findMatchingItems(listIds as List<String>, items as List<MultiWishlistProductRemoveInput>)
@@ -131,7 +131,7 @@ class WishlistRepository(
     suspend fun reset() {
     }
 
-    // CheckBoardNameAction passes a board name and reads the CreateListResult (ruling 14).
+    // CheckBoardNameAction passes a board name and reads the CreateListResult.
     override suspend fun fetchItemsById(id: String): Any? = createBoard(id)
 
     suspend fun createBoard(name: String): CreateListResult {
@@ -203,7 +203,7 @@ class WishlistRepository(
      * The guest path is taken when not logged in or when the auth check fails. Boards are
      * refreshed at the end on every path, even if requestRegId returned nothing.
      */
-    // The local source's load after sign-in (AuthManager), WishlistManager's loadItems being its load (ruling 14).
+    // The local source's load after sign-in (AuthManager), WishlistManager's loadItems being its load.
     override suspend fun loadItems() = refreshSession()
 
     suspend fun refreshSession() {
@@ -272,7 +272,7 @@ class WishlistRepository(
         return wishlistItems.value.firstOrNull { it.product.globalId == productId } != null
     }
 
-    // The one non-suspend no-argument pair: the sign-out clear (TokenStore) rebuilds the session (ruling 14).
+    // The one non-suspend no-argument pair: the sign-out clear (TokenStore) rebuilds the session.
     override fun clearCache() = syncWishlist()
 
     fun syncWishlist() {
@@ -285,7 +285,7 @@ class WishlistRepository(
         }
     }
 
-    // The one non-suspend (String) -> flow pair (EmptyWishlistRepository's deleteList answers a StateFlow; ruling 14).
+    // The one non-suspend (String) -> flow pair (EmptyWishlistRepository's deleteList answers a StateFlow).
     override fun deleteList(listId: String): Any = observeItem(listId)
 
     fun observeItem(productId: String): StateFlow<List<String>> {
@@ -295,7 +295,7 @@ class WishlistRepository(
         }
     }
 
-    // The board removal (WishlistViewModel's ToggleFavoriteCoroutine drops the board, restores it on false; ruling 14).
+    // The board removal (WishlistViewModel's ToggleFavoriteCoroutine drops the board, restores it on false).
     override suspend fun getListById(listId: String): Boolean = syncBoard(listId)
 
     suspend fun syncBoard(boardId: String): Boolean {
@@ -340,7 +340,7 @@ class WishlistRepository(
         return !anyFailed
     }
 
-    // CopyItemCoroutine passes a board id and "<name> copy" (ruling 14).
+    // CopyItemCoroutine passes a board id and "<name> copy".
     override suspend fun renameList(listId: String, name: String): Boolean = duplicateBoard(listId, name)
 
     suspend fun duplicateBoard(
@@ -393,7 +393,7 @@ class WishlistRepository(
         }
     }
 
-    // ProductDeselectJob and ProductListViewModel2 pass a list id, remove inputs and true, restoring on false (ruling 14).
+    // ProductDeselectJob and ProductListViewModel2 pass a list id, remove inputs and true, restoring on false.
     @Suppress("UNCHECKED_CAST")
     override suspend fun createList(name: String, items: List<*>, isPublic: Boolean): Boolean =
         updateBoard(name, items as List<MultiWishlistProductRemoveInput>, isPublic)
@@ -418,7 +418,7 @@ class WishlistRepository(
     }
 
     // The interface's streams of the count, the lists and the product summary, and the local source's store, derived from
-    // the items and boards this class holds, each wrapped as CollectionMapper's kinds 11-13 wrap them (ruling 16).
+    // the items and boards this class holds, each wrapped as CollectionMapper's kinds 11-13 wrap them.
     override fun observeCount(): StateFlow<Int> = wishlistItems.mapState(scope) { it.size }
 
     override fun observeLists(): StateFlow<WishlistsList> =

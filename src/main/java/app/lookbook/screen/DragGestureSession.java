@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Written (round 44): the gesture session DragGestureHandler runs in a coroutine scope for each pointer input
+ * Written: the gesture session DragGestureHandler runs in a coroutine scope for each pointer input
  * invocation, over the gallery pager, its drag/scroll states, the nested scroll dispatcher, a fresh velocity
  * tracker and the snap fling. Its body is in no file, so it does nothing and never suspends.
  */

@@ -61,7 +61,7 @@ public final class DropsViewModel extends ViewModel {
 
     /**
      * The feed screen's first composition (context, pager, selected tab, feed state). Which event it
-     * reports no file shows, so it does nothing (ruling 9).
+     * reports no file shows, so it does nothing.
      */
     public final void trackFeedOpened(android.content.Context context, androidx.compose.foundation.pager.PagerState pagerState,
             androidx.compose.runtime.MutableState<Boolean> selectedTab, androidx.compose.runtime.State<?> feedState) {

@@ -6,7 +6,7 @@ import app.onboarding.OnboardingStore
 import app.routing.AppRouter
 
 /**
- * Written (round 43): the onboarding flow's two steps app.dialog.OnboardingAction (its last kind) runs when onboarding
+ * Written: the onboarding flow's two steps app.dialog.OnboardingAction (its last kind) runs when onboarding
  * ends. Their bodies are in no file and the collaborators they are handed (OnboardingStore, OnboardingService,
  * AppRouter) have no members in any file, so they do nothing more than return once called.
  */

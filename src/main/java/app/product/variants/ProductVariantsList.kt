@@ -8,7 +8,7 @@ import app.product.ProductBuilderSettings
 /**
  * The variant list as app.sheet2's productVariantsContent calls it (modifier, the builder settings, the state's
  * selection and enabled flag, the shop-wide discount, true, a no-op callback). How it lays the variants out is in no
- * file and nothing calls that content, so it renders nothing (ruling 1).
+ * file and nothing calls that content, so it renders nothing.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable

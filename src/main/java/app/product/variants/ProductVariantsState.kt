@@ -3,7 +3,7 @@ package app.product.variants
 /**
  * The variant picker's state as app.sheet2's productVariantsContent reads it (nothing calls that content): the
  * selection and whether picking is enabled, handed on to [ProductVariantsList]. What fills them is in no file, so
- * they are holders with none and false (ruling 10).
+ * they are holders with none and false.
  */
 class ProductVariantsState(
     val selection: Any? = null,

@@ -1,4 +1,4 @@
 package app.productdetail.viewmodel
 
-/** Written (ruling 10): the state ProductDetailViewModel's `_uiState` holds, with the one field observeStateCollector sets. */
+/** Written: the state ProductDetailViewModel's `_uiState` holds, with the one field observeStateCollector sets. */
 data class ProductDetailUiState(val loading: Boolean = false)

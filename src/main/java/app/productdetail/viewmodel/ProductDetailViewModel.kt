@@ -123,7 +123,7 @@ class ProductDetailViewModel(
     var productLayout: ProductLayout? = null
     var isQuickView = false
     var skipOptionLabel = false
-    /** Whether the screen's visibility transition was running or seeking when ConnectionStateTask last ran (ruling 10 holder). */
+    /** Whether the screen's visibility transition was running or seeking when ConnectionStateTask last ran (holder). */
     @JvmField
     var isLoading = false
     var initialProductId: String? = null
@@ -207,9 +207,9 @@ class ProductDetailViewModel(
     val refreshingFlow get() = _isRefreshing
     /** The same flag under the name loadProductCoroutine and setLoadingCoroutine set around their fetch. */
     val loadingFlow get() = _isRefreshing
-    /** The screen state observeStateCollector copies [loadingFlow] into (ruling 10 holder; nothing else reads it). */
+    /** The screen state observeStateCollector copies [loadingFlow] into (holder; nothing else reads it). */
     val _uiState = MutableStateFlow(ProductDetailUiState())
-    /** The refresh mark setLoadingCoroutine clears after its re-check; no other file reads or sets it (ruling 10 holder). */
+    /** The refresh mark setLoadingCoroutine clears after its re-check; no other file reads or sets it (holder). */
     var isRefreshing = false
     /** Whether loadProductCoroutine's last fetch failed (set by it; nothing else emits, so it starts false). */
     val errorFlow = MutableStateFlow(false)
@@ -239,7 +239,7 @@ class ProductDetailViewModel(
     val _selectedVariant = MutableStateFlow<ShopifyProductVariant?>(null)
     val _variantImages = MutableStateFlow<ImmutableList<Any>>(persistentListOf())
     val sharedState = SharedState.state.asStateFlow()
-    /** The toolbar ui state UiHelpers' product toolbar collects under its shrunk name; nothing emits one, so it holds null (ruling 9 holder). */
+    /** The toolbar ui state UiHelpers' product toolbar collects under its shrunk name; nothing emits one, so it holds null (holder). */
     val G = MutableStateFlow<jm.b_2?>(null)
     val _media: MutableStateFlow<ImmutableList<IMediaItem>>
     /** [_media] under the name updateProductDetailsCoroutine seeds the preview image into. */
@@ -425,11 +425,11 @@ class ProductDetailViewModel(
     /** The layout components' load under its frames' name (ValueResumeState, initializeReviews), as giftquickadd's twin names it. */
     suspend fun loadRelatedItems() = loadLayoutComponents()
 
-    /** MachineResumeState's callee, shown by no file and its frame built by nothing (ruling 17): does nothing. */
+    /** MachineResumeState's callee, shown by no file and its frame built by nothing: does nothing. */
     suspend fun loadVariants() {
     }
 
-    /** ResultResumeState's callee, shown by no file and its frame built by nothing (ruling 17): does nothing. */
+    /** ResultResumeState's callee, shown by no file and its frame built by nothing: does nothing. */
     suspend fun refreshCartState() {
     }
 

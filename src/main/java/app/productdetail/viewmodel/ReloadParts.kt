@@ -3,7 +3,7 @@ package app.productdetail.viewmodel
 import shop.product.Cart
 
 /*
- * The two reload steps refreshReviews calls and no file declares (written, round 44): the view model's
+ * The two reload steps refreshReviews calls and no file declares (written): the view model's
  * `prepareReload()` and the product's `metaFieldSource()`, whose `currentHandle()` goes to `productHandle`
  * and to `boardsSource.supports(id)` (the product id, as loadProduct sets productHandle) and whose
  * `refresh()` runs before that second read. No file shows more of either.

@@ -29,7 +29,7 @@ public abstract class ComposableCache {
     public static final c_2 lambdaP = new c_2(FamilyMemberButtonContent.thirdVariant, false, -1476203678);
     public static final c_2 lambdaQ = new c_2(FamilyMemberButtonContent.fourthVariant, false, -2021076252);
     /**
-     * Round 48: the confirm label app.contacts.ContentLambda kind 1 hands its text button (nothing builds that kind;
+     * The confirm label app.contacts.ContentLambda kind 1 hands its text button (nothing builds that kind;
      * its body is in no file): renders nothing. The key only tells it apart.
      */
     public static final c_2 SheetContent = new c_2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE, false, 1);

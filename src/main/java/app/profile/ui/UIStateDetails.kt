@@ -1,7 +1,7 @@
 package app.profile.ui
 
 /**
- * Written (ruling 9): the details LabelSupplier's date kind reads on [UIState] (`details.validity.date`, a
+ * Written: the details LabelSupplier's date kind reads on [UIState] (`details.validity.date`, a
  * date text it parses and formats, or shows as it is). No file fills them; each holds what it is given.
  */
 class UIStateDetails(val validity: UIStateValidity = UIStateValidity())

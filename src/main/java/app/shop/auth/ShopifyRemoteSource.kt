@@ -1414,10 +1414,10 @@ class ShopifyRemoteSource : KoinComponent {
         return emptyList()
     }
 
-    /** Resumed only by DeleteContinuation, which nothing builds; the request is shown in no file (ruling 17): null. */
+    /** Resumed only by DeleteContinuation, which nothing builds; the request is shown in no file: null. */
     suspend fun fetchShopSettings(arg: Any?): Any? = null
 
-    /** Resumed only by ReadCacheContinuation, which nothing builds; the request is shown in no file (ruling 17): null. */
+    /** Resumed only by ReadCacheContinuation, which nothing builds; the request is shown in no file: null. */
     suspend fun fetchTags(arg: Any?, flag: Boolean): Any? = null
 
     suspend fun fetchPage(pageId: String): PageQuery.OnPage? {

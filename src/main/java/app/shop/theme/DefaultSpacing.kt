@@ -8,21 +8,21 @@ import androidx.compose.ui.unit.dp
  * plain 8dp steps from the screen-edge spacing (ThemeSpacing.screenEdgeSpacing, 16).
  */
 object DefaultSpacing {
-    /** Round 46: the step below medium, ThemeSpacing's defaultSpacing (12). */
+    /** The step below medium, ThemeSpacing's defaultSpacing (12). */
     val small = 12.dp
-    /** Round 46: screen-edge padding read on the scale (AddressesContent), ThemeSpacing's screenEdgeSpacing, as the lowered Float. */
+    /** Screen-edge padding read on the scale (AddressesContent), ThemeSpacing's screenEdgeSpacing, as the lowered Float. */
     val horizontal: Float get() = SpacingDefaults.spacing.screenEdgeSpacing
     val medium = 16.dp
-    /** Round 46 (o1): a screen's top padding under its toolbar (CategoryScreenContent), ThemeSpacing's titleToolbarSpacing. */
+    /** A screen's top padding under its toolbar (CategoryScreenContent), ThemeSpacing's titleToolbarSpacing. */
     val top: Dp get() = SpacingDefaults.spacing.titleToolbarSpacing.dp
     val large = 24.dp
-    /** Round 46 (o1): the lowered readers' call forms (ProductPageItem: `AppTheme.spacing().medium()`), the same steps as plain floats. */
+    /** The lowered readers' call forms (ProductPageItem: `AppTheme.spacing().medium()`), the same steps as plain floats. */
     fun medium(): Float = medium.value
     fun small(): Float = small.value
     val extraLarge = 32.dp
 
-    // Round 46 (o1, third task): the roles read on the scale under the names the readers import it by (ruling 6:
-    // import edits, `DefaultSpacing as AppDimens` / `as Spacing`, `SpacingDefaults.Default` / `ThemeSpacing.Default`):
+    // The roles read on the scale under the names the readers import it by
+    // (import edits, `DefaultSpacing as AppDimens` / `as Spacing`, `SpacingDefaults.Default` / `ThemeSpacing.Default`):
     // screen padding and horizontal padding the screen edge (ThemeSpacing.screenEdgeSpacing), section spacing (ThemeSpacing's
     // sectionSpacing, defaultSpacing) and the lowered readers' generic `spacing` (defaultSpacing, a Float), a radius the
     // sheet corner (bottomSheetCornerRadius, a Float for the lowered shape call in ContentLambdas).
@@ -35,7 +35,7 @@ object DefaultSpacing {
     val vertical: Dp get() = SpacingDefaults.spacing.defaultSpacing.dp
     val radius: Float get() = SpacingDefaults.spacing.bottomSheetCornerRadius
 
-    // Round 46 (o1, fourth task): LayoutLambda's trailing-items offset (import edits `DefaultSpacing as Spacing` / `as Padding`):
+    // LayoutLambda's trailing-items offset (import edits `DefaultSpacing as Spacing` / `as Padding`):
     // the gap between items generic spacing (defaultSpacing), the edge padding the screen edge (screenEdgeSpacing), as Dp.
     val Gap: Dp get() = SpacingDefaults.spacing.defaultSpacing.dp
     val Edge: Dp get() = SpacingDefaults.spacing.screenEdgeSpacing.dp

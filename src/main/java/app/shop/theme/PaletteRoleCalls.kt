@@ -3,7 +3,7 @@ package app.shop.theme
 import androidx.compose.ui.graphics.Color
 
 /**
- * Written (round 46, o1): the palette roles in the getter-call form the sync2 screens use from Kotlin
+ * Written: the palette roles in the getter-call form the sync2 screens use from Kotlin
  * (`currentPalette().getOnSurface()`, AnimatedTitleContent, ToolbarContent, HistoryItemContent, StickyHeaderContent): each
  * the PaletteRoles role of that name. A file of its own, as a getter function beside the property would clash on the JVM.
  */
@@ -12,5 +12,5 @@ fun ShopAppColorsPalette.getPrimary(): Color = primary
 fun ShopAppColorsPalette.getSecondary(): Color = secondary
 fun ShopAppColorsPalette.getAccent(): Color = accent
 
-/** Round 46 (o1, fourth task): TagItem's description text in high emphasis (`currentState.highEmphasis`): the page's text colour, as textPrimary. */
+/** TagItem's description text in high emphasis (`currentState.highEmphasis`): the page's text colour, as textPrimary. */
 val ShopAppColorsPalette.highEmphasis: Color get() = textPrimary

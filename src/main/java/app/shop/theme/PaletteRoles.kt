@@ -63,7 +63,7 @@ val ShopAppColorsPalette.error: Color get() = color(errorColor)
 val ShopAppColorsPalette.destructive: Color get() = color(errorColor)
 val ShopAppColorsPalette.scrim: Color get() = ShopTheme.scrimColor
 
-// Round 46 (o1): roles the wave-2 readers name. Active/inactive (the tab indicator's expanded/collapsed target, an
+// Roles further readers name. Active/inactive (the tab indicator's expanded/collapsed target, an
 // unselected radio) read the palette's active/inactive item colours; a section title is page text; an icon's
 // background is the item background.
 val ShopAppColorsPalette.activeColor: Color get() = color(bottomBarActiveItemColor)
@@ -71,7 +71,7 @@ val ShopAppColorsPalette.inactiveColor: Color get() = color(bottomBarInactiveIte
 val ShopAppColorsPalette.unselected: Color get() = color(bottomBarInactiveItemColor)
 val ShopAppColorsPalette.sectionTitle: Color get() = color(onBackgroundColor)
 val ShopAppColorsPalette.iconBackground: Color get() = color(itemBackgroundColor)
-// Round 46 (o1), more readers: a button's fill and text the palette's button-on-item colours; an input field's text and a
+// More readers: a button's fill and text the palette's button-on-item colours; an input field's text and a
 // search field the input colours (as searchBar*); a focused hint the hint colour; active/inactive icons the active/inactive
 // item colours; a tab-style indicator the tab indicator colour; a sheet's container the sheet background; headings and
 // labels page text; a loading indicator the accent (as progressIndicator); an overlay the scrim; a tint the icon colour.
@@ -91,7 +91,7 @@ val ShopAppColorsPalette.labelText: Color get() = color(onBackgroundColor)
 val ShopAppColorsPalette.loadingIndicator: Color get() = color(accentColor)
 val ShopAppColorsPalette.overlayBackground: Color get() = ShopTheme.scrimColor
 val ShopAppColorsPalette.tint: Color get() = color(iconColor)
-// Round 46 (u2): roles the wave-2 readers name. A caption and the generic `color` (a toolbar title's text) are page
+// Roles further readers name. A caption and the generic `color` (a toolbar title's text) are page
 // text; a border reads the outline field (as `outline`); the grey span of a price line is ShopTheme's grey
 // (`secondary`'s fixed colour); a snackbar's container is the toast container (ToastColors.kt), its one neighbour.
 val ShopAppColorsPalette.caption: Color get() = color(onBackgroundColor)
@@ -99,5 +99,5 @@ val ShopAppColorsPalette.color: Color get() = color(onBackgroundColor)
 val ShopAppColorsPalette.border: Color get() = color(outlineButtonBorderColor)
 val ShopAppColorsPalette.GREY: Color get() = ShopTheme.secondaryColor
 val ShopAppColorsPalette.snackbarColor: Color get() = toastContainer
-// Round 48 (w2des): the emphasis colour SheetContent gives its third sort option (`currentPalette().emphasisColor`) is the accent.
+// The emphasis colour SheetContent gives its third sort option (`currentPalette().emphasisColor`) is the accent.
 val ShopAppColorsPalette.emphasisColor: Color get() = color(accentColor)

@@ -22,7 +22,7 @@ val ShopAppIcons.secondIcon: Painter
 val ShopAppIcons.thirdIcon: Painter
     @Composable get() = painterResource(R.drawable.third_icon)
 
-// Round 46 (design tokens): two of the named icons ShopAppIcons' members add, here as extensions because their
+// Two of the named icons ShopAppIcons' members add, here as extensions because their
 // readers import them (AccountSectionLambda's site-themed trailing icon, ProfileMenuToolbarContent's left button,
 // SearchFieldContent's search icon).
 val ShopAppIcons.themedTrailingIcon: Painter
@@ -32,7 +32,7 @@ val ShopAppIcons.leftIcon: Painter
     @Composable get() = painterResource(R.drawable.left_icon)
 
 /**
- * Round 46 (o1, third task): the icons of the login screen's three option buttons (LoginScreenContent's
+ * The icons of the login screen's three option buttons (LoginScreenContent's
  * `LoginIcons.register` / `secondary` / `tertiary`). Their art is in no file: one-colour placeholders of their own.
  */
 object LoginIcons {
@@ -46,7 +46,7 @@ object LoginIcons {
         @Composable get() = painterResource(R.drawable.login_tertiary_icon)
 }
 
-// Round 46 (o1, third task): ProductDetailContent2's added-to-cart and video play icons (imported from here), art in no
+// ProductDetailContent2's added-to-cart and video play icons (imported from here), art in no
 // file: one-colour placeholders of their own.
 val ShopAppIcons.addedToCartIcon: Painter
     @Composable get() = painterResource(R.drawable.added_to_cart_icon)
@@ -58,7 +58,7 @@ val ShopAppIcons.playIcon: Painter
 @Composable
 fun ShopAppIcons.searchIcon(): Painter = search()
 
-// Round 46 (design tokens): the unnamed icons AppIconContent draws through shrunk helpers whose art no file shows
+// The unnamed icons AppIconContent draws through shrunk helpers whose art no file shows
 // (M0.F_2.j: kinds 0-2, the wishlist toolbar's; w.j_2.l: the layered kinds 3-6; M9.u0_2.W: kind 9's vector).
 // Plain placeholders of their own, one solid shape each: two one-colour drawables and a filled square vector.
 
@@ -81,7 +81,7 @@ val appIconVector: ImageVector by lazy {
         .build()
 }
 
-// Round 47 (u3): the icon the phone field draws where a country's flag image fails to load (ComposeUtilsKt, through
+// The icon the phone field draws where a country's flag image fails to load (ComposeUtilsKt, through
 // the app's merged icon getter E6.e_2.E). Its art is in no file: a plain placeholder of its own, one filled circle.
 val flagFallbackVector: ImageVector by lazy {
     ImageVector.Builder(defaultWidth = 24.dp, defaultHeight = 24.dp, viewportWidth = 24f, viewportHeight = 24f)
@@ -97,11 +97,11 @@ val flagFallbackVector: ImageVector by lazy {
         .build()
 }
 
-// Round 47 (u3): the share button's icon on the product page (UiHelpers reads it, after the current icons, through
+// The share button's icon on the product page (UiHelpers reads it, after the current icons, through
 // the app's merged getter Sl.o_2.q). Its art is in no file: a one-colour placeholder drawable of its own.
 fun shareIconPainter(composer: Any?): Painter = Qd.a_2.E(R.drawable.share_icon, composer as? n0.o_2)
 
-// Round 49 (auth): the sign-in buttons' Google, Facebook and Apple logos (app.auth.ui.ComposableLambda, through
+// The sign-in buttons' Google, Facebook and Apple logos (app.auth.ui.ComposableLambda, through
 // AppUiUtils.createGoogleLogo/createFacebookLogo/createAppleLogo). Their art is in no file: plain placeholders of their
 // own, one filled square each under the logo's name.
 fun signInLogoVector(name: String): ImageVector =

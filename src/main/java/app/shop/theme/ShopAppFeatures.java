@@ -17,7 +17,7 @@ public final class ShopAppFeatures {
     public final boolean showVendorInProductListing;
 
     /**
-     * Round 47: the listing card's grid mode and the cart card's compact form CartItemLambda reads; no flag or
+     * The listing card's grid mode and the cart card's compact form CartItemLambda reads; no flag or
      * setting in any file selects them, so they are off.
      */
     public final boolean gridMode = false;

@@ -140,7 +140,7 @@ data class ShopAppIcons(val icons: Icons?) {
      * The toolbar cart button's icon in the same lowered call form (ShopScreenLambda, ComposeLambda, ScreenContentLambda and
      * LoyaltyRewardsContent pass the composer): the cart-keyed icon above, primaryIcon's resources.
      */
-    /** Round 46 (o1, third task): secondaryIcon's notification-keyed resources in the lowered call form, as profile/cart above. */
+    /** secondaryIcon's notification-keyed resources in the lowered call form, as profile/cart above. */
     fun notification(composer: Any?): Painter =
         Qd.a_2.E(
             when (icons?.notification) {
@@ -152,11 +152,11 @@ data class ShopAppIcons(val icons: Icons?) {
             composer as? n0.o_2
         )
 
-    /** Round 46 (o1, third task): the plain cart icon in the composable form ProductDetailContent2 calls: primaryIcon (cart-keyed). */
+    /** The plain cart icon in the composable form ProductDetailContent2 calls: primaryIcon (cart-keyed). */
     @Composable
     fun cartIcon(): Painter = primaryIcon
 
-    /** Round 47 (cat): the same cart icon under the composable name WishlistToolbarContent calls (`icons.cart()`). */
+    /** The same cart icon under the composable name WishlistToolbarContent calls (`icons.cart()`). */
     @Composable
     fun cart(): Painter = cartIcon()
 
@@ -195,7 +195,7 @@ data class ShopAppIcons(val icons: Icons?) {
         }
     }
 
-    /** Round 48 (w2ui): stateIcon in the lowered form ToggleLambda calls (stateIcon(showIcon, composer)), read as cart(composer) is. */
+    /** stateIcon in the lowered form ToggleLambda calls (stateIcon(showIcon, composer)), read as cart(composer) is. */
     fun stateIcon(active: Boolean, composer: Any?): Painter =
         Qd.a_2.E(
             if (active) when (icons?.home) { 2 -> 2131231087; 3 -> 2131231088; else -> 2131231086 }
@@ -212,7 +212,7 @@ data class ShopAppIcons(val icons: Icons?) {
         rememberVectorPainter(if (isFavorite) MaterialIcons.Filled.Favorite else MaterialIcons.Outlined.FavoriteBorder)
 
     /**
-     * Round 46 (o1, third task): the lowered form ProductDetailScreen calls (`icons(composer).favoriteIcon(flag, composer)`),
+     * The lowered form ProductDetailScreen calls (`icons(composer).favoriteIcon(flag, composer)`),
      * outside composition, so not the Material vectors above (those need composition): a placeholder drawable of its own
      * for each state, as the other lowered icons.
      */
@@ -229,7 +229,7 @@ data class ShopAppIcons(val icons: Icons?) {
     @Suppress("UNUSED_PARAMETER")
     fun getFlagIcon(flag: Boolean, composer: Any?): Painter = getFlagIcon()
 
-    // Round 46 (design tokens): the named icons screens read on the current icons, in the composable forms
+    // The named icons screens read on the current icons, in the composable forms
     // (`AppTheme.icons.back()`, `ThemeStates.icons.trailingIcon`; themedTrailingIcon and leftIcon, which their
     // callers import, are extensions in PlaceholderIcons.kt) and the lowered ones with the composer
     // (`icons(composer).search(composer)`). Their art is in no file: each role a plain one-colour placeholder
@@ -274,7 +274,7 @@ data class ShopAppIcons(val icons: Icons?) {
         Qd.a_2.E(if (selected) R.drawable.wishlist_selected_icon else R.drawable.wishlist_icon, composer as? n0.o_2)
 
     /**
-     * Written (round 46, design tokens): the numbered and unnamed icon getters the lowered screens call on the
+     * Written: the numbered and unnamed icon getters the lowered screens call on the
      * class (`ShopAppIcons.getIconEight(composer)` ...). No caller shows which art each one is, so each is a
      * plain one-colour placeholder drawable of its own (res/drawable icon_one ... indicator_icon), read the
      * way the lowered code reads resources (Qd.a_2.E, painterResource with the plain composer).
@@ -297,10 +297,10 @@ data class ShopAppIcons(val icons: Icons?) {
         @JvmStatic fun indicatorIcon(composer: Any?): Painter = icon(R.drawable.indicator_icon, composer)
         /** ProgressIndicatorContent's default-mode icon. */
         @JvmStatic fun painter(composer: Any?): Painter = icon(R.drawable.progress_icon, composer)
-        /** Round 46 (o1): CartItemLambda's image placeholder and ValueTextContent's value icon, called with no composer (as getFlagIcon). */
+        /** CartItemLambda's image placeholder and ValueTextContent's value icon, called with no composer (as getFlagIcon). */
         @JvmStatic fun imagePlaceholder(): Painter = icon(R.drawable.image_placeholder_icon, null)
         @JvmStatic fun valueIcon(): Painter = icon(R.drawable.value_icon, null)
-        // Round 46 (o1, third task): the lowered names theme.AppIcons' readers call (ComposeScreenLambda's search and back
+        // The lowered names theme.AppIcons' readers call (ComposeScreenLambda's search and back
         // buttons: the search and back placeholders above; DefaultContentLambda's unnamed default icon: one of its own).
         fun searchIcon(composer: Any?): Painter = icon(R.drawable.search_icon, composer)
         @JvmStatic fun backIcon(composer: Any?): Painter = icon(R.drawable.back_icon, composer)
@@ -315,7 +315,7 @@ data class ShopAppIcons(val icons: Icons?) {
         @JvmStatic fun navigationIcon(composer: Any?): Painter = icon(R.drawable.navigation_icon, composer)
         @JvmStatic fun actionIcon(composer: Any?): Painter = icon(R.drawable.action_icon, composer)
 
-        // Round 47 (cat): the icons lowered readers reach through R8's outlined getters (`Builders.*(composer, composer)`):
+        // The icons lowered readers reach through R8's outlined getters (`Builders.*(composer, composer)`):
         // the address form's tinted image, AddressesContent's first icon, ProgressIndicatorContent's mode-0 icon,
         // ContentSurface's icon, the boards' icon (ComposeLambda, both variants), the shipping banner's icon. No file shows
         // their art: each a one-colour placeholder of its own.

@@ -46,7 +46,7 @@ object ShopTheme {
         staticCompositionLocalOf<ShopAppFeatures> { error("No feature flags") }
 
     /**
-     * Round 46 (design tokens): the product page's dimensions (ThemeDimensions) the product detail screens read as
+     * The product page's dimensions (ThemeDimensions) the product detail screens read as
      * `ShopTheme.dimensions`: the product image aspect ratio the provided feature flags carry.
      */
     val dimensions: ThemeDimensions
@@ -57,7 +57,7 @@ object ShopTheme {
     val stateHolderLocal =
         staticCompositionLocalOf<ShopAppIcons> { error("No state holder") }
 
-    /** Round 46 (o1, third task): the current icons as ProductDetailContent2 reads them (`ShopTheme.icons`), the icons local. */
+    /** The current icons as ProductDetailContent2 reads them (`ShopTheme.icons`), the icons local. */
     val icons: ShopAppIcons
         @Composable get() = stateHolderLocal.current
 

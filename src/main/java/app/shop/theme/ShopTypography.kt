@@ -37,7 +37,7 @@ data class ShopTypography(
     val labelMedium: TextStyle get() = bodyRegularEmphasized
     val button: TextStyle get() = buttonHeading
 
-    // Round 46 (design tokens): the further role names screens read, each the style of the nearest role
+    // The further role names screens read, each the style of the nearest role
     // above: titles of toolbars, sheets and sections and subtitles the 17sp subHeadingSmall, captions and
     // links the 14sp bodyRegular, body, value and plain text the 16sp bodyLarge, labels the 14sp medium.
     val titleStyle: TextStyle get() = title
@@ -53,7 +53,7 @@ data class ShopTypography(
     val sheetTitle: TextStyle get() = titleMedium
     val overlayLabel: TextStyle get() = label
     val value: TextStyle get() = valueStyle
-    /** Round 46 (o1, third task): TagItem's small paragraph (`smallP`), the 12sp smallRegular. */
+    /** TagItem's small paragraph (`smallP`), the 12sp smallRegular. */
     val smallP: TextStyle get() = smallRegular
 
     /** The getter form the lowered sync2 screens call in Kotlin. */

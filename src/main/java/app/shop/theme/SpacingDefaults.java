@@ -6,7 +6,7 @@ public abstract class SpacingDefaults {
      */
     public static final ThemeSpacing spacing = new ThemeSpacing();
 
-    // Written (round 46, design tokens): the spacing roles screens read on the class itself, each the
+    // Written: the spacing roles screens read on the class itself, each the
     // ThemeSpacing value of that role (generic and item spacing defaultSpacing, screen-edge padding screenEdgeSpacing, a corner radius
     // bottomSheetCornerRadius, a button's bottom margin bottomSafeMargin), typed as the callers use them:
     // the Dp ones boxed (SpacingRoles.boxedDp) so Kotlin reads them as Dp, the lowered calls' plain floats.
@@ -21,7 +21,7 @@ public abstract class SpacingDefaults {
     /** The same ThemeSpacing under the names other screens read it by. */
     public static final ThemeSpacing standard = spacing;
     public static final ThemeSpacing values = spacing;
-    /** Round 46 (o1, third task): the same ThemeSpacing as the lowered readers name it (ConditionalContent, ItemContent: `instance`). */
+    /** The same ThemeSpacing as the lowered readers name it (ConditionalContent, ItemContent: `instance`). */
     public static final ThemeSpacing instance = spacing;
     /** The same ThemeSpacing in the getter form sync2's readers call (`SpacingDefaults.getSpacing()`). */
     public static ThemeSpacing getSpacing() {

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
- * Written (round 46, design tokens): the card and image dimensions screens read as `ThemeStates.dimensions(composer)`
+ * Written: the card and image dimensions screens read as `ThemeStates.dimensions(composer)`
  * (ModalSheetContent's reorderable product rows) and `ShopTheme.dimensions` (the product detail page).
  * `cardInset` goes into the card image's aspect-ratio modifier (a_2.d), so it is the product image aspect ratio the
  * theme holds, which the page reads as `imageAspectRatio`; `horizontalPadding` is the page's screen-edge padding
@@ -19,16 +19,16 @@ class ThemeDimensions(val cardInset: Float, val compact: Boolean = false) {
 
     val horizontalPadding: Dp get() = SpacingDefaults.spacing.screenEdgeSpacing.dp
 
-    /** Round 46 (o1, third task): a tab's vertical padding (app/ui/effects TabItemContent), generic spacing: defaultSpacing. */
+    /** A tab's vertical padding (app/ui/effects TabItemContent), generic spacing: defaultSpacing. */
     val verticalPadding: Dp get() = SpacingDefaults.spacing.defaultSpacing.dp
 
-    /** Round 46 (o1, third task): the quick-add sheet's top corners (bottomSheetCornerRadius) and its handle's padding (defaultSpacing). */
+    /** The quick-add sheet's top corners (bottomSheetCornerRadius) and its handle's padding (defaultSpacing). */
     val cornerRadius: Dp get() = SpacingDefaults.spacing.bottomSheetCornerRadius.dp
     val spacing: Dp get() = SpacingDefaults.spacing.defaultSpacing.dp
 }
 
 /**
- * Written (round 46, o1 third task): the sizes as Dp, read as `ThemeSizeDefaults.Default` (FieldLambda's
+ * Written: the sizes as Dp, read as `ThemeSizeDefaults.Default` (FieldLambda's
  * `Default.iconSize`): ThemeSize's icon size (24) and icon button size (48).
  */
 object DefaultSizes {

@@ -9,18 +9,18 @@ public final class ThemeSize {
     public final float iconButtonSize;
     public final float iconSize;
 
-    // Written (round 46, design tokens): the sizes the lowered Java icon readers read as fields, each handed to an
+    // Written: the sizes the lowered Java icon readers read as fields, each handed to an
     // icon's size modifier (c_2.q): the icon size, 24 as the constructor sets iconSize (ShopIconLambda's `spacing`,
     // EmptyContentLambda's `padding`, SheetIconContent's `iconFive`). Constants, so equals/hashCode stay as they are.
     public final float spacing = 24;
     public final float padding = 24;
     public final float iconFive = 24;
-    // Round 46 (o1, third task): app/ui6 DismissibleContent's `touchTarget`, a button's touch target: 48 as the
+    // app/ui6 DismissibleContent's `touchTarget`, a button's touch target: 48 as the
     // constructor sets iconButtonSize; app/notification ComposableSingletons' `paddingLarge`, handed to a size modifier:
     // 24, the large step of the spacing scale (DefaultSpacing.large) and the icon size alike.
     public final float touchTarget = 48;
     public final float paddingLarge = 24;
-    // Round 47 (cat): the icon size as more lowered Java readers name it, each handed to an icon's size modifier (c_2.q):
+    // The icon size as more lowered Java readers name it, each handed to an icon's size modifier (c_2.q):
     // LayoutBoxLambda's and BannerContent's `value`, ToggleContentInvoker's `icon`, ContentSurface's `size`: 24, as iconSize.
     public final float value = 24;
     public final float icon = 24;
@@ -31,7 +31,7 @@ public final class ThemeSize {
         this.iconSize = 24;
     }
 
-    // Written (round 46, design tokens): the size roles screens read on ThemeSize by role name, as the lowered
+    // Written: the size roles screens read on ThemeSize by role name, as the lowered
     // size calls (c_2.q) take them, plain floats: a button's size iconButtonSize, an icon's iconSize.
     public final float getButton() {
         return this.iconButtonSize;

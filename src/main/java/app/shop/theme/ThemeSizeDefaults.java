@@ -21,17 +21,17 @@ public abstract class ThemeSizeDefaults {
     public static final ThemeSize sizes = size;
     /** The same instance under AnimatedContentLambda's name for it (defaults.buttonSize). */
     public static final ThemeSize defaults = size;
-    /** Round 46 (o1, third task): the same instance as app/ui6's Java readers name it (SIZES.iconSize / SIZES.touchTarget). */
+    /** The same instance as app/ui6's Java readers name it (SIZES.iconSize / SIZES.touchTarget). */
     public static final ThemeSize SIZES = size;
-    /** Round 46 (o1, third task): the sizes as Dp under `ThemeSizeDefaults.Default` (FieldLambda's `Default.iconSize`). */
+    /** The sizes as Dp under `ThemeSizeDefaults.Default` (FieldLambda's `Default.iconSize`). */
     public static final DefaultSizes Default = DefaultSizes.INSTANCE;
 
-    // Written (round 46, design tokens): the sizes read on the class itself by Compose's own modifiers, as a Dp
+    // Written: the sizes read on the class itself by Compose's own modifiers, as a Dp
     // (boxed, SpacingRoles.boxedDp, so Kotlin reads them as Dp): the icon size and the icon button's size.
     public static final androidx.compose.ui.unit.Dp iconSize = SpacingRoles.boxedDp(size.iconSize);
     public static final androidx.compose.ui.unit.Dp buttonSize = SpacingRoles.boxedDp(size.iconButtonSize);
 
-    /** Round 46 (o1, fourth task): the toolbar's icon button size as sync2's ToolbarContent calls it (`getSize()`, a Dp): iconButtonSize. */
+    /** The toolbar's icon button size as sync2's ToolbarContent calls it (`getSize()`, a Dp): iconButtonSize. */
     public static androidx.compose.ui.unit.Dp getSize() {
         return buttonSize;
     }

@@ -12,17 +12,17 @@ public final class ThemeSpacing {
     public final float screenEdgeSpacing;
     public final float titleToolbarSpacing;
 
-    /** Written (round 46): the spacing scale as `ThemeSpacing.Default` (DetailsLambda, FieldLambda). */
+    /** Written: the spacing scale as `ThemeSpacing.Default` (DetailsLambda, FieldLambda). */
     public static final DefaultSpacing Default = DefaultSpacing.INSTANCE;
     /**
-     * Written (round 46, o1 third task): the theme's spacing as ClubQrCodeContent reads it on the class
+     * Written: the theme's spacing as ClubQrCodeContent reads it on the class
      * (`ThemeSpacing.spacing.tertiary`). A second instance, not SpacingDefaults.spacing (that would read null while
      * SpacingDefaults is still initialising); every ThemeSpacing holds the same values and is equal.
      */
     public static final ThemeSpacing spacing = new ThemeSpacing();
 
     /**
-     * Written (round 46, o1 third task): the bottom spacing ConditionalContent adds to the IME bar's height, read as a
+     * Written: the bottom spacing ConditionalContent adds to the IME bar's height, read as a
      * field. Its name and the reader's comment ("a spacing8 of 8") give 8; a constant, so equals/hashCode stay as they are.
      */
     public final float spacing8 = 8;
@@ -46,7 +46,7 @@ public final class ThemeSpacing {
         return this.screenEdgeSpacing;
     }
 
-    // Written (round 46, design tokens): the spacing roles screens read on ThemeSpacing by role name
+    // Written: the spacing roles screens read on ThemeSpacing by role name
     // (`SpacingDefaults.spacing.horizontal`, `spacing.itemPadding`, ...), each the field of that role:
     // screen-edge and content padding screenEdgeSpacing, generic item/section spacing defaultSpacing,
     // the space under the toolbar titleToolbarSpacing, a sheet's corners bottomSheetCornerRadius. Typed as
@@ -112,11 +112,11 @@ public final class ThemeSpacing {
         return SpacingRoles.boxedDp(this.titleToolbarSpacing);
     }
 
-    // Written (round 46, o1 second task): float roles the Java readers call as getters (one-line edits there):
+    // Written: float roles the Java readers call as getters (one-line edits there):
     // a grid's and a cell's spacing defaultSpacing, the gutter that pads both sides screenEdgeSpacing, the
     // padding next to a screen's content screenEdgeSpacing, the bottom inset bottomSafeMargin, a list's first
     // row top padding titleToolbarSpacing (as listTopPadding).
-    /** Round 46 (o1, fourth task): the themed size SwitchThunk's progress branch reads as a Float (`instance.size`), generic spacing: defaultSpacing. */
+    /** The themed size SwitchThunk's progress branch reads as a Float (`instance.size`), generic spacing: defaultSpacing. */
     public final float getSize() {
         return this.defaultSpacing;
     }
@@ -163,7 +163,7 @@ public final class ThemeSpacing {
         return SpacingRoles.boxedDp(this.bottomSafeMargin);
     }
 
-    // Written (round 46, o1 third task): Dp roles Kotlin readers read as properties: the QR code row's padding and gap
+    // Written: Dp roles Kotlin readers read as properties: the QR code row's padding and gap
     // (`tertiary`, generic spacing: defaultSpacing) and the article body's horizontal padding (`m1`, screen edge).
     public final androidx.compose.ui.unit.Dp getTertiary() {
         return SpacingRoles.boxedDp(this.defaultSpacing);

@@ -138,7 +138,7 @@ object ThemeStates : KoinComponent {
     val icons: ShopAppIcons
         @Composable get() = currentStateHolder()
 
-    // Round 46 (o1, third task): the further names screens read on the theme: `typeScale` the typography, `currentState`
+    // The further names screens read on the theme: `typeScale` the typography, `currentState`
     // the palette (TagItem), `fontWeight` the body style's weight (AnimatedContentLambda's 16sp body text), `dimens` the
     // card dimensions (ThemeDimensions, app/ui/effects' tab/option/variant padding; not ThemeSpacing).
     val typeScale: ShopTypography
@@ -188,7 +188,7 @@ object ThemeStates : KoinComponent {
     @JvmStatic
     fun currentStateHolder(composer: Any?): ShopAppIcons = stateHolder.value
 
-    /** Round 46: the current icons under the name SearchFieldContent / the lowered Java readers use (currentStateHolder). */
+    /** The current icons under the name SearchFieldContent / the lowered Java readers use (currentStateHolder). */
     @Composable
     fun currentIcons(): ShopAppIcons = currentStateHolder()
 
@@ -197,15 +197,15 @@ object ThemeStates : KoinComponent {
 
     /**
      * The theme's input styles, as ModalSheetContent kind 2 (built by no file) reads them before its search field and
-     * drops the answer. What they are is shown nowhere (ruling 9): null.
+     * drops the answer. What they are is shown nowhere: null.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun inputs(composer: Any?): Any? = null
 
     /**
-     * Round 48: the theme style IconComposable reads before each icon and drops (ThemeStates.getStyle(composer)). What it
-     * is is shown nowhere (ruling 17, as inputs): null.
+     * The theme style IconComposable reads before each icon and drops (ThemeStates.getStyle(composer)). What it
+     * is is shown nowhere (as inputs): null.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -214,7 +214,7 @@ object ThemeStates : KoinComponent {
     @JvmStatic
     fun currentTypography(composer: Any?): ShopTypography = typography(composer)
 
-    /** Round 46: the card dimensions ModalSheetContent reads (ThemeDimensions): the product aspect ratio. */
+    /** The card dimensions ModalSheetContent reads (ThemeDimensions): the product aspect ratio. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun dimensions(composer: Any?): ThemeDimensions = ThemeDimensions(aspectRatio.value)
@@ -232,7 +232,7 @@ object ThemeStates : KoinComponent {
     fun imageStyle(composer: Any?): ShopAppFeatures = readFeatureFlags()
 
     /**
-     * Round 47: the layout settings CartItemLambda's rows read in lowered code (gridMode, compactCards): the same
+     * The layout settings CartItemLambda's rows read in lowered code (gridMode, compactCards): the same
      * ShopAppFeatures as imageStyle(composer), whose aspect ratio those rows read as layoutConfig's before.
      */
     @JvmStatic

@@ -195,7 +195,7 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
         }
 
         /**
-         * Round 48: the home route (R8 merged here), as app.ui.ComposableDispatcher kind 17 re-runs it: visibility scope,
+         * The home route (R8 merged here), as app.ui.ComposableDispatcher kind 17 re-runs it: visibility scope,
          * navigator, the plain composer and its changed flags (the shape of the lookbook's HomeRoute, which takes the
          * library's Composer). Nothing builds that kind; plain, as the composer draws nothing of it: it shows nothing.
          */

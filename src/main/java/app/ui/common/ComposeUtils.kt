@@ -1652,7 +1652,7 @@ fun SheetHandle(modifier: r_2, height: Float, composer: o_2, changed: Int) {
     composer.u()?.d = bh.f_2(modifier, handleHeight, changed)
 }
 
-// BorderDrawer (built by no file) restarts this; no file shows the divider (ruling 17): it draws nothing.
+// BorderDrawer (built by no file) restarts this; no file shows the divider: it draws nothing.
 fun SectionDivider(modifier: r_2, width: Float, composer: o_2, changed: Int) {}
 
 fun OptionRow(modifier: r_2, item: OptionItem, isSelected: Boolean, onClick: () -> Unit, composer: o_2, changed: Int) {
@@ -2033,8 +2033,8 @@ fun GiftProductItem(product: GiftProduct, isAdded: Boolean, onAdd: () -> Unit, c
 }
 
 /**
- * Round 48: GiftProductItem's restart as app.ui.screens.ComposeSwitchLambda kind 5 calls it (the kind this file builds as
- * Bg.a_2), with a ShopifyProduct and the library's Composer. Nothing builds ComposeSwitchLambda with that kind (ruling 17):
+ * GiftProductItem's restart as app.ui.screens.ComposeSwitchLambda kind 5 calls it (the kind this file builds as
+ * Bg.a_2), with a ShopifyProduct and the library's Composer. Nothing builds ComposeSwitchLambda with that kind:
  * plain, it shows nothing and calls no callback.
  */
 @Suppress("UNUSED_PARAMETER")

@@ -5,8 +5,7 @@ import androidx.compose.ui.Modifier
 
 /**
  * The full-width action button BelteZoItemLambda's description row calls (modifier, label, a flag, a number, its
- * remembered ClickAction). Its body is in no file, so it renders nothing (the ruling for composables whose bodies
- * are in no file); the flag and number are not read.
+ * remembered ClickAction). Its body is in no file, so it renders nothing; the flag and number are not read.
  */
 @Composable
 fun ActionButton(

@@ -1,7 +1,7 @@
 package app.ui.compose2
 
 /**
- * Written (ruling 2): the list divider in its lowered call form, `Divider(composer, modifier)`, as the calendar list's
+ * Written: the list divider in its lowered call form, `Divider(composer, modifier)`, as the calendar list's
  * ItemComposable draws it between items (the modifier sized by SpacingDefaults.dividerPadding). Its body is in no file
  * and the shrunk renderer it is handed draws nothing, so it renders nothing.
  */

@@ -365,7 +365,7 @@ fun AnimatedSurface(
 
 // AnimatedLabel, AnimatedChip and LoadingButton in the plain composer's call form (z0.r_2 modifier, packed colours, n0.o_2
 // composer and flags), as their lowered restart lambdas (CartFilledButton, CartOutlinedButton, OverscrollContent) re-run
-// them. Nothing builds those lambdas (ruling 17): plain, as ProductComposables' lowered forms, they show nothing and call
+// them. Nothing builds those lambdas: plain, as ProductComposables' lowered forms, they show nothing and call
 // no callback.
 @Suppress("UNUSED_PARAMETER")
 @JvmName("AnimatedLabel")

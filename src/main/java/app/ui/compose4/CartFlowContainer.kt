@@ -56,7 +56,7 @@ import runtime.util.runComposable
 import toast.ToastManager
 
 /**
- * Written (round 43): the cart flow's screen as ContentWrapperFactory's content shows it: the two scopes the
+ * Written: the cart flow's screen as ContentWrapperFactory's content shows it: the two scopes the
  * navigation host hands a ContentHolder's content (named as the caller names them), the navigation key captured when
  * the holder was built, and the composer the content is handed (the host's screen slot hands the real one; lowered code, the plain one
  * over it). Its

@@ -198,7 +198,7 @@ object ProductComposables : app.codec2.Adapter<ProductVariant2> {
      * The product listing (R8 merged it here), in the plain composer's call form, as app.actions.ComposeForwarder
      * re-runs it: the animated scope, the modifier, the grid state, the padding, the column layout, the items (the
      * internal ProductListingItems, typed Any), enabled, visible, a state, animated, the click and long-click
-     * callbacks, the dismiss and swipe callbacks, the composer and its changed flags. Nothing builds that re-run and its body is in no file (ruling 17); plain, as
+     * callbacks, the dismiss and swipe callbacks, the composer and its changed flags. Nothing builds that re-run and its body is in no file; plain, as
      * ProductRow: it shows nothing and calls no callback.
      */
     @Suppress("UNUSED_PARAMETER")
@@ -215,7 +215,7 @@ object ProductComposables : app.codec2.Adapter<ProductVariant2> {
     /**
      * The loyalty rule's row (R8 merged it here), in the composer's call form, as app.ui.details.DualLambda's rule variant
      * re-runs it: the modifier, the rule, enabled, selected, the title and values colours (packed), the remove and update
-     * callbacks, the composer and its changed flags. Nothing builds that re-run and its body is in no file (ruling 17);
+     * callbacks, the composer and its changed flags. Nothing builds that re-run and its body is in no file;
      * plain, as ProductRow: it shows nothing and calls no callback.
      */
     @Suppress("UNUSED_PARAMETER")

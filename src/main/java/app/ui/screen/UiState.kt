@@ -10,6 +10,6 @@ data class UiState(
     val isClaiming: Boolean = false,
     val rewardID: String? = null,
     val hasError: Boolean = false,
-    // Read by ShowWelcomeCoroutine (which nothing starts); no file sets it (ruling 10).
+    // Read by ShowWelcomeCoroutine (which nothing starts); no file sets it.
     @JvmField val showWelcome: Boolean = false,
 )

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Written: the step ShowWelcomeCoroutine launches on the view model's scope after the welcome snackbar, to tell
- * the view model it was shown. Which member records that no file shows, and nothing starts ShowWelcomeCoroutine
- * (ruling 17): plainest form, it records nothing.
+ * the view model it was shown. Which member records that no file shows, and nothing starts ShowWelcomeCoroutine:
+ * plainest form, it records nothing.
  */
 public final class WelcomeShownCoroutine extends i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel viewModel;

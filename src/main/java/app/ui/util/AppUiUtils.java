@@ -112,7 +112,7 @@ public class AppUiUtils {
      * The toolbar's counted icon button, as WishlistToolbarContent (cart icon, count) and ProfileMenuToolbarContent
      * (right icon, counter) call it in a composable: the modifier, the icon, its tint, the count, the count's text
      * and badge colours, the click. Its body is in no file; plain, as the buttons above: it shows nothing and calls
-     * no callback (ruling 1).
+     * no callback.
      */
     public static void IconActionButton(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter icon,
             androidx.compose.ui.graphics.Color tint, int count, androidx.compose.ui.graphics.Color textColor,
@@ -121,7 +121,7 @@ public class AppUiUtils {
 
     /**
      * The toolbar's favourite button, as ProfileMenuToolbarContent calls it in a composable: the modifier, the icon,
-     * its tint, enabled, the active colour, the click. Its body is in no file; plain, as IconActionButton (ruling 1).
+     * its tint, enabled, the active colour, the click. Its body is in no file; plain, as IconActionButton.
      */
     public static void FavoriteButton(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter icon,
             androidx.compose.ui.graphics.Color tint, boolean enabled, androidx.compose.ui.graphics.Color activeColor,

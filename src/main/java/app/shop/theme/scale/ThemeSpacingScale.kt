@@ -4,7 +4,7 @@ import app.shop.theme.DefaultSpacing
 import app.shop.theme.ThemeStates
 
 /**
- * Written (round 46, o1 second task): `AppTheme.spacing` as the Compose screens read it (EditProfileScreen,
+ * Written: `AppTheme.spacing` as the Compose screens read it (EditProfileScreen,
  * ProductInfoContent, CategoryScreenContent: `.small`/`.medium`/`.large`/`.top` as Dp), the spacing scale
  * DefaultSpacing. An extension in a package of its own, not a ThemeStates member or an app.shop.theme extension,
  * so ThemeStates' own `spacing` (its SpacingDefaults.spacing import) keeps its meaning.

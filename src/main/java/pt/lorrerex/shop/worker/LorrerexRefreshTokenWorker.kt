@@ -19,7 +19,7 @@ class LorrerexRefreshTokenWorker(
     companion object {
         val refreshTokenScheduler = RefreshTokenScheduler()
 
-        /** Ruling 17: refreshToken() calls this, shown by no file and started by nothing; it schedules the refresh work. */
+        /** refreshToken() calls this, shown by no file and started by nothing; it schedules the refresh work. */
         suspend fun refresh() = refreshTokenScheduler.scheduleRefreshWork()
     }
 

@@ -283,7 +283,7 @@ object u1_2 {
 
     /**
      * E: the board form's submit as app.ui.ActionDispatcher kind 13 (built by no file) runs it, with the view model,
-     * navigator, callback, context and the consent text. Its body is in no file; plain (lead's ruling 9): it does
+     * navigator, callback, context and the consent text. Its body is in no file; plain: it does
      * nothing.
      */
     @Suppress("UNUSED_PARAMETER")

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 /**
  * Written: the full-screen maintenance page MaintenanceActivity sets as its content, handed the activity. Its
- * body is in no file, so by the lead's ruling it renders nothing.
+ * body is in no file, so it renders nothing.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable

@@ -142,7 +142,7 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
     var hasPendingFlag: Boolean = false
 
     // The install referrer client whose answer TaggedWrapper's referrer listener reads; no file shows where it is made
-    // (ruling 9 holder: keeps what it is given).
+    // (holder: keeps what it is given).
     lateinit var referrerClient: N5.a_2
 
     override fun onCreate(
@@ -765,7 +765,7 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
 
         /**
          * Called by TaggedWrapper's referrer listener with the "install_referrer" value. No file shows what is done
-         * with it, so nothing is (ruling 9, plainest form).
+         * with it, so nothing is (plainest form).
          */
         @Suppress("UNUSED_PARAMETER")
         fun handleInstallReferrer(activity: ComposeNavigationActivity, referrer: String) {
