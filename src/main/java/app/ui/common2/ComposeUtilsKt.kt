@@ -1805,7 +1805,7 @@ fun ClickableLabel(
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Xi.a_2(modifier, text, withDivider, onClicked, changed, defaults)
+        scope.d = ClickableLabelRestart(modifier, text, withDivider, onClicked, changed, defaults)
     }
 }
 

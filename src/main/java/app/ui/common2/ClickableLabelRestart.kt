@@ -1,11 +1,11 @@
-package Xi
+package app.ui.common2
 
 import app.ui.common2.ClickableLabel
 import n0.o_2
 import z0.r_2
 
 /** Restart block of ComposeUtilsKt.ClickableLabel: recomposing calls it again with the same arguments. */
-class a_2(
+class ClickableLabelRestart(
     private val modifier: r_2,
     private val text: String,
     private val showDivider: Boolean,
