@@ -2063,7 +2063,7 @@ fun DateField(
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Xi.b_2(modifier, fieldModifier, field, enabled, onValueChange, changed, 2)
+        scope.d = PickerFieldRestart(modifier, fieldModifier, field, enabled, onValueChange, changed, 2)
     }
 }
 
@@ -2223,7 +2223,7 @@ fun DropdownField(
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Xi.b_2(modifier, fieldModifier, field, enabled, onValueChange, changed, 3)
+        scope.d = PickerFieldRestart(modifier, fieldModifier, field, enabled, onValueChange, changed, 3)
     }
 }
 

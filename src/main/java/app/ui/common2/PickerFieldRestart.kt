@@ -1,4 +1,4 @@
-package Xi
+package app.ui.common2
 
 import app.contacts.DateExtraFieldState
 import app.contacts.DropDownExtraFieldState
@@ -11,7 +11,7 @@ import z0.r_2
  * Restart block of the contact form's picker fields, by kind: 2 ComposeUtilsKt.DateField, 3 (the
  * other) DropdownField. Recomposing calls the field again with the same arguments.
  */
-class b_2(
+class PickerFieldRestart(
     private val modifier: r_2,
     private val fieldModifier: r_2,
     private val field: Any,
