@@ -1577,7 +1577,7 @@ abstract class UiHelpers {
       ) {
         composer.W()
       } else {
-        val bottomSpacing = Xi.m_2.i(composer)
+        val bottomSpacing = app.ui.common2.ScreenBottomInset.i(composer)
         val insets: V0_2 = j9.b_2.H(composer)
         composer.c0(-513946936)
         val insetsChanged = composer.g(insets)

@@ -2815,7 +2815,7 @@ fun GoalScreen(
         }
         val isCollapsedState = cachedCollapsed as R0_2
         composer.q(false)
-        Xi.m_2.a.b(activeListState.value as J.C_2, scaffoldState.a, false, null, composer, Xi.m_2.d shl 12)
+        ScreenBottomInset.a.b(activeListState.value as J.C_2, scaffoldState.a, false, null, composer, ScreenBottomInset.d shl 12)
         val targetBackground: Long
         if (isCollapsedState.value as Boolean) {
             composer.c0(-1122241776)
@@ -3016,7 +3016,7 @@ fun AccountScreen(
         }
         val isScrolledState = cachedScrolled as R0_2
         composer.q(false)
-        val bottomInsetState: R0_2 = jf.a_2.q(Xi.m_2.c, composer)
+        val bottomInsetState: R0_2 = jf.a_2.q(ScreenBottomInset.c, composer)
         val bottomInset = (composer.k(s0_2.h) as x1.c_2).T((bottomInsetState.value as Number).toInt())
         val formState: n0.W_2 = jf.a_2.q(viewModel.j, composer)
         val loadingState: n0.W_2 = jf.a_2.q(viewModel.h, composer)

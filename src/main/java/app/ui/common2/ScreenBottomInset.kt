@@ -1,4 +1,4 @@
-package Xi
+package app.ui.common2
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * No file sets the inset or shows what `b` adds, so: `c` holds 0 until given a value, `b` adds nothing to the
  * composition, `i` gives no extra spacing (0 dp); `d` is the object's stability flags (0).
  */
-object m_2 {
+object ScreenBottomInset {
     @JvmField
-    val a: m_2 = this
+    val a: ScreenBottomInset = this
 
     @JvmField
     val c: MutableStateFlow<Int> = MutableStateFlow(0)
