@@ -1323,7 +1323,7 @@ abstract class UiHelpers {
       }
       val scope: n0_2? = composer.u()
       if (scope != null) {
-        scope.d = Xl.a_2(modifier, isOpen, isEnabled, onOpenClick, header, content, changed, 0)
+        scope.d = ExpandableSectionRestart(modifier, isOpen, isEnabled, onOpenClick, header, content, changed, 0)
       }
     }
 

@@ -1,4 +1,4 @@
-package Xl
+package app.ui2
 
 import app.ui2.UiHelpers
 import n0.R0_2
@@ -10,7 +10,7 @@ import n0.o_2
  * forced, as a lowered composable's restart block does.
  */
 @Suppress("UNCHECKED_CAST")
-class a_2(
+class ExpandableSectionRestart(
     private val modifier: Any?,
     private val isOpen: Any?,
     private val enabled: Boolean,
