@@ -1564,7 +1564,7 @@ fun NavigationItem(
         var clickCached = composer.Q()
         val empty: S_2 = j_2.a
         if (clickChanged || clickCached === empty) {
-            clickCached = Yf.a_2(isSelected, navigator, route, 0)
+            clickCached = NavigationItemTap(isSelected, navigator, route, 0)
             composer.n0(clickCached)
         }
         @Suppress("UNCHECKED_CAST")
@@ -1574,7 +1574,7 @@ fun NavigationItem(
         val reselectChanged = composer.h(isSelected) or composer.i(navigator)
         var reselectCached = composer.Q()
         if (reselectChanged || reselectCached === empty) {
-            reselectCached = Yf.a_2(isSelected, navigator, route, 1)
+            reselectCached = NavigationItemTap(isSelected, navigator, route, 1)
             composer.n0(reselectCached)
         }
         @Suppress("UNCHECKED_CAST")

@@ -1,4 +1,4 @@
-package Yf
+package app.ui.common
 
 import app.dialog.NavigationController
 import kotlinx.collections.immutable.persistentListOf
@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.persistentListOf
  * kind 1 the reselect, which takes the selected item's stack back to its first entry, as
  * BackStackTrimmer does for the root stack (a stack of one entry is left as it is).
  */
-class a_2(
+class NavigationItemTap(
     private val isSelected: Boolean,
     private val navigator: NavigationController,
     private val route: String,
