@@ -1598,7 +1598,7 @@ fun NavigationItem(
             (dirty shr 18) and 0x7e,
         )
     }
-    composer.u()?.d = Yf.b_2(navigator, route, label, selectedWeight, unselectedWeight, activeColor, inactiveColor, icon, changed)
+    composer.u()?.d = NavigationItemRestart(navigator, route, label, selectedWeight, unselectedWeight, activeColor, inactiveColor, icon, changed)
 }
 
 fun SheetHandle(modifier: r_2, height: Float, composer: o_2, changed: Int) {

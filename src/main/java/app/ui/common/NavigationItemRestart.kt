@@ -1,11 +1,11 @@
-package Yf
+package app.ui.common
 
 import app.dialog.NavigationController
 import app.ui.common.NavigationItem
 import n0.o_2
 
 /** Restart block of ComposeUtils.NavigationItem: recomposing calls it again with the same arguments. */
-class b_2(
+class NavigationItemRestart(
     private val navigator: NavigationController,
     private val route: String,
     private val label: String,
