@@ -1587,7 +1587,7 @@ fun NavigationItem(
             isSelectedItem,
             onClick,
             onReselect,
-            v0.d_2.d(1445730111, Yf.e_2(isSelected, activeColor, inactiveColor, icon), composer),
+            v0.d_2.d(1445730111, NavigationItemIcon(isSelected, activeColor, inactiveColor, icon), composer),
             false,
             v0.d_2.d(-713751998, Yf.f_2(isSelected, selectedWeight, unselectedWeight, activeColor, inactiveColor, label), composer),
             false,

@@ -1,11 +1,11 @@
-package Yf
+package app.ui.common
 
 /**
  * The bottom bar item's icon (ComposeUtils.NavigationItem hands it to NavBarItems.NavBarItem as a
  * composable lambda): the item's painter, tinted with the active colour while the item is selected
  * and the inactive one otherwise (colours packed, Color.value).
  */
-class e_2(
+class NavigationItemIcon(
     private val isSelected: Boolean,
     private val activeColor: Long,
     private val inactiveColor: Long,
