@@ -1589,7 +1589,7 @@ fun NavigationItem(
             onReselect,
             v0.d_2.d(1445730111, NavigationItemIcon(isSelected, activeColor, inactiveColor, icon), composer),
             false,
-            v0.d_2.d(-713751998, Yf.f_2(isSelected, selectedWeight, unselectedWeight, activeColor, inactiveColor, label), composer),
+            v0.d_2.d(-713751998, NavigationItemLabel(isSelected, selectedWeight, unselectedWeight, activeColor, inactiveColor, label), composer),
             false,
             activeColor,
             inactiveColor,

@@ -1,11 +1,11 @@
-package Yf
+package app.ui.common
 
 /**
  * The bottom bar item's label (ComposeUtils.NavigationItem hands it to NavBarItems.NavBarItem as a
  * composable lambda): the label text in the active colour and the selected weight while the item is
  * selected, else in the inactive colour and the unselected weight (colours packed, Color.value).
  */
-class f_2(
+class NavigationItemLabel(
     private val isSelected: Boolean,
     private val selectedWeight: n1.E_2,
     private val unselectedWeight: n1.E_2,
