@@ -3,7 +3,7 @@ package app.core.ui
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
 import app.ui.buttons.PrimaryButton
-import Yi.Callback
+import app.core.ui.Callback
 import app.market.CountryMarket
 import android.content.Context
 import androidx.compose.foundation.background

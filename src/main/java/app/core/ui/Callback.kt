@@ -1,4 +1,4 @@
-package Yi
+package app.core.ui
 
 import android.content.Context
 
