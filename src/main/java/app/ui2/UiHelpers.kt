@@ -1099,7 +1099,7 @@ abstract class UiHelpers {
           composer.n0(coroutineScope)
         }
         coroutineScope as kotlinx.coroutines.CoroutineScope
-        Yi.g_2.b(composer.k(Yi.g_2.a) as Yf.A_2, navigator, false, false, composer, (dirty and 0x70) or 0x180, 4)
+        ui.navigation.RouteNavigationHost.b(composer.k(ui.navigation.RouteNavigationHost.a) as Yf.A_2, navigator, false, false, composer, (dirty and 0x70) or 0x180, 4)
         composer.c0(-375700534)
         val viewModelChanged = composer.i(viewModel)
         var loadEffect = composer.Q()
@@ -1512,7 +1512,7 @@ abstract class UiHelpers {
       if ((dirty and 0x13) == 18 && composer.F()) {
         composer.W()
       } else {
-        Yi.g_2.b(composer.k(Yi.g_2.a) as Yf.A_2, navigator, false, false, composer, (dirty and 0x70) or 0x180, 4)
+        ui.navigation.RouteNavigationHost.b(composer.k(ui.navigation.RouteNavigationHost.a) as Yf.A_2, navigator, false, false, composer, (dirty and 0x70) or 0x180, 4)
         composer.c0(-1614864554)
         val owner: e0 = O2.a_2.a(composer)
           ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1545,7 +1545,7 @@ abstract class UiHelpers {
       if ((dirty and 0x13) == 18 && composer.F()) {
         composer.W()
       } else {
-        Yi.g_2.b(composer.k(Yi.g_2.a) as Yf.A_2, navigator, true, false, composer, (dirty and 0x70) or 0x180, 4)
+        ui.navigation.RouteNavigationHost.b(composer.k(ui.navigation.RouteNavigationHost.a) as Yf.A_2, navigator, true, false, composer, (dirty and 0x70) or 0x180, 4)
         composer.c0(-1614864554)
         val owner: e0 = O2.a_2.a(composer)
           ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1853,8 +1853,8 @@ abstract class UiHelpers {
         }
         val currentPage = cachedPage as n0.W_2
         composer.q(false)
-        Yi.g_2.b(composer.k(Yi.g_2.a) as Yf.A_2, navigator, false, false, composer, ((dirty shl 3) and 0x70) or 0x180, 4)
-        val tracker = composer.k(Yi.g_2.b) as app.analytics.EventTracker
+        ui.navigation.RouteNavigationHost.b(composer.k(ui.navigation.RouteNavigationHost.a) as Yf.A_2, navigator, false, false, composer, ((dirty shl 3) and 0x70) or 0x180, 4)
+        val tracker = composer.k(ui.navigation.RouteNavigationHost.b) as app.analytics.EventTracker
         val host = composer.k(LocalBackStackEntry)!! as BackStackEntryOwner
         val hostValue = host.destroyed
         composer.c0(-1952100792)
@@ -2395,7 +2395,7 @@ abstract class UiHelpers {
         composer.q(false)
         n0.b_2.g(parentScrollEffect as Function2<Any?, Any?, Any?>, expandedValue, composer)
         val scrolledToTop: R0_2 = m5.g_2.E(scrollState, composer)
-        val tracker = composer.k(Yi.g_2.a) as Yf.A_2
+        val tracker = composer.k(ui.navigation.RouteNavigationHost.a) as Yf.A_2
         val scrolledValue = scrolledToTop.value
         val expandedValue2 = sheetExpanded.value
         composer.c0(1078712253)

@@ -6,7 +6,7 @@ import app.dialog.NavigationController
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Written from its callers, NavigationHostContent's LaunchedEffect and its lowered form (Yi.g_2.b): the host's bars
+ * Written from its callers, NavigationHostContent's LaunchedEffect and its lowered form (RouteNavigationHost.b): the host's bars
  * step. The host hands the bars' state its entry wants ([animated] the primary part expanded, [visible] the
  * secondary, as SheetController.onDrag(progress, primaryExpanded, secondaryExpanded) takes them, the one member
  * that moves the bars by a progress). The effect runs again whenever the entry, the current stack or the

@@ -2912,7 +2912,7 @@ fun GoalRoute(navigator: x_2, composer: o_2, changed: Int) {
     if ((dirty and 3) == 2 && composer.F()) {
         composer.W()
     } else {
-        Yi.g_2.b(composer.k(Yi.g_2.a) as Yf.A_2, navigator, false, false, composer, ((dirty shl 3) and 0x70) or 0x180, 4)
+        ui.navigation.RouteNavigationHost.b(composer.k(ui.navigation.RouteNavigationHost.a) as Yf.A_2, navigator, false, false, composer, ((dirty shl 3) and 0x70) or 0x180, 4)
         composer.c0(-1614864554)
         // Throws IllegalStateException when O2.a_2.a finds no owner.
         val storeOwner: e0 = O2.a_2.a(composer)
@@ -3056,7 +3056,7 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
     if ((dirty and 0x13) == 18 && composer.F()) {
         composer.W()
     } else {
-        Yi.g_2.b(composer.k(Yi.g_2.a) as Yf.A_2, navigator, true, false, composer, (dirty and 0x70) or 0x180, 4)
+        ui.navigation.RouteNavigationHost.b(composer.k(ui.navigation.RouteNavigationHost.a) as Yf.A_2, navigator, true, false, composer, (dirty and 0x70) or 0x180, 4)
         composer.c0(-1614864554)
         val storeOwner: e0 = O2.a_2.a(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")

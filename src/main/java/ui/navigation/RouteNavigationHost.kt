@@ -1,4 +1,4 @@
-package Yi
+package ui.navigation
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -20,7 +20,7 @@ import ui.navigation.NavigationCallback
  * false)). Plain, as the shrunk composer draws nothing: it runs the host's effects once per pass. The facade's
  * other local, [b] (its field; the onboarding route reads its event tracker from it), has nothing provided: null.
  */
-object g_2 {
+object RouteNavigationHost {
     @JvmField
     val a: ProvidableCompositionLocal<SheetController> = LocalGiftCardDetails
 
