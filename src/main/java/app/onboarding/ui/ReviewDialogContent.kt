@@ -345,7 +345,7 @@ object ReviewDialogContent {
       val unit = zd.A_2.a
       n0.b_2.g(loadBlock, unit, composer)
 
-      val uiController = composer.k(Yi.l.a) as ui.navigation.Callback
+      val uiController = composer.k(ui.navigation.LocalMessenger.a) as ui.navigation.Callback
 
       composer.c0(-30659724)
       var sheetVisibleValue = composer.Q()

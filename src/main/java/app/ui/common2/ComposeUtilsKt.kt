@@ -1371,7 +1371,7 @@ fun OverviewList(
         val defaultsDirty: Int
         // The passed keyboard controller and messenger are used only when bit 0 of changed is set
         // and C() is false. On every other pass they are replaced by the values read from s0_2.f
-        // and Yi.l.a.
+        // and ui.navigation.LocalMessenger.a.
         if ((changed and 1) != 0 && !composer.C()) {
             composer.W()
             defaultsDirty = dirty and 0x3f0.inv()
@@ -1379,7 +1379,7 @@ fun OverviewList(
             resolvedMessenger = messenger
         } else {
             resolvedKeyboard = composer.k(s0_2.f) as Z0.n0_2?
-            resolvedMessenger = composer.k(Yi.l.a) as Callback?
+            resolvedMessenger = composer.k(ui.navigation.LocalMessenger.a) as Callback?
             defaultsDirty = dirty and 0x3f0.inv()
         }
         composer.r()
@@ -3081,7 +3081,7 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
         }
         val showInfoDialogState = cachedInfoDialog as n0.W_2
         composer.q(false)
-        val messenger = composer.k(Yi.l.a) as Callback
+        val messenger = composer.k(ui.navigation.LocalMessenger.a) as Callback
         val context = composer.k(LocalContext) as Context
         composer.c0(1089679015)
         var cachedDelete = composer.Q()
@@ -3670,13 +3670,13 @@ fun GoalList(
         composer.Y()
         val defaultsDirty: Int
         // A passed messenger survives only when bit 0 of changed is set and C() is false.
-        // Otherwise it is taken from Yi.l.a.
+        // Otherwise it is taken from ui.navigation.LocalMessenger.a.
         if ((changed and 1) != 0 && !composer.C()) {
             composer.W()
             defaultsDirty = dirty and 0xe000.inv()
             resolvedMessenger = messenger
         } else {
-            resolvedMessenger = composer.k(Yi.l.a) as Callback?
+            resolvedMessenger = composer.k(ui.navigation.LocalMessenger.a) as Callback?
             defaultsDirty = dirty and 0xe000.inv()
         }
         composer.r()

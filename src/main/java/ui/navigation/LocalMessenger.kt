@@ -1,4 +1,4 @@
-package Yi
+package ui.navigation
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -9,7 +9,7 @@ import ui.navigation.Callback
  * ReviewDialogContent read it as a `ui.navigation.Callback` when no messenger is passed (AccountRoute casts it
  * non-null). No screen of the host provides one: its default shows the message in the log.
  */
-object l {
+object LocalMessenger {
     @JvmField
     val a: ProvidableCompositionLocal<Callback?> = staticCompositionLocalOf {
         object : Callback {
