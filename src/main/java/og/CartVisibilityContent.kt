@@ -231,7 +231,7 @@ class CartVisibilityContent(
             // The rotation block is rebuilt only when arrowRotation changes or on first use, so
             // the chevron redraws with the current angle.
             if (rotationChanged || rotationSlot === emptySlot) {
-                rotationSlot = Zj.i_2(arrowRotation, 15)
+                rotationSlot = app.ui.common2.RotationLayerBlock(arrowRotation, 15)
                 composer.n0(rotationSlot)
             }
             @Suppress("UNCHECKED_CAST")

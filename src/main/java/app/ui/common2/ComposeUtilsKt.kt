@@ -3435,7 +3435,7 @@ fun PhoneNumberField(
         val rotationInvalid = composer.g(rotationState)
         var cachedRotation = composer.Q()
         if (rotationInvalid || cachedRotation === empty) {
-            cachedRotation = Zj.i_2(rotationState, 1)
+            cachedRotation = RotationLayerBlock(rotationState, 1)
             composer.n0(cachedRotation)
         }
         val rotationLayer = cachedRotation as Function1<*, *>

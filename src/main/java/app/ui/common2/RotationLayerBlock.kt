@@ -2,11 +2,11 @@
 // told apart by the kind given. Kinds 1 (the phone field's picker arrow, ComposeUtilsKt) and 15 (the cart details'
 // chevron, CartVisibilityContent) turn the icon by the animated angle, in degrees: the layer's rotationZ. No other
 // kind is called.
-package Zj
+package app.ui.common2
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
-class i_2(private val state: n0.R0_2, private val kind: Int) : (Any?) -> Any? {
+class RotationLayerBlock(private val state: n0.R0_2, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
         1, 15 -> {
             (p1 as GraphicsLayerScope).rotationZ = state.value as Float
