@@ -3558,7 +3558,7 @@ fun SurfaceHost(player: c3.D_2, modifier: r_2, surfaceType: Int, composer: o_2, 
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Zl.c_2(player, modifier, surfaceType, changed)
+        scope.d = SurfaceHostRestart(player, modifier, surfaceType, changed)
     }
 }
 

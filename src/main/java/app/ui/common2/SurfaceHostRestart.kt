@@ -1,11 +1,11 @@
-package Zl
+package app.ui.common2
 
 import app.ui.common2.SurfaceHost
 import n0.o_2
 import z0.r_2
 
 /** Restart block of ComposeUtilsKt.SurfaceHost: recomposing calls it again with the same arguments. */
-class c_2(
+class SurfaceHostRestart(
     private val player: c3.D_2,
     private val modifier: r_2,
     private val surfaceType: Int,
