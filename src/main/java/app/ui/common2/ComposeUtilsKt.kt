@@ -2159,7 +2159,7 @@ fun DropdownField(
             T1_2.a(
                 onDismiss, sheetModifier, sheetState, 0.0F, false, sheetShape, sheetColor, 0L, 0.0F, 0L, ak.d_2.j, null,
                 null,
-                v0.d_2.d(1344367952, Zl.j_2(field, coroutineScope, sheetState, onValueChange, showSheetState, 1), composer),
+                v0.d_2.d(1344367952, PickerSheetContent(field, coroutineScope, sheetState, onValueChange, showSheetState, 1), composer),
                 composer, 54, 3078, 7064
             )
         }

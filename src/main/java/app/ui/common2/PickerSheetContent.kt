@@ -1,4 +1,4 @@
-package Zl
+package app.ui.common2
 
 /**
  * R8's lambda class Zl.j_2 as ComposeUtilsKt's picker field builds it (kind 1): the modal bottom sheet's content
@@ -6,7 +6,7 @@ package Zl
  * in no file: it renders nothing.
  */
 @Suppress("UNUSED_PARAMETER")
-class j_2(
+class PickerSheetContent(
     private val field: Any?,
     private val coroutineScope: Any?,
     private val sheetState: Any?,
