@@ -2360,7 +2360,7 @@ fun CountryPickerContent(
         var layerCached = composer.Q()
         val empty: S_2 = j_2.a
         if (layerCached === empty) {
-            layerCached = a7.b_2(14)
+            layerCached = app.ui.common2.FormFieldLambda(14)
             composer.n0(layerCached)
         }
         @Suppress("UNCHECKED_CAST")

@@ -288,7 +288,7 @@ fun TextInputField(
         if (cachedSemantics === empty) {
             // Built from a constant argument only, so it is created on the first pass and reused
             // afterwards.
-            cachedSemantics = a7.b_2(5)
+            cachedSemantics = FormFieldLambda(5)
             composer.n0(cachedSemantics)
         }
         val semantics = cachedSemantics as Function1<*, *>
@@ -2046,10 +2046,10 @@ fun DateField(
         composer.c0(-1872000770)
         var cachedSemantics = composer.Q()
         if (cachedSemantics === empty) {
-            cachedSemantics = a7.b_2(2)
+            cachedSemantics = FormFieldLambda(2)
             composer.n0(cachedSemantics)
         }
-        // Typed input goes to a7.b_2(2), which is built once and never keyed on field or
+        // Typed input goes to FormFieldLambda(2), which is built once and never keyed on field or
         // onValueChange. A value reaches onValueChange only through the date picker.
         val noOpChange = cachedSemantics as Function1<*, *>
         composer.q(false)
@@ -2206,10 +2206,10 @@ fun DropdownField(
         composer.c0(826191002)
         var cachedChange = composer.Q()
         if (cachedChange === empty) {
-            cachedChange = a7.b_2(4)
+            cachedChange = FormFieldLambda(4)
             composer.n0(cachedChange)
         }
-        // Typed input goes to a7.b_2(4), built once. The shown value changes only through the
+        // Typed input goes to FormFieldLambda(4), built once. The shown value changes only through the
         // sheet content.
         val noOpChange = cachedChange as Function1<*, *>
         composer.q(false)
@@ -3450,7 +3450,7 @@ fun PhoneNumberField(
         composer.c0(-1668770337)
         var cachedSemantics = composer.Q()
         if (cachedSemantics === empty) {
-            cachedSemantics = a7.b_2(3)
+            cachedSemantics = FormFieldLambda(3)
             composer.n0(cachedSemantics)
         }
         val semantics = cachedSemantics as Function1<*, *>
