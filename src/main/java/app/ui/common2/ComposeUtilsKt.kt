@@ -2157,7 +2157,7 @@ fun DropdownField(
             val onDismiss = cachedDismiss as Function0<*>
             composer.q(false)
             T1_2.a(
-                onDismiss, sheetModifier, sheetState, 0.0F, false, sheetShape, sheetColor, 0L, 0.0F, 0L, ak.d_2.j, null,
+                onDismiss, sheetModifier, sheetState, 0.0F, false, sheetShape, sheetColor, 0L, 0.0F, 0L, FormSheetSlots.j, null,
                 null,
                 v0.d_2.d(1344367952, PickerSheetContent(field, coroutineScope, sheetState, onValueChange, showSheetState, 1), composer),
                 composer, 54, 3078, 7064
@@ -3116,7 +3116,7 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
             val onDismiss = cachedDismiss as Function0<*>
             composer.q(false)
             z2_2.a(
-                onDismiss, v0.d_2.d(485531759, W0_2(showInfoDialogState, 15), composer), null, null, ak.d_2.b, ak.d_2.c,
+                onDismiss, v0.d_2.d(485531759, W0_2(showInfoDialogState, 15), composer), null, null, FormSheetSlots.b, FormSheetSlots.c,
                 null, containerColor, iconColor, titleColor, textColor, 0.0F, null, composer, 1769526, 12444
             )
         }
@@ -3143,8 +3143,8 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
                 ),
                 null,
                 v0.d_2.d(334159460, W0_2(showDeleteDialogState, 16), composer),
-                ak.d_2.f,
-                ak.d_2.g,
+                FormSheetSlots.f,
+                FormSheetSlots.g,
                 null,
                 containerColor,
                 iconColor,
@@ -3277,7 +3277,7 @@ fun PhoneNumberField(
             val onDismiss = cachedDismiss as Function0<*>
             composer.q(false)
             T1_2.a(
-                onDismiss, null, sheetState, 0.0F, false, sheetShape, sheetColor, 0L, 0.0F, 0L, ak.d_2.i, null, null,
+                onDismiss, null, sheetState, 0.0F, false, sheetShape, sheetColor, 0L, 0.0F, 0L, FormSheetSlots.i, null, null,
                 v0.d_2.d(
                     -1215178993,
                     app.availability.ModalSheetContent(filteredState, coroutineScope, field, onValueChange as (Any?) -> Unit, sheetState, queryState, focusRequester, showPickerState),

@@ -5,9 +5,9 @@
 // composer, which draws nothing, composing it runs nothing. The dialogs' title/text slots b, c (the info dialog) and
 // f, g (the delete dialog) show what they say nowhere: as composable content whose body is in no file, they render
 // nothing (the lead's ruling, round 43).
-package ak
+package app.ui.common2
 
-object d_2 {
+object FormSheetSlots {
     @JvmField
     val i: v0.c_2 = v0.c_2({ _: Any?, _: Any? -> Unit }, false, 0)
 
