@@ -2578,7 +2578,7 @@ fun FormField(
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = ak.p_2(modifier, field, enabled, isLast, onValueChange, changed, 0)
+        scope.d = FormFieldRestart(modifier, field, enabled, isLast, onValueChange, changed, 0)
     }
 }
 

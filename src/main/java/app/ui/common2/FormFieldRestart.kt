@@ -1,4 +1,4 @@
-package ak
+package app.ui.common2
 
 import app.contacts.ExtraFieldState
 import app.ui.common2.FormField
@@ -6,7 +6,7 @@ import n0.o_2
 import z0.r_2
 
 /** Restart block, kind 0: ComposeUtilsKt.FormField, called again with the same arguments. */
-class p_2(
+class FormFieldRestart(
     private val modifier: r_2,
     private val field: ExtraFieldState,
     private val enabled: Boolean,
