@@ -2084,7 +2084,7 @@ fun DatePickerDialog(onDateSelected: Function1<*, *>, onDismiss: Function0<*>, c
             0.0F,
             null,
             null,
-            v0.d_2.d(488797022, ak.v_2(pickerState, 0), composer),
+            v0.d_2.d(488797022, DatePickerDialogSlot(pickerState, 0), composer),
             composer,
             100666422,
             244

@@ -2,8 +2,8 @@
 // (kind 0, the only kind built): material3's DatePicker over the dialog's picker state, with its defaults (title,
 // headline, mode toggle, colours). The picker is the library's drawing; under the plain composer, which draws nothing
 // and whose dialog stand-in (k0.g0) composes no content, there is nothing to run.
-package ak
+package app.ui.common2
 
-class v_2(private val pickerState: k0.G0_2, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
+class DatePickerDialogSlot(private val pickerState: k0.G0_2, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(columnScope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
