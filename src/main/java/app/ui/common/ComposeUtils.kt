@@ -1649,7 +1649,7 @@ fun SheetHandle(modifier: r_2, height: Float, composer: o_2, changed: Int) {
         )
         composer.q(true)
     }
-    composer.u()?.d = bh.f_2(modifier, handleHeight, changed)
+    composer.u()?.d = SheetHandleRestart(modifier, handleHeight, changed)
 }
 
 // BorderDrawer (built by no file) restarts this; no file shows the divider (ruling 17): it draws nothing.

@@ -1,11 +1,11 @@
-package bh
+package app.ui.common
 
 import app.ui.common.SheetHandle
 import n0.o_2
 import z0.r_2
 
 /** Restart block of ComposeUtils.SheetHandle: recomposing calls it again with the same arguments. */
-class f_2(private val modifier: r_2, private val height: Float, private val changed: Int) : Function2<o_2, Int, Unit> {
+class SheetHandleRestart(private val modifier: r_2, private val height: Float, private val changed: Int) : Function2<o_2, Int, Unit> {
     override fun invoke(composer: o_2, ignored: Int) {
         SheetHandle(modifier, height, composer, n0.b_2.F(changed or 1))
     }
