@@ -1908,7 +1908,7 @@ fun CountryPickerSheet(
             androidx.compose.foundation.layout.c_2.e(z0.o_2.b, 1.0f), null, null, null, null, 0, G0.v_2.h, 0L, null,
             v0.d_2.d(
                 -1322296094,
-                bh.h_2(onClose, sheetState, screenWidth, searchValue, lazyListState, countries, onItemSelected, onSearchTextChange, coroutineScope),
+                CountryPickerSheetContent(onClose, sheetState, screenWidth, searchValue, lazyListState, countries, onItemSelected, onSearchTextChange, coroutineScope),
                 composer,
             ),
             composer, 806879238, 446,

@@ -1,4 +1,4 @@
-package bh
+package app.ui.common
 
 /**
  * R8's lambda class bh.h_2 as ComposeUtils' country picker sheet builds it: the Scaffold content (padding,
@@ -6,7 +6,7 @@ package bh
  * onSearchTextChange. Its body is in no file: it renders nothing.
  */
 @Suppress("UNUSED_PARAMETER")
-class h_2(
+class CountryPickerSheetContent(
     private val onClose: Any?,
     private val sheetState: Any?,
     private val screenWidth: Float,
