@@ -744,7 +744,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 }
                 val onClick = remembered as () -> Unit
                 composer.q(false)
-                z2_2.e(onClick, sizedModifier, false, null, null, bk.c_2.m, composer, 1572864, 60)
+                z2_2.e(onClick, sizedModifier, false, null, null, SelectionToolbarIcons.m, composer, 1572864, 60)
                 val titleModifier = toolbarScope.withLayoutData(modifierCompanion, LayoutScope.Title)
                 val title = R6.a_2.b0(2131952495, composer)
                 val color = ThemeStates.appColors(composer).iconColor
