@@ -2617,7 +2617,7 @@ fun WelcomeContent(modifier: r_2, viewModel: WelcomeViewModel, onContinue: () ->
         val primaryChanged = composer.i(navigator) or composer.i(actions)
         var primaryCached = composer.Q()
         if (primaryChanged || primaryCached === empty) {
-            primaryCached = ck.n_2(navigator, actions, 2)
+            primaryCached = WelcomeButtonClick(navigator, actions, 2)
             composer.n0(primaryCached)
         }
         @Suppress("UNCHECKED_CAST")
@@ -2636,7 +2636,7 @@ fun WelcomeContent(modifier: r_2, viewModel: WelcomeViewModel, onContinue: () ->
         val secondaryChanged = composer.i(navigator) or composer.i(actions)
         var secondaryCached = composer.Q()
         if (secondaryChanged || secondaryCached === empty) {
-            secondaryCached = ck.n_2(navigator, actions, 3)
+            secondaryCached = WelcomeButtonClick(navigator, actions, 3)
             composer.n0(secondaryCached)
         }
         @Suppress("UNCHECKED_CAST")

@@ -1,4 +1,4 @@
-package ck
+package app.ui.common
 
 /**
  * R8's lambda class ck.n_2 as ComposeUtils.WelcomeContent builds it: the primary (kind 2) and secondary (kind 3)
@@ -6,7 +6,7 @@ package ck
  * LoginActions shows no member: a click does nothing.
  */
 @Suppress("UNUSED_PARAMETER")
-class n_2(private val navigator: Any?, private val actions: Any?, private val kind: Int) : Function0<Unit> {
+class WelcomeButtonClick(private val navigator: Any?, private val actions: Any?, private val kind: Int) : Function0<Unit> {
     override fun invoke() {
     }
 }
