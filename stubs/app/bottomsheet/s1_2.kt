@@ -4,7 +4,7 @@
 // scope, by the first commit's job for it (app.core.ui.SaveCountryCode, which nothing else builds); 22 is the
 // onboarding's goToPage (UiHelpers.onboardingContent, captures the scope and the current-page state the pager
 // follows): the page index becomes the current page, set in that scope; 5 is ComposeLambda's DisposableEffect over a
-// visibility tracker (dm.f_2, none of whose members is shown): its dispose releases nothing that can be named here.
+// visibility tracker (app.ui.VisibilityTracker, none of whose members is shown): its dispose releases nothing that can be named here.
 package app.bottomsheet
 
 import androidx.compose.runtime.DisposableEffectResult

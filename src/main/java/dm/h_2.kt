@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  */
 @Suppress("UNUSED_PARAMETER")
 class h_2(
-    private val tracker: f_2,
+    private val tracker: app.ui.VisibilityTracker,
     private val key: Any?,
     private val onChange: (Any?) -> Unit,
     completion: Continuation<*>?

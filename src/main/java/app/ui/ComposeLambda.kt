@@ -923,7 +923,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 composer.c0(987582134)
                 val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
                 composer.c0(-1910276741)
-                val tracker = thirdArg as dm.f_2
+                val tracker = thirdArg as VisibilityTracker
                 // firstArg keys all three cached objects and both effects; changing it rebuilds
                 // each of them.
                 val changedKeys = composer.i(tracker) or composer.i(firstArg)
