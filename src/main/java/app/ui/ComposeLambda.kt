@@ -931,7 +931,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 val invalid = changedKeys or composer.g(onChange)
                 var remembered = composer.Q()
                 if (invalid || remembered === empty) {
-                    remembered = dm.h_2(tracker, firstArg, onChange, null)
+                    remembered = VisibilityTrackerEffect(tracker, firstArg, onChange, null)
                     composer.n0(remembered)
                 }
                 val launchedEffect = remembered as Function2<Any?, Any?, Any?>

@@ -1,4 +1,4 @@
-package dm
+package app.ui
 
 import kotlin.coroutines.Continuation
 
@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation
  * with no continuation. Its body is in no file: it does nothing.
  */
 @Suppress("UNUSED_PARAMETER")
-class h_2(
-    private val tracker: app.ui.VisibilityTracker,
+class VisibilityTrackerEffect(
+    private val tracker: VisibilityTracker,
     private val key: Any?,
     private val onChange: (Any?) -> Unit,
     completion: Continuation<*>?
