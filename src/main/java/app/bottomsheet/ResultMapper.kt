@@ -122,7 +122,7 @@ class ResultMapper(@JvmField val index: Int) : Function1<Any?, Any?> {
         }
         15 -> {
             input as androidx.compose.runtime.DisposableEffectScope
-            fh.a_2(0)
+            EmptyEffectResult(0)
         }
         16 -> {
             (input as G0.P_2).c(false)

@@ -1,4 +1,4 @@
-package fh
+package app.bottomsheet
 
 import androidx.compose.runtime.DisposableEffectResult
 
@@ -7,7 +7,7 @@ import androidx.compose.runtime.DisposableEffectResult
  * the effect's result. What its dispose undoes is in no file: it does nothing.
  */
 @Suppress("UNUSED_PARAMETER")
-class a_2(private val kind: Int) : DisposableEffectResult {
+class EmptyEffectResult(private val kind: Int) : DisposableEffectResult {
     override fun dispose() {
     }
 }
