@@ -2280,7 +2280,7 @@ fun CartProductRow(
             val toggleChanged = callbackFlags == 131072
             var toggleCached = composer.Q()
             if (toggleChanged || toggleCached === empty) {
-                toggleCached = fh.c_2(onIsAddedChanged, checked, 3)
+                toggleCached = CartRowAddToggle(onIsAddedChanged, checked, 3)
                 composer.n0(toggleCached)
             }
             @Suppress("UNCHECKED_CAST")
