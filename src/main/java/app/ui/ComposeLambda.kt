@@ -998,7 +998,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 var remembered = composer.Q()
                 if (invalid || remembered === empty) {
                     // Rebuilt when the view model or the context changes.
-                    remembered = gk.f_2(viewModel, context)
+                    remembered = ToolbarRightClick(viewModel, context)
                     composer.n0(remembered)
                 }
                 val onClick = remembered as KFunction<*>

@@ -1,4 +1,4 @@
-package gk
+package app.ui
 
 import kotlin.jvm.internal.FunctionReference
 
@@ -8,6 +8,6 @@ import kotlin.jvm.internal.FunctionReference
  * view model's functions it names is in no file: a click does nothing.
  */
 @Suppress("UNUSED_PARAMETER")
-class f_2(viewModel: lg.i_2, private val context: android.content.Context) : FunctionReference(0, viewModel), () -> Any? {
+class ToolbarRightClick(viewModel: lg.i_2, private val context: android.content.Context) : FunctionReference(0, viewModel), () -> Any? {
     override fun invoke(): Any? = Unit
 }
