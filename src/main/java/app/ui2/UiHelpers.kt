@@ -1619,7 +1619,7 @@ abstract class UiHelpers {
           ),
           v0.d_2.d(1272630543, z0_2(topPadding, viewModel, pop), composer), null, null, null, 0,
           ThemeStates.appColors(composer).backgroundColor, 0L, null,
-          v0.d_2.d(-753714278, gk.h_2(insets, viewModel, granted, permission, context), composer), composer,
+          v0.d_2.d(-753714278, NotificationScaffoldContent(insets, viewModel, granted, permission, context), composer), composer,
           805306416, 444
         )
       }

@@ -1,4 +1,4 @@
-package gk
+package app.ui2
 
 /**
  * R8's lambda class gk.h_2 as UiHelpers' notification screen (notificationScreenContent) builds it: the Scaffold content (padding,
@@ -6,7 +6,7 @@ package gk
  * body is in no file: it renders nothing.
  */
 @Suppress("UNUSED_PARAMETER")
-class h_2(
+class NotificationScaffoldContent(
     private val insets: Any?,
     private val viewModel: Any?,
     private val granted: Any?,
