@@ -90,7 +90,7 @@ class ContentLambda private constructor(
                 val onPodcastClick = second as hh.i_2
                 val isLoading = third as (Boolean) -> Unit
                 val scope = p1 as J.j_2
-                val keyOf = hg.e_2(2)
+                val keyOf = PodcastItemKey(2)
                 val typeOf = Yf.C_2(12, onPodcastClick)
                 val count = (podcasts as kotlin.collections.AbstractCollection<*>).size
                 val key = Q.P_2(14, keyOf, podcasts)
