@@ -1675,7 +1675,7 @@ abstract class UiHelpers {
         composer.c0(-1560263661)
         var pageCount = composer.Q()
         if (pageCount === empty) {
-          pageCount = hh.a_2(10)
+          pageCount = OnboardingPageCount(10)
           composer.n0(pageCount)
         }
         composer.q(false)

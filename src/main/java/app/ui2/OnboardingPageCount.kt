@@ -1,4 +1,4 @@
-package hh
+package app.ui2
 
 /**
  * R8's lambda class hh.a_2 as UiHelpers' onboarding screen builds it (kind 10): the onboarding pager's page count,
@@ -6,6 +6,6 @@ package hh
  * the count, so it gives none: 0 pages.
  */
 @Suppress("UNUSED_PARAMETER")
-class a_2(private val kind: Int) : () -> Any {
+class OnboardingPageCount(private val kind: Int) : () -> Any {
     override fun invoke(): Any = 0
 }
