@@ -7,7 +7,7 @@ package hh
 @Suppress("UNUSED_PARAMETER")
 class m_2(
     private val podcasts: be.b_2,
-    private val onPodcastClick: i_2,
+    private val onPodcastClick: app.ui.content.PodcastClickListener,
     private val flag: Boolean,
     private val isLoading: (Boolean) -> Unit,
 ) : Function4<Any?, Any?, Any?, Any?, Unit> {

@@ -34,7 +34,7 @@ class ContentLambda private constructor(
     constructor(anchors: x1.c_2, defaultSnapPoint: (B0_2) -> Float, positionalThreshold: D0_2, flag: Boolean) :
         this(1, flag, anchors, defaultSnapPoint, positionalThreshold)
 
-    constructor(podcasts: be.b_2, onPodcastClick: hh.i_2, flag: Boolean, isLoading: (Boolean) -> Unit) :
+    constructor(podcasts: be.b_2, onPodcastClick: PodcastClickListener, flag: Boolean, isLoading: (Boolean) -> Unit) :
         this(2, flag, podcasts, onPodcastClick, isLoading)
 
     /**
@@ -87,7 +87,7 @@ class ContentLambda private constructor(
             }
             2 -> {
                 val podcasts = first as be.b_2
-                val onPodcastClick = second as hh.i_2
+                val onPodcastClick = second as PodcastClickListener
                 val isLoading = third as (Boolean) -> Unit
                 val scope = p1 as J.j_2
                 val keyOf = PodcastItemKey(2)
