@@ -95,7 +95,7 @@ class ContentLambda private constructor(
                 val count = (podcasts as kotlin.collections.AbstractCollection<*>).size
                 val key = Q.P_2(14, keyOf, podcasts)
                 val contentType = Q.P_2(15, typeOf, podcasts)
-                val itemContent = hh.m_2(podcasts, onPodcastClick, flag, isLoading)
+                val itemContent = PodcastItemContent(podcasts, onPodcastClick, flag, isLoading)
                 scope.p(count, key, contentType, v0.c_2(itemContent, true, 802480018))
             }
             3 -> {

@@ -1,13 +1,13 @@
-package hh
+package app.ui.content
 
 /**
  * R8's lambda class hh.m_2 as app.ui.content.ContentLambda builds it (kind 2): the podcast list's item content
  * (index, composer, changed flags), wrapped in v0.c_2. Its body is in no file: it renders nothing.
  */
 @Suppress("UNUSED_PARAMETER")
-class m_2(
+class PodcastItemContent(
     private val podcasts: be.b_2,
-    private val onPodcastClick: app.ui.content.PodcastClickListener,
+    private val onPodcastClick: PodcastClickListener,
     private val flag: Boolean,
     private val isLoading: (Boolean) -> Unit,
 ) : Function4<Any?, Any?, Any?, Any?, Unit> {
