@@ -135,7 +135,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
             val switchModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.q(modifier, 0.0f,
                     spacing.defaultSpacing, 0.0f, 0.0f, 13), 1.0f)
             val label = R6.a_2.b0(2131952483, composer)
-            val checked = (state.value as hk.g_2).a
+            val checked = (state.value as SwitchSettingState).a
             // This c0 opens a bracket that the q(false) below closes. Keep the pair together when
             // moving the cached-callback code.
             composer.c0(1595449403)
