@@ -1986,7 +1986,7 @@ abstract class UiHelpers {
         val visibleChanged = ((dirty and 0xe) == 4) or composer.g(sheetState)
         var visibilityEffect = composer.Q()
         if (visibleChanged || visibilityEffect === empty) {
-          visibilityEffect = ij.g_2(visible, sheetState, null)
+          visibilityEffect = IntegrationSheetShowEffect(visible, sheetState, null)
           composer.n0(visibilityEffect)
         }
         composer.q(false)
