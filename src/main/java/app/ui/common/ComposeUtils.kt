@@ -2516,7 +2516,7 @@ fun ProductGrid(
         composer.q(false)
         W1_2.g(modifier, lazyListState, null, spacing, null, null, false, null, listContent, composer, (dirty and 0xe) or 0x6000, 492)
     }
-    composer.u()?.d = im.G_2(
+    composer.u()?.d = ProductGridRestart(
         modifier, products, accentColor, productClick, itemWidth, onFavoriteToggle, addToCart, headerContent,
         footerContent, changed, defaults,
     )

@@ -1,11 +1,11 @@
-package im
+package app.ui.common
 
 import app.ui.common.ProductGrid
 import n0.o_2
 import z0.r_2
 
 /** Restart block of ComposeUtils.ProductGrid: recomposing calls it again with the same arguments. */
-class G_2(
+class ProductGridRestart(
     private val modifier: r_2,
     private val products: be.b_2,
     private val accentColor: Long,
