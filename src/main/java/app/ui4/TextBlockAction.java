@@ -36,12 +36,12 @@ public final class TextBlockAction implements kotlin.jvm.functions.Function2 {
             case 1:
                 n0.o_2 composer2 = (n0.o_2) obj;
                 int intValue = ((Number) obj2).intValue();
-                // A j1.H_2 is built only when Q() returns n0.j_2.a; otherwise the returned object
+                // A ClearedSemanticsBlock is built only when Q() returns n0.j_2.a; otherwise the returned object
                 // is reused for the semantics element.
                 if (composer2.T(intValue & 1, (intValue & 3) != 2)) {
                     Object cached = composer2.Q();
                     if (cached == n0.j_2.a) {
-                        cached = new j1.H_2(22);
+                        cached = new ClearedSemanticsBlock(22);
                         composer2.n0(cached);
                     }
                     kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) cached;

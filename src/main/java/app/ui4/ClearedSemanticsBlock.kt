@@ -1,4 +1,4 @@
-package j1
+package app.ui4
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  * text's clearAndSetSemantics modifier. Its body is in no file, so it sets nothing: the text's own semantics
  * are cleared and none are put in their place.
  */
-class H_2(private val kind: Int) : (SemanticsPropertyReceiver) -> Unit {
+class ClearedSemanticsBlock(private val kind: Int) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
     }
 }
