@@ -2783,7 +2783,7 @@ abstract class UiHelpers {
         }
         animatedDivider as R0_2
         composer.q(false)
-        val state = uiState.value as jm.b_2?
+        val state = uiState.value as app.productdetail.viewmodel.ProductToolbarUiState?
         composer.c0(1214161074)
         val stateChanged = composer.g(state) or composer.g(animatedDivider)
         var titleState = composer.Q()

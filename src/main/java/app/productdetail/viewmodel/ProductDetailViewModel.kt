@@ -240,7 +240,7 @@ class ProductDetailViewModel(
     val _variantImages = MutableStateFlow<ImmutableList<Any>>(persistentListOf())
     val sharedState = SharedState.state.asStateFlow()
     /** The toolbar ui state UiHelpers' product toolbar collects under its shrunk name; nothing emits one, so it holds null (ruling 9 holder). */
-    val G = MutableStateFlow<jm.b_2?>(null)
+    val G = MutableStateFlow<ProductToolbarUiState?>(null)
     val _media: MutableStateFlow<ImmutableList<IMediaItem>>
     /** [_media] under the name updateProductDetailsCoroutine seeds the preview image into. */
     val mediaItems get() = _media

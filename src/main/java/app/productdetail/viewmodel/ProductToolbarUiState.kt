@@ -1,7 +1,7 @@
-package jm
+package app.productdetail.viewmodel
 
 /**
  * The product page's toolbar ui state as UiHelpers' product toolbar reads it from ProductDetailViewModel.G (a cast,
  * then handed on to the toolbar content): no member of it is read, so it has none (ruling 2/9).
  */
-class b_2
+class ProductToolbarUiState
