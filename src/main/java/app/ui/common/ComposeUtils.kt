@@ -2652,7 +2652,7 @@ fun WelcomeContent(modifier: r_2, viewModel: WelcomeViewModel, onContinue: () ->
         // modifier.
         usedModifier = companion
     }
-    composer.u()?.d = kj.b_2(usedModifier, viewModel, onContinue, changed, 2)
+    composer.u()?.d = WelcomeContentRestart(usedModifier, viewModel, onContinue, changed, 2)
 }
 
 fun selectById(source: SelectionSource, onSelect: ((CartItem) -> Unit)?, id: String) {

@@ -1,11 +1,11 @@
-package kj
+package app.ui.common
 
 import app.ui.common.WelcomeContent
 import n0.o_2
 import z0.r_2
 
 /** Restart block, kind 2: ComposeUtils.WelcomeContent, called again with the same arguments. */
-class b_2(
+class WelcomeContentRestart(
     private val modifier: r_2,
     private val viewModel: welcome.WelcomeViewModel,
     private val onContinue: () -> Unit,
