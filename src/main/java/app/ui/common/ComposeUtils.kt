@@ -2541,7 +2541,7 @@ fun WelcomeContent(modifier: r_2, viewModel: WelcomeViewModel, onContinue: () ->
         var effectCached = composer.Q()
         val empty: S_2 = j_2.a
         if (effectChanged || effectCached === empty) {
-            effectCached = kj.e_2(null, onContinue, isLoggedIn)
+            effectCached = WelcomeSignInEffect(null, onContinue, isLoggedIn)
             composer.n0(effectCached)
         }
         @Suppress("UNCHECKED_CAST")
