@@ -988,7 +988,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 val sizes = ThemeSizeDefaults.size
                 val paddedLeft = androidx.compose.foundation.layout.c_2.q(leftModifier, sizes.iconButtonSize)
                 // The left button uses firstArg directly, without caching.
-                z2_2.e(firstArg as () -> Unit, paddedLeft, false, null, null, lg.k_2.a, composer, 1572864, 60)
+                z2_2.e(firstArg as () -> Unit, paddedLeft, false, null, null, ToolbarButtonIcons.a, composer, 1572864, 60)
                 val paddedRight = androidx.compose.foundation.layout.c_2.q(toolbarScope.withLayoutData(modifierCompanion, LayoutScope.Right), sizes.iconButtonSize)
                 composer.c0(-988330274)
                 val viewModel = thirdArg as lg.i_2
@@ -1003,7 +1003,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 }
                 val onClick = remembered as KFunction<*>
                 composer.q(false)
-                z2_2.e(onClick as () -> Unit, paddedRight, false, null, null, lg.k_2.b, composer, 1572864, 60)
+                z2_2.e(onClick as () -> Unit, paddedRight, false, null, null, ToolbarButtonIcons.b, composer, 1572864, 60)
                 return Unit
             }
             15 -> return lazyItemContent(receiver, composerArg, changedArg)
