@@ -2,7 +2,7 @@ package ok
 
 /**
  * R8's lambda class ok.a_2 as app.ui.content.ContentLambda builds it (kind 9, its last kind): the podcast list's
- * per-item key, read through mj.k_2 kind 24. Its body is in no file: it gives no key of its own (null), so the list
+ * per-item key, read through app.ui.content.PodcastIndexKey kind 24. Its body is in no file: it gives no key of its own (null), so the list
  * keeps its default index key.
  */
 class a_2(private val kind: Int) : (Any?) -> Any? {
