@@ -1712,7 +1712,7 @@ abstract class UiHelpers {
           fillModifier, null, null, null, null, 0, 0L, ThemeStates.appColors(composer).backgroundColor, null,
           v0.d_2.d(
             -2007096482,
-            mj.z_2(
+            OnboardingScaffoldContent(
               screenWidth, pagerState, accountName, onCountrySelected, flag, countryCode, permission, onboardingID,
               repository, context, showLoginOrRegisterPage, goToPage
             ), composer

@@ -1,4 +1,4 @@
-package mj
+package app.ui2
 
 /**
  * R8's lambda class mj.z_2 as UiHelpers' onboarding screen builds it: the Scaffold content (padding, composer,
@@ -7,7 +7,7 @@ package mj
  * file: it renders nothing.
  */
 @Suppress("UNUSED_PARAMETER")
-class z_2(
+class OnboardingScaffoldContent(
     private val screenWidth: Any?,
     private val pagerState: Any?,
     private val accountName: Any?,
