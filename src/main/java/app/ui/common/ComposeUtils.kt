@@ -2129,7 +2129,7 @@ fun CartProductRow(
         var variantCached = composer.Q()
         val empty: S_2 = j_2.a
         if (itemChanged || variantCached === empty) {
-            variantCached = n0.b_2.q(o6.a_2(4, item))
+            variantCached = n0.b_2.q(CartRowVariant(4, item))
             composer.n0(variantCached)
         }
         val variant = variantCached as R0_2

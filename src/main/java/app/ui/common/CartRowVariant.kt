@@ -1,4 +1,4 @@
-package o6
+package app.ui.common
 
 import cart.CartItem
 
@@ -6,6 +6,6 @@ import cart.CartItem
  * R8's lambda class o6.a_2 as ComposeUtils.CartProductRow builds it (kind 4, over the row's item): the derived
  * state of the variant the row shows, which the row reads for its image and price. It gives the item's variant.
  */
-class a_2(private val kind: Int, private val item: Any?) : () -> Any? {
+class CartRowVariant(private val kind: Int, private val item: Any?) : () -> Any? {
     override fun invoke(): Any? = (item as CartItem).variant
 }
