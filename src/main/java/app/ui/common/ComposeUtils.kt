@@ -2099,7 +2099,7 @@ fun ProductsPager(modifier: r_2, products: ImmutableList<*>, onAddClicked: (Any?
         )
         // This section is shown only while pagerState.o() is above 1.
         y.e_2.d(
-            pagerState.o() > 1, null, null, null, null, v0.d_2.d(-1228097877, og.r_2(1, pagerState), composer),
+            pagerState.o() > 1, null, null, null, null, v0.d_2.d(-1228097877, PagerIndicatorContent(1, pagerState), composer),
             composer, 196608, 30,
         )
         composer.q(true)

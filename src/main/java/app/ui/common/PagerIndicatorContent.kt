@@ -1,4 +1,4 @@
-package og
+package app.ui.common
 
 /**
  * R8's lambda class og.r_2 as ComposeUtils.ProductsPager builds it (kind 1): the AnimatedVisibility content shown
@@ -6,7 +6,7 @@ package og
  * nothing.
  */
 @Suppress("UNUSED_PARAMETER")
-class r_2(private val kind: Int, private val pagerState: Any?) : Function3<Any?, Any?, Any?, Unit> {
+class PagerIndicatorContent(private val kind: Int, private val pagerState: Any?) : Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
     }
 }
