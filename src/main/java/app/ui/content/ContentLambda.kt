@@ -117,7 +117,7 @@ class ContentLambda private constructor(
                         scope.o(it, "lmu_pm_item_placeholder", sh.f_2.a)
                     }
                 } else {
-                    val keyOf = ok.a_2(9)
+                    val keyOf = PodcastMediaItemKey(9)
                     val count = (podcasts as kotlin.collections.AbstractCollection<*>).size
                     val key = PodcastIndexKey(24, keyOf, podcasts)
                     val contentType = app.collections.search.C_2(1, podcasts)
