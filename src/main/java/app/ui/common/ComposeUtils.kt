@@ -2309,7 +2309,7 @@ fun CartProductRow(
         }
         composer.q(true)
     }
-    composer.u()?.d = pg.j_2(modifier, item, isAdded, isInStock, showAddButton, onIsAddedChanged, changed)
+    composer.u()?.d = CartProductRowRestart(modifier, item, isAdded, isInStock, showAddButton, onIsAddedChanged, changed)
 }
 
 fun CountryPickerContent(

@@ -1,11 +1,11 @@
-package pg
+package app.ui.common
 
 import app.ui.common.CartProductRow
 import n0.o_2
 import z0.r_2
 
 /** Restart block of ComposeUtils.CartProductRow: recomposing calls it again with the same arguments. */
-class j_2(
+class CartProductRowRestart(
     private val modifier: r_2,
     private val item: cart.CartItem,
     private val isAdded: Boolean,
