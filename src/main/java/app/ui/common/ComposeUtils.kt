@@ -2268,7 +2268,7 @@ fun CartProductRow(
             composer.c0(-607514664)
             var effectCached = composer.Q()
             if (effectCached === empty) {
-                effectCached = pg.k_2(checked, null)
+                effectCached = AddSwitchEffect(checked, null)
                 composer.n0(effectCached)
             }
             @Suppress("UNCHECKED_CAST")
