@@ -1012,7 +1012,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 val composer = composerArg as n0.o_2
                 val leftModifier = toolbarScope.withLayoutData(modifierCompanion, LayoutScope.Left)
                 val sizedModifier = androidx.compose.foundation.layout.c_2.q(leftModifier, ThemeSizeDefaults.size.iconButtonSize)
-                z2_2.e(firstArg as () -> Unit, sizedModifier, false, null, null, pj.b_2.a, composer, 1572864, 60)
+                z2_2.e(firstArg as () -> Unit, sizedModifier, false, null, null, ToolbarActionIcon.a, composer, 1572864, 60)
                 val titleModifier = toolbarScope.withLayoutData(modifierCompanion, LayoutScope.Title)
                 // Like kind 17, but the title content receives the String in secondArg.
                 y.e_2.d((thirdArg as R0_2).value as Boolean, titleModifier, androidx.compose.animation.c_2.e(null, 3),
