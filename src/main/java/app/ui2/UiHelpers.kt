@@ -1007,7 +1007,7 @@ abstract class UiHelpers {
         val invalid = composer.i(mmkv) or ((dirty and 0x380) == 256) or composer.i(viewModel)
         var effect = composer.Q()
         if (invalid || effect === empty) {
-          effect = rk.D_2(mmkv, eventID, viewModel, null)
+          effect = EventRouteEffect(mmkv, eventID, viewModel, null)
           composer.n0(effect)
         }
         composer.q(false)

@@ -1,4 +1,4 @@
-package rk
+package app.ui2
 
 import kotlin.coroutines.Continuation
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * in no file: it does nothing and completes.
  */
 @Suppress("UNUSED_PARAMETER")
-class D_2(
+class EventRouteEffect(
     private val mmkv: Any?,
     private val eventID: Any?,
     private val viewModel: Any?,
