@@ -1104,7 +1104,7 @@ abstract class UiHelpers {
         val viewModelChanged = composer.i(viewModel)
         var loadEffect = composer.Q()
         if (viewModelChanged || loadEffect === empty) {
-          loadEffect = rk.E_2(viewModel, null)
+          loadEffect = EventLoadEffect(viewModel, null)
           composer.n0(loadEffect)
         }
         composer.q(false)

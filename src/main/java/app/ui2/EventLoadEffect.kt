@@ -1,4 +1,4 @@
-package rk
+package app.ui2
 
 import kotlin.coroutines.Continuation
 
@@ -8,6 +8,6 @@ import kotlin.coroutines.Continuation
  * and completes.
  */
 @Suppress("UNUSED_PARAMETER")
-class E_2(private val viewModel: Any?, private val completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
+class EventLoadEffect(private val viewModel: Any?, private val completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
