@@ -17,6 +17,6 @@ val searchModule = module {
     // The search page's (UiHelpers.searchRoute) and the collections search page's (UiHelpers.viewModelRoute) view
     // models, which those routes resolve by their shrunk names, and the collections search page's dependency Li.m_2.
     factory { Bh.h_2() }
-    factory { rk.o_2() }
+    factory { app.ui2.EventViewModel() }
     factory { Li.m_2() }
 }

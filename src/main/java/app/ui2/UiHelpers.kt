@@ -982,7 +982,7 @@ abstract class UiHelpers {
           ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val extras = u6.b_2.t(owner)
         val koinScope = uf.a_2.b(composer)
-        val viewModel = v6.i_2.n0(rk.o_2::class, owner.f(), null, extras, koinScope) as rk.o_2
+        val viewModel = v6.i_2.n0(EventViewModel::class, owner.f(), null, extras, koinScope) as EventViewModel
         composer.q(false)
         val host = composer.k(LocalBackStackEntry) as BackStackEntryOwner?
         composer.c0(1893226804)
@@ -1023,7 +1023,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.eventContent(navigator: app.dialog.NavigationController, viewModel: rk.o_2, composer: n0.o_2, changed: Int) {
+    fun y.z_2.eventContent(navigator: app.dialog.NavigationController, viewModel: EventViewModel, composer: n0.o_2, changed: Int) {
       composer.e0(1538631149)
       val dirty = changed or (if (composer.i(this)) 4 else 2) or (if (composer.i(navigator)) 32 else 16) or
           (if (composer.i(viewModel)) 256 else 128)
@@ -1916,9 +1916,9 @@ abstract class UiHelpers {
           ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val extras = u6.b_2.t(owner)
         val koinScope = uf.a_2.b(composer)
-        val viewModel = v6.i_2.n0(rk.o_2::class, owner.f(), null, extras, koinScope)
+        val viewModel = v6.i_2.n0(EventViewModel::class, owner.f(), null, extras, koinScope)
         composer.q(false)
-        eventContent(navigator, viewModel as rk.o_2, composer, dirty and 0x7e)
+        eventContent(navigator, viewModel as EventViewModel, composer, dirty and 0x7e)
       }
       val scope: n0_2? = composer.u()
       if (scope != null) {
