@@ -114,7 +114,7 @@ class ContentLambda private constructor(
                 // never read.
                 if (flag) {
                     repeat(3) {
-                        scope.o(it, "lmu_pm_item_placeholder", sh.f_2.a)
+                        scope.o(it, "lmu_pm_item_placeholder", PodcastPlaceholderItem.a)
                     }
                 } else {
                     val keyOf = PodcastMediaItemKey(9)
