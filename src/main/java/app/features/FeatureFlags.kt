@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * have no members.
  *
  * ComposeUtils' bottom bar reads the flags on the type ([remote], [local]) and combines them per [Feature] (the
- * lambda tl.r_2). No file fills either, so both hold no flags (holders, empty).
+ * lambda FeatureEnabledCombiner). No file fills either, so both hold no flags (holders, empty).
  */
 class FeatureFlags {
     companion object {

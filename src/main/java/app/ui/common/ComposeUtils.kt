@@ -1436,7 +1436,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
         NavigationItem(navigator, "shop", shopLabel, selectedWeight, unselectedWeight, shopActive, shopInactive, shopIcon, composer, itemFlags)
 
         val dropsEnabled = n0.b_2.n(
-            Ye.l.O(FeatureFlags.remote, FeatureFlags.local, tl.r_2(Feature.Drops, 1)),
+            Ye.l.O(FeatureFlags.remote, FeatureFlags.local, app.features.FeatureEnabledCombiner(Feature.Drops, 1)),
             composer,
         )
         composer.c0(-1402499726)
