@@ -302,7 +302,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         val empty = n0.j_2.a
         // The haze block is created once and never rebuilt.
         if (remembered === empty) {
-            remembered = tm.d_2(13)
+            remembered = CartButtonHazeStyle(13)
             composer.n0(remembered)
         }
         val hazeBlock = remembered as (Any?) -> Unit
