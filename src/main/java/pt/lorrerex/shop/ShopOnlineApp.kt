@@ -47,7 +47,7 @@ import app.init2.InitDataJob
 import app.init2.ReportStartupAction
 import network.AppHelpers
 import app.coupon2.CouponManager
-import uk.ConfigHolder
+import pt.lorrerex.shop.ui.maintenance.MaintenanceScreenDelegate
 import app.ui.screen2.LazyFactory
 import org.koin.core.Koin as AnalyticsLogger
 import app.woocommerce.WooCommerceSupport
@@ -143,7 +143,7 @@ class ShopOnlineApp : Application(), ConfigProvider, Application.ActivityLifecyc
         SingletonImageLoader.setSafe(imageLoaderFactory)
 
         CouponManager
-        MaintenanceHandler.instance.delegate = ConfigHolder()
+        MaintenanceHandler.instance.delegate = MaintenanceScreenDelegate()
 
         val context = SharedUtils.appContext()
         // This takes the same lock as onTerminate, so setting up the receiver and clearing it

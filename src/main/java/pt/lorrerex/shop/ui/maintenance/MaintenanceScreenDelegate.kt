@@ -1,4 +1,4 @@
-package uk
+package pt.lorrerex.shop.ui.maintenance
 
 import android.content.Intent
 import app.result.MaintenanceHandler
@@ -8,7 +8,7 @@ import pt.lorrerex.shop.ui.maintenance.MaintenanceActivity
 /**
  * The app's maintenance delegate: opens the maintenance page unless it is already shown.
  */
-class ConfigHolder : MaintenanceHandler.Delegate {
+class MaintenanceScreenDelegate : MaintenanceHandler.Delegate {
     override fun showMaintenance() {
         if (MaintenanceActivity.isActive) return
         val context = SharedUtils.appContext()
