@@ -72,7 +72,7 @@ public final class ActionCallback implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Context context = (Context) this.first;
-                xg.q_2 item = (xg.q_2) this.second;
+                SubmittableItem item = (SubmittableItem) this.second;
                 // This case returns a String, not Unit, so callers of this variant must use the
                 // result.
                 return this.flag ? context.getString(R.string.submitted) : item.b;
