@@ -364,7 +364,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 val request = requestBuilder.a()
                 val contentScale = W0.r_2.b
                 val clippedModifier = m5.g_2.t(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.u(modifier,
-                        48f), 1.0f, false), xh.p_2.c)
+                        48f), 1.0f, false), ImageBoxShape.c)
                 val backgroundModifier = androidx.compose.foundation.a_2.b(clippedModifier, G0.v_2.c(0.1f, ThemeStates.appColors(composer).accentColor), P.f_2.a(8f))
                 val loading = loadingState.value as Boolean
                 val shimmer = F6.e_2.C(composer)

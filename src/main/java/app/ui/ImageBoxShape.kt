@@ -1,4 +1,4 @@
-package xh
+package app.ui
 
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Shape
  * ComposeLambda's 48dp image box clips to `c`. No file shows which shape it holds, so it is Compose's default shape
  * (RectangleShape), as Eh.g_2.
  */
-object p_2 {
+object ImageBoxShape {
     @JvmField
     val c: Shape = RectangleShape
 }
