@@ -217,7 +217,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         }
         val onBack = remembered as KFunction<*>
         composer.q(false)
-        z2_2.e(onBack as () -> Unit, sizedModifier, false, null, null, rj.c_2.a, composer, 1572864, 60)
+        z2_2.e(onBack as () -> Unit, sizedModifier, false, null, null, icons.ToolbarIcons.back, composer, 1572864, 60)
         val titleModifier = toolbarScope.withLayoutData(modifier, LayoutScope.Title)
         // Visibility of the title follows the Boolean in thirdArg; secondArg is handed to the
         // title content.
