@@ -251,7 +251,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         }
         val onClose = remembered as () -> Unit
         composer.q(false)
-        app.bottomsheet.e0.a(onClose, modifier, false, uh.d_2.a, composer, 24576, 12)
+        app.bottomsheet.e0.a(onClose, modifier, false, icons.ToolbarIcons.close, composer, 24576, 12)
         return Unit
     }
 
