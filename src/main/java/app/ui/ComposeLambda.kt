@@ -135,7 +135,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
             val switchModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.q(modifier, 0.0f,
                     spacing.defaultSpacing, 0.0f, 0.0f, 13), 1.0f)
             val label = R6.a_2.b0(2131952483, composer)
-            val checked = (state.value as hk.g_2).a
+            val checked = (state.value as SwitchSettingState).a
             // This c0 opens a bracket that the q(false) below closes. Keep the pair together when
             // moving the cached-callback code.
             composer.c0(1595449403)
@@ -217,7 +217,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         }
         val onBack = remembered as KFunction<*>
         composer.q(false)
-        z2_2.e(onBack as () -> Unit, sizedModifier, false, null, null, rj.c_2.a, composer, 1572864, 60)
+        z2_2.e(onBack as () -> Unit, sizedModifier, false, null, null, icons.ToolbarIcons.back, composer, 1572864, 60)
         val titleModifier = toolbarScope.withLayoutData(modifier, LayoutScope.Title)
         // Visibility of the title follows the Boolean in thirdArg; secondArg is handed to the
         // title content.
@@ -251,7 +251,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         }
         val onClose = remembered as () -> Unit
         composer.q(false)
-        app.bottomsheet.e0.a(onClose, modifier, false, uh.d_2.a, composer, 24576, 12)
+        app.bottomsheet.e0.a(onClose, modifier, false, icons.ToolbarIcons.close, composer, 24576, 12)
         return Unit
     }
 
@@ -302,7 +302,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         val empty = n0.j_2.a
         // The haze block is created once and never rebuilt.
         if (remembered === empty) {
-            remembered = tm.d_2(13)
+            remembered = CartButtonHazeStyle(13)
             composer.n0(remembered)
         }
         val hazeBlock = remembered as (Any?) -> Unit
@@ -364,7 +364,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 val request = requestBuilder.a()
                 val contentScale = W0.r_2.b
                 val clippedModifier = m5.g_2.t(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.u(modifier,
-                        48f), 1.0f, false), xh.p_2.c)
+                        48f), 1.0f, false), ImageBoxShape.c)
                 val backgroundModifier = androidx.compose.foundation.a_2.b(clippedModifier, G0.v_2.c(0.1f, ThemeStates.appColors(composer).accentColor), P.f_2.a(8f))
                 val loading = loadingState.value as Boolean
                 val shimmer = F6.e_2.C(composer)
@@ -744,7 +744,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 }
                 val onClick = remembered as () -> Unit
                 composer.q(false)
-                z2_2.e(onClick, sizedModifier, false, null, null, bk.c_2.m, composer, 1572864, 60)
+                z2_2.e(onClick, sizedModifier, false, null, null, SelectionToolbarIcons.m, composer, 1572864, 60)
                 val titleModifier = toolbarScope.withLayoutData(modifierCompanion, LayoutScope.Title)
                 val title = R6.a_2.b0(2131952495, composer)
                 val color = ThemeStates.appColors(composer).iconColor
@@ -923,7 +923,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 composer.c0(987582134)
                 val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
                 composer.c0(-1910276741)
-                val tracker = thirdArg as dm.f_2
+                val tracker = thirdArg as VisibilityTracker
                 // firstArg keys all three cached objects and both effects; changing it rebuilds
                 // each of them.
                 val changedKeys = composer.i(tracker) or composer.i(firstArg)
@@ -931,7 +931,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 val invalid = changedKeys or composer.g(onChange)
                 var remembered = composer.Q()
                 if (invalid || remembered === empty) {
-                    remembered = dm.h_2(tracker, firstArg, onChange, null)
+                    remembered = VisibilityTrackerEffect(tracker, firstArg, onChange, null)
                     composer.n0(remembered)
                 }
                 val launchedEffect = remembered as Function2<Any?, Any?, Any?>
@@ -988,7 +988,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 val sizes = ThemeSizeDefaults.size
                 val paddedLeft = androidx.compose.foundation.layout.c_2.q(leftModifier, sizes.iconButtonSize)
                 // The left button uses firstArg directly, without caching.
-                z2_2.e(firstArg as () -> Unit, paddedLeft, false, null, null, lg.k_2.a, composer, 1572864, 60)
+                z2_2.e(firstArg as () -> Unit, paddedLeft, false, null, null, ToolbarButtonIcons.a, composer, 1572864, 60)
                 val paddedRight = androidx.compose.foundation.layout.c_2.q(toolbarScope.withLayoutData(modifierCompanion, LayoutScope.Right), sizes.iconButtonSize)
                 composer.c0(-988330274)
                 val viewModel = thirdArg as lg.i_2
@@ -998,12 +998,12 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 var remembered = composer.Q()
                 if (invalid || remembered === empty) {
                     // Rebuilt when the view model or the context changes.
-                    remembered = gk.f_2(viewModel, context)
+                    remembered = ToolbarRightClick(viewModel, context)
                     composer.n0(remembered)
                 }
                 val onClick = remembered as KFunction<*>
                 composer.q(false)
-                z2_2.e(onClick as () -> Unit, paddedRight, false, null, null, lg.k_2.b, composer, 1572864, 60)
+                z2_2.e(onClick as () -> Unit, paddedRight, false, null, null, ToolbarButtonIcons.b, composer, 1572864, 60)
                 return Unit
             }
             15 -> return lazyItemContent(receiver, composerArg, changedArg)
@@ -1012,7 +1012,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 val composer = composerArg as n0.o_2
                 val leftModifier = toolbarScope.withLayoutData(modifierCompanion, LayoutScope.Left)
                 val sizedModifier = androidx.compose.foundation.layout.c_2.q(leftModifier, ThemeSizeDefaults.size.iconButtonSize)
-                z2_2.e(firstArg as () -> Unit, sizedModifier, false, null, null, pj.b_2.a, composer, 1572864, 60)
+                z2_2.e(firstArg as () -> Unit, sizedModifier, false, null, null, ToolbarActionIcon.a, composer, 1572864, 60)
                 val titleModifier = toolbarScope.withLayoutData(modifierCompanion, LayoutScope.Title)
                 // Like kind 17, but the title content receives the String in secondArg.
                 y.e_2.d((thirdArg as R0_2).value as Boolean, titleModifier, androidx.compose.animation.c_2.e(null, 3),

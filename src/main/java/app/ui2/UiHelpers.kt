@@ -982,7 +982,7 @@ abstract class UiHelpers {
           ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val extras = u6.b_2.t(owner)
         val koinScope = uf.a_2.b(composer)
-        val viewModel = v6.i_2.n0(rk.o_2::class, owner.f(), null, extras, koinScope) as rk.o_2
+        val viewModel = v6.i_2.n0(EventViewModel::class, owner.f(), null, extras, koinScope) as EventViewModel
         composer.q(false)
         val host = composer.k(LocalBackStackEntry) as BackStackEntryOwner?
         composer.c0(1893226804)
@@ -1007,7 +1007,7 @@ abstract class UiHelpers {
         val invalid = composer.i(mmkv) or ((dirty and 0x380) == 256) or composer.i(viewModel)
         var effect = composer.Q()
         if (invalid || effect === empty) {
-          effect = rk.D_2(mmkv, eventID, viewModel, null)
+          effect = EventRouteEffect(mmkv, eventID, viewModel, null)
           composer.n0(effect)
         }
         composer.q(false)
@@ -1023,7 +1023,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.eventContent(navigator: app.dialog.NavigationController, viewModel: rk.o_2, composer: n0.o_2, changed: Int) {
+    fun y.z_2.eventContent(navigator: app.dialog.NavigationController, viewModel: EventViewModel, composer: n0.o_2, changed: Int) {
       composer.e0(1538631149)
       val dirty = changed or (if (composer.i(this)) 4 else 2) or (if (composer.i(navigator)) 32 else 16) or
           (if (composer.i(viewModel)) 256 else 128)
@@ -1099,12 +1099,12 @@ abstract class UiHelpers {
           composer.n0(coroutineScope)
         }
         coroutineScope as kotlinx.coroutines.CoroutineScope
-        Yi.g_2.b(composer.k(Yi.g_2.a) as Yf.A_2, navigator, false, false, composer, (dirty and 0x70) or 0x180, 4)
+        ui.navigation.RouteNavigationHost.b(composer.k(ui.navigation.RouteNavigationHost.a) as Yf.A_2, navigator, false, false, composer, (dirty and 0x70) or 0x180, 4)
         composer.c0(-375700534)
         val viewModelChanged = composer.i(viewModel)
         var loadEffect = composer.Q()
         if (viewModelChanged || loadEffect === empty) {
-          loadEffect = rk.E_2(viewModel, null)
+          loadEffect = EventLoadEffect(viewModel, null)
           composer.n0(loadEffect)
         }
         composer.q(false)
@@ -1323,7 +1323,7 @@ abstract class UiHelpers {
       }
       val scope: n0_2? = composer.u()
       if (scope != null) {
-        scope.d = Xl.a_2(modifier, isOpen, isEnabled, onOpenClick, header, content, changed, 0)
+        scope.d = ExpandableSectionRestart(modifier, isOpen, isEnabled, onOpenClick, header, content, changed, 0)
       }
     }
 
@@ -1512,7 +1512,7 @@ abstract class UiHelpers {
       if ((dirty and 0x13) == 18 && composer.F()) {
         composer.W()
       } else {
-        Yi.g_2.b(composer.k(Yi.g_2.a) as Yf.A_2, navigator, false, false, composer, (dirty and 0x70) or 0x180, 4)
+        ui.navigation.RouteNavigationHost.b(composer.k(ui.navigation.RouteNavigationHost.a) as Yf.A_2, navigator, false, false, composer, (dirty and 0x70) or 0x180, 4)
         composer.c0(-1614864554)
         val owner: e0 = O2.a_2.a(composer)
           ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1545,7 +1545,7 @@ abstract class UiHelpers {
       if ((dirty and 0x13) == 18 && composer.F()) {
         composer.W()
       } else {
-        Yi.g_2.b(composer.k(Yi.g_2.a) as Yf.A_2, navigator, true, false, composer, (dirty and 0x70) or 0x180, 4)
+        ui.navigation.RouteNavigationHost.b(composer.k(ui.navigation.RouteNavigationHost.a) as Yf.A_2, navigator, true, false, composer, (dirty and 0x70) or 0x180, 4)
         composer.c0(-1614864554)
         val owner: e0 = O2.a_2.a(composer)
           ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1577,7 +1577,7 @@ abstract class UiHelpers {
       ) {
         composer.W()
       } else {
-        val bottomSpacing = Xi.m_2.i(composer)
+        val bottomSpacing = app.ui.common2.ScreenBottomInset.i(composer)
         val insets: V0_2 = j9.b_2.H(composer)
         composer.c0(-513946936)
         val insetsChanged = composer.g(insets)
@@ -1619,7 +1619,7 @@ abstract class UiHelpers {
           ),
           v0.d_2.d(1272630543, z0_2(topPadding, viewModel, pop), composer), null, null, null, 0,
           ThemeStates.appColors(composer).backgroundColor, 0L, null,
-          v0.d_2.d(-753714278, gk.h_2(insets, viewModel, granted, permission, context), composer), composer,
+          v0.d_2.d(-753714278, NotificationScaffoldContent(insets, viewModel, granted, permission, context), composer), composer,
           805306416, 444
         )
       }
@@ -1675,7 +1675,7 @@ abstract class UiHelpers {
         composer.c0(-1560263661)
         var pageCount = composer.Q()
         if (pageCount === empty) {
-          pageCount = hh.a_2(10)
+          pageCount = OnboardingPageCount(10)
           composer.n0(pageCount)
         }
         composer.q(false)
@@ -1712,7 +1712,7 @@ abstract class UiHelpers {
           fillModifier, null, null, null, null, 0, 0L, ThemeStates.appColors(composer).backgroundColor, null,
           v0.d_2.d(
             -2007096482,
-            mj.z_2(
+            OnboardingScaffoldContent(
               screenWidth, pagerState, accountName, onCountrySelected, flag, countryCode, permission, onboardingID,
               repository, context, showLoginOrRegisterPage, goToPage
             ), composer
@@ -1853,8 +1853,8 @@ abstract class UiHelpers {
         }
         val currentPage = cachedPage as n0.W_2
         composer.q(false)
-        Yi.g_2.b(composer.k(Yi.g_2.a) as Yf.A_2, navigator, false, false, composer, ((dirty shl 3) and 0x70) or 0x180, 4)
-        val tracker = composer.k(Yi.g_2.b) as app.analytics.EventTracker
+        ui.navigation.RouteNavigationHost.b(composer.k(ui.navigation.RouteNavigationHost.a) as Yf.A_2, navigator, false, false, composer, ((dirty shl 3) and 0x70) or 0x180, 4)
+        val tracker = composer.k(ui.navigation.RouteNavigationHost.b) as app.analytics.EventTracker
         val host = composer.k(LocalBackStackEntry)!! as BackStackEntryOwner
         val hostValue = host.destroyed
         composer.c0(-1952100792)
@@ -1916,9 +1916,9 @@ abstract class UiHelpers {
           ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val extras = u6.b_2.t(owner)
         val koinScope = uf.a_2.b(composer)
-        val viewModel = v6.i_2.n0(rk.o_2::class, owner.f(), null, extras, koinScope)
+        val viewModel = v6.i_2.n0(EventViewModel::class, owner.f(), null, extras, koinScope)
         composer.q(false)
-        eventContent(navigator, viewModel as rk.o_2, composer, dirty and 0x7e)
+        eventContent(navigator, viewModel as EventViewModel, composer, dirty and 0x7e)
       }
       val scope: n0_2? = composer.u()
       if (scope != null) {
@@ -1986,7 +1986,7 @@ abstract class UiHelpers {
         val visibleChanged = ((dirty and 0xe) == 4) or composer.g(sheetState)
         var visibilityEffect = composer.Q()
         if (visibleChanged || visibilityEffect === empty) {
-          visibilityEffect = ij.g_2(visible, sheetState, null)
+          visibilityEffect = IntegrationSheetShowEffect(visible, sheetState, null)
           composer.n0(visibilityEffect)
         }
         composer.q(false)
@@ -2395,7 +2395,7 @@ abstract class UiHelpers {
         composer.q(false)
         n0.b_2.g(parentScrollEffect as Function2<Any?, Any?, Any?>, expandedValue, composer)
         val scrolledToTop: R0_2 = m5.g_2.E(scrollState, composer)
-        val tracker = composer.k(Yi.g_2.a) as Yf.A_2
+        val tracker = composer.k(ui.navigation.RouteNavigationHost.a) as Yf.A_2
         val scrolledValue = scrolledToTop.value
         val expandedValue2 = sheetExpanded.value
         composer.c0(1078712253)
@@ -2783,7 +2783,7 @@ abstract class UiHelpers {
         }
         animatedDivider as R0_2
         composer.q(false)
-        val state = uiState.value as jm.b_2?
+        val state = uiState.value as app.productdetail.viewmodel.ProductToolbarUiState?
         composer.c0(1214161074)
         val stateChanged = composer.g(state) or composer.g(animatedDivider)
         var titleState = composer.Q()

@@ -1436,7 +1436,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
         NavigationItem(navigator, "shop", shopLabel, selectedWeight, unselectedWeight, shopActive, shopInactive, shopIcon, composer, itemFlags)
 
         val dropsEnabled = n0.b_2.n(
-            Ye.l.O(FeatureFlags.remote, FeatureFlags.local, tl.r_2(Feature.Drops, 1)),
+            Ye.l.O(FeatureFlags.remote, FeatureFlags.local, app.features.FeatureEnabledCombiner(Feature.Drops, 1)),
             composer,
         )
         composer.c0(-1402499726)
@@ -1564,7 +1564,7 @@ fun NavigationItem(
         var clickCached = composer.Q()
         val empty: S_2 = j_2.a
         if (clickChanged || clickCached === empty) {
-            clickCached = Yf.a_2(isSelected, navigator, route, 0)
+            clickCached = NavigationItemTap(isSelected, navigator, route, 0)
             composer.n0(clickCached)
         }
         @Suppress("UNCHECKED_CAST")
@@ -1574,7 +1574,7 @@ fun NavigationItem(
         val reselectChanged = composer.h(isSelected) or composer.i(navigator)
         var reselectCached = composer.Q()
         if (reselectChanged || reselectCached === empty) {
-            reselectCached = Yf.a_2(isSelected, navigator, route, 1)
+            reselectCached = NavigationItemTap(isSelected, navigator, route, 1)
             composer.n0(reselectCached)
         }
         @Suppress("UNCHECKED_CAST")
@@ -1587,9 +1587,9 @@ fun NavigationItem(
             isSelectedItem,
             onClick,
             onReselect,
-            v0.d_2.d(1445730111, Yf.e_2(isSelected, activeColor, inactiveColor, icon), composer),
+            v0.d_2.d(1445730111, NavigationItemIcon(isSelected, activeColor, inactiveColor, icon), composer),
             false,
-            v0.d_2.d(-713751998, Yf.f_2(isSelected, selectedWeight, unselectedWeight, activeColor, inactiveColor, label), composer),
+            v0.d_2.d(-713751998, NavigationItemLabel(isSelected, selectedWeight, unselectedWeight, activeColor, inactiveColor, label), composer),
             false,
             activeColor,
             inactiveColor,
@@ -1598,7 +1598,7 @@ fun NavigationItem(
             (dirty shr 18) and 0x7e,
         )
     }
-    composer.u()?.d = Yf.b_2(navigator, route, label, selectedWeight, unselectedWeight, activeColor, inactiveColor, icon, changed)
+    composer.u()?.d = NavigationItemRestart(navigator, route, label, selectedWeight, unselectedWeight, activeColor, inactiveColor, icon, changed)
 }
 
 fun SheetHandle(modifier: r_2, height: Float, composer: o_2, changed: Int) {
@@ -1649,7 +1649,7 @@ fun SheetHandle(modifier: r_2, height: Float, composer: o_2, changed: Int) {
         )
         composer.q(true)
     }
-    composer.u()?.d = bh.f_2(modifier, handleHeight, changed)
+    composer.u()?.d = SheetHandleRestart(modifier, handleHeight, changed)
 }
 
 // BorderDrawer (built by no file) restarts this; no file shows the divider: it draws nothing.
@@ -1908,7 +1908,7 @@ fun CountryPickerSheet(
             androidx.compose.foundation.layout.c_2.e(z0.o_2.b, 1.0f), null, null, null, null, 0, G0.v_2.h, 0L, null,
             v0.d_2.d(
                 -1322296094,
-                bh.h_2(onClose, sheetState, screenWidth, searchValue, lazyListState, countries, onItemSelected, onSearchTextChange, coroutineScope),
+                CountryPickerSheetContent(onClose, sheetState, screenWidth, searchValue, lazyListState, countries, onItemSelected, onSearchTextChange, coroutineScope),
                 composer,
             ),
             composer, 806879238, 446,
@@ -2099,7 +2099,7 @@ fun ProductsPager(modifier: r_2, products: ImmutableList<*>, onAddClicked: (Any?
         )
         // This section is shown only while pagerState.o() is above 1.
         y.e_2.d(
-            pagerState.o() > 1, null, null, null, null, v0.d_2.d(-1228097877, og.r_2(1, pagerState), composer),
+            pagerState.o() > 1, null, null, null, null, v0.d_2.d(-1228097877, PagerIndicatorContent(1, pagerState), composer),
             composer, 196608, 30,
         )
         composer.q(true)
@@ -2129,7 +2129,7 @@ fun CartProductRow(
         var variantCached = composer.Q()
         val empty: S_2 = j_2.a
         if (itemChanged || variantCached === empty) {
-            variantCached = n0.b_2.q(o6.a_2(4, item))
+            variantCached = n0.b_2.q(CartRowVariant(4, item))
             composer.n0(variantCached)
         }
         val variant = variantCached as R0_2
@@ -2268,7 +2268,7 @@ fun CartProductRow(
             composer.c0(-607514664)
             var effectCached = composer.Q()
             if (effectCached === empty) {
-                effectCached = pg.k_2(checked, null)
+                effectCached = AddSwitchEffect(checked, null)
                 composer.n0(effectCached)
             }
             @Suppress("UNCHECKED_CAST")
@@ -2280,7 +2280,7 @@ fun CartProductRow(
             val toggleChanged = callbackFlags == 131072
             var toggleCached = composer.Q()
             if (toggleChanged || toggleCached === empty) {
-                toggleCached = fh.c_2(onIsAddedChanged, checked, 3)
+                toggleCached = CartRowAddToggle(onIsAddedChanged, checked, 3)
                 composer.n0(toggleCached)
             }
             @Suppress("UNCHECKED_CAST")
@@ -2309,7 +2309,7 @@ fun CartProductRow(
         }
         composer.q(true)
     }
-    composer.u()?.d = pg.j_2(modifier, item, isAdded, isInStock, showAddButton, onIsAddedChanged, changed)
+    composer.u()?.d = CartProductRowRestart(modifier, item, isAdded, isInStock, showAddButton, onIsAddedChanged, changed)
 }
 
 fun CountryPickerContent(
@@ -2360,7 +2360,7 @@ fun CountryPickerContent(
         var layerCached = composer.Q()
         val empty: S_2 = j_2.a
         if (layerCached === empty) {
-            layerCached = a7.b_2(14)
+            layerCached = app.ui.common2.FormFieldLambda(14)
             composer.n0(layerCached)
         }
         @Suppress("UNCHECKED_CAST")
@@ -2516,7 +2516,7 @@ fun ProductGrid(
         composer.q(false)
         W1_2.g(modifier, lazyListState, null, spacing, null, null, false, null, listContent, composer, (dirty and 0xe) or 0x6000, 492)
     }
-    composer.u()?.d = im.G_2(
+    composer.u()?.d = ProductGridRestart(
         modifier, products, accentColor, productClick, itemWidth, onFavoriteToggle, addToCart, headerContent,
         footerContent, changed, defaults,
     )
@@ -2541,7 +2541,7 @@ fun WelcomeContent(modifier: r_2, viewModel: WelcomeViewModel, onContinue: () ->
         var effectCached = composer.Q()
         val empty: S_2 = j_2.a
         if (effectChanged || effectCached === empty) {
-            effectCached = kj.e_2(null, onContinue, isLoggedIn)
+            effectCached = WelcomeSignInEffect(null, onContinue, isLoggedIn)
             composer.n0(effectCached)
         }
         @Suppress("UNCHECKED_CAST")
@@ -2617,7 +2617,7 @@ fun WelcomeContent(modifier: r_2, viewModel: WelcomeViewModel, onContinue: () ->
         val primaryChanged = composer.i(navigator) or composer.i(actions)
         var primaryCached = composer.Q()
         if (primaryChanged || primaryCached === empty) {
-            primaryCached = ck.n_2(navigator, actions, 2)
+            primaryCached = WelcomeButtonClick(navigator, actions, 2)
             composer.n0(primaryCached)
         }
         @Suppress("UNCHECKED_CAST")
@@ -2636,7 +2636,7 @@ fun WelcomeContent(modifier: r_2, viewModel: WelcomeViewModel, onContinue: () ->
         val secondaryChanged = composer.i(navigator) or composer.i(actions)
         var secondaryCached = composer.Q()
         if (secondaryChanged || secondaryCached === empty) {
-            secondaryCached = ck.n_2(navigator, actions, 3)
+            secondaryCached = WelcomeButtonClick(navigator, actions, 3)
             composer.n0(secondaryCached)
         }
         @Suppress("UNCHECKED_CAST")
@@ -2652,7 +2652,7 @@ fun WelcomeContent(modifier: r_2, viewModel: WelcomeViewModel, onContinue: () ->
         // modifier.
         usedModifier = companion
     }
-    composer.u()?.d = kj.b_2(usedModifier, viewModel, onContinue, changed, 2)
+    composer.u()?.d = WelcomeContentRestart(usedModifier, viewModel, onContinue, changed, 2)
 }
 
 fun selectById(source: SelectionSource, onSelect: ((CartItem) -> Unit)?, id: String) {

@@ -288,7 +288,7 @@ fun TextInputField(
         if (cachedSemantics === empty) {
             // Built from a constant argument only, so it is created on the first pass and reused
             // afterwards.
-            cachedSemantics = a7.b_2(5)
+            cachedSemantics = FormFieldLambda(5)
             composer.n0(cachedSemantics)
         }
         val semantics = cachedSemantics as Function1<*, *>
@@ -1371,7 +1371,7 @@ fun OverviewList(
         val defaultsDirty: Int
         // The passed keyboard controller and messenger are used only when bit 0 of changed is set
         // and C() is false. On every other pass they are replaced by the values read from s0_2.f
-        // and Yi.l.a.
+        // and ui.navigation.LocalMessenger.a.
         if ((changed and 1) != 0 && !composer.C()) {
             composer.W()
             defaultsDirty = dirty and 0x3f0.inv()
@@ -1379,7 +1379,7 @@ fun OverviewList(
             resolvedMessenger = messenger
         } else {
             resolvedKeyboard = composer.k(s0_2.f) as Z0.n0_2?
-            resolvedMessenger = composer.k(Yi.l.a) as Callback?
+            resolvedMessenger = composer.k(ui.navigation.LocalMessenger.a) as Callback?
             defaultsDirty = dirty and 0x3f0.inv()
         }
         composer.r()
@@ -1805,7 +1805,7 @@ fun ClickableLabel(
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Xi.a_2(modifier, text, withDivider, onClicked, changed, defaults)
+        scope.d = ClickableLabelRestart(modifier, text, withDivider, onClicked, changed, defaults)
     }
 }
 
@@ -2046,10 +2046,10 @@ fun DateField(
         composer.c0(-1872000770)
         var cachedSemantics = composer.Q()
         if (cachedSemantics === empty) {
-            cachedSemantics = a7.b_2(2)
+            cachedSemantics = FormFieldLambda(2)
             composer.n0(cachedSemantics)
         }
-        // Typed input goes to a7.b_2(2), which is built once and never keyed on field or
+        // Typed input goes to FormFieldLambda(2), which is built once and never keyed on field or
         // onValueChange. A value reaches onValueChange only through the date picker.
         val noOpChange = cachedSemantics as Function1<*, *>
         composer.q(false)
@@ -2063,7 +2063,7 @@ fun DateField(
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Xi.b_2(modifier, fieldModifier, field, enabled, onValueChange, changed, 2)
+        scope.d = PickerFieldRestart(modifier, fieldModifier, field, enabled, onValueChange, changed, 2)
     }
 }
 
@@ -2084,7 +2084,7 @@ fun DatePickerDialog(onDateSelected: Function1<*, *>, onDismiss: Function0<*>, c
             0.0F,
             null,
             null,
-            v0.d_2.d(488797022, ak.v_2(pickerState, 0), composer),
+            v0.d_2.d(488797022, DatePickerDialogSlot(pickerState, 0), composer),
             composer,
             100666422,
             244
@@ -2157,9 +2157,9 @@ fun DropdownField(
             val onDismiss = cachedDismiss as Function0<*>
             composer.q(false)
             T1_2.a(
-                onDismiss, sheetModifier, sheetState, 0.0F, false, sheetShape, sheetColor, 0L, 0.0F, 0L, ak.d_2.j, null,
+                onDismiss, sheetModifier, sheetState, 0.0F, false, sheetShape, sheetColor, 0L, 0.0F, 0L, FormSheetSlots.j, null,
                 null,
-                v0.d_2.d(1344367952, Zl.j_2(field, coroutineScope, sheetState, onValueChange, showSheetState, 1), composer),
+                v0.d_2.d(1344367952, PickerSheetContent(field, coroutineScope, sheetState, onValueChange, showSheetState, 1), composer),
                 composer, 54, 3078, 7064
             )
         }
@@ -2206,10 +2206,10 @@ fun DropdownField(
         composer.c0(826191002)
         var cachedChange = composer.Q()
         if (cachedChange === empty) {
-            cachedChange = a7.b_2(4)
+            cachedChange = FormFieldLambda(4)
             composer.n0(cachedChange)
         }
-        // Typed input goes to a7.b_2(4), built once. The shown value changes only through the
+        // Typed input goes to FormFieldLambda(4), built once. The shown value changes only through the
         // sheet content.
         val noOpChange = cachedChange as Function1<*, *>
         composer.q(false)
@@ -2223,7 +2223,7 @@ fun DropdownField(
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Xi.b_2(modifier, fieldModifier, field, enabled, onValueChange, changed, 3)
+        scope.d = PickerFieldRestart(modifier, fieldModifier, field, enabled, onValueChange, changed, 3)
     }
 }
 
@@ -2578,7 +2578,7 @@ fun FormField(
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = ak.p_2(modifier, field, enabled, isLast, onValueChange, changed, 0)
+        scope.d = FormFieldRestart(modifier, field, enabled, isLast, onValueChange, changed, 0)
     }
 }
 
@@ -2815,7 +2815,7 @@ fun GoalScreen(
         }
         val isCollapsedState = cachedCollapsed as R0_2
         composer.q(false)
-        Xi.m_2.a.b(activeListState.value as J.C_2, scaffoldState.a, false, null, composer, Xi.m_2.d shl 12)
+        ScreenBottomInset.a.b(activeListState.value as J.C_2, scaffoldState.a, false, null, composer, ScreenBottomInset.d shl 12)
         val targetBackground: Long
         if (isCollapsedState.value as Boolean) {
             composer.c0(-1122241776)
@@ -2912,7 +2912,7 @@ fun GoalRoute(navigator: x_2, composer: o_2, changed: Int) {
     if ((dirty and 3) == 2 && composer.F()) {
         composer.W()
     } else {
-        Yi.g_2.b(composer.k(Yi.g_2.a) as Yf.A_2, navigator, false, false, composer, ((dirty shl 3) and 0x70) or 0x180, 4)
+        ui.navigation.RouteNavigationHost.b(composer.k(ui.navigation.RouteNavigationHost.a) as Yf.A_2, navigator, false, false, composer, ((dirty shl 3) and 0x70) or 0x180, 4)
         composer.c0(-1614864554)
         // Throws IllegalStateException when O2.a_2.a finds no owner.
         val storeOwner: e0 = O2.a_2.a(composer)
@@ -3016,7 +3016,7 @@ fun AccountScreen(
         }
         val isScrolledState = cachedScrolled as R0_2
         composer.q(false)
-        val bottomInsetState: R0_2 = jf.a_2.q(Xi.m_2.c, composer)
+        val bottomInsetState: R0_2 = jf.a_2.q(ScreenBottomInset.c, composer)
         val bottomInset = (composer.k(s0_2.h) as x1.c_2).T((bottomInsetState.value as Number).toInt())
         val formState: n0.W_2 = jf.a_2.q(viewModel.j, composer)
         val loadingState: n0.W_2 = jf.a_2.q(viewModel.h, composer)
@@ -3056,7 +3056,7 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
     if ((dirty and 0x13) == 18 && composer.F()) {
         composer.W()
     } else {
-        Yi.g_2.b(composer.k(Yi.g_2.a) as Yf.A_2, navigator, true, false, composer, (dirty and 0x70) or 0x180, 4)
+        ui.navigation.RouteNavigationHost.b(composer.k(ui.navigation.RouteNavigationHost.a) as Yf.A_2, navigator, true, false, composer, (dirty and 0x70) or 0x180, 4)
         composer.c0(-1614864554)
         val storeOwner: e0 = O2.a_2.a(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -3081,7 +3081,7 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
         }
         val showInfoDialogState = cachedInfoDialog as n0.W_2
         composer.q(false)
-        val messenger = composer.k(Yi.l.a) as Callback
+        val messenger = composer.k(ui.navigation.LocalMessenger.a) as Callback
         val context = composer.k(LocalContext) as Context
         composer.c0(1089679015)
         var cachedDelete = composer.Q()
@@ -3116,7 +3116,7 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
             val onDismiss = cachedDismiss as Function0<*>
             composer.q(false)
             z2_2.a(
-                onDismiss, v0.d_2.d(485531759, W0_2(showInfoDialogState, 15), composer), null, null, ak.d_2.b, ak.d_2.c,
+                onDismiss, v0.d_2.d(485531759, W0_2(showInfoDialogState, 15), composer), null, null, FormSheetSlots.b, FormSheetSlots.c,
                 null, containerColor, iconColor, titleColor, textColor, 0.0F, null, composer, 1769526, 12444
             )
         }
@@ -3143,8 +3143,8 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
                 ),
                 null,
                 v0.d_2.d(334159460, W0_2(showDeleteDialogState, 16), composer),
-                ak.d_2.f,
-                ak.d_2.g,
+                FormSheetSlots.f,
+                FormSheetSlots.g,
                 null,
                 containerColor,
                 iconColor,
@@ -3277,7 +3277,7 @@ fun PhoneNumberField(
             val onDismiss = cachedDismiss as Function0<*>
             composer.q(false)
             T1_2.a(
-                onDismiss, null, sheetState, 0.0F, false, sheetShape, sheetColor, 0L, 0.0F, 0L, ak.d_2.i, null, null,
+                onDismiss, null, sheetState, 0.0F, false, sheetShape, sheetColor, 0L, 0.0F, 0L, FormSheetSlots.i, null, null,
                 v0.d_2.d(
                     -1215178993,
                     app.availability.ModalSheetContent(filteredState, coroutineScope, field, onValueChange as (Any?) -> Unit, sheetState, queryState, focusRequester, showPickerState),
@@ -3435,7 +3435,7 @@ fun PhoneNumberField(
         val rotationInvalid = composer.g(rotationState)
         var cachedRotation = composer.Q()
         if (rotationInvalid || cachedRotation === empty) {
-            cachedRotation = Zj.i_2(rotationState, 1)
+            cachedRotation = RotationLayerBlock(rotationState, 1)
             composer.n0(cachedRotation)
         }
         val rotationLayer = cachedRotation as Function1<*, *>
@@ -3450,7 +3450,7 @@ fun PhoneNumberField(
         composer.c0(-1668770337)
         var cachedSemantics = composer.Q()
         if (cachedSemantics === empty) {
-            cachedSemantics = a7.b_2(3)
+            cachedSemantics = FormFieldLambda(3)
             composer.n0(cachedSemantics)
         }
         val semantics = cachedSemantics as Function1<*, *>
@@ -3558,7 +3558,7 @@ fun SurfaceHost(player: c3.D_2, modifier: r_2, surfaceType: Int, composer: o_2, 
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Zl.c_2(player, modifier, surfaceType, changed)
+        scope.d = SurfaceHostRestart(player, modifier, surfaceType, changed)
     }
 }
 
@@ -3670,13 +3670,13 @@ fun GoalList(
         composer.Y()
         val defaultsDirty: Int
         // A passed messenger survives only when bit 0 of changed is set and C() is false.
-        // Otherwise it is taken from Yi.l.a.
+        // Otherwise it is taken from ui.navigation.LocalMessenger.a.
         if ((changed and 1) != 0 && !composer.C()) {
             composer.W()
             defaultsDirty = dirty and 0xe000.inv()
             resolvedMessenger = messenger
         } else {
-            resolvedMessenger = composer.k(Yi.l.a) as Callback?
+            resolvedMessenger = composer.k(ui.navigation.LocalMessenger.a) as Callback?
             defaultsDirty = dirty and 0xe000.inv()
         }
         composer.r()

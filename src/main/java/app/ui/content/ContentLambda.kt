@@ -34,7 +34,7 @@ class ContentLambda private constructor(
     constructor(anchors: x1.c_2, defaultSnapPoint: (B0_2) -> Float, positionalThreshold: D0_2, flag: Boolean) :
         this(1, flag, anchors, defaultSnapPoint, positionalThreshold)
 
-    constructor(podcasts: be.b_2, onPodcastClick: hh.i_2, flag: Boolean, isLoading: (Boolean) -> Unit) :
+    constructor(podcasts: be.b_2, onPodcastClick: PodcastClickListener, flag: Boolean, isLoading: (Boolean) -> Unit) :
         this(2, flag, podcasts, onPodcastClick, isLoading)
 
     /**
@@ -87,15 +87,15 @@ class ContentLambda private constructor(
             }
             2 -> {
                 val podcasts = first as be.b_2
-                val onPodcastClick = second as hh.i_2
+                val onPodcastClick = second as PodcastClickListener
                 val isLoading = third as (Boolean) -> Unit
                 val scope = p1 as J.j_2
-                val keyOf = hg.e_2(2)
+                val keyOf = PodcastItemKey(2)
                 val typeOf = Yf.C_2(12, onPodcastClick)
                 val count = (podcasts as kotlin.collections.AbstractCollection<*>).size
                 val key = Q.P_2(14, keyOf, podcasts)
                 val contentType = Q.P_2(15, typeOf, podcasts)
-                val itemContent = hh.m_2(podcasts, onPodcastClick, flag, isLoading)
+                val itemContent = PodcastItemContent(podcasts, onPodcastClick, flag, isLoading)
                 scope.p(count, key, contentType, v0.c_2(itemContent, true, 802480018))
             }
             3 -> {
@@ -114,12 +114,12 @@ class ContentLambda private constructor(
                 // never read.
                 if (flag) {
                     repeat(3) {
-                        scope.o(it, "lmu_pm_item_placeholder", sh.f_2.a)
+                        scope.o(it, "lmu_pm_item_placeholder", PodcastPlaceholderItem.a)
                     }
                 } else {
-                    val keyOf = ok.a_2(9)
+                    val keyOf = PodcastMediaItemKey(9)
                     val count = (podcasts as kotlin.collections.AbstractCollection<*>).size
-                    val key = mj.k_2(24, keyOf, podcasts)
+                    val key = PodcastIndexKey(24, keyOf, podcasts)
                     val contentType = app.collections.search.C_2(1, podcasts)
                     val itemContent = Eg.v_2(podcasts, onPodcastClick, mediaType, 6)
                     scope.p(count, key, contentType, v0.c_2(itemContent, true, 2039820996))
