@@ -382,7 +382,7 @@ class DispatchLambda(
 
         27 -> {
             val b = target as ServiceImpl
-            val module = arg as Bf.a_2
+            val module = arg as org.koin.core.module.Module
             val definition = app.dialog2.L2_2(4, b)
             val qualifier = Ef.a_2.c
             val beanDefinition = yf.b_2(

@@ -104,7 +104,7 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             11 -> {
-                val module = input as Bf.a_2
+                val module = input as org.koin.core.module.Module
                 val definition = ServiceLambda(6)
                 val beanDefinition = yf.b_2(Ef.a_2.c, IntegrationHub::class, null, definition, yf.c_2.Singleton)
                 val factory = app.order2.M_2.u(beanDefinition, module)
@@ -121,7 +121,7 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             12 -> {
-                val module = input as Bf.a_2
+                val module = input as org.koin.core.module.Module
                 val qualifier = Df.a_2("Zippy")
                 val definition = ServiceLambda(7)
                 val beanDefinition = yf.b_2(Ef.a_2.c, IntegrationProvider::class, qualifier, definition, yf.c_2.Singleton)

@@ -415,7 +415,7 @@ class ActionDispatcher(
     }
     16 -> {
         val activity = target as ComposeNavigationActivity
-        val a = o as Bf.a_2
+        val a = o as org.koin.core.module.Module
         val kind = yf.c_2.Singleton
         val rootQualifier = Ef.a_2.c
         // The four singletons share the activity and differ only by the index passed to

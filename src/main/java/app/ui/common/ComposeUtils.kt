@@ -628,7 +628,7 @@ fun clampToUnit(value: Float): Float {
 /**
  * Adds module to the started application. Throws IllegalStateException when startKoin has not run.
  */
-fun loadKoinModule(module: Bf.a_2) {
+fun loadKoinModule(module: org.koin.core.module.Module) {
     synchronized(xf.a_2.a) {
         val koin = xf.a_2.b ?: throw IllegalStateException("KoinApplication has not been started")
         koin.b(listOf(module), true, false)
