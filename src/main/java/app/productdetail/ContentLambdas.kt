@@ -150,7 +150,7 @@ class ContentLambdas private constructor(
                     if (scopeChanged || resolved === empty) {
                         val viewModelClass = ProductReviewsViewModel::class
                         val parametersFactory = parametersState.value as (() -> Any?)?
-                        val parameters = (parametersFactory?.invoke() as Cf.a_2?) ?: Ye.l.B()
+                        val parameters = (parametersFactory?.invoke() as org.koin.core.parameter.ParametersHolder?) ?: Ye.l.B()
                         resolved = scope.f(parameters, null, viewModelClass)
                         composer.n0(resolved)
                     }

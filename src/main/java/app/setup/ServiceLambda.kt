@@ -84,19 +84,19 @@ class ServiceLambda(
 
     6 -> {
       val scope = first as Ff.a_2
-      second as Cf.a_2
+      second as org.koin.core.parameter.ParametersHolder
       ServiceRepository(scope.f(null, null, DataService::class) as DataService)
     }
 
     7 -> {
       first as Ff.a_2
-      second as Cf.a_2
+      second as org.koin.core.parameter.ParametersHolder
       IndexedRepository(0)
     }
 
     8 -> {
       first as Ff.a_2
-      second as Cf.a_2
+      second as org.koin.core.parameter.ParametersHolder
       AppStore()
     }
 

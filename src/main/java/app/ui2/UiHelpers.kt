@@ -1041,7 +1041,7 @@ abstract class UiHelpers {
         val empty: S_2 = n0.j_2.a
         if (firstChanged || first === empty) {
           val provider = firstParams.value as Function0<Any?>?
-          val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
+          val parameters = provider?.invoke() as org.koin.core.parameter.ParametersHolder? ?: Ye.l.B()
           first = firstScope.f(parameters, null, app.auth.ProductRepository::class)
           composer.n0(first)
         }
@@ -1056,7 +1056,7 @@ abstract class UiHelpers {
         var second = composer.Q()
         if (secondChanged || second === empty) {
           val provider = secondParams.value as Function0<Any?>?
-          val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
+          val parameters = provider?.invoke() as org.koin.core.parameter.ParametersHolder? ?: Ye.l.B()
           second = secondScope.f(parameters, null, Li.m_2::class)
           composer.n0(second)
         }
@@ -1071,7 +1071,7 @@ abstract class UiHelpers {
         var third = composer.Q()
         if (thirdChanged || third === empty) {
           val provider = thirdParams.value as Function0<Any?>?
-          val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
+          val parameters = provider?.invoke() as org.koin.core.parameter.ParametersHolder? ?: Ye.l.B()
           third = thirdScope.f(parameters, null, app.directions.variant.EffectHandler::class)
           composer.n0(third)
         }
@@ -1086,7 +1086,7 @@ abstract class UiHelpers {
         var fourth = composer.Q()
         if (fourthChanged || fourth === empty) {
           val provider = fourthParams.value as Function0<Any?>?
-          val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
+          val parameters = provider?.invoke() as org.koin.core.parameter.ParametersHolder? ?: Ye.l.B()
           fourth = fourthScope.f(parameters, null, app.directions.variant.EffectState::class)
           composer.n0(fourth)
         }
@@ -1698,7 +1698,7 @@ abstract class UiHelpers {
         var repository = composer.Q()
         if (koinChanged || repository === empty) {
           val provider = params.value as Function0<Any?>?
-          val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
+          val parameters = provider?.invoke() as org.koin.core.parameter.ParametersHolder? ?: Ye.l.B()
           repository = koinScope.f(parameters, null, theme.AppComponent::class)
           composer.n0(repository)
         }
@@ -1741,7 +1741,7 @@ abstract class UiHelpers {
         val empty: S_2 = n0.j_2.a
         if (firstChanged || first === empty) {
           val provider = firstParams.value as Function0<Any?>?
-          val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
+          val parameters = provider?.invoke() as org.koin.core.parameter.ParametersHolder? ?: Ye.l.B()
           first = firstScope.f(parameters, null, app.settings.OnboardingSettings::class)
           composer.n0(first)
         }
@@ -1756,7 +1756,7 @@ abstract class UiHelpers {
         var second = composer.Q()
         if (secondChanged || second === empty) {
           val provider = secondParams.value as Function0<Any?>?
-          val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
+          val parameters = provider?.invoke() as org.koin.core.parameter.ParametersHolder? ?: Ye.l.B()
           second = secondScope.f(parameters, null, theme.AppComponent::class)
           composer.n0(second)
         }
@@ -1771,7 +1771,7 @@ abstract class UiHelpers {
         var third = composer.Q()
         if (thirdChanged || third === empty) {
           val provider = thirdParams.value as Function0<Any?>?
-          val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
+          val parameters = provider?.invoke() as org.koin.core.parameter.ParametersHolder? ?: Ye.l.B()
           third = thirdScope.f(parameters, null, app.cart.CartStore::class)
           composer.n0(third)
         }
@@ -1786,7 +1786,7 @@ abstract class UiHelpers {
         var fourth = composer.Q()
         if (fourthChanged || fourth === empty) {
           val provider = fourthParams.value as Function0<Any?>?
-          val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
+          val parameters = provider?.invoke() as org.koin.core.parameter.ParametersHolder? ?: Ye.l.B()
           fourth = fourthScope.f(parameters, null, app.onboarding.OnboardingRouter::class)
           composer.n0(fourth)
         }
@@ -1801,7 +1801,7 @@ abstract class UiHelpers {
         var fifth = composer.Q()
         if (fifthChanged || fifth === empty) {
           val provider = fifthParams.value as Function0<Any?>?
-          val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
+          val parameters = provider?.invoke() as org.koin.core.parameter.ParametersHolder? ?: Ye.l.B()
           fifth = fifthScope.f(parameters, null, app.onboarding.OnboardingService::class)
           composer.n0(fifth)
         }
@@ -1816,7 +1816,7 @@ abstract class UiHelpers {
         var sixth = composer.Q()
         if (sixthChanged || sixth === empty) {
           val provider = sixthParams.value as Function0<Any?>?
-          val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
+          val parameters = provider?.invoke() as org.koin.core.parameter.ParametersHolder? ?: Ye.l.B()
           sixth = sixthScope.f(parameters, null, app.onboarding.OnboardingStore::class)
           composer.n0(sixth)
         }
@@ -1944,7 +1944,7 @@ abstract class UiHelpers {
         val empty: S_2 = n0.j_2.a
         if (koinChanged || settingsViewModel === empty) {
           val provider = params.value as Function0<Any?>?
-          val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
+          val parameters = provider?.invoke() as org.koin.core.parameter.ParametersHolder? ?: Ye.l.B()
           settingsViewModel = koinScope.f(parameters, null, OlisticRepository::class)
           composer.n0(settingsViewModel)
         }

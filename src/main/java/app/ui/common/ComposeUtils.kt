@@ -2562,7 +2562,7 @@ fun WelcomeContent(modifier: r_2, viewModel: WelcomeViewModel, onContinue: () ->
         if (scopeChanged || actionsCached === empty) {
             val actionsClass = LoginActions::class
             @Suppress("UNCHECKED_CAST")
-            val parametersDefinition = parameters.value as (() -> Cf.a_2?)?
+            val parametersDefinition = parameters.value as (() -> org.koin.core.parameter.ParametersHolder?)?
             val resolvedParameters = parametersDefinition?.invoke() ?: Ye.l.B()
             actionsCached = koinScope.f(resolvedParameters, null, actionsClass)
             composer.n0(actionsCached)

@@ -2254,7 +2254,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         if (firstInvalid || cachedFirst === empty) {
             val type: KClass<*> = app.directions.variant.EffectHandler::class
             val parametersFactory = firstParameters.value as Function0<*>?
-            var parameters: Cf.a_2? = parametersFactory?.invoke() as Cf.a_2?
+            var parameters: org.koin.core.parameter.ParametersHolder? = parametersFactory?.invoke() as org.koin.core.parameter.ParametersHolder?
             if (parametersFactory == null || parameters == null) {
                 parameters = Ye.l.B()
             }
@@ -2273,7 +2273,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         if (secondInvalid || cachedSecond === empty) {
             val type: KClass<*> = app.directions.variant.EffectState::class
             val parametersFactory = secondParameters.value as Function0<*>?
-            var parameters: Cf.a_2? = parametersFactory?.invoke() as Cf.a_2?
+            var parameters: org.koin.core.parameter.ParametersHolder? = parametersFactory?.invoke() as org.koin.core.parameter.ParametersHolder?
             if (parametersFactory == null || parameters == null) {
                 parameters = Ye.l.B()
             }
@@ -2293,7 +2293,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         if (thirdInvalid || cachedThird === empty) {
             val type: KClass<*> = app.auth.ProductRepository::class
             val parametersFactory = thirdParameters.value as Function0<*>?
-            var parameters: Cf.a_2? = parametersFactory?.invoke() as Cf.a_2?
+            var parameters: org.koin.core.parameter.ParametersHolder? = parametersFactory?.invoke() as org.koin.core.parameter.ParametersHolder?
             if (parametersFactory == null || parameters == null) {
                 parameters = Ye.l.B()
             }
@@ -2312,7 +2312,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         if (fourthInvalid || cachedFourth === empty) {
             val type: KClass<*> = app.loyalty2.LoyaltyApi::class
             val parametersFactory = fourthParameters.value as Function0<*>?
-            var parameters: Cf.a_2? = parametersFactory?.invoke() as Cf.a_2?
+            var parameters: org.koin.core.parameter.ParametersHolder? = parametersFactory?.invoke() as org.koin.core.parameter.ParametersHolder?
             if (parametersFactory == null || parameters == null) {
                 parameters = Ye.l.B()
             }
@@ -2933,7 +2933,7 @@ fun GoalRoute(navigator: x_2, composer: o_2, changed: Int) {
         if (serviceInvalid || cachedService === empty) {
             val type: KClass<*> = loyaltyapi.LoyaltyService::class
             val parametersFactory = serviceParameters.value as Function0<*>?
-            var parameters: Cf.a_2? = parametersFactory?.invoke() as Cf.a_2?
+            var parameters: org.koin.core.parameter.ParametersHolder? = parametersFactory?.invoke() as org.koin.core.parameter.ParametersHolder?
             if (parametersFactory == null || parameters == null) {
                 parameters = Ye.l.B()
             }
