@@ -314,7 +314,7 @@ class ResultMapper(@JvmField val index: Int) : Function1<Any?, Any?> {
             false
         }
         24 -> {
-            val element = input as Dd.g_2?
+            val element = input as kotlin.coroutines.CoroutineContext.Element?
             element as? kotlinx.coroutines.CoroutineDispatcher
         }
         25 -> {

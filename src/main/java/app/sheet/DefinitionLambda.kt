@@ -85,7 +85,7 @@ class DefinitionLambda(
             }
         9 -> {
                 val str = p1 as String
-                val ctx = p2 as Dd.g_2
+                val ctx = p2 as kotlin.coroutines.CoroutineContext.Element
                 // This builds a comma-separated list, and the first element gets no leading
                 // separator. For example, "" with A gives "A", then "A" with B gives "A, B".
                 if (str.length == 0) ctx.toString() else "$str, $ctx"
@@ -94,14 +94,14 @@ class DefinitionLambda(
                 // This folds one context element into an accumulator. Any element with the same
                 // key is removed first, so the new element replaces it.
                 val acc = p1 as kotlin.coroutines.CoroutineContext
-                val element = p2 as Dd.g_2
+                val element = p2 as kotlin.coroutines.CoroutineContext.Element
                 val minusKey = acc.minusKey(element.key)
                 // When nothing else remains, the element alone is the result.
                 if (minusKey === Dd.j_2.a) {
                     element
                 } else {
                     // The continuation interceptor is always kept outermost
-                    val interceptor = minusKey.get(Dd.e_2.a) as Dd.f_2?
+                    val interceptor = minusKey.get(Dd.e_2.a) as kotlin.coroutines.ContinuationInterceptor?
                     if (interceptor == null) {
                         // When there is no interceptor, the new element is placed ahead of the
                         // rest.
