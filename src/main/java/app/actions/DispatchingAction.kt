@@ -372,7 +372,7 @@ class DispatchingAction(
             }
             13 -> {
                 val serialName = first as String
-                val serializer = second as Ee.e_2
+                val serializer = second as kotlinx.serialization.SealedClassSerializer<*>
                 T8.b_2.u(serialName, Ge.c_2.i, arrayOf<Ge.g_2>(), Ee.d_2(serializer, 0))
             }
             14 -> {
