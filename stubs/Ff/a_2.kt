@@ -8,10 +8,10 @@ package Ff
 import kotlin.reflect.KClass
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
-typealias a_2 = org.koin.core.scope.Scope
 
-fun a_2.f(parameters: ParametersHolder?, qualifier: Qualifier?, clazz: KClass<*>): Any? =
+fun Scope.f(parameters: ParametersHolder?, qualifier: Qualifier?, clazz: KClass<*>): Any? =
     get(clazz, qualifier, parameters?.let { held -> { held } })
 
-fun <T> a_2.b(clazz: KClass<*>): List<T> = getAll(clazz)
+fun <T> Scope.b(clazz: KClass<*>): List<T> = getAll(clazz)

@@ -83,19 +83,19 @@ class ServiceLambda(
     }
 
     6 -> {
-      val scope = first as Ff.a_2
+      val scope = first as org.koin.core.scope.Scope
       second as org.koin.core.parameter.ParametersHolder
       ServiceRepository(scope.f(null, null, DataService::class) as DataService)
     }
 
     7 -> {
-      first as Ff.a_2
+      first as org.koin.core.scope.Scope
       second as org.koin.core.parameter.ParametersHolder
       IndexedRepository(0)
     }
 
     8 -> {
-      first as Ff.a_2
+      first as org.koin.core.scope.Scope
       second as org.koin.core.parameter.ParametersHolder
       AppStore()
     }

@@ -153,7 +153,7 @@ class DefinitionLambda(
                 SharedStore()
             }
         19 -> {
-                val config = p1 as Ff.a_2
+                val config = p1 as org.koin.core.scope.Scope
                 // Dependencies are looked up by class, with null for the other two arguments. The
                 // lookup order is free, because results are matched by type.
                 val configHolder = config.f(null, null, ConfigHolder::class) as ConfigHolder
@@ -164,36 +164,36 @@ class DefinitionLambda(
                 AddAddressViewModel(configHolder, composeHost, reservedMarker, apiClient, countryLookup)
             }
         20 -> {
-                val config = p1 as Ff.a_2
+                val config = p1 as org.koin.core.scope.Scope
                 val composeHost = config.f(null, null, ComposeHost::class) as ComposeHost
                 val reservedMarker = config.f(null, null, ReservedMarker::class) as ReservedMarker
                 val countryLookup = config.f(null, null, CountryLookup::class) as CountryLookup
                 AddressViewModel(composeHost, reservedMarker, countryLookup)
             }
         21 -> {
-                val config = p1 as Ff.a_2
+                val config = p1 as org.koin.core.scope.Scope
                 val apiClient = config.f(null, null, ApiClient::class) as ApiClient
                 ArticleNav(apiClient)
             }
         22 -> {
-                val config = p1 as Ff.a_2
+                val config = p1 as org.koin.core.scope.Scope
                 val configHolder = config.f(null, null, ConfigHolder::class) as ConfigHolder
                 val apiClient = config.f(null, null, ApiClient::class) as ApiClient
                 CheckInboxViewModel(configHolder, apiClient)
             }
         23 -> {
-                val config = p1 as Ff.a_2
+                val config = p1 as org.koin.core.scope.Scope
                 val configHolder = config.f(null, null, ConfigHolder::class) as ConfigHolder
                 ConfigViewModel(configHolder)
             }
         24 -> {
-                val config = p1 as Ff.a_2
+                val config = p1 as org.koin.core.scope.Scope
                 val configHolder = config.f(null, null, ConfigHolder::class) as ConfigHolder
                 val apiClient = config.f(null, null, ApiClient::class) as ApiClient
                 AccountLinks(configHolder, apiClient)
             }
         25 -> {
-                val config = p1 as Ff.a_2
+                val config = p1 as org.koin.core.scope.Scope
                 val configHolder = config.f(null, null, ConfigHolder::class) as ConfigHolder
                 val apiClient = config.f(null, null, ApiClient::class) as ApiClient
                 val cartStore = config.f(null, null, CartStore::class) as CartStore
@@ -203,7 +203,7 @@ class DefinitionLambda(
                 AccountViewModel(eventDistributor, apiClient, cartStore, configHolder)
             }
         26 -> {
-                val config = p1 as Ff.a_2
+                val config = p1 as org.koin.core.scope.Scope
                 val apiClient = config.f(null, null, ApiClient::class) as ApiClient
                 val configHolder = config.f(null, null, ConfigHolder::class) as ConfigHolder
                 val cartStore = config.f(null, null, CartStore::class) as CartStore
@@ -216,13 +216,13 @@ class DefinitionLambda(
                 NavigationHolder()
             }
         28 -> {
-                val config = p1 as Ff.a_2
+                val config = p1 as org.koin.core.scope.Scope
                 val blogRepository = config.f(null, null, BlogRepository::class) as BlogRepository
                 val configHolder = config.f(null, null, ConfigHolder::class) as ConfigHolder
                 ArticleDetailsViewModel(blogRepository, configHolder)
             }
         else -> {
-                val config = p1 as Ff.a_2
+                val config = p1 as org.koin.core.scope.Scope
                 val blogRepository = config.f(null, null, BlogRepository::class) as BlogRepository
                 BlogsViewModel(blogRepository)
             }

@@ -64,11 +64,11 @@ class PrimaryDefinitions(val kind: Int) : Function2<Any?, Any?, Any?> {
 
     /**
      * Both arguments are cast before the kind is checked. Every call, even for a kind that needs
-     * no dependencies, must therefore pass a non-null Ff.a_2 scope and a non-null org.koin.core.parameter.ParametersHolder. Anything
+     * no dependencies, must therefore pass a non-null org.koin.core.scope.Scope scope and a non-null org.koin.core.parameter.ParametersHolder. Anything
      * else throws before any object is built.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as Ff.a_2
+        val scope = p1 as org.koin.core.scope.Scope
         val parameters = p2 as org.koin.core.parameter.ParametersHolder
         // The kind number alone picks the object, so it must match the number used where this
         // definition is registered. Renumbering a branch hands callers a different type without

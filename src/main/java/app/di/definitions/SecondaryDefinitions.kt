@@ -56,25 +56,25 @@ class SecondaryDefinitions(val kind: Int) : Function2<Any?, Any?, Any?> {
             0 -> TagsManager()
             1 -> ShopWideDiscountModule()
             2 -> {
-                val scope = p1 as Ff.a_2
+                val scope = p1 as org.koin.core.scope.Scope
                 VariantItemMapper(
                     scope.f(null, null, TagsManager::class) as TagsManager,
                     scope.f(null, null, InstallmentRepository::class) as InstallmentRepository,
                 )
             }
             3 -> DispatcherProvider()
-            4 -> TemplateRenderer((p1 as Ff.a_2).f(null, null, CurrencyConfig::class) as CurrencyConfig)
+            4 -> TemplateRenderer((p1 as org.koin.core.scope.Scope).f(null, null, CurrencyConfig::class) as CurrencyConfig)
             5 -> InstallmentFeature()
             6 -> InstallmentRepository()
             // Kinds 7 to 9 hand the constructor the result of scope.b for the class, not a value
             // cast from scope.f as in the other kinds.
-            7 -> IntegrationHolder((p1 as Ff.a_2).b(Integration::class))
-            8 -> IntegrationStore((p1 as Ff.a_2).b(IntegrationSource::class))
-            9 -> IntegrationFactory((p1 as Ff.a_2).b(IntegrationConfig::class))
+            7 -> IntegrationHolder((p1 as org.koin.core.scope.Scope).b(Integration::class))
+            8 -> IntegrationStore((p1 as org.koin.core.scope.Scope).b(IntegrationSource::class))
+            9 -> IntegrationFactory((p1 as org.koin.core.scope.Scope).b(IntegrationConfig::class))
             10 -> StoreConfig()
             11 -> ProductQuickAddHandler()
             12 -> {
-                val scope = p1 as Ff.a_2
+                val scope = p1 as org.koin.core.scope.Scope
                 WishlistViewModel(
                     scope.f(null, null, WishlistRepository::class) as WishlistRepository,
                     scope.f(null, null, ApiClient::class) as ApiClient,
@@ -83,7 +83,7 @@ class SecondaryDefinitions(val kind: Int) : Function2<Any?, Any?, Any?> {
                 )
             }
             13 -> {
-                val scope = p1 as Ff.a_2
+                val scope = p1 as org.koin.core.scope.Scope
                 ProductListViewModel2(
                     scope.f(null, null, WishlistRepository::class) as WishlistRepository,
                     scope.f(null, null, AppComponent::class) as AppComponent,
@@ -92,17 +92,17 @@ class SecondaryDefinitions(val kind: Int) : Function2<Any?, Any?, Any?> {
                     scope.f(null, null, ShopMetaSource::class) as ShopMetaSource,
                 )
             }
-            14 -> SubmitViewModel((p1 as Ff.a_2).f(null, null, WishlistRepository::class) as WishlistRepository)
-            15 -> FormViewModel((p1 as Ff.a_2).f(null, null, WishlistRepository::class) as WishlistRepository)
+            14 -> SubmitViewModel((p1 as org.koin.core.scope.Scope).f(null, null, WishlistRepository::class) as WishlistRepository)
+            15 -> FormViewModel((p1 as org.koin.core.scope.Scope).f(null, null, WishlistRepository::class) as WishlistRepository)
             16 -> {
-                val scope = p1 as Ff.a_2
+                val scope = p1 as org.koin.core.scope.Scope
                 ProductListViewModel(
                     scope.f(null, null, WishlistRepository::class) as WishlistRepository,
                     scope.f(null, null, ApiClient::class) as ApiClient,
                 )
             }
             17 -> {
-                val scope = p1 as Ff.a_2
+                val scope = p1 as org.koin.core.scope.Scope
                 // VariantItemMapper is looked up here and in kind 18, so both depend on a
                 // definition for it being resolvable from this scope.
                 ProductBoardViewModel(
@@ -121,7 +121,7 @@ class SecondaryDefinitions(val kind: Int) : Function2<Any?, Any?, Any?> {
                 )
             }
             18 -> {
-                val scope = p1 as Ff.a_2
+                val scope = p1 as org.koin.core.scope.Scope
                 ArticleSeoAdapter(
                     scope.f(null, null, WishlistLocalSource::class) as WishlistLocalSource,
                     scope.f(null, null, PurchaseRepository::class) as PurchaseRepository,

@@ -61,13 +61,13 @@ import app.scope.LazyScopeHolder
  */
 class ServiceDefinitions(
     @JvmField val definitionIndex: Int
-) : (Ff.a_2, org.koin.core.parameter.ParametersHolder) -> Any {
+) : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Any {
     /**
      * Every call constructs a new object, so reusing an instance is left to whatever holds this
      * function. Each dependency is fetched from scope through f with two null arguments and cast
      * with as. If the result is null or of another type, the cast throws and nothing is built.
      */
-    override fun invoke(scope: Ff.a_2, params: org.koin.core.parameter.ParametersHolder): Any {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): Any {
         // Only 0 to 29 are mapped. Any other value, including a negative one, falls through to the
         // else branch and yields a NotificationHandler.
         return when (definitionIndex) {

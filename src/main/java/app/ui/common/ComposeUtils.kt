@@ -2552,7 +2552,7 @@ fun WelcomeContent(modifier: r_2, viewModel: WelcomeViewModel, onContinue: () ->
 
         // Resolves LoginActions from the current Koin scope.
         composer.c0(414512006)
-        val koinScope: Ff.a_2 = uf.a_2.b(composer)
+        val koinScope: org.koin.core.scope.Scope = uf.a_2.b(composer)
         val parameters = n0.b_2.B(null, composer)
         composer.c0(855641119)
         val scopeChanged = composer.g(null) or composer.g(koinScope)

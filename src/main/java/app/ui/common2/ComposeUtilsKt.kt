@@ -2246,7 +2246,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         // Each of the four dependencies is stored once and resolved again only when the scope
         // instance changes. When no parameter factory is given, or it returns null, Ye.l.B() is
         // used.
-        val firstKoinScope: Ff.a_2 = uf.a_2.b(composer)
+        val firstKoinScope: org.koin.core.scope.Scope = uf.a_2.b(composer)
         val firstParameters: R0_2 = n0.b_2.B(null, composer)
         composer.c0(855641119)
         val firstInvalid = composer.g(null) or composer.g(firstKoinScope)
@@ -2265,7 +2265,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         composer.q(false)
         val firstService = cachedFirst as app.directions.variant.EffectHandler
         composer.c0(414512006)
-        val secondKoinScope: Ff.a_2 = uf.a_2.b(composer)
+        val secondKoinScope: org.koin.core.scope.Scope = uf.a_2.b(composer)
         val secondParameters: R0_2 = n0.b_2.B(null, composer)
         composer.c0(855641119)
         val secondInvalid = composer.g(null) or composer.g(secondKoinScope)
@@ -2285,7 +2285,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         val secondService = cachedSecond as app.directions.variant.EffectState
         val navigator = composer.k(LocalNavigationController) as x_2
         composer.c0(414512006)
-        val thirdKoinScope: Ff.a_2 = uf.a_2.b(composer)
+        val thirdKoinScope: org.koin.core.scope.Scope = uf.a_2.b(composer)
         val thirdParameters: R0_2 = n0.b_2.B(null, composer)
         composer.c0(855641119)
         val thirdInvalid = composer.g(null) or composer.g(thirdKoinScope)
@@ -2304,7 +2304,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         composer.q(false)
         val thirdService = cachedThird as app.auth.ProductRepository
         composer.c0(414512006)
-        val fourthKoinScope: Ff.a_2 = uf.a_2.b(composer)
+        val fourthKoinScope: org.koin.core.scope.Scope = uf.a_2.b(composer)
         val fourthParameters: R0_2 = n0.b_2.B(null, composer)
         composer.c0(855641119)
         val fourthInvalid = composer.g(null) or composer.g(fourthKoinScope)
@@ -2918,13 +2918,13 @@ fun GoalRoute(navigator: x_2, composer: o_2, changed: Int) {
         val storeOwner: e0 = O2.a_2.a(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val extras: N2.b_2 = u6.b_2.t(storeOwner)
-        val koinScope: Ff.a_2 = uf.a_2.b(composer)
+        val koinScope: org.koin.core.scope.Scope = uf.a_2.b(composer)
         val viewModelInstance: androidx.lifecycle.ViewModel =
             v6.i_2.n0(E_2::class, storeOwner.f(), null, extras, koinScope)
         composer.q(false)
         val viewModel = viewModelInstance as E_2
         composer.c0(414512006)
-        val serviceScope: Ff.a_2 = uf.a_2.b(composer)
+        val serviceScope: org.koin.core.scope.Scope = uf.a_2.b(composer)
         val serviceParameters: R0_2 = n0.b_2.B(null, composer)
         composer.c0(855641119)
         val serviceInvalid = composer.g(null) or composer.g(serviceScope)
@@ -3061,7 +3061,7 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
         val storeOwner: e0 = O2.a_2.a(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val extras: N2.b_2 = u6.b_2.t(storeOwner)
-        val koinScope: Ff.a_2 = uf.a_2.b(composer)
+        val koinScope: org.koin.core.scope.Scope = uf.a_2.b(composer)
         val viewModelInstance: androidx.lifecycle.a0_2 =
             v6.i_2.n0(ak.P_2::class, storeOwner.f(), null, extras, koinScope)
         composer.q(false)
