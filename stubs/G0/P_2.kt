@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.unit.Density
 
-typealias P_2 = GraphicsLayerScope
 
 val GraphicsLayerScope.r: Long
     get() = (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)

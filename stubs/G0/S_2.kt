@@ -6,7 +6,6 @@ package G0
 
 import androidx.compose.ui.graphics.Shadow
 
-typealias S_2 = Shadow
 
 val Shadow.a: Long get() = color.value.toLong()
 val Shadow.b: Long get() = offset.packedValue

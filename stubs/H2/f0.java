@@ -37,7 +37,7 @@ public final class f0 {
 
     /**
      * k = DrawScope.drawImage(scope, image, colorFilter, mask) in its "$default" form (mask 46: topLeft, alpha, style and
-     * blendMode take their defaults), as app.ui.content.ContentLambda's kind 0 draws its image (G0.g_2) with a
+     * blendMode take their defaults), as app.ui.content.ContentLambda's kind 0 draws its image (an ImageBitmap) with a
      * G0.p_2 colour filter; plain, like r and n (the filter stand-in only holds its values): it draws nothing.
      */
     public static void k(Object scope, Object image, Object colorFilter, int mask) {

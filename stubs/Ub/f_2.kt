@@ -3,7 +3,7 @@
 package Ub
 
 interface f_2 {
-    fun a(f: Float, b_: b_2): G0.r_2
+    fun a(f: Float, b_: b_2): androidx.compose.ui.graphics.Brush
 
     fun b()
 }

@@ -261,7 +261,7 @@ class DispatchLambda(
 
         14 -> {
             val k = target as i0.k_2
-            val p = arg as G0.P_2
+            val p = arg as androidx.compose.ui.graphics.GraphicsLayerScope
             p.q(k.e.g() - F0.e_2.c(p.r))
             Unit
         }
@@ -298,7 +298,7 @@ class DispatchLambda(
 
         19 -> {
             val b = target as z.d_2
-            val layer = arg as G0.P_2
+            val layer = arg as androidx.compose.ui.graphics.GraphicsLayerScope
             val height = (b.e() as Number).toFloat()
             val ml = k0.T1_2.d(layer, height)
             val from = k0.T1_2.e(layer, height)

@@ -14,7 +14,7 @@ class CallbackLambda(private val state: State<*>?, private val kind: Int) : (Any
 
     override fun invoke(p1: Any?): Any? {
         if (kind == 16) {
-            (p1 as G0.P_2).l((state!!.value as x1.f_2).a)
+            (p1 as androidx.compose.ui.graphics.GraphicsLayerScope).l((state!!.value as x1.f_2).a)
         }
         return Unit
     }

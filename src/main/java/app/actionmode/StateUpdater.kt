@@ -43,7 +43,7 @@ class StateUpdater(
                 }
             }
             4 -> {
-                val layerScope = input as G0.P_2
+                val layerScope = input as androidx.compose.ui.graphics.GraphicsLayerScope
                 // Passes 0f while the stored flag is true and 1f otherwise. The state itself is
                 // not changed.
                 layerScope.a(if (target.value as Boolean) 0.0f else 1.0f)

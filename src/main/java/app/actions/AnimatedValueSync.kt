@@ -43,7 +43,7 @@ class AnimatedValueSync(val animatedState: n0.a0_2, val mode: Int) : (Any?) -> A
 
             2 -> {
                 // Task: Processes the graphics state to apply visual effects based on the current animation value
-                val reviewDialogContent = p1 as G0.P_2
+                val reviewDialogContent = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 // Action: Retrieves the current progress from the animated state
                 val g = animatedState.g()
                 reviewDialogContent.o(ReviewDialogContent.pivotOffset)
@@ -55,7 +55,7 @@ class AnimatedValueSync(val animatedState: n0.a0_2, val mode: Int) : (Any?) -> A
 
             3 -> {
                 // Task: Processes the graphics state to apply visual effects based on the current animation value
-                val reviewDialogContent = p1 as G0.P_2
+                val reviewDialogContent = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 // Action: Retrieves the current progress from the animated state
                 val g = animatedState.g()
                 val a = ReviewDialogContent.widthFadeAlpha(reviewDialogContent, g)
@@ -69,7 +69,7 @@ class AnimatedValueSync(val animatedState: n0.a0_2, val mode: Int) : (Any?) -> A
 
             4 -> {
                 // Task: Processes the graphics state to apply visual effects based on the current animation value
-                val quickAddComposables = p1 as G0.P_2
+                val quickAddComposables = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 // Action: Retrieves the current progress from the animated state
                 val g = animatedState.g()
                 quickAddComposables.o(QuickAddComposables.transformOrigin)
@@ -80,7 +80,7 @@ class AnimatedValueSync(val animatedState: n0.a0_2, val mode: Int) : (Any?) -> A
 
             else -> {
                 // Task: Processes the graphics state to apply visual effects based on the current animation value
-                val quickAddComposables = p1 as G0.P_2
+                val quickAddComposables = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 // Action: Retrieves the current progress from the animated state
                 val g = animatedState.g()
                 val a = QuickAddComposables.horizontalFraction(quickAddComposables, g)

@@ -176,7 +176,7 @@ class BoundLambda(val captured: Any?, val bound: Int, val selector: Int) : (Any?
             10 -> {
                 // Offsets the layer by the distance between the state value and the bound position
                 val mutableStateDebounce = captured as R0_2<*>
-                val layerScope = p1 as G0.P_2
+                val layerScope = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 val intValue = (mutableStateDebounce.value as Number).toInt()
                 // This equals bound minus the state value. A state of 3 with bound 5 gives q(2f).
                 val float = -(intValue.toFloat() - bound.toFloat())

@@ -32,7 +32,7 @@ class LayerUpdateAction(val state: R0_2<*>, val selector: Int) : (Any?) -> Any? 
     override fun invoke(p1: Any?): Any? {
         when (selector) {
             0 -> {
-                val p1 = p1 as G0.P_2
+                val p1 = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 p1.l((state.value as x1.f_2).a)
                 return Unit
             }
@@ -43,25 +43,25 @@ class LayerUpdateAction(val state: R0_2<*>, val selector: Int) : (Any?) -> Any? 
             }
 
             2 -> {
-                val p1 = p1 as G0.P_2
+                val p1 = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 p1.l((state.value as x1.f_2).a)
                 return Unit
             }
 
             3 -> {
-                val p1 = p1 as G0.P_2
+                val p1 = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 p1.l((state.value as x1.f_2).a)
                 return Unit
             }
 
             4 -> {
-                val p1 = p1 as G0.P_2
+                val p1 = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 p1.l((state.value as x1.f_2).a)
                 return Unit
             }
 
             5 -> {
-                val p1 = p1 as G0.P_2
+                val p1 = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 // The value is read once, so k and i always receive the same number.
                 val floatValue = (state.value as Number).toFloat()
                 p1.k(floatValue)
@@ -85,17 +85,17 @@ class LayerUpdateAction(val state: R0_2<*>, val selector: Int) : (Any?) -> Any? 
             }
 
             7 -> {
-                val p1 = p1 as G0.P_2
+                val p1 = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 p1.g((state.value as Number).toFloat())
                 return Unit
             }
             8 -> {
-                val p1 = p1 as G0.P_2
+                val p1 = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 p1.g((state.value as Number).toFloat())
                 return Unit
             }
             9 -> {
-                val p1 = p1 as G0.P_2
+                val p1 = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 p1.g((state.value as Number).toFloat())
                 return Unit
             }
@@ -107,7 +107,7 @@ class LayerUpdateAction(val state: R0_2<*>, val selector: Int) : (Any?) -> Any? 
                 return mediaItem?.id ?: getRandomId()
             }
             11 -> {
-                val p1 = p1 as G0.P_2
+                val p1 = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 // The state is negated, so a positive value moves the layer the other way. If the
                 // upper half of r holds 400f and the state is 0.5, p gets 400 * -0.5 * 0.45 = -90.
                 val f = -((state.value as Number).toFloat())
@@ -120,7 +120,7 @@ class LayerUpdateAction(val state: R0_2<*>, val selector: Int) : (Any?) -> Any? 
                 return Unit
             }
             12 -> {
-                val p1 = p1 as G0.P_2
+                val p1 = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 val f = -((state.value as Number).toFloat())
                 // This uses the same offset as selector 11 but leaves a() untouched.
                 p1.p(Float.fromBits((p1.r shr 32).toInt()) * f * 0.45f)
@@ -136,14 +136,14 @@ class LayerUpdateAction(val state: R0_2<*>, val selector: Int) : (Any?) -> Any? 
                 return (state.value as Number).toInt() + p1
             }
             15 -> {
-                val p1 = p1 as G0.P_2
+                val p1 = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 val a2 = (state.value as x1.f_2).a
                 // The stored value is scaled by p1.s.density before it reaches p().
                 p1.p(p1.s.density * a2)
                 return Unit
             }
             16 -> {
-                val p1 = p1 as G0.P_2
+                val p1 = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 p1.a((state.value as Number).toFloat())
                 return Unit
             }
@@ -154,12 +154,12 @@ class LayerUpdateAction(val state: R0_2<*>, val selector: Int) : (Any?) -> Any? 
                 return mapValue ?: key
             }
             18 -> {
-                val p1 = p1 as G0.P_2
+                val p1 = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 p1.a(1.0f - (state.value as Number).toFloat())
                 return Unit
             }
             19 -> {
-                val p1 = p1 as G0.P_2
+                val p1 = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 p1.l((state.value as x1.f_2).a)
                 return Unit
             }
@@ -189,7 +189,7 @@ class LayerUpdateAction(val state: R0_2<*>, val selector: Int) : (Any?) -> Any? 
             }
 
             22 -> {
-                val p1 = p1 as G0.P_2
+                val p1 = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 p1.a(1.0f - (state.value as Number).toFloat())
                 return Unit
             }
@@ -204,33 +204,33 @@ class LayerUpdateAction(val state: R0_2<*>, val selector: Int) : (Any?) -> Any? 
                 return Unit
             }
             24 -> {
-                val p1 = p1 as G0.P_2
+                val p1 = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 p1.l((state.value as x1.f_2).a)
                 return Unit
             }
             25 -> {
-                val p1 = p1 as G0.P_2
+                val p1 = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 p1.l((state.value as x1.f_2).a)
                 return Unit
             }
             26 -> {
-                val p1 = p1 as G0.P_2
+                val p1 = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 p1.l((state.value as x1.f_2).a)
                 return Unit
             }
             27 -> {
-                val p1 = p1 as G0.P_2
+                val p1 = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 p1.l((state.value as x1.f_2).a)
                 return Unit
             }
             28 -> {
-                val p1 = p1 as G0.P_2
+                val p1 = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 p1.a((state.value as Number).toFloat())
                 return Unit
             }
             else -> {
                 // Every selector above 28 or below 0 lands here.
-                val p1 = p1 as G0.P_2
+                val p1 = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 p1.g((state.value as Number).toFloat())
                 return Unit
             }

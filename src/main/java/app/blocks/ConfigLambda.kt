@@ -5,7 +5,7 @@ package app.blocks
 import G0.a
 import G0.c
 import G0.O_2
-import G0.P_2
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import Je.b
 import Je.h_2
 import K.b_2
@@ -34,7 +34,7 @@ import x0.k_2
 class ConfigLambda(val number: Int) : Function1<Any?, Any?> {
     override fun invoke(p0: Any?): Any? = when (number) {
         0 -> {
-            val scope = p0 as P_2
+            val scope = p0 as GraphicsLayerScope
             scope.c(false)
             Unit
         }

@@ -45,10 +45,10 @@ class GridCellRenderer(
             val hasStripe = striped && row % 2 == 0
             var fontWeight = n1.E_2.b
             var cellColor = ThemeStates.colors(composer).surface
-            var cellShape: G0.T_2 = G0.O_2.a
+            var cellShape: androidx.compose.ui.graphics.Shape = G0.O_2.a
             // Only even rows get a stripe. Its first and last cells round their outer corners with
             // radius 12. With one column, the first-column shape wins.
-            val stripeShape: G0.T_2 = if (hasStripe) {
+            val stripeShape: androidx.compose.ui.graphics.Shape = if (hasStripe) {
                 if (col == 0) {
                     val radius = 12f
                     P.f_2.c(radius, 0f, 0f, radius, 6)

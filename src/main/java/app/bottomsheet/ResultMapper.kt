@@ -125,7 +125,7 @@ class ResultMapper(@JvmField val index: Int) : Function1<Any?, Any?> {
             fh.a_2(0)
         }
         16 -> {
-            (input as G0.P_2).c(false)
+            (input as androidx.compose.ui.graphics.GraphicsLayerScope).c(false)
             Unit
         }
         17 -> Xd.q_2.h1((input as MatchResult).value).toString()

@@ -180,8 +180,8 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         sink.writeByte(remaining.toInt())
     }
 
-    override fun a(f: Float, b_: Ub.b_2): G0.r_2 {
-        return (target as Ub.t_2).invoke(f) as G0.r_2
+    override fun a(f: Float, b_: Ub.b_2): androidx.compose.ui.graphics.Brush {
+        return (target as Ub.t_2).invoke(f) as androidx.compose.ui.graphics.Brush
     }
 
     override fun accept(input: Any?, value: Any?) {

@@ -74,7 +74,7 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 }
             }
             6 -> {
-                (input as G0.P_2).g(-180.0f)
+                (input as androidx.compose.ui.graphics.GraphicsLayerScope).g(-180.0f)
                 Unit
             }
             7 -> (input as CalendarEntry).id

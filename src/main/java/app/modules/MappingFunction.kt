@@ -4,7 +4,7 @@ import G0.a
 import G0.c
 import G0.l
 import F0.e_2
-import G0.P_2
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import board.BoardItem
 import entries.ListEntry
 import io.ktor.client.plugins.api.ClientPluginBuilder
@@ -37,7 +37,7 @@ class MappingFunction(val caseIndex: Int) : (Any?) -> Any? {
         when (this.caseIndex) {
             0 -> return Hf.a_2.a(p as KClass<*>)
             1 -> {
-                p as P_2
+                p as GraphicsLayerScope
                 p.c(false)
                 return Unit
             }

@@ -49,7 +49,7 @@ class ContentLambdas private constructor(
      * kind 1 draws the shaped surface around a SlotLambda body.
      */
     constructor(
-        primary: G0.T_2,
+        primary: androidx.compose.ui.graphics.Shape,
         secondary: k0.a0_2,
         size: Float,
         tertiary: v0.c_2,
@@ -121,7 +121,7 @@ class ContentLambdas private constructor(
                         androidx.compose.foundation.layout.c_2.p(z0.o_2.b, m0.q_2.d),
                         0.0f, m0.q_2.b, 1,
                     )
-                    val shape = primary as G0.T_2
+                    val shape = primary as androidx.compose.ui.graphics.Shape
                     val color = (secondary as k0.a0_2).a
                     val body = v0.d_2.d(
                         1782015378,

@@ -6,7 +6,7 @@ import G0.a
 import G0.b
 import G0.c
 import Ad.t_2
-import G0.S_2
+import androidx.compose.ui.graphics.Shadow
 import j1.C_2
 import j1.M_2
 import j1.N_2
@@ -180,7 +180,7 @@ class ServiceLambda(
 
     21 -> {
       val scope = first as w0.a_2
-      val shadow = second as S_2
+      val shadow = second as Shadow
       val saved = M_2.a(G0.v_2(shadow.a), M_2.r, scope)
       t_2.I0(saved, M_2.a(F0.b_2(shadow.b), M_2.t, scope), shadow.c)
     }

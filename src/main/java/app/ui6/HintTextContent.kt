@@ -6,7 +6,7 @@ import app.shop.theme.iconBackground
 
 class HintTextContent(
     val padding: Float,
-    val textStyle: G0.T_2,
+    val textStyle: androidx.compose.ui.graphics.Shape,
     val iconSpacing: Float,
     val icon: L0.b_2,
 ) : (n0.o_2, Int) -> Unit {

@@ -1,6 +1,6 @@
 package haze.effect
 
-import G0.B_2
+import androidx.compose.ui.graphics.GraphicsContext
 import G0.a
 import J0.d_2
 import Y0.f_2
@@ -14,5 +14,5 @@ internal fun hazeFadeIn(
     progress: Ref.FloatRef,
 ): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
     HazeDrawDelegate.animateLayer(drawDelegate, layer, progress.element)
-    (f_2.i(drawDelegate.node, s0_2.g) as B_2).a(layer)
+    (f_2.i(drawDelegate.node, s0_2.g) as GraphicsContext).a(layer)
 }

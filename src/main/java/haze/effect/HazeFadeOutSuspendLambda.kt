@@ -1,6 +1,6 @@
 package haze.effect
 
-import G0.B_2
+import androidx.compose.ui.graphics.GraphicsContext
 import G0.a
 import J0.d_2
 import Y0.f_2
@@ -15,7 +15,7 @@ internal fun hazeFadeOut(
 ): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
     val node = drawDelegate.node
     HazeDrawDelegate.animateLayer(drawDelegate, layer, progress.element)
-    (f_2.i(node, s0_2.g) as B_2).a(layer)
+    (f_2.i(node, s0_2.g) as GraphicsContext).a(layer)
     if (drawDelegate.invalidateAfterRelease) {
         // This runs after the layer has been handed back, and only when invalidateAfterRelease is
         // set.

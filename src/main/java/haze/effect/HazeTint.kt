@@ -1,13 +1,13 @@
 package haze.effect
 
 import G0.O_2
-import G0.r_2
+import androidx.compose.ui.graphics.Brush
 import G0.v_2
 
 class HazeTint internal constructor(
     public val color: Long,
     public val blendMode: Int,
-    internal val brush: r_2?,
+    internal val brush: Brush?,
 ) {
     /**
      * Public tints always get blend mode 3 and no brush; only internal code can set a brush.

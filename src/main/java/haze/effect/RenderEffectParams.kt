@@ -1,7 +1,7 @@
 package haze.effect
 
 import G0.O_2
-import G0.r_2
+import androidx.compose.ui.graphics.Brush
 
 internal class RenderEffectParams(
     val blurRadius: Float,
@@ -11,7 +11,7 @@ internal class RenderEffectParams(
     val contentOffset: Long,
     val tints: List<HazeTint>,
     val tintAlphaModulate: Float,
-    val mask: r_2?,
+    val mask: Brush?,
     val blurTileMode: Int,
 ) {
     override fun equals(other: Any?): Boolean {

@@ -1,6 +1,6 @@
 package haze.effect
 
-import G0.i_2
+import androidx.compose.ui.graphics.Paint
 
 /**
  * This copy of haze's object pool (the library's Pool, here for its paints: TintQueues' EMPTY and pollFirst) as
@@ -8,5 +8,5 @@ import G0.i_2
  * of paints the pool keeps.
  */
 internal class TintQueue(val maxSize: Int) {
-    val items: MutableList<i_2> = ArrayList()
+    val items: MutableList<Paint> = ArrayList()
 }

@@ -10,7 +10,7 @@ import G0.p
 import G0.q
 import G0.r
 import G0.O_2
-import G0.P_2
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import G0.v_2
 import H2.f0
 import I0.d
@@ -287,7 +287,7 @@ class LazyContentLambda(
                 val pivotYState = sixthState as R0_2
                 val zoomable = seventhState as h0_2
                 val progressState = eighthState as R0_2
-                val graphicsLayerScope = receiver as P_2
+                val graphicsLayerScope = receiver as GraphicsLayerScope
 
                 // This branch only sets starting values. The writes after it replace i, k, p, q
                 // and o unconditionally.

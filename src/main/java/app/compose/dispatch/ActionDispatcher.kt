@@ -151,7 +151,7 @@ class ActionDispatcher(
                     borderPath.g()
                     borderPath.b(bounds)
                     borderPath.f(borderPath, path, 0)
-                    val cacheRef = Ref.ObjectRef<G0.g_2>()
+                    val cacheRef = Ref.ObjectRef<androidx.compose.ui.graphics.ImageBitmap>()
                     // The bitmap size is the path bounds rounded up to whole pixels, with the
                     // width in the high 32 bits and the height in the low 32 bits.
                     val pathSize = (ceil(bounds.c - left).toInt().toLong() shl 32) or

@@ -632,7 +632,7 @@ object ReviewDialogContent {
    * Horizontal scale that shrinks the layer by up to [HorizontalShrinkDistance] dp as [fraction] grows.
    */
   @JvmStatic
-  fun widthFadeAlpha(layerScope: G0.P_2, fraction: Float): Float {
+  fun widthFadeAlpha(layerScope: androidx.compose.ui.graphics.GraphicsLayerScope, fraction: Float): Float {
     // The layer size is packed into one Long: the width's float bits sit in the high 32 bits and
     // the height's float bits in the low 32 bits.
     val width = Float.fromBits((layerScope.r shr 32).toInt())
@@ -652,7 +652,7 @@ object ReviewDialogContent {
    * Vertical scale that shrinks the layer by up to [VerticalShrinkDistance] dp as [fraction] grows.
    */
   @JvmStatic
-  fun heightFadeAlpha(layerScope: G0.P_2, fraction: Float): Float {
+  fun heightFadeAlpha(layerScope: androidx.compose.ui.graphics.GraphicsLayerScope, fraction: Float): Float {
     // The height is read from the low 32 bits of the same packed size.
     val height = Float.fromBits((layerScope.r and 0xffffffffL).toInt())
     val isNaN = height.isNaN()

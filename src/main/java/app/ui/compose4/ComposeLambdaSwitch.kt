@@ -64,7 +64,7 @@ import kotlinx.datetime.format.char
                 )
             }
             4->{
-                val p = p1 as G0.P_2
+                val p = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 // The argument is density times 4, negated. At density 3 it is -12.
                 p.q(-(p.density * 4))
                 return Unit

@@ -28,7 +28,7 @@ class ContentLambda private constructor(
      * Kind 0. Nothing is drawn unless showSlot() returns true, and it is asked again on every
      * invocation, so a change takes effect on the next draw.
      */
-    constructor(showSlot: () -> Boolean, flag: Boolean, topItems: G0.g_2, libraryContext: G0.p_2) :
+    constructor(showSlot: () -> Boolean, flag: Boolean, topItems: androidx.compose.ui.graphics.ImageBitmap, libraryContext: G0.p_2) :
         this(0, flag, showSlot, topItems, libraryContext)
 
     constructor(anchors: x1.c_2, defaultSnapPoint: (B0_2) -> Float, positionalThreshold: D0_2, flag: Boolean) :
@@ -51,7 +51,7 @@ class ContentLambda private constructor(
         when (kind) {
             0 -> {
                 val showSlot = first as () -> Boolean
-                val topItems = second as G0.g_2
+                val topItems = second as androidx.compose.ui.graphics.ImageBitmap
                 val libraryContext = third as G0.p_2
                 val scope = (p1 as I0.c_2) as Y0.J_2
                 scope.a()

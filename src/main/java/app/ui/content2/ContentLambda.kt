@@ -226,7 +226,7 @@ class ContentLambda(
                 val state1 = first as androidx.compose.runtime.MutableState<Any?>
                 val state2 = second as androidx.compose.runtime.MutableState<Any?>
                 val currentVisibleState = third as androidx.compose.runtime.State<*>
-                val graphicsLayer = p1 as G0.P_2
+                val graphicsLayer = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 // The layer is updated only when items exist and the flag is true; otherwise it
                 // keeps its previous value.
                 if ((state1.value as UiState).items.isNotEmpty() && state2.value as Boolean) {
@@ -524,7 +524,7 @@ class ContentLambda(
                 val mediaItem = first as F0.c_2
                 val minScale = second as androidx.compose.runtime.State<*>
                 val zoomFraction = third as androidx.compose.runtime.State<*>
-                val item2 = p1 as G0.P_2
+                val item2 = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 val zoomFactor = mediaItem.d()
                 // Both dimensions must be positive before they are used as divisors below.
                 if (Float.fromBits((item2.r shr 32).toInt()) > 0f &&

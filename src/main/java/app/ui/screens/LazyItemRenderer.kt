@@ -290,7 +290,7 @@ class LazyItemRenderer private constructor(
                     composer0.q(false)
                     // layered builds on clickable, which builds on background and sized. This
                     // whole chain is what the Box node below receives.
-                    val layered = androidx.compose.ui.graphics.a_2.a(clickable, layerBlock as (G0.P_2) -> Unit)
+                    val layered = androidx.compose.ui.graphics.a_2.a(clickable, layerBlock as (androidx.compose.ui.graphics.GraphicsLayerScope) -> Unit)
 
                     // Box layout node
                     val measurePolicy = H.o_2.d(z0.c_2.e, false)

@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import G0.a
-import G0.P_2
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import android.view.MotionEvent
 import androidx.compose.runtime.MutableState
 import app.state.Empty
@@ -41,7 +41,7 @@ class StateLambda(
         }
 
         1 -> {
-            val graphicsScope = state0 as P_2
+            val graphicsScope = state0 as GraphicsLayerScope
             // Passes 0 while state is true and 1 otherwise.
             graphicsScope.a(if (state.value) 0.0f else 1.0f)
             Unit
