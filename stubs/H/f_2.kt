@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-typealias f_2 = androidx.compose.foundation.layout.Arrangement.Horizontal
 
 fun Arrangement.Horizontal.a(): Float = spacing.value
 

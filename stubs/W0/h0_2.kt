@@ -1,5 +1,5 @@
 // Stands for the Box measure policy type Compose foundation's Box policy (H.o_2.d) returns; callers
-// hand it on, so Kotlin callers get the real MeasurePolicy (as H.m0_2). b(scope, measurables, constraints)
+// hand it on, so Kotlin callers get the real MeasurePolicy. b(scope, measurables, constraints)
 // is measure with the packed constraints, as BoxWithConstraints' lowered measure block calls it (callers
 // import W0.b).
 @file:JvmName("MeasurePolicyShrunk")

@@ -1695,7 +1695,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             val setModifier = Y0.j_2.d
             n0.b_2.C(setModifier, columnModifier, composer)
             // Title and actions share the row; a single item is placed at its natural side
-            val arrangement: H.f_2 = if (title != null && actions != null) {
+            val arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = if (title != null && actions != null) {
                 H.i_2.g
             } else if (title != null) {
                 H.i_2.a

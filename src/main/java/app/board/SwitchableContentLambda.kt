@@ -1,7 +1,7 @@
 package app.board
 
 import H.k0_2
-import H.m0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import components.Buttons
 import components.TintedIconContent
 import j1.X_2
@@ -100,10 +100,10 @@ class SwitchableContentLambda : Function2<Any?, Any?, Any?> {
                         startPadding, 0.0f, endPadding, 0.0f, 10
                     )
                     val verticalAlignment = z0.c_2.k
-                    val arrangement: H.f_2 = if (compact) H.i_2.a else H.i_2.e
+                    val arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = if (compact) H.i_2.a else H.i_2.e
                     val leading = payload as v0.c_2
                     val trailing = extra as v0.c_2
-                    val measurePolicy: m0_2 = k0_2.a(arrangement, verticalAlignment, composer, 48)
+                    val measurePolicy: MeasurePolicy = k0_2.a(arrangement, verticalAlignment, composer, 48)
                     val compositeKeyHash = n0.b_2.s(composer)
                     val localMap: i0_2 = composer.m()
                     val materialized = z0.a_2.c(composer, rowModifier)

@@ -1329,8 +1329,8 @@ abstract class UiHelpers {
 
     @JvmStatic
     fun verticalGrid(
-      columns: K.a_2, modifier: z0.r_2, state: K.A_2, contentPadding: f0, verticalArrangement: H.h_2,
-      horizontalArrangement: H.f_2, flingBehavior: D.E0_2, userScrollEnabled: Boolean, overscrollEffect: B.v_2,
+      columns: K.a_2, modifier: z0.r_2, state: K.A_2, contentPadding: f0, verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+      horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, flingBehavior: D.E0_2, userScrollEnabled: Boolean, overscrollEffect: B.v_2,
       content: Function1<Any?, Any?>, composer: n0.o_2, changed: Int, defaults: Int
     ) {
       var scrollEnabled = userScrollEnabled
@@ -1361,7 +1361,7 @@ abstract class UiHelpers {
         padding = contentPadding
       }
       var arrangementDirty = stateDirty or 0x6000
-      var vertical: H.h_2
+      var vertical: androidx.compose.foundation.layout.Arrangement.Vertical
       if ((changed and 0x30000) == 0) {
         val verticalBits: Int
         if ((defaults and 0x20) == 0) {

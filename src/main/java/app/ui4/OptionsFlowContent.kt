@@ -47,7 +47,7 @@ class OptionsFlowContent : Function3<Any?, Any?, Any?, Unit> {
         val empty = n0.j_2.a
         when (kind) {
             0 -> {
-                val flowScope = p1 as H.N_2
+                val flowScope = p1 as androidx.compose.foundation.layout.FlowRowScope
                 val composer = p2 as n0.o_2
                 val changed = (p3 as Number).toInt()
                 // When bits 1 and 2 of changed are both clear, they are filled from the check on

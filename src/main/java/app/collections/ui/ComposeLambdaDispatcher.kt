@@ -34,7 +34,7 @@ import app.ui.local.LocalSharedScope
 import app.ui.screens.ComposeLambda
 import H.f0
 import H.k0_2
-import H.m0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import W0.h0_2
 import app.bottomsheet.J0_2
 import app.bottomsheet.K0_2
@@ -453,7 +453,7 @@ class ComposeLambdaDispatcher(
                     )
                     // The row reuses the factory and the policy, locals, key and modifier setters
                     // taken for the column.
-                    val rowPolicy: m0_2 = k0_2.a(H.i_2.h(5f), z0.c_2.j, composer, 54)
+                    val rowPolicy: MeasurePolicy = k0_2.a(H.i_2.h(5f), z0.c_2.j, composer, 54)
                     val rowKeyHash = composer.T
                     val rowCompositeKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
                     val rowLocalMap: i0_2 = composer.m()

@@ -8,7 +8,7 @@ import Ic.t
 import D.a1
 import G0.O_2
 import G0.V_2
-import H.m0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import H2.f0
 import L.N_2
 import L.a
@@ -1374,7 +1374,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
         // Row of navigation items.
         val companion = z0.o_2.b
         val rowModifierIn = m5.g_2.u(androidx.compose.foundation.layout.c_2.h(companion))
-        val rowPolicy: m0_2 = H.k0_2.a(H.i_2.a(), z0.c_2.j, composer, 6)
+        val rowPolicy: MeasurePolicy = H.k0_2.a(H.i_2.a(), z0.c_2.j, composer, 6)
         val rowKey = M0.F_2.g(n0.b_2.t(composer))
         val rowLocals: i0_2 = composer.A()
         val rowModifier = z0.a_2.c(composer, rowModifierIn)
@@ -1699,7 +1699,7 @@ fun OptionRow(modifier: r_2, item: OptionItem, isSelected: Boolean, onClick: () 
         composer.q(false)
         val arrangement = H.i_2.a
         val centerVertically = z0.c_2.k
-        val rowPolicy: m0_2 = H.k0_2.a(arrangement, centerVertically, composer, 54)
+        val rowPolicy: MeasurePolicy = H.k0_2.a(arrangement, centerVertically, composer, 54)
         val rowCompositeKey = composer.T
         val rowKeyHash = (rowCompositeKey xor (rowCompositeKey ushr 32)).toInt()
         val rowLocals: i0_2 = composer.m()
@@ -1725,7 +1725,7 @@ fun OptionRow(modifier: r_2, item: OptionItem, isSelected: Boolean, onClick: () 
             I.a_2.a("invalid weight; must be greater than zero")
         }
         val element = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
-        val innerPolicy: m0_2 = H.k0_2.a(arrangement, centerVertically, composer, 54)
+        val innerPolicy: MeasurePolicy = H.k0_2.a(arrangement, centerVertically, composer, 54)
         val innerCompositeKey = composer.T
         val innerKeyHash = (innerCompositeKey xor (innerCompositeKey ushr 32)).toInt()
         val innerLocals: i0_2 = composer.m()
@@ -1825,7 +1825,7 @@ fun CountryItem(countryData: CountryData, onSelected: (CountryData) -> Unit, com
         val onClick = clickCached as () -> Unit
         composer.q(false)
         val rowModifierIn = androidx.compose.foundation.a_2.d(rowSize, null, ripple, false, null, onClick, 28)
-        val rowPolicy: m0_2 = H.k0_2.a(H.i_2.a, centerVertically, composer, 48)
+        val rowPolicy: MeasurePolicy = H.k0_2.a(H.i_2.a, centerVertically, composer, 48)
         val compositeKey = composer.T
         val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
         val locals: i0_2 = composer.m()
@@ -1945,7 +1945,7 @@ fun GiftProductItem(product: GiftProduct, isAdded: Boolean, onAdd: () -> Unit, c
         val companion = z0.o_2.b
         val rowModifierIn = androidx.compose.foundation.layout.c_2.g(companion, 1.0f)
         val centerVertically = z0.c_2.k
-        val rowPolicy: m0_2 = H.k0_2.a(H.i_2.h(8f), centerVertically, composer, 54)
+        val rowPolicy: MeasurePolicy = H.k0_2.a(H.i_2.h(8f), centerVertically, composer, 54)
         val rowCompositeKey = composer.T
         val rowKeyHash = (rowCompositeKey xor (rowCompositeKey ushr 32)).toInt()
         val rowLocals: i0_2 = composer.m()
@@ -2159,7 +2159,7 @@ fun CartProductRow(
         composer.q(false)
         val rowModifierIn = W1_2.u(paddedModifier, null, null, isClickable, onClick, composer, 0, 3)
         val centerVertically = z0.c_2.k
-        val rowPolicy: m0_2 = H.k0_2.a(H.i_2.h(8f), centerVertically, composer, 54)
+        val rowPolicy: MeasurePolicy = H.k0_2.a(H.i_2.h(8f), centerVertically, composer, 54)
         val rowCompositeKey = composer.T
         val rowKeyHash = (rowCompositeKey xor (rowCompositeKey ushr 32)).toInt()
         val rowLocals: i0_2 = composer.m()

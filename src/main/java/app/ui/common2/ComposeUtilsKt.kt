@@ -29,7 +29,7 @@ import androidx.compose.ui.graphics.Shape as T_2
 import G0.v_2
 import androidx.compose.foundation.layout.PaddingValues as g0
 import H.k0_2
-import H.t_2
+import androidx.compose.ui.layout.MeasurePolicy
 import H4.w_2
 import K6.H_2
 import M9.u0_2
@@ -425,7 +425,7 @@ fun GoalProgressCard(
         val padded = androidx.compose.foundation.layout.a_2.m(bordered, spacing.screenEdgeSpacing)
         val columnArrangement = H.i_2.h(spacing.screenEdgeSpacing)
         val startAlignment = z0.c_2.m
-        val columnPolicy: t_2 = H.r_2.a(columnArrangement, startAlignment, composer, 0)
+        val columnPolicy: MeasurePolicy = H.r_2.a(columnArrangement, startAlignment, composer, 0)
         val columnKey: Long = composer.T
         // Folds the 64-bit key into an Int the same way Long.hashCode does. For example
         // 0x00000001_00000002 folds to 3. The hash is written only when S is set or the stored
@@ -454,7 +454,7 @@ fun GoalProgressCard(
         if (expanded) {
             composer.c0(-2008167533)
             val headerModifier = androidx.compose.foundation.layout.c_2.g(base, 1.0F)
-            val headerPolicy: H.m0_2 = k0_2.a(H.i_2.g, topAlignment, composer, 6)
+            val headerPolicy: androidx.compose.ui.layout.MeasurePolicy = k0_2.a(H.i_2.g, topAlignment, composer, 6)
             val headerKey: Long = composer.T
             val headerHash = (headerKey xor (headerKey ushr 32)).toInt()
             val headerLocals: i0_2 = composer.m()
@@ -472,7 +472,7 @@ fun GoalProgressCard(
             }
             n0.b_2.C(setModifier, headerMaterialized, composer)
             val smallGap = 4.0F
-            val targetColumnPolicy: t_2 = H.r_2.a(H.i_2.h(smallGap), startAlignment, composer, 6)
+            val targetColumnPolicy: MeasurePolicy = H.r_2.a(H.i_2.h(smallGap), startAlignment, composer, 6)
             val targetColumnKey: Long = composer.T
             val targetColumnHash = (targetColumnKey xor (targetColumnKey ushr 32)).toInt()
             val targetColumnLocals: i0_2 = composer.m()
@@ -505,7 +505,7 @@ fun GoalProgressCard(
                 titleStyle, composer, 0, 0, 131066
             )
             composer.q(true)
-            val amountColumnPolicy: t_2 = H.r_2.a(H.i_2.h(smallGap), z0.c_2.o, composer, 54)
+            val amountColumnPolicy: MeasurePolicy = H.r_2.a(H.i_2.h(smallGap), z0.c_2.o, composer, 54)
             val amountColumnKey: Long = composer.T
             val amountColumnHash = (amountColumnKey xor (amountColumnKey ushr 32)).toInt()
             val amountColumnLocals: i0_2 = composer.m()
@@ -575,7 +575,7 @@ fun GoalProgressCard(
             composer.q(true)
             composer.q(true)
             val progressModifier = androidx.compose.foundation.layout.c_2.g(base, 1.0F)
-            val progressPolicy: t_2 = H.r_2.a(H.i_2.h(8.0F), startAlignment, composer, 6)
+            val progressPolicy: MeasurePolicy = H.r_2.a(H.i_2.h(8.0F), startAlignment, composer, 6)
             val progressKey: Long = composer.T
             val progressHash = (progressKey xor (progressKey ushr 32)).toInt()
             val progressLocals: i0_2 = composer.m()
@@ -759,7 +759,7 @@ fun GoalProgressCard(
             val collapsedStep = collapsedStepState.value as B_2?
             if (collapsedStep != null) {
                 val rowModifier = androidx.compose.foundation.layout.c_2.h(base)
-                val rowPolicy: H.m0_2 = k0_2.a(H.i_2.a(), topAlignment, composer, 6)
+                val rowPolicy: androidx.compose.ui.layout.MeasurePolicy = k0_2.a(H.i_2.a(), topAlignment, composer, 6)
                 val rowHash = M0.F_2.g(n0.b_2.t(composer))
                 val rowLocals: i0_2 = composer.A()
                 val rowMaterialized = z0.a_2.c(composer, rowModifier)
@@ -781,7 +781,7 @@ fun GoalProgressCard(
                     w.j_2.x(rowHash, composer, rowHash, setRowHash)
                 }
                 n0.b_2.C(Y0.j_2.d(), rowMaterialized, composer)
-                val innerPolicy: t_2 = H.r_2.a(H.i_2.h(4.0F), startAlignment, composer, 6)
+                val innerPolicy: MeasurePolicy = H.r_2.a(H.i_2.h(4.0F), startAlignment, composer, 6)
                 val innerHash = M0.F_2.g(n0.b_2.t(composer))
                 val innerLocals: i0_2 = composer.A()
                 val innerMaterialized = z0.a_2.c(composer, base)
@@ -1581,7 +1581,7 @@ fun DeadlineCard(modifier: r_2, deadline: LoyaltyCampaign, backgroundColor: Long
             androidx.compose.foundation.a_2.b(fillWidth, backgroundColor, cardShape)
         )
         val padded = androidx.compose.foundation.layout.a_2.m(bordered, SpacingDefaults.spacing.screenEdgeSpacing)
-        val columnPolicy: t_2 = H.r_2.a(H.i_2.h(8.0F), z0.c_2.m, composer, 6)
+        val columnPolicy: MeasurePolicy = H.r_2.a(H.i_2.h(8.0F), z0.c_2.m, composer, 6)
         val columnKey: Long = composer.T
         val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
         val columnLocals: i0_2 = composer.m()
@@ -1769,7 +1769,7 @@ fun ClickableLabel(
         val clickModifier = androidx.compose.foundation.a_2.d(
             rowModifier, null, J0_2.a(0.0F, 7, 0L, false), false, null, onClicked, 28
         )
-        val rowPolicy: H.m0_2 = k0_2.a(H.i_2.g, z0.c_2.k, composer, 54)
+        val rowPolicy: androidx.compose.ui.layout.MeasurePolicy = k0_2.a(H.i_2.g, z0.c_2.k, composer, 54)
         val rowKey: Long = composer.T
         val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals: i0_2 = composer.m()
@@ -1884,7 +1884,7 @@ fun BalanceCard(
             androidx.compose.foundation.a_2.b(fillWidth, backgroundColor, cardShape)
         )
         val padded = androidx.compose.foundation.layout.a_2.m(bordered, SpacingDefaults.spacing.screenEdgeSpacing)
-        val columnPolicy: t_2 = H.r_2.a(H.i_2.h(4.0F), z0.c_2.m, composer, 6)
+        val columnPolicy: MeasurePolicy = H.r_2.a(H.i_2.h(4.0F), z0.c_2.m, composer, 6)
         val columnKey: Long = composer.T
         val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
         val columnLocals: i0_2 = composer.m()
@@ -1929,7 +1929,7 @@ fun BalanceCard(
             null, null, false, onDetailsClick, composer, (dirty and 0xe000) or 0x186, 5
         )
         val centerVertically = z0.c_2.k
-        val rowPolicy: H.m0_2 = k0_2.a(H.i_2.h(2.0F), centerVertically, composer, 54)
+        val rowPolicy: androidx.compose.ui.layout.MeasurePolicy = k0_2.a(H.i_2.h(2.0F), centerVertically, composer, 54)
         val rowKey: Long = composer.T
         val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals: i0_2 = composer.m()
@@ -2411,7 +2411,7 @@ fun FormField(
     if ((dirty and 0x2493) == 9362 && composer.F()) {
         composer.W()
     } else {
-        val columnPolicy: t_2 = H.r_2.a(H.i_2.h(8.0F), z0.c_2.m, composer, 6)
+        val columnPolicy: MeasurePolicy = H.r_2.a(H.i_2.h(8.0F), z0.c_2.m, composer, 6)
         val columnKey: Long = composer.T
         val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
         val columnLocals: i0_2 = composer.m()
@@ -3287,10 +3287,10 @@ fun PhoneNumberField(
             )
         }
         composer.q(false)
-        val intrinsicHeight = androidx.compose.foundation.layout.a_2.g(modifier, H.W_2.Max)
+        val intrinsicHeight = androidx.compose.foundation.layout.a_2.g(modifier, androidx.compose.foundation.layout.IntrinsicSize.Max)
         val rowArrangement = H.i_2.h(8.0F)
         val centerVertically = z0.c_2.k
-        val rowPolicy: H.m0_2 = k0_2.a(rowArrangement, centerVertically, composer, 54)
+        val rowPolicy: androidx.compose.ui.layout.MeasurePolicy = k0_2.a(rowArrangement, centerVertically, composer, 54)
         val rowKey: Long = composer.T
         val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals: i0_2 = composer.m()
@@ -3329,7 +3329,7 @@ fun PhoneNumberField(
         val handler = cachedTap as PointerInputEventHandler
         composer.q(false)
         val animatedChip = androidx.compose.animation.b_2.a(S0.B_2.b(chipModifier, zd.A_2.a, handler), null, 3)
-        val chipPolicy: H.m0_2 = k0_2.a(H.i_2.a, centerVertically, composer, 48)
+        val chipPolicy: androidx.compose.ui.layout.MeasurePolicy = k0_2.a(H.i_2.a, centerVertically, composer, 48)
         val chipKey: Long = composer.T
         val chipHash = (chipKey xor (chipKey ushr 32)).toInt()
         val chipLocals: i0_2 = composer.m()
