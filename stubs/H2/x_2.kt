@@ -1,4 +1,4 @@
-// androidx.fragment's Fragment under its shrunk name (H2.x_2), with the package-private fields the R8-merged
+// androidx.fragment's Fragment (androidx.fragment.app.Fragment), with the package-private fields the R8-merged
 // FragmentStore body in app.core2.StateHolder reads: e mWho, C mRetainInstance, D mRetainInstanceChangedWhileDetached,
 // k mAdded, v mChildFragmentManager (reached through androidx.fragment.app.FragmentFields); y = onActivityResult
 // (SwitchingWrapper's intent-sender result).
@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFields
 import androidx.fragment.app.FragmentManager
 
-typealias x_2 = Fragment
 
 val Fragment.e: String get() = FragmentFields.who(this)
 val Fragment.C: Boolean get() = FragmentFields.retainInstance(this)

@@ -2,7 +2,7 @@ package androidx.fragment.app;
 
 /**
  * Reaches the package-private androidx.fragment members that the R8-merged FragmentStore body in
- * app.core2.StateHolder reads under shrunk names (H2.x_2 Fragment's fields, H2.Z_2 FragmentStateManager,
+ * app.core2.StateHolder reads under shrunk names (Fragment's fields, H2.Z_2 FragmentStateManager,
  * H2.W_2 FragmentManagerViewModel), and the launched-fragment queue SwitchingWrapper polls (H2.S_2's F). Kotlin can't name them; from this package they are plain members.
  */
 public final class FragmentFields {

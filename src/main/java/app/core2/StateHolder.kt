@@ -4,7 +4,7 @@ import B.D0_2
 import H2.S_2
 import H2.W_2
 import H2.Z_2
-import H2.x_2
+import androidx.fragment.app.Fragment
 import M0.F_2
 import Nj.H0_2
 import Qa.X_2
@@ -105,7 +105,7 @@ class StateHolder : R3.i_2, I0_2 {
     constructor(mode: Int) {
         when (mode) {
             3 -> {
-                first = ArrayList<x_2>()
+                first = ArrayList<Fragment>()
                 second = HashMap<String, Z_2?>()
                 third = HashMap<String, Bundle>()
             }
@@ -483,13 +483,13 @@ class StateHolder : R3.i_2, I0_2 {
         return parent.lookupVariable(name)
     }
 
-    fun getFragmentStates(): ArrayList<x_2?> {
+    fun getFragmentStates(): ArrayList<Fragment?> {
         @Suppress("UNCHECKED_CAST")
         val active = second as HashMap<String, Z_2?>
 
         // Null slots left by removal become null entries, so the list size matches the map size.
         // getActiveFragments skips them instead.
-        val response = ArrayList<x_2?>()
+        val response = ArrayList<Fragment?>()
         for (f in active.values) {
             response.add(f?.c)
         }
@@ -507,9 +507,9 @@ class StateHolder : R3.i_2, I0_2 {
         )
     }
 
-    fun addFragment(fragment: x_2) {
+    fun addFragment(fragment: Fragment) {
         @Suppress("UNCHECKED_CAST")
-        val added = first as ArrayList<x_2>
+        val added = first as ArrayList<Fragment>
 
         // The duplicate check runs outside the lock. A duplicate throws before anything is added.
         if (added.contains(fragment)) {
@@ -820,7 +820,7 @@ class StateHolder : R3.i_2, I0_2 {
         output.accept(R3.a_2(-9223372036854775807L, -9223372036854775807L, feeds))
     }
 
-    fun findActiveFragment(who: String): x_2? {
+    fun findActiveFragment(who: String): Fragment? {
         val state = (second as HashMap<*, *>)[who] as Z_2?
         if (state != null) {
             return state.c
@@ -828,7 +828,7 @@ class StateHolder : R3.i_2, I0_2 {
         return null
     }
 
-    fun findFragmentInHierarchy(who: String): x_2? {
+    fun findFragmentInHierarchy(who: String): Fragment? {
         @Suppress("UNCHECKED_CAST")
         val active = second as HashMap<String, Z_2?>
         for (state in active.values) {
