@@ -88,9 +88,9 @@ class StateUpdater(
                 target.value = !(target.value as Boolean)
             }
             22 -> {
-                val drawScope = input as I0.e_2
+                val drawScope = input as androidx.compose.ui.graphics.drawscope.DrawScope
                 @Suppress("UNCHECKED_CAST")
-                val onDraw = target.value as (I0.e_2) -> Unit
+                val onDraw = target.value as (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit
                 onDraw.invoke(drawScope)
             }
             24 -> {

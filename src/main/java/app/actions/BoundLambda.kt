@@ -123,7 +123,7 @@ class BoundLambda(val captured: Any?, val bound: Int, val selector: Int) : (Any?
 
             6 -> {
                 val pagerIndicatorState = captured as PagerIndicatorState
-                val drawScope = p1 as I0.e_2
+                val drawScope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
                 // Draws bound dots. dotColors, dotRadii and dotCenters must each hold at least
                 // bound entries.
                 for (index in 0 until bound) {

@@ -225,7 +225,7 @@ class DispatchLambda(
                 val progress = c1 as n0.R0_2
                 val visible = d1 as n0.W_2
                 val image = e as J0.d_2
-                val drawScope = input as I0.e_2
+                val drawScope = input as androidx.compose.ui.graphics.drawscope.DrawScope
                 val startSize = bounds.d()
                 val canvasSize = drawScope.d()
                 // Sizes and offsets pack two float bit patterns into one Long, with x or width in

@@ -138,7 +138,7 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             13 -> {
-                input as I0.e_2
+                input as androidx.compose.ui.graphics.drawscope.DrawScope
                 Unit
             }
             // A null input gives "product_null".

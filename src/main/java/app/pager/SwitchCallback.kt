@@ -40,13 +40,13 @@ class SwitchCallback(
                 // Reads the handler from stateHolder at call time, so a handler stored after
                 // construction is the one invoked. A stored value that is not a function throws
                 // ClassCastException here.
-                val it = p1 as I0.e_2
+                val it = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
                 (stateHolder.value as Function1<Any?, Unit>).invoke(it)
                 return Unit
             }
             2 -> {
                 // Same behaviour as case 1.
-                val it = p1 as I0.e_2
+                val it = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
                 (stateHolder.value as Function1<Any?, Unit>).invoke(it)
                 return Unit
             }

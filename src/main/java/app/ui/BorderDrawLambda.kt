@@ -21,7 +21,7 @@ class BorderDrawLambda(val color: Long, val amount: Float, val kind: Int) : (Any
     override fun invoke(receiver: Any?): Any? {
         when (this.kind) {
             0 -> {
-                val drawScope = receiver as I0.c_2
+                val drawScope = receiver as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 val dimmedColor = G0.v_2.c(0.1f, this.color)
                 val nodeScope = drawScope as Y0.J_2
                 val canvasScope = nodeScope.a
@@ -51,7 +51,7 @@ class BorderDrawLambda(val color: Long, val amount: Float, val kind: Int) : (Any
                 return drawCacheScope.a(BorderDrawLambda(this.color, this.amount, 0))
             }
             2 -> {
-                val drawScope = receiver as I0.c_2
+                val drawScope = receiver as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 val dimmedColor = G0.v_2.c(0.1f, this.color)
                 val nodeScope = drawScope as Y0.J_2
                 val canvasScope = nodeScope.a
@@ -74,7 +74,7 @@ class BorderDrawLambda(val color: Long, val amount: Float, val kind: Int) : (Any
                 return drawCacheScope.a(BorderDrawLambda(this.color, this.amount, 2))
             }
             4 -> {
-                val drawScope = receiver as I0.e_2
+                val drawScope = receiver as androidx.compose.ui.graphics.drawscope.DrawScope
                 val width = java.lang.Float.intBitsToFloat((drawScope.d() shr 32).toInt())
                 val height = java.lang.Float.intBitsToFloat((drawScope.d() and 0xffffffffL).toInt())
                 // Moves the line up by half of amount, which is also the stroke width, e.g. height
@@ -89,7 +89,7 @@ class BorderDrawLambda(val color: Long, val amount: Float, val kind: Int) : (Any
                 return Unit
             }
             5 -> {
-                val drawScope = receiver as I0.e_2
+                val drawScope = receiver as androidx.compose.ui.graphics.drawscope.DrawScope
                 val width = java.lang.Float.intBitsToFloat((drawScope.d() shr 32).toInt())
                 // A horizontal line along y = 0 from x = 0 to the full width.
                 H2.f0.l(
@@ -103,7 +103,7 @@ class BorderDrawLambda(val color: Long, val amount: Float, val kind: Int) : (Any
                 return Unit
             }
             6 -> {
-                val drawScope = receiver as I0.e_2
+                val drawScope = receiver as androidx.compose.ui.graphics.drawscope.DrawScope
                 val height = java.lang.Float.intBitsToFloat((drawScope.d() and 0xffffffffL).toInt())
                 // A vertical line at x = 0 from the top down to height - amount / 2.
                 H2.f0.l(
@@ -117,7 +117,7 @@ class BorderDrawLambda(val color: Long, val amount: Float, val kind: Int) : (Any
                 return Unit
             }
             7 -> {
-                val drawScope = receiver as I0.e_2
+                val drawScope = receiver as androidx.compose.ui.graphics.drawscope.DrawScope
                 // Unlike kinds 4 to 6, kind 7 and the last branch pass amount through drawScope.e0
                 // before using it as the stroke width and offset.
                 val strokeWidth = drawScope.e0(amount)
@@ -136,7 +136,7 @@ class BorderDrawLambda(val color: Long, val amount: Float, val kind: Int) : (Any
                 return Unit
             }
             else -> {
-                val drawScope = receiver as I0.e_2
+                val drawScope = receiver as androidx.compose.ui.graphics.drawscope.DrawScope
                 val strokeWidth = drawScope.e0(amount)
                 // Start (half stroke, 0) and end (half stroke, height) give a vertical line.
                 val start = (java.lang.Float.floatToRawIntBits(drawScope.e0(amount) / 2).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0.0f).toLong() and 0xffffffffL)

@@ -28,7 +28,7 @@ class HazeLayerDrawer(val items: Any?, val size: Float, val tint: Long, val mode
         when (mode) {
             0, 1, 2 -> {
                 val list = items as List<*>
-                val drawScope = p1 as I0.e_2
+                val drawScope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
                 for (next in list) {
                     val rect = next as F0.c_2
                     val topLeft = rect.e()
@@ -41,7 +41,7 @@ class HazeLayerDrawer(val items: Any?, val size: Float, val tint: Long, val mode
             else -> {
                 val config = items as Lb.f_2
                 val offset = tint
-                val drawScope = p1 as I0.e_2
+                val drawScope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
                 Lb.g_2.a
                 // 16L marks an unspecified color
                 var color = config.D
@@ -93,7 +93,7 @@ class HazeLayerDrawer(val items: Any?, val size: Float, val tint: Long, val mode
         return Unit
     }
 
-    private fun drawChild(child: Lb.c_2, drawScope: I0.e_2) {
+    private fun drawChild(child: Lb.c_2, drawScope: androidx.compose.ui.graphics.drawscope.DrawScope) {
         // A child flagged with h is rejected rather than drawn.
         if (child.h) {
             throw IllegalArgumentException(

@@ -15,7 +15,7 @@ import G0.v_2
 import H2.f0
 import I0.d
 import I0.e0
-import I0.e_2
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import I0.h_2
 import I0.i_2
 import J.j_2
@@ -151,7 +151,7 @@ class LazyContentLambda(
                 val crossCenterState = sixthState as R0_2
                 val checkStroke = seventhState as i_2
                 val drawingCache = eighthState as B_2
-                val drawScope = receiver as e_2
+                val drawScope = receiver as DrawScope
 
                 val boxColor = (boxColorState.getValue() as v_2).a
                 val borderColor = (borderColorState.getValue() as v_2).a

@@ -193,7 +193,7 @@ class ActionDispatcher(
                     }
                     var drawScope = borderCache.c
                     if (drawScope == null) {
-                        drawScope = I0.b_2()
+                        drawScope = androidx.compose.ui.graphics.drawscope.DrawScope()
                         borderCache.c = drawScope
                     }
                     val drawContext = drawScope.b
@@ -607,7 +607,7 @@ class ActionDispatcher(
     27 -> (target as w0.e_2?)?.b(o) ?: true
     28 -> {
         val c = target as Lb.C_2
-        val value = o as I0.e_2
+        val value = o as androidx.compose.ui.graphics.drawscope.DrawScope
         jf.a_2.y(value, c.g)
         Unit
     }

@@ -49,7 +49,7 @@ class ContentLambda(
                 val textStyle = third as X_2
                 val chartState = fourth as R0_2<*>
                 val chartTotalState = fifth as R0_2<*>
-                val drawScope = receiver as I0.e_2
+                val drawScope = receiver as androidx.compose.ui.graphics.drawscope.DrawScope
 
                 // Each item is drawn as an arc whose sweep is its share of the total.
                 val strokeWidth = drawScope.e0(90)

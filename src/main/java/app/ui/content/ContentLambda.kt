@@ -53,9 +53,9 @@ class ContentLambda private constructor(
                 val showSlot = first as () -> Boolean
                 val topItems = second as androidx.compose.ui.graphics.ImageBitmap
                 val libraryContext = third as G0.p_2
-                val scope = (p1 as I0.c_2) as Y0.J_2
+                val scope = (p1 as androidx.compose.ui.graphics.drawscope.ContentDrawScope) as Y0.J_2
                 scope.a()
-                val canvasScope: I0.b_2 = scope.a
+                val canvasScope: androidx.compose.ui.graphics.drawscope.DrawScope = scope.a
                 if (showSlot()) {
                     // Both paths draw the same content. flag only decides whether it is mirrored.
                     if (flag) {
