@@ -24,7 +24,7 @@ class SheetFlowCollector(
     /**
      * kind 6: call and timestamp are not stored.
      */
-    constructor(downstream: kotlinx.coroutines.flow.FlowCollector<Any?>, call: J0.a_2, request: a6.d_2, marker: b6.e_2?, timestamp: Long) :
+    constructor(downstream: kotlinx.coroutines.flow.FlowCollector<Any?>, call: com.apollographql.apollo.network.http.HttpNetworkTransport, request: a6.d_2, marker: b6.e_2?, timestamp: Long) :
         this(downstream, request, marker, 6)
 
     /**

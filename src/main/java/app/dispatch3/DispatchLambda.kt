@@ -224,7 +224,7 @@ class DispatchLambda(
                 val bounds = b as F0.c_2
                 val progress = c1 as n0.R0_2
                 val visible = d1 as n0.W_2
-                val image = e as J0.d_2
+                val image = e as androidx.compose.ui.graphics.layer.GraphicsLayer
                 val drawScope = input as androidx.compose.ui.graphics.drawscope.DrawScope
                 val startSize = bounds.d()
                 val canvasSize = drawScope.d()

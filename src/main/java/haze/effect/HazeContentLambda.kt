@@ -68,7 +68,7 @@ class HazeContentLambda private constructor(
                 val drawScope = secondary as Y0.J_2
                 val progress = tertiary as Ref.FloatRef
                 val context = quaternary as Context
-                val layer = arg as J0.d_2
+                val layer = arg as androidx.compose.ui.graphics.layer.GraphicsLayer
                 val node = drawDelegate.node
                 // The layer takes its mode and clip flag from the node before content is recorded
                 // into it. Clipping is on whenever layerClip is non-null.

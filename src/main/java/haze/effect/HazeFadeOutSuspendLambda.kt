@@ -2,7 +2,7 @@ package haze.effect
 
 import androidx.compose.ui.graphics.GraphicsContext
 import G0.a
-import J0.d_2
+import androidx.compose.ui.graphics.layer.GraphicsLayer
 import Y0.f_2
 import Z0.s0_2
 import kotlin.jvm.internal.Ref
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 // Animates the layer, hands it back to the graphics context and redraws the node when asked to.
 internal fun hazeFadeOut(
     drawDelegate: HazeDrawDelegate,
-    layer: d_2,
+    layer: GraphicsLayer,
     progress: Ref.FloatRef,
 ): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
     val node = drawDelegate.node
