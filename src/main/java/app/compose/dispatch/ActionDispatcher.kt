@@ -37,9 +37,9 @@ class ActionDispatcher(
     constructor(target: Cg.b_2, k: D.k1_2) : this(8, target)
 
     /**
-     * This constructor fixes selector 23, whose branch casts target to Jc.a_2.
+     * This constructor fixes selector 23, whose branch casts target to io.ktor.http.auth.HeaderValueEncoding.
      */
-    constructor(b: Jc.b_2, target: Jc.a_2) : this(23, target)
+    constructor(b: io.ktor.http.auth.HttpAuthHeader.Parameterized, target: io.ktor.http.auth.HeaderValueEncoding) : this(23, target)
 
     /**
      * Each branch casts target and the argument to the types it expects, so a selector paired with
@@ -528,7 +528,7 @@ class ActionDispatcher(
         -floatValue
     }
     23 -> {
-        val a = target as Jc.a_2
+        val a = target as io.ktor.http.auth.HeaderValueEncoding
         val x = o as Ic.x_2
         "${x.a}=" + run {
             val b = x.b
