@@ -10,14 +10,14 @@ import androidx.compose.runtime.Immutable
  */
 @Immutable
 data class Shapes(
-    val extraSmall: P.e_2 = ShapeTokens.ExtraSmall,
-    val small: P.e_2 = ShapeTokens.Small,
-    val medium: P.e_2 = ShapeTokens.Medium,
-    val large: P.e_2 = ShapeTokens.Large,
-    val extraLarge: P.e_2 = ShapeTokens.ExtraLarge,
-    val largeIncreased: P.e_2 = ShapeTokens.LargeIncreased,
-    val extraLargeIncreased: P.e_2 = ShapeTokens.ExtraLargeIncreased,
-    val extraExtraLarge: P.e_2 = ShapeTokens.ExtraExtraLarge
+    val extraSmall: androidx.compose.foundation.shape.CornerBasedShape = ShapeTokens.ExtraSmall,
+    val small: androidx.compose.foundation.shape.CornerBasedShape = ShapeTokens.Small,
+    val medium: androidx.compose.foundation.shape.CornerBasedShape = ShapeTokens.Medium,
+    val large: androidx.compose.foundation.shape.CornerBasedShape = ShapeTokens.Large,
+    val extraLarge: androidx.compose.foundation.shape.CornerBasedShape = ShapeTokens.ExtraLarge,
+    val largeIncreased: androidx.compose.foundation.shape.CornerBasedShape = ShapeTokens.LargeIncreased,
+    val extraLargeIncreased: androidx.compose.foundation.shape.CornerBasedShape = ShapeTokens.ExtraLargeIncreased,
+    val extraExtraLarge: androidx.compose.foundation.shape.CornerBasedShape = ShapeTokens.ExtraExtraLarge
 ) {
     /**
      * This prints all eight slots, and equals and hashCode also cover all eight.

@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import P.e_2;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import app.shop.theme.AppColors;
 import app.shop.theme.ThemeStates;
 import app.flow6.x0_2;
@@ -34,7 +34,7 @@ public final class StateUpdater extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
-        e_2 shape = DashboardScreens.cornerShape;
+        CornerBasedShape shape = DashboardScreens.cornerShape;
         // The state holds a G0.v_2, and its a field is the long that is compared and written
         // below.
         long newColor = ((G0.v_2) this.$stateFlow.getValue()).a;

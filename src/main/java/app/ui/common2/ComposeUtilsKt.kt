@@ -2146,7 +2146,7 @@ fun DropdownField(
                 androidx.compose.foundation.layout.c_2.g(base, 1.0F), null, 3
             )
             val corner = SpacingDefaults.spacing.bottomSheetCornerRadius
-            val sheetShape: P.e_2 = P.f_2.c(corner, corner, 0.0F, 0.0F, 12)
+            val sheetShape: androidx.compose.foundation.shape.CornerBasedShape = P.f_2.c(corner, corner, 0.0F, 0.0F, 12)
             val sheetColor: Long = ThemeStates.appColors(composer).bottomSheetBackground
             composer.c0(-1048265527)
             var cachedDismiss = composer.Q()
@@ -3267,7 +3267,7 @@ fun PhoneNumberField(
             composer.q(false)
             val sheetColor: Long = ThemeStates.appColors(composer).bottomSheetBackground
             val corner = SpacingDefaults.spacing.bottomSheetCornerRadius
-            val sheetShape: P.e_2 = P.f_2.c(corner, corner, 0.0F, 0.0F, 12)
+            val sheetShape: androidx.compose.foundation.shape.CornerBasedShape = P.f_2.c(corner, corner, 0.0F, 0.0F, 12)
             composer.c0(-280920413)
             var cachedDismiss = composer.Q()
             if (cachedDismiss === empty) {
@@ -3314,7 +3314,7 @@ fun PhoneNumberField(
         n0.b_2.C(setModifier, rowMaterialized, composer)
         val fieldBackground: Long = ThemeStates.appColors(composer).inputBackgroundColor
         val cornerRadius = 12.0F
-        val chipShape: P.e_2 = P.f_2.a(cornerRadius)
+        val chipShape: androidx.compose.foundation.shape.CornerBasedShape = P.f_2.a(cornerRadius)
         val base = z0.o_2.b
         val chipModifier = androidx.compose.foundation.layout.a_2.q(
             androidx.compose.foundation.a_2.b(base, fieldBackground, chipShape), 0.0F, 0.0F, SpacingDefaults.spacing.defaultSpacing, 0.0F, 11
