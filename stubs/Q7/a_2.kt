@@ -3,7 +3,6 @@
 package Q7
 
 
-typealias a_2<V> = com.apollographql.apollo.api.Optional<V>
 
 // R8 merged Compose ui's ScaleFactor operators (androidx.compose.ui.layout.ScaleFactorKt) into this class as
 // statics, as SwitchingWrapper (kind 20) calls them on packed values (an Offset x high/y low, a ScaleFactor scaleX

@@ -378,14 +378,14 @@ class SwitchingWrapper(val kind: Int, var target: Any?) : yd.a_2, E.b_2, r8.c_2,
         }
         if (source == Q_2.a && space == Oe.a_2.a) {
             val localRect = F0.b_2.i(packedValue, result.a().e())
-            val overriddenRect = Q7.a_2.s(localRect, (imp as Oe.o_2).b)
+            val overriddenRect = com.apollographql.apollo.api.Optional.s(localRect, (imp as Oe.o_2).b)
             return F0.b_2.j(overriddenRect, layoutCoordinates.e())
         }
         if (source != Oe.a_2.a || space != Q_2.a) {
             throw IllegalStateException(("Can't convert from $source to $space").toString())
         }
         val localRect = F0.b_2.i(packedValue, layoutCoordinates.e())
-        val overriddenRect = Q7.a_2.b0(localRect, (imp as Oe.o_2).b)
+        val overriddenRect = com.apollographql.apollo.api.Optional.b0(localRect, (imp as Oe.o_2).b)
         return F0.b_2.j(overriddenRect, result.a().e())
     }
 

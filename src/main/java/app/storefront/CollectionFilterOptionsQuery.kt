@@ -1,7 +1,7 @@
 package app.storefront
 
 import Ic.a0_2
-import Q7.a_2
+import com.apollographql.apollo.api.Optional
 import app.codec2.J_2
 import app.codec2.K_2
 import app.codec2.M_2
@@ -23,15 +23,15 @@ import storefront.operations.CollectionProductsQuery
  */
 class CollectionFilterOptionsQuery(
   val collectionId: String,
-  val cursor: a_2<String?>,
-  val country: a_2<Country?>,
-  val language: a_2<Language?>,
+  val cursor: Optional<String?>,
+  val country: Optional<Country?>,
+  val language: Optional<Language?>,
 ) : M_2<CollectionPayload> {
   /**
    * Not a constructor parameter, so every instance starts from the same J_2.d value, and e() sends
    * it only if that value is a K_2.
    */
-  val imageTransformInput: a_2<ImageTransformInput?> = J_2.d
+  val imageTransformInput: Optional<ImageTransformInput?> = J_2.d
 
   override fun a(): k_2 = k_2(
       "data",

@@ -15,8 +15,8 @@ import app.storefront.CustomerAddressCreateData as CreateAddressData
 data class CreateAddressMutation(
   val customerAccessToken: String,
   val address: MailingAddressInput,
-  val country: Q7.a_2<CountryCode?>,
-  val language: Q7.a_2<LanguageCode?>,
+  val country: com.apollographql.apollo.api.Optional<CountryCode?>,
+  val language: com.apollographql.apollo.api.Optional<LanguageCode?>,
 ) : app.codec2.E_2<CreateAddressData> {
   // Root "data" field of the mutation with its selections
   override fun a(): a6.k_2 = a6.k_2(

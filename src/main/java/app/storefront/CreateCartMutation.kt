@@ -14,8 +14,8 @@ import storefront.operations.CartCreateMutation
 class CreateCartMutation(
     val input: CartInput,
     val imageTransformInput: app.codec2.K_2<*>,
-    val country: Q7.a_2<*>,
-    val language: Q7.a_2<*>,
+    val country: com.apollographql.apollo.api.Optional<*>,
+    val language: com.apollographql.apollo.api.Optional<*>,
     val metafieldsIdentifiers: ArrayList<app.customer.HasMetafieldsIdentifier>,
 ) : app.codec2.E_2<CartCreateData> {
 

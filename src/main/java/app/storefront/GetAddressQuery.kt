@@ -1,7 +1,7 @@
 package app.storefront
 
 import Ic.a0_2
-import Q7.a_2
+import com.apollographql.apollo.api.Optional
 import app.codec2.K_2
 import app.codec2.M_2
 import a6.c_2
@@ -20,8 +20,8 @@ import app.customer.LanguageCode
  */
 internal data class GetAddressQuery(
     private val addressID: String,
-    private val country: a_2<CountryCode?>,
-    private val language: a_2<LanguageCode?>,
+    private val country: Optional<CountryCode?>,
+    private val language: Optional<LanguageCode?>,
 ) : M_2<AddressNodeData> {
     // Operation id
     override fun c(): String = OPERATION_ID

@@ -12,11 +12,11 @@ import storefront.operations.BlogArticlesQuery
  */
 class GetBlogArticlesQuery(
     val blogID: String,
-    val lastCursor: Q7.a_2<*>,
+    val lastCursor: com.apollographql.apollo.api.Optional<*>,
     val sortKey: app.codec2.K_2<*>,
     val reverse: Boolean,
-    val country: Q7.a_2<*>,
-    val language: Q7.a_2<*>,
+    val country: com.apollographql.apollo.api.Optional<*>,
+    val language: com.apollographql.apollo.api.Optional<*>,
 ) : app.codec2.M_2<BlogData> {
 
     override fun d(): String = "query GetBlogArticles(\$blogID: ID!, \$lastCursor: String, \$articlesCount: Int!, \$sortKey: ArticleSortKeys, \$reverse: Boolean!, \$country: CountryCode, \$language: LanguageCode) @inContext(country: \$country, language: \$language) { blog(id: \$blogID) { articles(first: \$articlesCount, after: \$lastCursor, sortKey: \$sortKey, reverse: \$reverse) { pageInfo { hasNextPage endCursor } edges { cursor node { id excerptHtml contentHtml onlineStoreUrl publishedAt tags title handle seo { title description } blog { title handle onlineStoreUrl } authorV2 { firstName lastName email name bio } image { id url } } } } } }"

@@ -9,7 +9,7 @@ import app.customer.RootTypes
  * Only cartID and the context variables are stored. The collection, image, media, delivery-group,
  * line and reference counts are fixed in e(), hashCode() and toString().
  */
-data class GetCartQuery(val country: Q7.a_2<*>, val language: Q7.a_2<*>, val imageTransformInput: app.codec2.K_2<*>, val cartID: String, val metafieldsIdentifiers: ArrayList<*>) : app.codec2.M_2<CartQuery> {
+data class GetCartQuery(val country: com.apollographql.apollo.api.Optional<*>, val language: com.apollographql.apollo.api.Optional<*>, val imageTransformInput: app.codec2.K_2<*>, val cartID: String, val metafieldsIdentifiers: ArrayList<*>) : app.codec2.M_2<CartQuery> {
 	/**
 	 * The response is read from the "data" field using the query root type and the shared cart
 	 * selections.

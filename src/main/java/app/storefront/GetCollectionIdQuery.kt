@@ -2,7 +2,7 @@ package app.storefront
 
 import Ad.A_2
 import Ic.a0_2
-import Q7.a_2
+import com.apollographql.apollo.api.Optional
 import app.codec2.J_2
 import app.codec2.K_2
 import app.codec2.M_2
@@ -22,21 +22,21 @@ import storefront.operations.CollectionByIdQuery
 class GetCollectionIdQuery(
   val collectionId: String,
   imageTransformInput: K_2<*>,
-  val country: a_2<*>,
-  val language: a_2<*>,
+  val country: Optional<*>,
+  val language: Optional<*>,
   val metafieldsIdentifiers: List<*>,
 ) : M_2<CollectionWrapper> {
   /**
-   * Stored as a_2 although the constructor takes a K_2, so e() can test it the same way as the
+   * Stored as Optional although the constructor takes a K_2, so e() can test it the same way as the
    * other optional variables.
    */
-  val imageTransformInput: a_2<*> = imageTransformInput
+  val imageTransformInput: Optional<*> = imageTransformInput
 
   /**
    * Fixed at J_2.d and not a constructor parameter, so callers cannot set the references page
    * size.
    */
-  val referencesCount: a_2<*> = J_2.d
+  val referencesCount: Optional<*> = J_2.d
 
   public override fun a(): k_2 {
     val type = RootTypes.queryRootType

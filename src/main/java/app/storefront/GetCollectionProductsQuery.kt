@@ -16,11 +16,11 @@ import storefront.operations.CollectionProductsDetailQuery
 class GetCollectionProductsQuery(
     val collectionId: String,
     val productsCount: Int,
-    val cursor: Q7.a_2<*>,
+    val cursor: com.apollographql.apollo.api.Optional<*>,
     val filters: app.codec2.K_2<*>,
     val imageTransformInput: app.codec2.K_2<*>,
-    val country: Q7.a_2<*>,
-    val language: Q7.a_2<*>,
+    val country: com.apollographql.apollo.api.Optional<*>,
+    val language: com.apollographql.apollo.api.Optional<*>,
     val metafieldsIdentifiers: ArrayList<HasMetafieldsIdentifier>
 ) : app.codec2.M_2<CollectionQueryData2> {
 

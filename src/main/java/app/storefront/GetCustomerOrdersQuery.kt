@@ -2,7 +2,7 @@ package app.storefront
 
 import Ad.A_2
 import Ic.a0_2
-import Q7.a_2
+import com.apollographql.apollo.api.Optional
 import app.codec2.K_2
 import app.codec2.M_2
 import a6.c_2
@@ -21,10 +21,10 @@ import storefront.operations.InputsValidation as CustomerOrdersQuery
  */
 class GetCustomerOrdersQuery(
   val customerAccessToken: String,
-  val cursor: a_2<*>,
+  val cursor: Optional<*>,
   val imageTransformInput: K_2<*>,
-  val country: a_2<*>,
-  val language: a_2<*>,
+  val country: Optional<*>,
+  val language: Optional<*>,
 ) : M_2<CustomerData> {
   /**
    * The response root is the "data" field of the query root type, read with the generated

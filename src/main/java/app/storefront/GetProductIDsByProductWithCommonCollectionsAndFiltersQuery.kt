@@ -14,14 +14,14 @@ data class GetProductIDsByProductWithCommonCollectionsAndFiltersQuery(
     val productID: String,
     val collectionsCount: Int = 20,
     val productsCount: Int = 250,
-    val productFilters: Q7.a_2<*>,
-    val imageTransformInput: Q7.a_2<*> = app.codec2.J_2.d,
+    val productFilters: com.apollographql.apollo.api.Optional<*>,
+    val imageTransformInput: com.apollographql.apollo.api.Optional<*> = app.codec2.J_2.d,
     val metafieldsIdentifiers: ArrayList<app.customer.HasMetafieldsIdentifier>,
     val referencesCount: Int = 0,
-    val sortKey: Q7.a_2<*> = app.codec2.J_2.d,
-    val reverse: Q7.a_2<*> = app.codec2.J_2.d,
-    val country: Q7.a_2<*>,
-    val language: Q7.a_2<*>,
+    val sortKey: com.apollographql.apollo.api.Optional<*> = app.codec2.J_2.d,
+    val reverse: com.apollographql.apollo.api.Optional<*> = app.codec2.J_2.d,
+    val country: com.apollographql.apollo.api.Optional<*>,
+    val language: com.apollographql.apollo.api.Optional<*>,
 ) : app.codec2.M_2<ProductPayload> {
     override fun a(): a6.k_2 {
         return a6.k_2(

@@ -12,15 +12,15 @@ import storefront.operations.ProductVariantNodeSelection
  */
 class GetVariantMetaByIdQuery(
     val variantMetaID: String,
-    val country: Q7.a_2<*>,
-    val language: Q7.a_2<*>,
+    val country: com.apollographql.apollo.api.Optional<*>,
+    val language: com.apollographql.apollo.api.Optional<*>,
     val metafieldsIdentifiers: ArrayList<app.customer.HasMetafieldsIdentifier>
 ) : app.codec2.M_2<NodeWrapper2> {
     /**
      * This is fixed from app.codec2.J_2 rather than passed in, yet it still counts in equals and
      * hashCode. Whether it is sent depends on the K_2 check in e().
      */
-    val imageTransformInput: Q7.a_2<*> = app.codec2.J_2.d
+    val imageTransformInput: com.apollographql.apollo.api.Optional<*> = app.codec2.J_2.d
 
     override fun name() = "GetVariantMetaById"
 

@@ -1,7 +1,7 @@
 package app.storefront
 
 import Ic.a0_2
-import Q7.a_2
+import com.apollographql.apollo.api.Optional
 import app.codec2.J_2
 import app.codec2.K_2
 import app.codec2.M_2
@@ -22,8 +22,8 @@ import storefront.operations.ProductsCountSearchQuery
 class ProductAndVariantMetaQuery(
         val searchQuery: String,
         val productsCount: Int,
-        val country: a_2<*>,
-        val language: a_2<*>,
+        val country: Optional<*>,
+        val language: Optional<*>,
         val metafieldsIdentifiers: ArrayList<*>,
 ) : M_2<ProductsData6> {
 
@@ -31,12 +31,12 @@ class ProductAndVariantMetaQuery(
      * Both optional variables hold J_2.d. Each is written as a value only when J_2.d is a K_2;
      * otherwise e() skips it or falls back to a default.
      */
-    val imageTransformInput: a_2<*> = J_2.d
+    val imageTransformInput: Optional<*> = J_2.d
     /**
      * Shares imageTransformInput's value rather than taking its own, so the two always have the
      * same presence.
      */
-    val variantsCount: a_2<*> = imageTransformInput
+    val variantsCount: Optional<*> = imageTransformInput
 
     // Root field of the operation with its selections
     override fun a(): k_2 = k_2(

@@ -17,8 +17,8 @@ class RemoveCartLineItemsMutation(
   val cartID: String,
   val lineItemIDs: List<String>,
   val imageTransformInput: app.codec2.K_2<*>,
-  val country: Q7.a_2<*>,
-  val language: Q7.a_2<*>,
+  val country: com.apollographql.apollo.api.Optional<*>,
+  val language: com.apollographql.apollo.api.Optional<*>,
   val metafieldsIdentifiers: ArrayList<HasMetafieldsIdentifier>,
 ) : app.codec2.E_2<CartLinesRemovePayload> {
   /**

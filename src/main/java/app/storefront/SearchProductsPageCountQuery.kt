@@ -14,13 +14,13 @@ import storefront.operations.SearchProductsWithGiftCardsQuery
 data class SearchProductsPageCountQuery(
     val searchValue: String,
     val sortKey: SearchSortKeys,
-    val lastCursor: Q7.a_2<*>,
+    val lastCursor: com.apollographql.apollo.api.Optional<*>,
     val limit: Int,
-    val country: Q7.a_2<*>,
-    val language: Q7.a_2<*>,
+    val country: com.apollographql.apollo.api.Optional<*>,
+    val language: com.apollographql.apollo.api.Optional<*>,
     val unavailableProducts: app.codec2.K_2<*>,
-    val productFilters: Q7.a_2<*>,
-    val reverse: Q7.a_2<*>,
+    val productFilters: com.apollographql.apollo.api.Optional<*>,
+    val reverse: com.apollographql.apollo.api.Optional<*>,
 ) : app.codec2.M_2<SearchQueryData> {
     override fun a(): a6.k_2 {
         return a6.k_2(
@@ -93,7 +93,7 @@ data class SearchProductsPageCountQuery(
                 language
             )
         }
-        // unavailableProducts is typed K_2, so it is always written, unlike the Q7.a_2 fields that
+        // unavailableProducts is typed K_2, so it is always written, unlike the com.apollographql.apollo.api.Optional fields that
         // are skipped unless they are K_2.
         writer.p0("unavailableProducts")
         a6.c_2.c(a6.c_2.a(ProductTypeAdapters.unavailableProductsType)).D(

@@ -11,7 +11,7 @@ import app.customer.SearchSortKeys
  * Holds only the caller-supplied variables. The collection, image, media and reference counts are
  * fixed inside e(), hashCode() and toString() rather than stored.
  */
-data class SearchProductsQuery(val searchValue: String, val sortKey: SearchSortKeys, val lastCursor: Q7.a_2<*>, val limit: Int, val imageTransformInput: app.codec2.K_2<*>, val country: Q7.a_2<*>, val language: Q7.a_2<*>, val metafieldsIdentifiers: ArrayList<*>, val unavailableProducts: app.codec2.K_2<*>, val productFilters: Q7.a_2<*>, val reverse: Q7.a_2<*>) : app.codec2.M_2<SearchData> {
+data class SearchProductsQuery(val searchValue: String, val sortKey: SearchSortKeys, val lastCursor: com.apollographql.apollo.api.Optional<*>, val limit: Int, val imageTransformInput: app.codec2.K_2<*>, val country: com.apollographql.apollo.api.Optional<*>, val language: com.apollographql.apollo.api.Optional<*>, val metafieldsIdentifiers: ArrayList<*>, val unavailableProducts: app.codec2.K_2<*>, val productFilters: com.apollographql.apollo.api.Optional<*>, val reverse: com.apollographql.apollo.api.Optional<*>) : app.codec2.M_2<SearchData> {
 	
 	/**
 	 * The response is read from the "data" field using the query root type and the shared search

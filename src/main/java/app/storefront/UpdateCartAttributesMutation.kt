@@ -19,8 +19,8 @@ class UpdateCartAttributesMutation(
   val cartID: String,
   val attributesInput: List<AttributeInput>,
   val imageTransformInput: app.codec2.K_2<ImageTransformInput?>,
-  val country: Q7.a_2<CountryCode?>,
-  val language: Q7.a_2<LanguageCode?>,
+  val country: com.apollographql.apollo.api.Optional<CountryCode?>,
+  val language: com.apollographql.apollo.api.Optional<LanguageCode?>,
   val metafieldsIdentifiers: ArrayList<HasMetafieldsIdentifier>,
 ) : app.codec2.E_2<Data2> {
   /**

@@ -1,7 +1,7 @@
 package app.storefront
 
 import Ic.a0_2
-import Q7.a_2
+import com.apollographql.apollo.api.Optional
 import app.codec2.E_2
 import app.codec2.K_2
 import a6.c_2
@@ -22,8 +22,8 @@ class UpdateCartDiscountCodeMutation(
         val cartID: String,
         val discountCodes: List<String>,
         val imageTransformInput: K_2<*>,
-        val country: a_2<*>,
-        val language: a_2<*>,
+        val country: Optional<*>,
+        val language: Optional<*>,
         val metafieldsIdentifiers: ArrayList<*>,
 ) : E_2<CartDiscountCodesUpdateData> {
 

@@ -1,6 +1,6 @@
 package shop.enums
 
-import Q7.a_2
+import com.apollographql.apollo.api.Optional
 import app.codec2.J_2
 import app.customer.CropRegion
 import app.customer.ImageContentType
@@ -9,9 +9,9 @@ import app.customer.ImageContentType
  * Every field defaults to J_2.d, so omitted arguments all share that value.
  */
 data class ImageTransformInput (
-    val crop: a_2<CropRegion?> = J_2.d,
-    val maxWidth: a_2<Int?> = J_2.d,
-    val maxHeight: a_2<Int?> = J_2.d,
-    val scale: a_2<Int?> = J_2.d,
-    val preferredContentType: a_2<ImageContentType?> = J_2.d,
+    val crop: Optional<CropRegion?> = J_2.d,
+    val maxWidth: Optional<Int?> = J_2.d,
+    val maxHeight: Optional<Int?> = J_2.d,
+    val scale: Optional<Int?> = J_2.d,
+    val preferredContentType: Optional<ImageContentType?> = J_2.d,
 )

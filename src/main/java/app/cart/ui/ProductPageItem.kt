@@ -1513,7 +1513,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                         val fontWeight = if (selected) {
                             n1.E_2(590)
                         } else {
-                            Q7.a_2.G()
+                            com.apollographql.apollo.api.Optional.G()
                         }
                         m4_2.c(label, labelModifier, 0L, s6.l.C(10), null, fontWeight, null, 0L, null, v1.k_2.a(3), 0L, 2,
                             false, 2, 0, null, labelStyle, composer, 24624, 24960, 109484)

@@ -1641,7 +1641,7 @@ fun SheetHandle(modifier: r_2, height: Float, composer: o_2, changed: Int) {
         H.o_2.a(
             androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.u(modifier, 25f), 4f),
-                Q7.a_2.q(2131099690, composer),
+                com.apollographql.apollo.api.Optional.q(2131099690, composer),
                 P.f_2.a(50),
             ),
             composer,
