@@ -7,6 +7,5 @@ package Qe
 import okhttp3.Headers
 import okhttp3.Headers.Companion.headersOf
 
-typealias n_2 = Headers
 
 fun n_2(namesAndValues: Array<out String>): Headers = headersOf(*namesAndValues)

@@ -510,7 +510,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun headersOf(vararg namesAndValues: String?): Qe.n_2 {
+    fun headersOf(vararg namesAndValues: String?): okhttp3.Headers {
       // Names sit at even indexes and values at odd ones, e.g. ("Accept", "text/plain").
       require(namesAndValues.size % 2 == 0) {
         "Expected alternating header names and values"
