@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // Stands for foundation's TextContextMenuBuilderScope (androidx.compose.foundation.text.contextmenu.builder; shrunk
-// S.a_2): the name is the real class. a and b are its private components and filters lists, which the shrunk code
+// S.a): the name is the real class. a and b are its private components and filters lists, which the shrunk code
 // reads directly; here they are read by reflection. a(component) on the list is its add, as the lowered text-field
 // menu adds its entries (callers import S.a).
 package S
@@ -9,15 +9,14 @@ import androidx.collection.MutableObjectList
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent
 
-typealias a_2 = TextContextMenuBuilderScope
 
-val a_2.a: MutableObjectList<TextContextMenuComponent> get() = list("components")
+val TextContextMenuBuilderScope.a: MutableObjectList<TextContextMenuComponent> get() = list("components")
 
 fun <E> MutableObjectList<E>.a(element: E): Boolean = add(element)
 
-val a_2.b: MutableObjectList<(TextContextMenuComponent) -> Boolean> get() = list("filters")
+val TextContextMenuBuilderScope.b: MutableObjectList<(TextContextMenuComponent) -> Boolean> get() = list("filters")
 
 @Suppress("UNCHECKED_CAST")
-private fun <T> a_2.list(name: String): MutableObjectList<T> =
+private fun <T> TextContextMenuBuilderScope.list(name: String): MutableObjectList<T> =
     TextContextMenuBuilderScope::class.java.getDeclaredField(name).also { it.isAccessible = true }
         .get(this) as MutableObjectList<T>

@@ -315,7 +315,7 @@ class ActionDispatcher(
                 // Builds the text field context menu: cut, copy, paste, select all, autofill and text processing apps
                 val manager = first as app.ui.content.U_2
                 val scope = second as CoroutineScope
-                val builder = p1 as S.a_2
+                val builder = p1 as androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
                 val context = p2 as Context
                 val items = builder.a
                 val separator = T.f_2.b

@@ -1221,11 +1221,11 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
 
         @JvmStatic
         public fun collectContextMenuComponents(node: DelegatableNode): TextContextMenuData {
-            val builder = S.a_2()
+            val builder = androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope()
             val addFilter = B.e_2(
                 1,
                 builder,
-                S.a_2::class.java,
+                androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope::class.java,
                 "addFilter",
                 "addFilter\$foundation_release(Lkotlin/jvm/functions/Function1;)V",
                 0,
