@@ -12,9 +12,8 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-typealias F_2 = AwaitPointerEventScope
 
-fun F_2.b(pass: PointerEventPass, continuation: Continuation<Any?>): Any? {
+fun AwaitPointerEventScope.b(pass: PointerEventPass, continuation: Continuation<Any?>): Any? {
     val await: suspend AwaitPointerEventScope.() -> PointerEvent = { awaitPointerEvent(pass) }
     return await.startCoroutineUninterceptedOrReturn(this, continuation)
 }

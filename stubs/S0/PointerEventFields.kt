@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-// Compose ui's PointerEvent (S0.i_2) fields under the shrunk names the lowered code reads (callers import S0.a/d):
+// Compose ui's PointerEvent (shrunk S0.i) fields under the shrunk names the lowered code reads (callers import S0.a/d):
 // a = its changes, d = its buttons (PointerButtons' packed Int; 0x21 is primary or stylus-primary pressed).
 @file:JvmName("PointerEventFields")
 

@@ -1,6 +1,6 @@
 // Helper of the m5.g_2 stand-in (Java cannot write a suspend loop): awaitDown(scope, continuation) is foundation's
 // private AwaitPointerEventScope.awaitDown() (SelectionGestures.kt: Main-pass events until every change went down),
-// run in its lowered form with the caller's own continuation, as S0.F_2's b runs awaitPointerEvent.
+// run in its lowered form with the caller's own continuation, as androidx.compose.ui.input.pointer.AwaitPointerEventScope's b runs awaitPointerEvent.
 @file:JvmName("SelectionGestureCalls")
 
 package m5

@@ -26,25 +26,25 @@ class EventSuspendLambda(
      * invoke always returns COROUTINE_SUSPENDED, whatever invokeSuspend returned.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        (create(p1 as S0.F_2, p2 as Continuation<*>) as EventSuspendLambda).invokeSuspend(Result.success(Unit))
+        (create(p1 as androidx.compose.ui.input.pointer.AwaitPointerEventScope, p2 as Continuation<*>) as EventSuspendLambda).invokeSuspend(Result.success(Unit))
         return COROUTINE_SUSPENDED
     }
 
     // Reports every pointer event seen in the Initial pass, forever.
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val coro = COROUTINE_SUSPENDED
-        val pointerScope: S0.F_2
+        val pointerScope: androidx.compose.ui.input.pointer.AwaitPointerEventScope
         var next: Any?
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            pointerScope = scope as S0.F_2
+            pointerScope = scope as androidx.compose.ui.input.pointer.AwaitPointerEventScope
             next = result.getOrThrow()
         } else {
             result.getOrThrow()
-            pointerScope = scope as S0.F_2
-            val pass = S0.j_2.Initial
+            pointerScope = scope as androidx.compose.ui.input.pointer.AwaitPointerEventScope
+            val pass = androidx.compose.ui.input.pointer.PointerEventPass.Initial
             scope = pointerScope
             state = 1
             next = pointerScope.b(pass, this)
@@ -53,11 +53,11 @@ class EventSuspendLambda(
         // Events that b returns without suspending are handled in this loop directly. The method
         // returns only when b suspends, then resumes into state 1 and loops again.
         do {
-            val matches = m5.g_2.F(next as S0.i_2)
+            val matches = m5.g_2.F(next as androidx.compose.ui.input.pointer.PointerEvent)
             // onChange receives the negation of F for each event.
             val b = !matches
             onChange.invoke(b)
-            val pass = S0.j_2.Initial
+            val pass = androidx.compose.ui.input.pointer.PointerEventPass.Initial
             scope = pointerScope
             state = 1
             next = pointerScope.b(pass, this)

@@ -33,14 +33,14 @@ class SelectionSuspendLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as S0.F_2, p2 as Continuation<*>) as SelectionSuspendLambda).invokeSuspend(
+        return (create(p1 as androidx.compose.ui.input.pointer.AwaitPointerEventScope, p2 as Continuation<*>) as SelectionSuspendLambda).invokeSuspend(
             Result.success(Unit)
         )
     }
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val coro = COROUTINE_SUSPENDED
-        val pointerScope: S0.F_2
+        val pointerScope: androidx.compose.ui.input.pointer.AwaitPointerEventScope
         val next: Any?
         if (state != 0) {
             if (state != 1) {
@@ -50,18 +50,18 @@ class SelectionSuspendLambda(
                 result.getOrThrow()
                 return Unit
             } else {
-                pointerScope = scope as S0.F_2
+                pointerScope = scope as androidx.compose.ui.input.pointer.AwaitPointerEventScope
                 next = result.getOrThrow()
             }
         } else {
             result.getOrThrow()
-            pointerScope = scope as S0.F_2
+            pointerScope = scope as androidx.compose.ui.input.pointer.AwaitPointerEventScope
             scope = pointerScope
             state = 1
             next = m5.g_2.n(pointerScope, this)
             if (next === coro) return coro
         }
-        val event = next as S0.i_2
+        val event = next as androidx.compose.ui.input.pointer.PointerEvent
         // Bit test on event.d: for example d = 0x20 or 0x01 passes and 0x02 does not.
         if (m5.g_2.F(event) && (event.d and 0x21) != 0) {
             val changes = event.a

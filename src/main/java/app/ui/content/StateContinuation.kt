@@ -7,7 +7,7 @@ import Fd.c_2 as ContinuationImpl
 
 // Continuation state of m5.g_2.p; the sign bit of flags marks a resumed call.
 class StateContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
-    @JvmField var scope: S0.F_2? = null
+    @JvmField var scope: androidx.compose.ui.input.pointer.AwaitPointerEventScope? = null
     @JvmField var layout: app.codec2.C_2? = null
     @JvmField var ref: kotlin.jvm.internal.x_2? = null
     @JvmField var result: Any? = null
