@@ -284,8 +284,8 @@ class ActionDispatcher(
 
             18 -> {
                 V.l.a(
-                    first as T.g_2,
-                    second as T.c_2,
+                    first as androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession,
+                    second as androidx.compose.foundation.text.contextmenu.data.TextContextMenuData,
                     p1 as n0.o_2,
                     n0.b_2.F(1)
                 )
@@ -331,7 +331,7 @@ class ActionDispatcher(
                 val cutClick = MenuItemCallback(20, cutLauncher, null)
                 if (canCut) {
                     val label = cutResources.getString(android.R.string.cut)
-                    items.a(T.d_2(T.e_2.a, label, android.R.attr.actionModeCutDrawable, cutClick))
+                    items.a(androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(T.e_2.a, label, android.R.attr.actionModeCutDrawable, cutClick))
                 }
 
                 // Copy uses the same checks as cut except editability, so read-only text can still
@@ -342,7 +342,7 @@ class ActionDispatcher(
                 val copyClick = MenuItemCallback(20, copyLauncher, null)
                 if (canCopy) {
                     val label = copyResources.getString(android.R.string.copy)
-                    items.a(T.d_2(T.e_2.b, label, android.R.attr.actionModeCopyDrawable, copyClick))
+                    items.a(androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(T.e_2.b, label, android.R.attr.actionModeCopyDrawable, copyClick))
                 }
 
                 val canPaste = if (manager.m.getValue() as Boolean) {
@@ -356,7 +356,7 @@ class ActionDispatcher(
                 val pasteClick = MenuItemCallback(20, pasteLauncher, null)
                 if (canPaste) {
                     val label = pasteResources.getString(android.R.string.paste)
-                    items.a(T.d_2(T.e_2.c, label, android.R.attr.actionModePasteDrawable, pasteClick))
+                    items.a(androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(T.e_2.c, label, android.R.attr.actionModePasteDrawable, pasteClick))
                 }
 
                 // Select all is hidden when this value already equals the text length.
@@ -367,7 +367,7 @@ class ActionDispatcher(
                 val selectAllClick = MenuItemCallback(20, closeMenu, selectAllAction)
                 if (canSelectAll) {
                     val label = selectAllResources.getString(android.R.string.selectAll)
-                    items.a(T.d_2(T.e_2.d, label, android.R.attr.actionModeSelectAllDrawable, selectAllClick))
+                    items.a(androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(T.e_2.d, label, android.R.attr.actionModeSelectAllDrawable, selectAllClick))
                 }
 
                 // The autofill entry is built only on API 26 and above.
@@ -381,7 +381,7 @@ class ActionDispatcher(
                     val autofillClick = MenuItemCallback(20, autofillAction, null)
                     if (canAutofill) {
                         val label = autofillResources.getString(autofill.b)
-                        items.a(T.d_2(autofill.a, label, autofill.c, autofillClick))
+                        items.a(androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(autofill.a, label, autofill.c, autofillClick))
                     }
                 }
                 items.a(separator)
@@ -402,10 +402,10 @@ class ActionDispatcher(
                             val info = activities[index] as ResolveInfo
                             // Each app entry is keyed by its position in the list and shown
                             // without an icon.
-                            val key = T.a_2(index)
+                            val key = androidx.compose.foundation.text.contextmenu.data.ProcessTextKey(index)
                             val label = info.loadLabel(packageManager).toString()
                             val click = R.c_2(context, info, editable, text, selection)
-                            items.a(T.d_2(key, label, 0, click))
+                            items.a(androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(key, label, 0, click))
                             index++
                         }
                         items.a(separator)

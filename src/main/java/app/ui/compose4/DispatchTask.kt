@@ -103,9 +103,9 @@ class DispatchTask(
                 x1.j_2(jf.a_2.L(measurer.E(text.invoke() as W0.H_2)))
             }
             4 -> {
-                val host = payload as T.b_2
-                val menu = secondary as T.g_2
-                (host as T.d_2).onClick.invoke(menu)
+                val host = payload as androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent
+                val menu = secondary as androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
+                (host as androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem).onClick.invoke(menu)
                 Unit
             }
             5 -> {
