@@ -3,11 +3,10 @@ package Ti
 import shopify.model.ShopifyCustomer
 
 /**
- * The storefront customer (shopify.model.ShopifyCustomer) under its shrunk name Ti.z_2 (Ti holds the storefront's models:
+ * The storefront customer (shopify.model.ShopifyCustomer) (Ti holds the storefront's models:
  * Ti.ShopifyProduct, Ti.s0_2), as app.ui.ComposeLambda's last kind (the code viewer's body) reads it from its state: the
  * code viewer's view model (app.compose.ui.StateViewModel) holds the signed-in customer in `updates`, its only other state.
  */
-typealias z_2 = ShopifyCustomer
 
 /** a, the customer's id (the class's first field), which the code viewer shows under its title (none: an empty text). */
-val z_2.a: Long get() = id
+val ShopifyCustomer.a: Long get() = id

@@ -1070,7 +1070,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                     m4_2.c(title, titleModifier, ThemeStates.appColors(composer).onBackgroundColor, 0L, null, null, null, 0L, null, v1.k_2(3), 0L, 0, false, 0,
                             0, null, titleStyle, composer, 0, 0, 130040)
                     val countModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 8f, 0.0f, 0.0f, 13)
-                    val stats = statsState.value as Ti.z_2?
+                    val stats = statsState.value as shopify.model.ShopifyCustomer?
                     val count = stats?.a?.toString() ?: ""
                     val countStyle = ThemeStates.typography(composer).bodyRegular
                     m4_2.c(count, countModifier, ThemeStates.appColors(composer).onBackgroundColor, 0L, null, null, null, 0L, null, v1.k_2(3), 0L, 0, false, 0,
