@@ -432,7 +432,7 @@ class DispatchingAction(
                 // Kinds 18 and 25 follow the same steps for a list and a grid. The content and
                 // visible range are read at call time, not captured.
                 val content = itemProvider.value as K.h_2
-                val visibleRange = listState.d.f.value as Ud.g_2
+                val visibleRange = listState.d.f.value as kotlin.ranges.IntRange
                 val keyIndexMap = H1.j_2(visibleRange, content)
                 K.i_2(listState, content, keyIndexMap)
             }
@@ -569,7 +569,7 @@ class DispatchingAction(
                 val itemProvider = first as app.dispatch4.C_2
                 val gridState = second as M.H_2
                 val content = itemProvider.value as M.u_2
-                val visibleRange = (gridState.e.g as L.Q_2).value as Ud.g_2
+                val visibleRange = (gridState.e.g as L.Q_2).value as kotlin.ranges.IntRange
                 val keyIndexMap = H1.j_2(visibleRange, content)
                 M.v_2(gridState, content, keyIndexMap)
             }

@@ -66,7 +66,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
                 final Long selectedValue = (Long) this.first;
                 final kotlin.jvm.functions.Function1 onSelected = (kotlin.jvm.functions.Function1) this.second;
                 final l0.r_2 configuration = (l0.r_2) this.third;
-                final Ud.g_2 range = (Ud.g_2) this.fourth;
+                final kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) this.fourth;
                 final h0_2 firstOption = (h0_2) this.fifth;
                 final S2_2 secondOption = (S2_2) this.sixth;
                 final a0_2 thirdOption = (a0_2) this.seventh;
