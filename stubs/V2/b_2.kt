@@ -8,7 +8,6 @@ import android.graphics.Bitmap
 import android.text.Layout
 import androidx.media3.common.text.Cue
 
-typealias b_2 = Cue
 
 fun b_2(
     text: CharSequence?,

@@ -661,13 +661,13 @@ class StateHolder : R3.i_2, I0_2 {
         bitmapData.C(0)
         parser.c = false
 
-        val feeds = ArrayList<V2.b_2>()
+        val feeds = ArrayList<androidx.media3.common.text.Cue>()
         while (buffer.a() >= 3) {
             val limit = buffer.c
             val segmentType = buffer.t()
             val segmentLength = buffer.z()
             val nextMark = buffer.b + segmentLength
-            var cue: V2.b_2? = null
+            var cue: androidx.media3.common.text.Cue? = null
 
             // A segment claiming more bytes than remain ends parsing, because the position jumps
             // to the limit and the loop exits.

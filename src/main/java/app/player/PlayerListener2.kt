@@ -46,7 +46,7 @@ class PlayerListener2(val manager: VideoPlayerManager) : K_2 {
 
   override fun j(value: Int) {}
 
-  override fun e(value: V2.c_2) {}
+  override fun e(value: androidx.media3.common.text.CueGroup) {}
 
   override fun g(flag: Boolean) {}
 
