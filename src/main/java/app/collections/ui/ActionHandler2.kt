@@ -4,7 +4,6 @@ package app.collections.ui
 
 import H.g0
 import J.C_2
-import W1.f_2
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composer
@@ -276,7 +275,7 @@ class ActionHandler2 : (Any?, Any?) -> Unit {
         val messages = scope as MessageHost
         val context = first as Context
         val checkoutViewModel = second as CheckoutViewModel
-        val activity = fourth as f_2?
+        val activity = fourth as androidx.core.app.ComponentActivity?
         val sheetState = fifth as W_2
         val dialogRef = sixth as Ref.ObjectRef<Any?>
         val navigator = third as NavigationController
@@ -440,7 +439,7 @@ class ActionHandler2 : (Any?, Any?) -> Unit {
         scope: MessageHost,
         first: Context,
         second: CheckoutViewModel,
-        fourth: f_2?,
+        fourth: androidx.core.app.ComponentActivity?,
         fifth: androidx.compose.runtime.MutableState<*>,
         sixth: Ref.ObjectRef<*>,
         third: NavigationController,

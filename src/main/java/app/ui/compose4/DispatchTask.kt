@@ -226,7 +226,7 @@ class DispatchTask(
                 Unit
             }
             13 -> {
-                (payload as InAppReviewRequester).requestReview(secondary as W1.f_2)
+                (payload as InAppReviewRequester).requestReview(secondary as androidx.core.app.ComponentActivity)
                 Unit
             }
             14 -> {
@@ -293,7 +293,7 @@ class DispatchTask(
                 Unit
             }
             19 -> {
-                val activity = payload as W1.f_2
+                val activity = payload as androidx.core.app.ComponentActivity
                 val callbackManager = secondary as r6.n_2
                 if (FeatureFlag.Meta in IntegrationSyncer.enabledIntegrations) {
                     try {
