@@ -624,7 +624,7 @@ class StateHolder : R3.i_2, I0_2 {
         return endVector
     }
 
-    override fun f(data: ByteArray, offset: Int, length: Int, options: R3.h_2, output: W2.f_2) {
+    override fun f(data: ByteArray, offset: Int, length: Int, options: R3.h_2, output: androidx.media3.common.util.Consumer<androidx.media3.extractor.text.CuesWithTiming>) {
         val parser = third as U3.a_2
         val videoBuffer = second as W2.q_2
         val buffer = first as W2.q_2
