@@ -7,7 +7,6 @@ package Z0
 import android.content.Context
 import androidx.compose.ui.platform.AndroidUriHandler
 
-typealias Z_2 = AndroidUriHandler
 
 val AndroidUriHandler.a: Context
     get() = AndroidUriHandler::class.java.getDeclaredField("context").also { it.isAccessible = true }.get(this) as Context

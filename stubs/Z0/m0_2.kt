@@ -6,6 +6,5 @@ package Z0
 import android.content.ClipData
 import androidx.compose.ui.platform.ClipEntry
 
-typealias m0_2 = ClipEntry
 
 val ClipEntry.a: ClipData get() = clipData

@@ -38,7 +38,7 @@ abstract class U_2 {
     /** visualTransformation. */
     abstract val f: Any?
 
-    /** The clipboard's current entry (a Z0.m0_2 ClipEntry, or null), as the manager keeps it. */
+    /** The clipboard's current entry (a androidx.compose.ui.platform.ClipEntry ClipEntry, or null), as the manager keeps it. */
     abstract val w: StateRead
 
     /** textToolbarShown: whether the text toolbar shows. */

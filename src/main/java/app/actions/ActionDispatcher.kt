@@ -346,7 +346,7 @@ class ActionDispatcher(
                 }
 
                 val canPaste = if (manager.m.getValue() as Boolean) {
-                    val clip = manager.w.getValue() as Z0.m0_2?
+                    val clip = manager.w.getValue() as androidx.compose.ui.platform.ClipEntry?
                     clip != null && clip.a.description.hasMimeType("text/*")
                 } else {
                     false

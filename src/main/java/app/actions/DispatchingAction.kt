@@ -84,7 +84,7 @@ class DispatchingAction(
      * linkScope is not stored. Kind 29 falls to the else branch, which reads only range and
      * uriHandler.
      */
-    constructor(linkScope: K0_2, range: j1.e_2, uriHandler: Z0.Z_2) : this(29, range, uriHandler)
+    constructor(linkScope: K0_2, range: j1.e_2, uriHandler: androidx.compose.ui.platform.AndroidUriHandler) : this(29, range, uriHandler)
 
     /**
      * The arguments are stored swapped, listState as first and itemProvider as second, which is
@@ -620,7 +620,7 @@ class DispatchingAction(
             }
             else -> {
                 val range = first as j1.e_2
-                val uriHandler = second as Z0.Z_2
+                val uriHandler = second as androidx.compose.ui.platform.AndroidUriHandler
                 val link = range.a as j1.v_2
                 if (link is j1.u_2) {
                     val listener = link.c

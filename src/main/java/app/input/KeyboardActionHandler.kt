@@ -59,7 +59,7 @@ class KeyboardActionHandler(val softwareKeyboardController: Z0.O0_2?) {
             // Returns false when there is no keyboard controller.
             7 -> {
                 softwareKeyboardController?.let {
-                    (it as Z0.t0_2).a()
+                    (it as androidx.compose.ui.platform.SoftwareKeyboardController).a()
                     true
                 } ?: false // SoftwareKeyboardController is null.
             }

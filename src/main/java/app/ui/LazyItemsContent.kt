@@ -19,7 +19,7 @@ class LazyItemsContent(
     val primaryColor: Long,
     val secondaryColor: Long,
     val coroutineScope: kotlinx.coroutines.CoroutineScope,
-    val textStyle: Z0.n0_2?,
+    val textStyle: androidx.compose.ui.platform.SoftwareKeyboardController?,
     val callback: Callback?,
     val context: Context,
     val descriptorList: DescriptorList

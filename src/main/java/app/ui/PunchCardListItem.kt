@@ -20,7 +20,7 @@ class PunchCardListItem(
     private val topPadding: Long,
     private val bottomPadding: Long,
     private val scope: CoroutineScope,
-    private val viewModel: Z0.n0_2?,
+    private val viewModel: androidx.compose.ui.platform.SoftwareKeyboardController?,
     private val analytics: AnalyticsTracker?,
     private val context: Context,
     private val navigation: RewardNavigator,

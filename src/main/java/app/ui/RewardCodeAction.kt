@@ -6,14 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 import ui.navigation.Callback as AnalyticsTracker
 
 /**
- * R8's lambda class app.ui.RewardCodeAction as PunchCardListItem builds it (its one caller: scope, the `Z0.n0_2`
+ * R8's lambda class app.ui.RewardCodeAction as PunchCardListItem builds it (its one caller: scope, the `androidx.compose.ui.platform.SoftwareKeyboardController`
  * controller, the analytics callback and the context): the claimed-reward row's click handler, handed to ItemCard.
  * Its shape is ClaimRewardListener's variant 0 (copy the claimed code), but the controller it is handed is typed
  * as the keyboard controller, with which no copy can be made, so a click does nothing here.
  */
 class RewardCodeAction(
     private val scope: CoroutineScope,
-    private val controller: Z0.n0_2?,
+    private val controller: androidx.compose.ui.platform.SoftwareKeyboardController?,
     private val analytics: AnalyticsTracker?,
     private val context: Context,
 ) : (LoyaltyClaimedReward) -> Unit {

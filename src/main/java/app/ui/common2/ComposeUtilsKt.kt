@@ -1347,7 +1347,7 @@ fun persistUserData(values: HashMap<*, *>) {
 
 fun OverviewList(
     viewModel: E_2,
-    keyboardController: Z0.n0_2?,
+    keyboardController: androidx.compose.ui.platform.SoftwareKeyboardController?,
     messenger: Callback?,
     contentColor: Long,
     accentColor: Long,
@@ -1360,7 +1360,7 @@ fun OverviewList(
     // arguments never block the first branch. Both slots are cleared again by 0x3f0.inv() below.
     val dirty = changed or (if (composer.i(viewModel)) 4 else 2) or 0x90 or (if (composer.f(contentColor)) 2048 else 1024) or
         (if (composer.f(accentColor)) 16384 else 8192) or (if (composer.g(listState)) 131072 else 65536)
-    var resolvedKeyboard: Z0.n0_2?
+    var resolvedKeyboard: androidx.compose.ui.platform.SoftwareKeyboardController?
     var resolvedMessenger: Callback?
     if ((0x12493 and dirty) == 74898 && composer.F()) {
         composer.W()
@@ -1378,7 +1378,7 @@ fun OverviewList(
             resolvedKeyboard = keyboardController
             resolvedMessenger = messenger
         } else {
-            resolvedKeyboard = composer.k(s0_2.f) as Z0.n0_2?
+            resolvedKeyboard = composer.k(s0_2.f) as androidx.compose.ui.platform.SoftwareKeyboardController?
             resolvedMessenger = composer.k(Yi.l.a) as Callback?
             defaultsDirty = dirty and 0x3f0.inv()
         }
