@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 /**
  * Stands for compose-material's SwipeableState (shrunk c0.z1) as its drag lambda reads it: g is
  * absoluteOffset, e offsetState and f overflowState (MutableFloatState stand-ins), k and l the min and
- * max bounds, o the resistance state (a ResistanceConfig, app.bottomsheet.H0_2, or null). Plain: no
+ * max bounds, o the resistance state (a ResistanceConfig or null). Plain: no
  * sheet state of it is built; the real SwipeableState keeps these private.
  */
 public final class z1_2 {

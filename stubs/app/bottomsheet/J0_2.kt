@@ -5,10 +5,11 @@ package app.bottomsheet
 import androidx.compose.material3.ripple
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.IndicationNodeFactory
 
 object J0_2 {
     @JvmStatic
-    fun a(radius: Float, defaults: Int, color: Long, bounded: Boolean): K0_2 = ripple(
+    fun a(radius: Float, defaults: Int, color: Long, bounded: Boolean): IndicationNodeFactory = ripple(
         if (defaults and 1 != 0) true else bounded,
         if (defaults and 2 != 0) Dp.Unspecified else Dp(radius),
         if (defaults and 4 != 0) Color.Unspecified else Color(color.toULong()),

@@ -6,7 +6,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stands for compose-material's SwipeToDismissKt under its shrunk name app.bottomsheet.m1 (O_2/P_2/N_2 are its
+ * Stands for compose-material's SwipeToDismissKt under its shrunk name app.bottomsheet.m1 (with the real
  * DismissState/DismissValue/DismissDirection), as SwipeableCartItem lowers it on the plain composer n0.o_2:
  * b = rememberDismissState(confirmStateChange) with its defaults mask (the plain composer remembers nothing, so each
  * call makes the state anew, at Default, confirming every change unless one is given); a = SwipeToDismiss(state,

@@ -156,7 +156,7 @@ class DispatchLambda(
         }
 
         6 -> {
-            val b = target as app.bottomsheet.O_2
+            val b = target as androidx.compose.material.DismissState
             // The value from Qd.a_2.I goes into the upper 32 bits and the lower 32 bits stay zero;
             // e.g. 12 packs as 0x0000000C00000000.
             val packed = (0xffffffffL and 0L) or
@@ -178,7 +178,7 @@ class DispatchLambda(
             // Distance of the accumulated offset from the value s6.p_2.s returns; its sign picks
             // k.b or k.c below.
             val denom = offset - minOffset
-            val k = b.o.getValue() as app.bottomsheet.H0_2?
+            val k = b.o.getValue() as androidx.compose.material.ResistanceConfig?
             var stiffness = 0f
             // With no k or a zero edge the extra term stays 0.
             if (k != null) {

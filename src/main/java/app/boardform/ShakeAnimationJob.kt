@@ -15,12 +15,12 @@ import kotlin.time.toDuration
 class ShakeAnimationJob(
     private val offset: Float,
     private val viewModel: ProductListViewModel2,
-    private val offsetState: app.bottomsheet.O_2
+    private val offsetState: androidx.compose.material.DismissState
 ) : suspend (CoroutineScope) -> Unit {
     /** The lowered form SwipeableCartItem builds (the LaunchedEffect block, with no continuation, as suspend lambdas are). */
     @Suppress("UNUSED_PARAMETER")
     @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
-    constructor(offset: Float, viewModel: ProductListViewModel2, offsetState: app.bottomsheet.O_2, completion: Continuation<*>?) :
+    constructor(offset: Float, viewModel: ProductListViewModel2, offsetState: androidx.compose.material.DismissState, completion: Continuation<*>?) :
         this(offset, viewModel, offsetState)
 
     /** As the effect block: runs [run]. */

@@ -2,7 +2,7 @@ package app.boards
 
 import androidx.compose.runtime.MutableState
 import app.bottomsheet.A0_2
-import app.bottomsheet.B0_2
+import androidx.compose.material.ModalBottomSheetValue
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun CoroutineScope.sheetHiddenCollector(
@@ -11,7 +11,7 @@ private suspend fun CoroutineScope.sheetHiddenCollector(
     onHidden: () -> Unit,
 ) {
     // Acts only while expanded. onHidden runs after sheetState.c() returns.
-    if (expanded.value && sheetState.b() == B0_2.Hidden) {
+    if (expanded.value && sheetState.b() == ModalBottomSheetValue.Hidden) {
         sheetState.c()
         onHidden()
     }

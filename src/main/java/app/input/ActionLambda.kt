@@ -109,8 +109,8 @@ class ActionLambda(
             // The coroutine is launched only when the sheet value is not Default. The branch
             // returns true either way.
             2 -> {
-                val sheetValue = it as app.bottomsheet.P_2
-                if (sheetValue != app.bottomsheet.P_2.Default) {
+                val sheetValue = it as androidx.compose.material.DismissValue
+                if (sheetValue != androidx.compose.material.DismissValue.Default) {
                     val addressViewModel = target as AddressViewModel
                     val id = (source as AddressInfo).address.id
                     androidx.lifecycle.U_2.h(addressViewModel).launch(block = SelectCountryCoroutine(addressViewModel, id.toString()))

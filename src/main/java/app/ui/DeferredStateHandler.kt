@@ -34,7 +34,7 @@ class DeferredStateHandler(private val first: Any?, private val second: Any?, pr
             }
             1 -> {
                 val floatValue = (p1 as Number).toFloat()
-                val state = first as app.bottomsheet.O_2
+                val state = first as androidx.compose.material.DismissState
                 val dragState = second as M.c_2
                 // This is an exact float comparison, so a value close to 1.0 but not equal to it
                 // takes one of the other branches.

@@ -37,7 +37,7 @@ import H.k0_2
 import androidx.compose.ui.layout.MeasurePolicy
 import W0.h0_2
 import app.bottomsheet.J0_2
-import app.bottomsheet.K0_2
+import androidx.compose.foundation.IndicationNodeFactory
 import k0.j4_2
 import k0.k2_2
 import k0.m4_2
@@ -143,7 +143,7 @@ class ComposeLambdaDispatcher(
                             z.e_2.v(400, 0, if (visible.value as Boolean) z.A_2.c else z.A_2.b, 2),
                             null, null, composer, 0, 12
                         )
-                        val indication: K0_2 = J0_2.a(0.0f, 2, (animatedColor.value as G0.v_2).a, true)
+                        val indication: IndicationNodeFactory = J0_2.a(0.0f, 2, (animatedColor.value as G0.v_2).a, true)
                         val isCurrent = pagerState.k() == index
                         val role = g1.h_2(4)
                         composer.c0(496556804)
@@ -297,7 +297,7 @@ class ComposeLambdaDispatcher(
                         val tab = item as HomeTab
                         // Unlike branch 0, the indication uses the fixed G0.v_2.b color, not the
                         // animated tab color.
-                        val indication: K0_2 = J0_2.a(0.0f, 2, G0.v_2.b, true)
+                        val indication: IndicationNodeFactory = J0_2.a(0.0f, 2, G0.v_2.b, true)
                         val isCurrent = pagerState.k() == index
                         val role = g1.h_2(4)
                         composer.c0(1649962616)

@@ -27,7 +27,7 @@ import compose.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.e0
 import app.dialog.NavigationController as x_2
 import app.bottomsheet.A0_2
-import app.bottomsheet.B0_2
+import androidx.compose.material.ModalBottomSheetValue
 import app.bottomsheet.U_2
 import com.google.crypto.tink.shaded.protobuf.P_2
 import kotlinx.coroutines.CoroutineScope
@@ -356,7 +356,7 @@ object ReviewDialogContent {
       val sheetVisible = sheetVisibleValue as W_2
       composer.q(false)
 
-      val sheetState: A0_2 = androidx.compose.material.a_2.c(B0_2.Hidden, true, composer, 3078, 6)
+      val sheetState: A0_2 = androidx.compose.material.a_2.c(ModalBottomSheetValue.Hidden, true, composer, 3078, 6)
       composer.c0(-30652105)
       val sheetStateChanged = composer.i(sheetState)
       var visibilityEffect = composer.Q()

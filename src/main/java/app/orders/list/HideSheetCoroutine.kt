@@ -41,7 +41,7 @@ class HideSheetCoroutine(
                 if (!sheetEnabledState.value) {
                     return result2
                 }
-                if (sheetState.b() === app.bottomsheet.B0_2.Hidden) {
+                if (sheetState.b() === androidx.compose.material.ModalBottomSheetValue.Hidden) {
                     return result2
                 }
                 // The label is set before the call, so a resume after suspension continues

@@ -42,7 +42,7 @@ import compose.AndroidCompositionLocals_androidKt
 import buttons.Buttons
 import app.bottomsheet.B1_2
 import app.bottomsheet.J0_2
-import app.bottomsheet.K0_2
+import androidx.compose.foundation.IndicationNodeFactory
 import cart.CartItem
 import shopify.model.ShopifyFilter as FilterGroup
 import shopify.model.ShopifyFilterValue as FilterOption
@@ -1676,7 +1676,7 @@ fun OptionRow(modifier: r_2, item: OptionItem, isSelected: Boolean, onClick: () 
         val rowState = rowStateCached as R0_2
         composer.q(false)
         val sizedModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(modifier, 1.0f), 48f)
-        val ripple: K0_2 = J0_2.a(0.0f, 7, 0L, false)
+        val ripple: IndicationNodeFactory = J0_2.a(0.0f, 7, 0L, false)
         composer.c0(-1549786157)
         // 0x1c00 holds onClick's pair, and 2048 means changed.
         val clickChanged = (dirty and 0x1c00) == 2048
@@ -1811,7 +1811,7 @@ fun CountryItem(countryData: CountryData, onSelected: (CountryData) -> Unit, com
         val centerVertically = z0.c_2.k
         val companion = z0.o_2.b
         val rowSize = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(companion, 1.0f), 60f)
-        val ripple: K0_2 = J0_2.a(0.0f, 6, 0L, true)
+        val ripple: IndicationNodeFactory = J0_2.a(0.0f, 6, 0L, true)
         composer.c0(-2044120350)
         // The click lambda captures both onSelected and countryData, so a change in either
         // rebuilds it.

@@ -75,7 +75,7 @@ import app.api.error.APIError
 import app.api.error.ErrorCode
 import app.bottomsheet.C_2
 import app.bottomsheet.J0_2
-import app.bottomsheet.K0_2
+import androidx.compose.foundation.IndicationNodeFactory
 import app.bottomsheet.ResultMapper as Y0_2
 import app.bottomsheet.Z_2
 import app.bottomsheet.g1_2
@@ -1678,7 +1678,7 @@ fun BannerImage(modifier: r_2, title: String, imageUrl: String?, onClick: Functi
         // With onClick null the box is neither clickable nor given a ripple, but the click lambda
         // below is still built and stored.
         val clickable = onClick != null
-        val ripple: K0_2? = if (onClick != null) J0_2.a(0.0F, 7, 0L, false) else null
+        val ripple: IndicationNodeFactory? = if (onClick != null) J0_2.a(0.0F, 7, 0L, false) else null
         composer.c0(-219705082)
         val clickInvalid = (dirty and 0x1c00) == 2048
         var cachedClick = composer.Q()

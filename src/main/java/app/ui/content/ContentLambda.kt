@@ -3,7 +3,7 @@
 package app.ui.content
 
 import app.bottomsheet.A0_2
-import app.bottomsheet.B0_2
+import androidx.compose.material.ModalBottomSheetValue
 import k0.b3_2
 import androidx.compose.material3.SheetValue as c3_2
 import z.D0_2
@@ -31,7 +31,7 @@ class ContentLambda private constructor(
     constructor(showSlot: () -> Boolean, flag: Boolean, topItems: androidx.compose.ui.graphics.ImageBitmap, libraryContext: G0.p_2) :
         this(0, flag, showSlot, topItems, libraryContext)
 
-    constructor(anchors: x1.c_2, defaultSnapPoint: (B0_2) -> Float, positionalThreshold: D0_2, flag: Boolean) :
+    constructor(anchors: x1.c_2, defaultSnapPoint: (ModalBottomSheetValue) -> Float, positionalThreshold: D0_2, flag: Boolean) :
         this(1, flag, anchors, defaultSnapPoint, positionalThreshold)
 
     constructor(podcasts: be.b_2, onPodcastClick: hh.i_2, flag: Boolean, isLoading: (Boolean) -> Unit) :
@@ -79,9 +79,9 @@ class ContentLambda private constructor(
             }
             1 -> {
                 val anchors = first as x1.c_2
-                val defaultSnapPoint = second as (B0_2) -> Float
+                val defaultSnapPoint = second as (ModalBottomSheetValue) -> Float
                 val positionalThreshold = third as z.m_2
-                val hiddenStateAvailable = p1 as B0_2
+                val hiddenStateAvailable = p1 as ModalBottomSheetValue
                 // Kinds 1 and 3 return the object they build. The other kinds return Unit.
                 return A0_2(hiddenStateAvailable, anchors, defaultSnapPoint, positionalThreshold, flag)
             }

@@ -20,10 +20,10 @@ import compose.AndroidCompositionLocals_androidKt
 import badge.BadgeIconButton
 import buttons.ButtonActions
 import app.bottomsheet.B1_2
-import app.bottomsheet.H0_2
-import app.bottomsheet.N_2
-import app.bottomsheet.O_2
-import app.bottomsheet.P_2
+import androidx.compose.material.ResistanceConfig
+import androidx.compose.material.DismissDirection
+import androidx.compose.material.DismissState
+import androidx.compose.material.DismissValue
 import app.bottomsheet.c
 import app.bottomsheet.e0
 import app.cart2.OptionalAction as CatalogLambdas
@@ -413,7 +413,7 @@ class ShopScreenLambda(
                 val constraintsScope = p1 as q_2
                 val composer = p2 as n0.o_2
                 val changed = (p3 as Number).toInt()
-                val dismissState = third as O_2
+                val dismissState = third as DismissState
                 val thresholds = second as Function1<*, *>
                 // Only StartToEnd and EndToStart are looked up in this set. Other members are
                 // ignored.
@@ -426,19 +426,19 @@ class ShopScreenLambda(
                     val width = x1.a_2.i(constraintsScope.b).toFloat()
                     val isRtl = composer.k(s0_2.n) == x1.m_2.Rtl
                     val restingOffset = 0.0f
-                    val defaultValue = P_2.Default
+                    val defaultValue = DismissValue.Default
                     // The resting 0f anchor is always present. Example: width 360 with both
                     // directions gives {0: Default, 360: DismissedToEnd, -360: DismissedToStart}.
                     val anchors = mutableMapOf(Pair(restingOffset, defaultValue))
-                    val startToEnd = N_2.StartToEnd
+                    val startToEnd = DismissDirection.StartToEnd
                     if (directions.contains(startToEnd)) {
                         // When width is 0 this key equals 0f and replaces the Default entry. The
                         // EndToStart key -0f is a separate Float key from 0f.
-                        anchors[width] = P_2.DismissedToEnd
+                        anchors[width] = DismissValue.DismissedToEnd
                     }
-                    val endToStart = N_2.EndToStart
+                    val endToStart = DismissDirection.EndToStart
                     if (directions.contains(endToStart)) {
-                        anchors[-width] = P_2.DismissedToStart
+                        anchors[-width] = DismissValue.DismissedToStart
                     }
                     val thresholdsChanged = composer.g(thresholds)
                     var thresholdValue = composer.Q()
@@ -456,9 +456,9 @@ class ShopScreenLambda(
                     // True only while the state's current value is Default. Once it moves to a
                     // dismissed value, this flag turns false.
                     val enabled = dismissState.c.value == defaultValue
-                    val resistance = H0_2(width, startResistance, endResistance)
+                    val resistance = ResistanceConfig(width, startResistance, endResistance)
                     val swipeModifier = fa.b_2.O(
-                        third as O_2, anchors, orientation, enabled, isRtl, thresholdFunction, resistance, 288
+                        third as DismissState, anchors, orientation, enabled, isRtl, thresholdFunction, resistance, 288
                     )
                     val background = fourth as v0.c_2
                     val dismissContent = fifth as v0.c_2
