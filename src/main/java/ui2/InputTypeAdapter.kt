@@ -1,6 +1,6 @@
 package ui2
 
-import app.codec2.K_2
+import com.apollographql.apollo.api.Optional
 import a6.a_2
 import a6.c_2
 import a6.t_2
@@ -72,14 +72,14 @@ public class InputTypeAdapter<T>(
       }
       2 -> {
         value as CustomerUpdateInput
-        // A field is written only when it holds a K_2. Any other value drops both the field name
+        // A field is written only when it holds an Optional.Present. Any other value drops both the field name
         // and its value.
-        if (value.firstName is K_2) {
+        if (value.firstName is Optional.Present) {
           writer.p0("firstName")
           c_2.c(c_2.f).D(writer,
               customScalarAdapters, value.firstName)
         }
-        if (value.lastName is K_2) {
+        if (value.lastName is Optional.Present) {
           writer.p0("lastName")
           c_2.c(c_2.f).D(writer,
               customScalarAdapters, value.lastName)
@@ -108,29 +108,29 @@ public class InputTypeAdapter<T>(
       }
       7 -> {
         value as ImageTransformInput
-        if (value.crop is K_2) {
+        if (value.crop is Optional.Present) {
           writer.p0("crop")
           // crop is encoded through adapter1 and preferredContentType through adapter6. Changing
           // the companion numbering changes which type these fields expect.
           c_2.c(c_2.a(adapter1)).D(writer,
               customScalarAdapters, value.crop)
         }
-        if (value.maxWidth is K_2) {
+        if (value.maxWidth is Optional.Present) {
           writer.p0("maxWidth")
           c_2.c(c_2.h).D(writer,
               customScalarAdapters, value.maxWidth)
         }
-        if (value.maxHeight is K_2) {
+        if (value.maxHeight is Optional.Present) {
           writer.p0("maxHeight")
           c_2.c(c_2.h).D(writer,
               customScalarAdapters, value.maxHeight)
         }
-        if (value.scale is K_2) {
+        if (value.scale is Optional.Present) {
           writer.p0("scale")
           c_2.c(c_2.h).D(writer,
               customScalarAdapters, value.scale)
         }
-        if (value.preferredContentType is K_2) {
+        if (value.preferredContentType is Optional.Present) {
           writer.p0("preferredContentType")
           c_2.c(c_2.a(adapter6)).D(writer,
               customScalarAdapters, value.preferredContentType)

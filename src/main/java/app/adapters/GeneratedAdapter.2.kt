@@ -1,6 +1,6 @@
 package app.adapters
 
-import app.codec2.K_2
+import com.apollographql.apollo.api.Optional
 import a6.a_2
 import a6.c_2
 import a6.t_2
@@ -100,48 +100,48 @@ class GeneratedAdapter(val typeIndex: Int) : a_2<Any> {
             }
             3 -> {
                 val v = value as ProductFilter
-                // Each field below is written only when it holds a K_2. Otherwise its key is left
+                // Each field below is written only when it holds an Optional.Present. Otherwise its key is left
                 // out entirely. Keys come out in this order.
-                if (v.available is K_2) {
+                if (v.available is Optional.Present) {
                     writer.p0("available")
                     c_2.c(c_2.i).D(writer, customScalarAdapters, v.available)
                 }
-                if (v.variantOption is K_2) {
+                if (v.variantOption is Optional.Present) {
                     writer.p0("variantOption")
                     // ADAPTER_8 falls to the else branch, which writes each entry as a
                     // VariantOptionFilter.
                     c_2.c(c_2.a(c_2.b(ADAPTER_8, false))).D(writer, customScalarAdapters, v.variantOption)
                 }
-                if (v.category is K_2) {
+                if (v.category is Optional.Present) {
                     writer.p0("category")
                     c_2.c(c_2.a(c_2.b(OnboardingScreen.CATEGORY_FILTER_ADAPTER, false))).D(writer, customScalarAdapters, v.category)
                 }
-                if (v.taxonomyMetafield is K_2) {
+                if (v.taxonomyMetafield is Optional.Present) {
                     writer.p0("taxonomyMetafield")
                     c_2.c(c_2.a(c_2.b(ADAPTER_7, false))).D(writer, customScalarAdapters, v.taxonomyMetafield)
                 }
-                if (v.productType is K_2) {
+                if (v.productType is Optional.Present) {
                     writer.p0("productType")
                     c_2.c(c_2.f).D(writer, customScalarAdapters, v.productType)
                 }
-                if (v.productVendor is K_2) {
+                if (v.productVendor is Optional.Present) {
                     writer.p0("productVendor")
                     c_2.c(c_2.f).D(writer, customScalarAdapters, v.productVendor)
                 }
-                if (v.price is K_2) {
+                if (v.price is Optional.Present) {
                     writer.p0("price")
                     // ADAPTER_1 writes the range with its min and max keys.
                     c_2.c(c_2.a(c_2.b(ADAPTER_1, false))).D(writer, customScalarAdapters, v.price)
                 }
-                if (v.productMetafield is K_2) {
+                if (v.productMetafield is Optional.Present) {
                     writer.p0("productMetafield")
                     c_2.c(c_2.a(c_2.b(OnboardingScreen.METAFIELD_FILTER_ADAPTER, false))).D(writer, customScalarAdapters, v.productMetafield)
                 }
-                if (v.variantMetafield is K_2) {
+                if (v.variantMetafield is Optional.Present) {
                     writer.p0("variantMetafield")
                     c_2.c(c_2.a(c_2.b(OnboardingScreen.METAFIELD_FILTER_ADAPTER, false))).D(writer, customScalarAdapters, v.variantMetafield)
                 }
-                if (v.tag is K_2) {
+                if (v.tag is Optional.Present) {
                     writer.p0("tag")
                     c_2.c(c_2.f).D(writer, customScalarAdapters, v.tag)
                 }

@@ -1,11 +1,11 @@
 package app.attributes
 
 import M9.u0_2
-import app.codec2.K_2
+import com.apollographql.apollo.api.Optional
 import app.codec2.k_2
 import app.codec2.l
 import app.codec2.q_2
-import app.codec2.r_2
+import com.apollographql.apollo.api.CompiledVariable
 import builders.FieldBuilder
 import app.selection.SelectionBuilder as FragmentBuilder
 import app.customer.MetafieldType as MetafieldTypes
@@ -90,7 +90,7 @@ object MetafieldSelections {
         val referenceConnectionType = ObjectTypes.metafieldReferenceConnectionType
         // The argument value is tied to the name "referencesCount", which the enclosing operation
         // must supply under that exact name.
-        val referencesArguments = FieldBuilder.argumentList(MetafieldTypes.firstArgument, K_2(r_2("referencesCount")))
+        val referencesArguments = FieldBuilder.argumentList(MetafieldTypes.firstArgument, Optional.Present(CompiledVariable("referencesCount")))
         val metafieldFields = listOf(
             namespace,
             type,
@@ -105,7 +105,7 @@ object MetafieldSelections {
             "metafields",
             u0_2.b(u0_2.a(MetafieldTypes.metafieldType)),
             emptyList(),
-            FieldBuilder.argumentList(SchemaTypes.identifiersArgument, K_2(r_2("metafieldsIdentifiers"))),
+            FieldBuilder.argumentList(SchemaTypes.identifiersArgument, Optional.Present(CompiledVariable("metafieldsIdentifiers"))),
             metafieldFields,
         )
     }

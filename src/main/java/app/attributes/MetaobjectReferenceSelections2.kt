@@ -1,11 +1,11 @@
 package app.attributes
 
 import M9.u0_2
-import app.codec2.K_2
+import com.apollographql.apollo.api.Optional
 import app.codec2.k_2
 import app.codec2.l
 import app.codec2.q_2
-import app.codec2.r_2
+import com.apollographql.apollo.api.CompiledVariable
 import builders.FieldBuilder
 import app.selection.SelectionBuilder as FragmentBuilder
 import app.customer.SharedDefinitions as ObjectTypes
@@ -104,7 +104,7 @@ object MetaobjectReferenceSelections2 {
         // This uses the field-level references argument but the same "referencesCount" name as the
         // metafield level, so one value feeds both. With 5, a metafield asks for 5 references, and
         // each field of those metaobjects asks for 5 more.
-        val referencesArguments = FieldBuilder.argumentList(ObjectTypes.firstArgument, K_2(r_2("referencesCount")))
+        val referencesArguments = FieldBuilder.argumentList(ObjectTypes.firstArgument, Optional.Present(CompiledVariable("referencesCount")))
         val fieldSelections = listOf(
             reference,
             k_2("references", referenceConnectionType, emptyList(), referencesArguments, nodes),

@@ -1,10 +1,10 @@
 package app.attributes
 
 import M9.u0_2
-import app.codec2.K_2
+import com.apollographql.apollo.api.Optional
 import app.codec2.k_2
 import app.codec2.q_2
-import app.codec2.r_2
+import com.apollographql.apollo.api.CompiledVariable
 import builders.FieldBuilder
 import app.customer.CurrencyCode as CurrencyCodeType
 import app.customer.SharedDefinitions as ObjectTypes
@@ -26,7 +26,7 @@ object ProductVariantSelections {
         val imageTransformArgument = SchemaTypes.transformArgument
         // The variant image and the product's featured image both take the "imageTransformInput"
         // value, so both come back transformed the same way. The operation must supply that name.
-        val featuredImageArguments = FieldBuilder.argumentList(imageTransformArgument, K_2(r_2("imageTransformInput")))
+        val featuredImageArguments = FieldBuilder.argumentList(imageTransformArgument, Optional.Present(CompiledVariable("imageTransformInput")))
         val featuredImageSelections = FieldBuilder.fieldListWithArguments(
             "url",
             u0_2.b(urlType),
@@ -69,7 +69,7 @@ object ProductVariantSelections {
             "url",
             u0_2.b(urlType),
             emptyList(),
-            FieldBuilder.argumentList(imageTransformArgument, K_2(r_2("imageTransformInput"))),
+            FieldBuilder.argumentList(imageTransformArgument, Optional.Present(CompiledVariable("imageTransformInput"))),
             emptyList(),
         )
         val id = k_2("id", u0_2.b(idType), emptyList(), emptyList(), emptyList())

@@ -399,7 +399,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
 
     suspend fun fetchCollectionById(id: String, filters: List<*>): Any? {
         val language = app.shopify3.CollectionFilters.getWebpImageOptions()
-        val languageArgument = app.codec2.K_2(language)
+        val languageArgument = com.apollographql.apollo.api.Optional.Present(language)
         localization.ShopLocale
         val first = localization.ShopLocale.country()
         val second = localization.ShopLocale.language()
@@ -439,7 +439,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         }
         val search = builder.toString()
         val size = ids.size
-        val languageArgument = app.codec2.K_2(language)
+        val languageArgument = com.apollographql.apollo.api.Optional.Present(language)
         localization.ShopLocale
         val first = localization.ShopLocale.country()
         val second = localization.ShopLocale.language()
@@ -481,7 +481,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
 
     suspend fun fetchCollections(handles: List<*>): Any? {
         val language = app.shopify3.CollectionFilters.getWebpImageOptions()
-        val languageArgument = app.codec2.K_2(language)
+        val languageArgument = com.apollographql.apollo.api.Optional.Present(language)
         localization.ShopLocale
         val first = localization.ShopLocale.country()
         val second = localization.ShopLocale.language()

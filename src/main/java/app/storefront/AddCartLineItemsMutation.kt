@@ -3,7 +3,7 @@ package app.storefront
 import Ic.a0_2
 import app.util3.JvmBool as a_2
 import app.codec2.E_2
-import app.codec2.K_2
+import com.apollographql.apollo.api.Optional
 import a6.c_2
 import app.codec2.k_2
 import a6.t_2
@@ -21,7 +21,7 @@ import java.util.ArrayList
 class AddCartLineItemsMutation(
   val cartID: String,
   val lineItems: List<*>,
-  val imageTransformInput: K_2<ImageTransformInput?>,
+  val imageTransformInput: Optional.Present<ImageTransformInput?>,
   val country: a_2,
   val language: a_2,
   val metafieldsIdentifiers: ArrayList<*>,
@@ -92,13 +92,13 @@ class AddCartLineItemsMutation(
     c_2.b.i(writer, customScalarAdapters, 50)
     writer.p0("linesCount")
     c_2.b.i(writer, customScalarAdapters, 250)
-    // country and language are written only when they are K_2 instances; otherwise the variable is
+    // country and language are written only when they are Optional.Present instances; otherwise the variable is
     // absent and @inContext receives no value for it.
-    if (country is K_2) {
+    if (country is Optional.Present) {
       writer.p0("country")
       c_2.c(c_2.a(InputAdapters.countryCode)).D(writer, customScalarAdapters, country)
     }
-    if (language is K_2) {
+    if (language is Optional.Present) {
       writer.p0("language")
       c_2.c(c_2.a(InputAdapters.languageCode)).D(writer, customScalarAdapters, language)
     }

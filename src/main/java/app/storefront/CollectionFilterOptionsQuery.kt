@@ -3,7 +3,6 @@ package app.storefront
 import Ic.a0_2
 import com.apollographql.apollo.api.Optional
 import app.codec2.J_2
-import app.codec2.K_2
 import app.codec2.M_2
 import a6.c_2
 import app.codec2.k_2
@@ -29,7 +28,7 @@ class CollectionFilterOptionsQuery(
 ) : M_2<CollectionPayload> {
   /**
    * Not a constructor parameter, so every instance starts from the same J_2.d value, and e() sends
-   * it only if that value is a K_2.
+   * it only if that value is an Optional.Present.
    */
   val imageTransformInput: Optional<ImageTransformInput?> = J_2.d
 
@@ -58,22 +57,22 @@ class CollectionFilterOptionsQuery(
   override fun e(writer: f_2, customScalarAdapters: t_2, withDefaults: Boolean) {
     writer.p0("collectionId")
     c_2.a.i(writer, customScalarAdapters, collectionId)
-    // When cursor is not a K_2, the variable is not written and the after argument is left unset.
-    if (cursor is K_2) {
+    // When cursor is not an Optional.Present, the variable is not written and the after argument is left unset.
+    if (cursor is Optional.Present) {
       writer.p0("cursor")
       c_2.c(c_2.f).D(writer, customScalarAdapters, cursor)
     }
     writer.p0("productsCount")
     c_2.b.i(writer, customScalarAdapters, 250)
-    if (country is K_2) {
+    if (country is Optional.Present) {
       writer.p0("country")
       c_2.c(c_2.a(GeneratedAdapter.CountryCodeAdapter)).D(writer, customScalarAdapters, country)
     }
-    if (language is K_2) {
+    if (language is Optional.Present) {
       writer.p0("language")
       c_2.c(c_2.a(GeneratedAdapter.LanguageCodeAdapter)).D(writer, customScalarAdapters, language)
     }
-    if (imageTransformInput is K_2) {
+    if (imageTransformInput is Optional.Present) {
       writer.p0("imageTransformInput")
       c_2.c(c_2.a(c_2.b(GeneratedAdapter.ImageTransformInputAdapter, false))).D(writer, customScalarAdapters, imageTransformInput)
     }

@@ -53,14 +53,14 @@ data class CreateAddressMutation(
     writer.p0("address")
     a6.c_2.b(GeneratedAdapter.mailingAddressInputAdapter, false).i(writer, customScalarAdapters,
         address)
-    // Only a K_2 country is written; any other value leaves the country key out of the variables.
-    if (country is app.codec2.K_2) {
+    // Only an Optional.Present country is written; any other value leaves the country key out of the variables.
+    if (country is com.apollographql.apollo.api.Optional.Present) {
       writer.p0("country")
       a6.c_2.c(a6.c_2.a(GeneratedAdapter.countryCodeAdapter)).D(writer,
           customScalarAdapters, country)
     }
-    // Same rule as country: language is sent only when it is a K_2.
-    if (language is app.codec2.K_2) {
+    // Same rule as country: language is sent only when it is an Optional.Present.
+    if (language is com.apollographql.apollo.api.Optional.Present) {
       writer.p0("language")
       a6.c_2.c(a6.c_2.a(GeneratedAdapter.languageCodeAdapter)).D(writer,
           customScalarAdapters, language)

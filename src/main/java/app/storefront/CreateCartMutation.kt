@@ -13,7 +13,7 @@ import storefront.operations.CartCreateMutation
  */
 class CreateCartMutation(
     val input: CartInput,
-    val imageTransformInput: app.codec2.K_2<*>,
+    val imageTransformInput: com.apollographql.apollo.api.Optional.Present<*>,
     val country: com.apollographql.apollo.api.Optional<*>,
     val language: com.apollographql.apollo.api.Optional<*>,
     val metafieldsIdentifiers: ArrayList<app.customer.HasMetafieldsIdentifier>,
@@ -32,7 +32,7 @@ class CreateCartMutation(
 
     /**
      * Writes the variables in the order d() declares them. country and language are written only
-     * when they are a K_2; otherwise their keys are left out of the variables entirely.
+     * when they are an Optional.Present; otherwise their keys are left out of the variables entirely.
      */
     override fun e(writer: e6.f_2, customScalarAdapters: a6.t_2, withDefaultValues: Boolean) {
         writer.p0("input")
@@ -57,11 +57,11 @@ class CreateCartMutation(
         writer.p0("linesCount")
         intAdapter.i(writer, customScalarAdapters, 250)
         // Omitting country here also leaves it unset in the @inContext directive.
-        if (country is app.codec2.K_2<*>) {
+        if (country is com.apollographql.apollo.api.Optional.Present<*>) {
             writer.p0("country")
             a6.c_2.c(a6.c_2.a(SchemaAdapters.countryCodeAdapter)).D(writer, customScalarAdapters, country)
         }
-        if (language is app.codec2.K_2<*>) {
+        if (language is com.apollographql.apollo.api.Optional.Present<*>) {
             writer.p0("language")
             a6.c_2.c(a6.c_2.a(SchemaAdapters.languageCodeAdapter)).D(writer, customScalarAdapters, language)
         }

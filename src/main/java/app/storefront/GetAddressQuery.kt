@@ -2,7 +2,6 @@ package app.storefront
 
 import Ic.a0_2
 import com.apollographql.apollo.api.Optional
-import app.codec2.K_2
 import app.codec2.M_2
 import a6.c_2
 import app.codec2.k_2
@@ -39,13 +38,13 @@ internal data class GetAddressQuery(
     ) {
         writer.p0("addressID")
         c_2.a.i(writer, customScalarAdapters, addressID)
-        // Country and language are written only when they are a K_2. Otherwise the variable is
+        // Country and language are written only when they are an Optional.Present. Otherwise the variable is
         // left out and @inContext gets no value for it.
-        if (country is K_2<*>) {
+        if (country is Optional.Present<*>) {
             writer.p0("country")
             c_2.c(c_2.a(GeneratedAdapter.countryCodeAdapter)).D(writer, customScalarAdapters, country)
         }
-        if (language is K_2<*>) {
+        if (language is Optional.Present<*>) {
             writer.p0("language")
             c_2.c(c_2.a(GeneratedAdapter.languageCodeAdapter)).D(writer, customScalarAdapters, language)
         }

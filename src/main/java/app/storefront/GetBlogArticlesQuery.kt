@@ -13,7 +13,7 @@ import storefront.operations.BlogArticlesQuery
 class GetBlogArticlesQuery(
     val blogID: String,
     val lastCursor: com.apollographql.apollo.api.Optional<*>,
-    val sortKey: app.codec2.K_2<*>,
+    val sortKey: com.apollographql.apollo.api.Optional.Present<*>,
     val reverse: Boolean,
     val country: com.apollographql.apollo.api.Optional<*>,
     val language: com.apollographql.apollo.api.Optional<*>,
@@ -28,9 +28,9 @@ class GetBlogArticlesQuery(
     override fun e(writer: e6.f_2, customScalarAdapters: a6.t_2, withDefaultValues: Boolean) {
         writer.p0("blogID")
         a6.c_2.a.i(writer, customScalarAdapters, blogID)
-        // When lastCursor is not a K_2, after stays unset and the list starts from the first
+        // When lastCursor is not an Optional.Present, after stays unset and the list starts from the first
         // article.
-        if (lastCursor is app.codec2.K_2<*>) {
+        if (lastCursor is com.apollographql.apollo.api.Optional.Present<*>) {
             writer.p0("lastCursor")
             a6.c_2.c(a6.c_2.f).D(writer, customScalarAdapters, lastCursor)
         }
@@ -42,11 +42,11 @@ class GetBlogArticlesQuery(
         writer.p0("reverse")
         // reverse is declared Boolean! and is always written.
         a6.c_2.d.i(writer, customScalarAdapters, reverse)
-        if (country is app.codec2.K_2<*>) {
+        if (country is com.apollographql.apollo.api.Optional.Present<*>) {
             writer.p0("country")
             a6.c_2.c(a6.c_2.a(SchemaAdapters.countryCodeAdapter)).D(writer, customScalarAdapters, country)
         }
-        if (language is app.codec2.K_2<*>) {
+        if (language is com.apollographql.apollo.api.Optional.Present<*>) {
             writer.p0("language")
             a6.c_2.c(a6.c_2.a(SchemaAdapters.languageCodeAdapter)).D(writer, customScalarAdapters, language)
         }

@@ -1,7 +1,7 @@
 package app.storefront
 
 import app.customer.BlogSortKeys
-import app.codec2.K_2
+import com.apollographql.apollo.api.Optional
 import a6.c_2
 import a6.t_2
 import app.codec2.Field2
@@ -21,7 +21,7 @@ import storefront.operations.BlogsQuery
  */
 class GetBlogsQuery(
     val lastCursor: AppUtils<String?>,
-    val sortKey: K_2<BlogSortKeys?>,
+    val sortKey: Optional.Present<BlogSortKeys?>,
     val country: AppUtils<CountryCode?>,
     val language: AppUtils<LanguageCode?>,
 
@@ -51,9 +51,9 @@ class GetBlogsQuery(
     override fun serializeVariables(writer: f_2, customScalarAdapters: t_2, withDefaultValues: Boolean) {
         writer.p0("blogsCount")
         c_2.b.i(writer, customScalarAdapters, 30)
-        // lastCursor is written only when it is a K_2; otherwise no after cursor reaches the
+        // lastCursor is written only when it is an Optional.Present; otherwise no after cursor reaches the
         // server.
-        if (lastCursor is K_2<*>){
+        if (lastCursor is Optional.Present<*>){
             writer.p0("lastCursor")
             c_2.c(c_2.f).D(writer, customScalarAdapters, lastCursor, )
         }
@@ -61,11 +61,11 @@ class GetBlogsQuery(
         writer.p0("sortKey")
         c_2.c(c_2.a(TypeAdapters.blogSortKeysAdapter))
             .D(writer, customScalarAdapters, sortKey, )
-        if (country is K_2<*>){
+        if (country is Optional.Present<*>){
             writer.p0("country")
             c_2.c(c_2.a(TypeAdapters.countryCodeAdapter)).D(writer, customScalarAdapters, country, )
         }
-        if (language is K_2<*>){
+        if (language is Optional.Present<*>){
             writer.p0("language")
             c_2.c(c_2.a(TypeAdapters.languageCodeAdapter)).D(writer, customScalarAdapters, language, )
         }

@@ -9,7 +9,7 @@ import app.customer.RootTypes
  * Only cartID and the context variables are stored. The collection, image, media, delivery-group,
  * line and reference counts are fixed in e(), hashCode() and toString().
  */
-data class GetCartQuery(val country: com.apollographql.apollo.api.Optional<*>, val language: com.apollographql.apollo.api.Optional<*>, val imageTransformInput: app.codec2.K_2<*>, val cartID: String, val metafieldsIdentifiers: ArrayList<*>) : app.codec2.M_2<CartQuery> {
+data class GetCartQuery(val country: com.apollographql.apollo.api.Optional<*>, val language: com.apollographql.apollo.api.Optional<*>, val imageTransformInput: com.apollographql.apollo.api.Optional.Present<*>, val cartID: String, val metafieldsIdentifiers: ArrayList<*>) : app.codec2.M_2<CartQuery> {
 	/**
 	 * The response is read from the "data" field using the query root type and the shared cart
 	 * selections.
@@ -51,14 +51,14 @@ data class GetCartQuery(val country: com.apollographql.apollo.api.Optional<*>, v
 		intAdapter.i(writer, customScalarAdapters, 50)
 		writer.p0("linesCount")
 		intAdapter.i(writer, customScalarAdapters, 250)
-		// country is written only when it is a K_2. Otherwise its name never appears and
+		// country is written only when it is an Optional.Present. Otherwise its name never appears and
 		// @inContext receives no country.
-		if (country is app.codec2.K_2<*>) { writer.p0("country")
+		if (country is com.apollographql.apollo.api.Optional.Present<*>) { writer.p0("country")
 			a6.c_2.c(a6.c_2.a(InputAdapters.countryCode)).D(writer, customScalarAdapters, country)
 		}
 		
-		// language follows the same rule as country and is left out unless it is a K_2.
-		if (language is app.codec2.K_2<*>) { writer.p0("language")
+		// language follows the same rule as country and is left out unless it is an Optional.Present.
+		if (language is com.apollographql.apollo.api.Optional.Present<*>) { writer.p0("language")
 			a6.c_2.c(a6.c_2.a(InputAdapters.languageCode)).D(writer, customScalarAdapters, language)
 		}
 		writer.p0("metafieldsIdentifiers")

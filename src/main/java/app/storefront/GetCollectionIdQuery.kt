@@ -4,7 +4,6 @@ import Ad.A_2
 import Ic.a0_2
 import com.apollographql.apollo.api.Optional
 import app.codec2.J_2
-import app.codec2.K_2
 import app.codec2.M_2
 import a6.c_2
 import app.codec2.k_2
@@ -21,13 +20,13 @@ import storefront.operations.CollectionByIdQuery
  */
 class GetCollectionIdQuery(
   val collectionId: String,
-  imageTransformInput: K_2<*>,
+  imageTransformInput: Optional.Present<*>,
   val country: Optional<*>,
   val language: Optional<*>,
   val metafieldsIdentifiers: List<*>,
 ) : M_2<CollectionWrapper> {
   /**
-   * Stored as Optional although the constructor takes a K_2, so e() can test it the same way as the
+   * Stored as Optional although the constructor takes an Optional.Present, so e() can test it the same way as the
    * other optional variables.
    */
   val imageTransformInput: Optional<*> = imageTransformInput
@@ -68,18 +67,18 @@ class GetCollectionIdQuery(
     writer.p0("collectionID")
     c_2.a.also { adapter -> 
         adapter.i(writer, customScalarAdapters, collectionId) }
-    // Optional variables are sent only when they are a K_2; otherwise the key is omitted.
-    if (imageTransformInput is K_2<*>) {
+    // Optional variables are sent only when they are an Optional.Present; otherwise the key is omitted.
+    if (imageTransformInput is Optional.Present<*>) {
       writer.p0("imageTransformInput")
       c_2.c(c_2.a(c_2.b(GeneratedAdapter.imageTransformInputAdapter, false))).also { adapter -> 
           adapter.D(writer, customScalarAdapters, this@GetCollectionIdQuery.imageTransformInput) }
     }
-    if (country is K_2<*>) {
+    if (country is Optional.Present<*>) {
       writer.p0("country")
       c_2.c(c_2.a(GeneratedAdapter.countryCodeAdapter)).also { adapter -> 
           adapter.D(writer, customScalarAdapters, this@GetCollectionIdQuery.country) }
     }
-    if (language is K_2<*>) {
+    if (language is Optional.Present<*>) {
       writer.p0("language")
       c_2.c(c_2.a(GeneratedAdapter.languageCodeAdapter)).also { adapter -> 
           adapter.D(writer, customScalarAdapters, this@GetCollectionIdQuery.language) }
@@ -87,7 +86,7 @@ class GetCollectionIdQuery(
     // When referencesCount is unset, the key is normally omitted and the server applies the
     // declared default of 50. With withDefaultValues, 50 is written explicitly and must stay in
     // step with "= 50" in d().
-    if (referencesCount is K_2<*>) {
+    if (referencesCount is Optional.Present<*>) {
       writer.p0("referencesCount")
       c_2.c(c_2.h).also { adapter -> 
           adapter.D(writer, customScalarAdapters, this@GetCollectionIdQuery.referencesCount) }

@@ -17,8 +17,8 @@ class GetCollectionProductsQuery(
     val collectionId: String,
     val productsCount: Int,
     val cursor: com.apollographql.apollo.api.Optional<*>,
-    val filters: app.codec2.K_2<*>,
-    val imageTransformInput: app.codec2.K_2<*>,
+    val filters: com.apollographql.apollo.api.Optional.Present<*>,
+    val imageTransformInput: com.apollographql.apollo.api.Optional.Present<*>,
     val country: com.apollographql.apollo.api.Optional<*>,
     val language: com.apollographql.apollo.api.Optional<*>,
     val metafieldsIdentifiers: ArrayList<HasMetafieldsIdentifier>
@@ -67,9 +67,9 @@ class GetCollectionProductsQuery(
         // asks for zero nodes.
         ApolloUtils.writeIntField(this.productsCount, intAdapter, writer, customScalarAdapters, "collectionsCount")
         intAdapter.i(writer, customScalarAdapters, 0)
-        // cursor is written only when it is a K_2. Any other value leaves the variable out of the
+        // cursor is written only when it is an Optional.Present. Any other value leaves the variable out of the
         // request entirely.
-        if (this.cursor is app.codec2.K_2<*>) {
+        if (this.cursor is com.apollographql.apollo.api.Optional.Present<*>) {
             writer.p0("cursor")
             a6.c_2.c(a6.c_2.f)
                 .D(writer, customScalarAdapters, this.cursor)
@@ -100,13 +100,13 @@ class GetCollectionProductsQuery(
         intAdapter.i(writer, customScalarAdapters, 50)
         writer.p0("mediaCount")
         intAdapter.i(writer, customScalarAdapters, 250)
-        // country and language follow the same rule as cursor: omitted unless the value is a K_2.
-        if (this.country is app.codec2.K_2<*>) {
+        // country and language follow the same rule as cursor: omitted unless the value is an Optional.Present.
+        if (this.country is com.apollographql.apollo.api.Optional.Present<*>) {
             writer.p0("country")
             a6.c_2.c(a6.c_2.a(GeneratedAdapter.COUNTRY_CODE_ADAPTER))
                 .D(writer, customScalarAdapters, this.country)
         }
-        if (this.language is app.codec2.K_2<*>) {
+        if (this.language is com.apollographql.apollo.api.Optional.Present<*>) {
             writer.p0("language")
             a6.c_2.c(a6.c_2.a(GeneratedAdapter.LANGUAGE_CODE_ADAPTER))
                 .D(writer, customScalarAdapters, this.language)

@@ -3,7 +3,6 @@ package app.storefront
 import Ad.A_2
 import Ic.a0_2
 import com.apollographql.apollo.api.Optional
-import app.codec2.K_2
 import app.codec2.M_2
 import a6.c_2
 import app.codec2.k_2
@@ -22,7 +21,7 @@ import storefront.operations.InputsValidation as CustomerOrdersQuery
 class GetCustomerOrdersQuery(
   val customerAccessToken: String,
   val cursor: Optional<*>,
-  val imageTransformInput: K_2<*>,
+  val imageTransformInput: Optional.Present<*>,
   val country: Optional<*>,
   val language: Optional<*>,
 ) : M_2<CustomerData> {
@@ -70,9 +69,9 @@ class GetCustomerOrdersQuery(
     writer.p0("customerAccessToken")
     c_2.a.also { adapter -> 
         adapter.i(writer, customScalarAdapters, customerAccessToken) }
-    // Nullable variables (cursor, country, language) are written only when they are a K_2;
+    // Nullable variables (cursor, country, language) are written only when they are an Optional.Present;
     // otherwise the key is left out of the variables entirely.
-    if (cursor is K_2<*>) {
+    if (cursor is Optional.Present<*>) {
       writer.p0("cursor")
       c_2.c(c_2.f).also { adapter -> 
           adapter.D(writer, customScalarAdapters, this@GetCustomerOrdersQuery.cursor) }
@@ -95,12 +94,12 @@ class GetCustomerOrdersQuery(
     c_2.b.i(writer, customScalarAdapters, trackingInfoCount)
     writer.p0("lineItemsCount")
     c_2.b.i(writer, customScalarAdapters, lineItemsCount)
-    if (country is K_2<*>) {
+    if (country is Optional.Present<*>) {
       writer.p0("country")
       c_2.c(c_2.a(GeneratedAdapter.countryCodeAdapter)).also { adapter -> 
           adapter.D(writer, customScalarAdapters, this@GetCustomerOrdersQuery.country) }
     }
-    if (language is K_2<*>) {
+    if (language is Optional.Present<*>) {
       writer.p0("language")
       c_2.c(c_2.a(GeneratedAdapter.languageCodeAdapter)).also { adapter -> 
           adapter.D(writer, customScalarAdapters, this@GetCustomerOrdersQuery.language) }

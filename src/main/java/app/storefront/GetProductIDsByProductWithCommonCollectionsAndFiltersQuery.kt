@@ -73,7 +73,7 @@ data class GetProductIDsByProductWithCommonCollectionsAndFiltersQuery(
             productsCount
         )
         // Leaving filters unset leaves each collection's product list unfiltered.
-        if (productFilters is app.codec2.K_2<*>) {
+        if (productFilters is com.apollographql.apollo.api.Optional.Present<*>) {
             writer.p0("productFilters")
             a6.c_2.c(a6.c_2.a(app.codec2.C_2(0, a6.c_2.b(ProductTypeAdapters.productFilterAdapter, false)))).D(
                 writer,
@@ -83,7 +83,7 @@ data class GetProductIDsByProductWithCommonCollectionsAndFiltersQuery(
         }
         // Leaving this unset drops the variable, so each url(transform:) in the fragments receives
         // no transform.
-        if (imageTransformInput is app.codec2.K_2<*>) {
+        if (imageTransformInput is com.apollographql.apollo.api.Optional.Present<*>) {
             writer.p0("imageTransformInput")
             a6.c_2.c(a6.c_2.a(a6.c_2.b(CommonTypeAdapters.imageTransformInputAdapter, false))).D(
                 writer,
@@ -117,7 +117,7 @@ data class GetProductIDsByProductWithCommonCollectionsAndFiltersQuery(
         )
         // sortKey and reverse order each collection's products list, not the collections
         // themselves.
-        if (sortKey is app.codec2.K_2<*>) {
+        if (sortKey is com.apollographql.apollo.api.Optional.Present<*>) {
             writer.p0("sortKey")
             a6.c_2.c(a6.c_2.a(ProductTypeAdapters.productCollectionSortKeysAdapter)).D(
                 writer,
@@ -125,7 +125,7 @@ data class GetProductIDsByProductWithCommonCollectionsAndFiltersQuery(
                 sortKey
             )
         }
-        if (reverse is app.codec2.K_2<*>) {
+        if (reverse is com.apollographql.apollo.api.Optional.Present<*>) {
             writer.p0("reverse")
             a6.c_2.c(a6.c_2.i).D(
                 writer,
@@ -134,7 +134,7 @@ data class GetProductIDsByProductWithCommonCollectionsAndFiltersQuery(
             )
         }
         // country and language feed the @inContext directive on the whole operation.
-        if (country is app.codec2.K_2<*>) {
+        if (country is com.apollographql.apollo.api.Optional.Present<*>) {
             writer.p0("country")
             a6.c_2.c(a6.c_2.a(CommonTypeAdapters.countryCodeAdapter)).D(
                 writer,
@@ -142,7 +142,7 @@ data class GetProductIDsByProductWithCommonCollectionsAndFiltersQuery(
                 country
             )
         }
-        if (language is app.codec2.K_2<*>) {
+        if (language is com.apollographql.apollo.api.Optional.Present<*>) {
             writer.p0("language")
             a6.c_2.c(a6.c_2.a(CommonTypeAdapters.languageCodeAdapter)).D(
                 writer,

@@ -5,7 +5,7 @@ import shop.enums.CountryCode
 import app.customer.LanguageCode
 import app.customer.ImageTransformInput
 import app.customer.HasMetafieldsIdentifier
-import app.codec2.K_2
+import com.apollographql.apollo.api.Optional
 import a6.c_2
 import a6.t_2
 import app.codec2.Field2
@@ -77,17 +77,17 @@ class GetProductsByIdsQuery(
         // per metafield. These numbers also appear in hashCode and toString, so change all three
         // together.
         c_2.b.i(writer, customScalarAdapters, 250)
-        if(country is K_2){
+        if(country is Optional.Present){
             writer.p0("country")
             c_2.c(c_2.a(TypeAdapters.countryCodeAdapter)).D(writer, customScalarAdapters, country, )
         }
-        if(language is K_2){
+        if(language is Optional.Present){
             writer.p0("language")
             c_2.c(c_2.a(TypeAdapters.languageCodeAdapter)).D(writer, customScalarAdapters, language, )
         }
-        // imageTransformInput is omitted unless it is a K_2; every url(transform:) in the document
+        // imageTransformInput is omitted unless it is an Optional.Present; every url(transform:) in the document
         // reads this variable.
-        if(imageTransformInput is K_2) {
+        if(imageTransformInput is Optional.Present) {
             writer.p0("imageTransformInput")
             c_2.c(c_2.a(c_2.b(TypeAdapters.imageTransformInputAdapter, false))).D(writer, customScalarAdapters, imageTransformInput, )
         }
@@ -107,9 +107,9 @@ class GetProductsByIdsQuery(
         writer.j()
         writer.p0("referencesCount")
         c_2.b.i(writer, customScalarAdapters, 50)
-        // Without a K_2, the key is sent only when withDefaultValues is set. It is then sent as 0,
+        // Without an Optional.Present, the key is sent only when withDefaultValues is set. It is then sent as 0,
         // the same default the document declares.
-        if(variantsCount is K_2){
+        if(variantsCount is Optional.Present){
             writer.p0("variantsCount")
             c_2.c(c_2.h).D(writer, customScalarAdapters, variantsCount, )
         }else{

@@ -18,7 +18,7 @@ class GetVariantMetaByIdQuery(
 ) : app.codec2.M_2<NodeWrapper2> {
     /**
      * This is fixed from app.codec2.J_2 rather than passed in, yet it still counts in equals and
-     * hashCode. Whether it is sent depends on the K_2 check in e().
+     * hashCode. Whether it is sent depends on the Optional.Present check in e().
      */
     val imageTransformInput: com.apollographql.apollo.api.Optional<*> = app.codec2.J_2.d
 
@@ -77,14 +77,14 @@ class GetVariantMetaByIdQuery(
         a6.c_2.b.i(writer, customScalarAdapters, 250)
 
         // country and language are nullable in the query. Each is written only when the value is a
-        // K_2. Otherwise the variable is left out entirely rather than sent as null.
-        if (country is app.codec2.K_2<*>) {
+        // present Optional. Otherwise the variable is left out entirely rather than sent as null.
+        if (country is com.apollographql.apollo.api.Optional.Present<*>) {
             writer.p0("country")
             a6.c_2.c(a6.c_2.a(InputTypeAdapters.countryCodeAdapter))
                 .D(writer, customScalarAdapters, country)
         }
 
-        if (language is app.codec2.K_2<*>) {
+        if (language is com.apollographql.apollo.api.Optional.Present<*>) {
             writer.p0("language")
             a6.c_2.c(a6.c_2.a(InputTypeAdapters.languageCodeAdapter))
                 .D(writer, customScalarAdapters, language)
@@ -113,7 +113,7 @@ class GetVariantMetaByIdQuery(
         a6.c_2.b.i(writer, customScalarAdapters, 50)
 
         // This follows the same omission rule as country and language.
-        if (imageTransformInput is app.codec2.K_2<*>) {
+        if (imageTransformInput is com.apollographql.apollo.api.Optional.Present<*>) {
             writer.p0("imageTransformInput")
             a6.c_2.c(a6.c_2.a(a6.c_2.b(InputTypeAdapters.imageTransformInputAdapter, false)))
                 .D(writer, customScalarAdapters, imageTransformInput)

@@ -3,7 +3,6 @@ package app.storefront
 import Ic.a0_2
 import com.apollographql.apollo.api.Optional
 import app.codec2.J_2
-import app.codec2.K_2
 import app.codec2.M_2
 import a6.c_2
 import app.codec2.k_2
@@ -28,7 +27,7 @@ class ProductAndVariantMetaQuery(
 ) : M_2<ProductsData6> {
 
     /**
-     * Both optional variables hold J_2.d. Each is written as a value only when J_2.d is a K_2;
+     * Both optional variables hold J_2.d. Each is written as a value only when J_2.d is an Optional.Present;
      * otherwise e() skips it or falls back to a default.
      */
     val imageTransformInput: Optional<*> = J_2.d
@@ -74,9 +73,9 @@ class ProductAndVariantMetaQuery(
         // collectionsCount is Int! in the document, so a value is always sent; here it is fixed at
         // 250.
         c_2.b.i(writer, customScalarAdapters, 250)
-        // country and language are nullable in the document. When the value is not a K_2, the key
+        // country and language are nullable in the document. When the value is not an Optional.Present, the key
         // is left out entirely rather than written as null.
-        if (country is K_2<*>) {
+        if (country is Optional.Present<*>) {
             writer.p0("country")
             c_2.c(
                     c_2.a(
@@ -84,7 +83,7 @@ class ProductAndVariantMetaQuery(
                     )
             ).D(writer, customScalarAdapters, country)
         }
-        if (language is K_2<*>) {
+        if (language is Optional.Present<*>) {
             writer.p0("language")
             c_2.c(
                     c_2.a(
@@ -105,8 +104,8 @@ class ProductAndVariantMetaQuery(
         writer.j()
         writer.p0("referencesCount")
         c_2.b.i(writer, customScalarAdapters, 50)
-        // Optional here, unlike in the cart mutation: it is skipped when not a K_2.
-        if (imageTransformInput is K_2<*>) {
+        // Optional here, unlike in the cart mutation: it is skipped when not an Optional.Present.
+        if (imageTransformInput is Optional.Present<*>) {
             writer.p0("imageTransformInput")
             c_2.c(
                     c_2.a(
@@ -117,7 +116,7 @@ class ProductAndVariantMetaQuery(
         // A present value is written through c_2.h. When absent, 50 is written only if
         // withDefaultValues is set, matching the document's own default of 50. Otherwise the key
         // is omitted, and the declared default of 50 applies under GraphQL rules.
-        if (variantsCount is K_2<*>) {
+        if (variantsCount is Optional.Present<*>) {
             writer.p0("variantsCount")
             c_2.c(
                     c_2.h

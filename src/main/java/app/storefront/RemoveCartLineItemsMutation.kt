@@ -16,7 +16,7 @@ import app.codec2.VariableWriters as AdapterCalls
 class RemoveCartLineItemsMutation(
   val cartID: String,
   val lineItemIDs: List<String>,
-  val imageTransformInput: app.codec2.K_2<*>,
+  val imageTransformInput: com.apollographql.apollo.api.Optional.Present<*>,
   val country: com.apollographql.apollo.api.Optional<*>,
   val language: com.apollographql.apollo.api.Optional<*>,
   val metafieldsIdentifiers: ArrayList<HasMetafieldsIdentifier>,
@@ -116,12 +116,12 @@ class RemoveCartLineItemsMutation(
       250
     )
     // Country and language are only written when a value is present.
-    if (country is app.codec2.K_2<*>) {
-      // If country is not a K_2, the key is never written, and @inContext receives no country.
+    if (country is com.apollographql.apollo.api.Optional.Present<*>) {
+      // If country is not an Optional.Present, the key is never written, and @inContext receives no country.
       writer.p0("country")
       a6.c_2.c(a6.c_2.a(InputAdapters.countryCode)).D(writer, customScalarAdapters, country)
     }
-    if (language is app.codec2.K_2<*>) {
+    if (language is com.apollographql.apollo.api.Optional.Present<*>) {
       writer.p0("language")
       a6.c_2.c(a6.c_2.a(InputAdapters.languageCode)).D(writer, customScalarAdapters, language)
     }

@@ -18,7 +18,7 @@ data class SearchProductsPageCountQuery(
     val limit: Int,
     val country: com.apollographql.apollo.api.Optional<*>,
     val language: com.apollographql.apollo.api.Optional<*>,
-    val unavailableProducts: app.codec2.K_2<*>,
+    val unavailableProducts: com.apollographql.apollo.api.Optional.Present<*>,
     val productFilters: com.apollographql.apollo.api.Optional<*>,
     val reverse: com.apollographql.apollo.api.Optional<*>,
 ) : app.codec2.M_2<SearchQueryData> {
@@ -61,7 +61,7 @@ data class SearchProductsPageCountQuery(
         // The enum is sent as its rawValue string.
         writer.A(sortKey.rawValue)
         // Omitting lastCursor leaves `after` unset, so the search begins at the first result.
-        if (lastCursor is app.codec2.K_2<*>) {
+        if (lastCursor is com.apollographql.apollo.api.Optional.Present<*>) {
             writer.p0("lastCursor")
             a6.c_2.c(a6.c_2.f).D(
                 writer,
@@ -77,7 +77,7 @@ data class SearchProductsPageCountQuery(
         )
         // country and language feed the @inContext directive, which applies to the whole operation
         // rather than to one field.
-        if (country is app.codec2.K_2<*>) {
+        if (country is com.apollographql.apollo.api.Optional.Present<*>) {
             writer.p0("country")
             a6.c_2.c(a6.c_2.a(CommonTypeAdapters.countryCodeAdapter)).D(
                 writer,
@@ -85,7 +85,7 @@ data class SearchProductsPageCountQuery(
                 country
             )
         }
-        if (language is app.codec2.K_2<*>) {
+        if (language is com.apollographql.apollo.api.Optional.Present<*>) {
             writer.p0("language")
             a6.c_2.c(a6.c_2.a(CommonTypeAdapters.languageCodeAdapter)).D(
                 writer,
@@ -93,15 +93,15 @@ data class SearchProductsPageCountQuery(
                 language
             )
         }
-        // unavailableProducts is typed K_2, so it is always written, unlike the com.apollographql.apollo.api.Optional fields that
-        // are skipped unless they are K_2.
+        // unavailableProducts is typed Optional.Present, so it is always written, unlike the com.apollographql.apollo.api.Optional fields that
+        // are skipped unless they are Optional.Present.
         writer.p0("unavailableProducts")
         a6.c_2.c(a6.c_2.a(ProductTypeAdapters.unavailableProductsType)).D(
             writer,
             customScalarAdapters,
             unavailableProducts
         )
-        if (productFilters is app.codec2.K_2<*>) {
+        if (productFilters is com.apollographql.apollo.api.Optional.Present<*>) {
             writer.p0("productFilters")
             a6.c_2.c(a6.c_2.a(app.codec2.C_2(0, a6.c_2.b(ProductTypeAdapters.productFilter, false)))).D(
                 writer,
@@ -109,7 +109,7 @@ data class SearchProductsPageCountQuery(
                 productFilters
             )
         }
-        if (reverse is app.codec2.K_2<*>) {
+        if (reverse is com.apollographql.apollo.api.Optional.Present<*>) {
             writer.p0("reverse")
             a6.c_2.c(a6.c_2.i).D(
                 writer,

@@ -11,7 +11,7 @@ import app.customer.SearchSortKeys
  * Holds only the caller-supplied variables. The collection, image, media and reference counts are
  * fixed inside e(), hashCode() and toString() rather than stored.
  */
-data class SearchProductsQuery(val searchValue: String, val sortKey: SearchSortKeys, val lastCursor: com.apollographql.apollo.api.Optional<*>, val limit: Int, val imageTransformInput: app.codec2.K_2<*>, val country: com.apollographql.apollo.api.Optional<*>, val language: com.apollographql.apollo.api.Optional<*>, val metafieldsIdentifiers: ArrayList<*>, val unavailableProducts: app.codec2.K_2<*>, val productFilters: com.apollographql.apollo.api.Optional<*>, val reverse: com.apollographql.apollo.api.Optional<*>) : app.codec2.M_2<SearchData> {
+data class SearchProductsQuery(val searchValue: String, val sortKey: SearchSortKeys, val lastCursor: com.apollographql.apollo.api.Optional<*>, val limit: Int, val imageTransformInput: com.apollographql.apollo.api.Optional.Present<*>, val country: com.apollographql.apollo.api.Optional<*>, val language: com.apollographql.apollo.api.Optional<*>, val metafieldsIdentifiers: ArrayList<*>, val unavailableProducts: com.apollographql.apollo.api.Optional.Present<*>, val productFilters: com.apollographql.apollo.api.Optional<*>, val reverse: com.apollographql.apollo.api.Optional<*>) : app.codec2.M_2<SearchData> {
 	
 	/**
 	 * The response is read from the "data" field using the query root type and the shared search
@@ -41,9 +41,9 @@ data class SearchProductsQuery(val searchValue: String, val sortKey: SearchSortK
 		writer.p0("sortKey")
 		// sortKey goes out as its rawValue rather than through an adapter.
 		writer.A(sortKey.rawValue)
-		// lastCursor is written only when it is a K_2. Otherwise its name never appears and the
+		// lastCursor is written only when it is an Optional.Present. Otherwise its name never appears and the
 		// search runs without an after value.
-		if (lastCursor is app.codec2.K_2<*>) {
+		if (lastCursor is com.apollographql.apollo.api.Optional.Present<*>) {
 			writer.p0("lastCursor")
 			a6.c_2.c(a6.c_2.f).D(writer, customScalarAdapters, lastCursor)
 		}
@@ -62,11 +62,11 @@ data class SearchProductsQuery(val searchValue: String, val sortKey: SearchSortK
 		writer.p0("imageTransformInput")
 		// imageTransformInput is written on every call, unlike the optional variables around it.
 		a6.c_2.c(a6.c_2.a(a6.c_2.b(InputAdapters.imageTransformInput, false))).D(writer, customScalarAdapters, imageTransformInput)
-		if (country is app.codec2.K_2<*>) { writer.p0("country")
+		if (country is com.apollographql.apollo.api.Optional.Present<*>) { writer.p0("country")
 			a6.c_2.c(a6.c_2.a(InputAdapters.countryCode)).D(writer, customScalarAdapters, country)
 		}
 		
-		if (language is app.codec2.K_2<*>) { writer.p0("language")
+		if (language is com.apollographql.apollo.api.Optional.Present<*>) { writer.p0("language")
 			a6.c_2.c(a6.c_2.a(InputAdapters.languageCode)).D(writer, customScalarAdapters, language)
 		}
 		writer.p0("metafieldsIdentifiers")
@@ -83,13 +83,13 @@ data class SearchProductsQuery(val searchValue: String, val sortKey: SearchSortK
 		intAdapter.i(writer, customScalarAdapters, 50)
 		writer.p0("unavailableProducts")
 		a6.c_2.c(a6.c_2.a(FilterInputAdapters.unavailableProductsType)).D(writer, customScalarAdapters, unavailableProducts)
-		// productFilters and reverse follow the same rule as lastCursor: when either is not a K_2,
+		// productFilters and reverse follow the same rule as lastCursor: when either is not an Optional.Present,
 		// its name is left out entirely.
-		if (productFilters is app.codec2.K_2<*>) { writer.p0("productFilters")
+		if (productFilters is com.apollographql.apollo.api.Optional.Present<*>) { writer.p0("productFilters")
 			val filterAdapter = a6.c_2.b(FilterInputAdapters.productFilter, false)
 			a6.c_2.c(a6.c_2.a(app.codec2.C_2(0, filterAdapter))).D(writer, customScalarAdapters, productFilters)
 		}
-		if (reverse is app.codec2.K_2<*>) { writer.p0("reverse")
+		if (reverse is com.apollographql.apollo.api.Optional.Present<*>) { writer.p0("reverse")
 			a6.c_2.c(a6.c_2.i).D(writer, customScalarAdapters, reverse)
 		}
 	}

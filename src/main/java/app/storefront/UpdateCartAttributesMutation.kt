@@ -18,7 +18,7 @@ import storefront.operations.CartAttributesUpdateMutation as UpdateCartAttribute
 class UpdateCartAttributesMutation(
   val cartID: String,
   val attributesInput: List<AttributeInput>,
-  val imageTransformInput: app.codec2.K_2<ImageTransformInput?>,
+  val imageTransformInput: com.apollographql.apollo.api.Optional.Present<ImageTransformInput?>,
   val country: com.apollographql.apollo.api.Optional<CountryCode?>,
   val language: com.apollographql.apollo.api.Optional<LanguageCode?>,
   val metafieldsIdentifiers: ArrayList<HasMetafieldsIdentifier>,
@@ -127,21 +127,21 @@ class UpdateCartAttributesMutation(
       a6.c_2.b.i(writer, customScalarAdapters, value.mediaCount)
       writer.p0("imageTransformInput")
       // Always written, even when the wrapped value is null, because the property's type is always
-      // K_2.
+      // Optional.Present.
       a6.c_2.c(a6.c_2.a(a6.c_2.b(GeneratedAdapter.IMAGE_TRANSFORM_INPUT, false))).D(writer, customScalarAdapters, value.imageTransformInput)
       writer.p0("deliveryGroupsCount")
       a6.c_2.b.i(writer, customScalarAdapters, value.deliveryGroupsCount)
       writer.p0("linesCount")
       a6.c_2.b.i(writer, customScalarAdapters, value.linesCount)
-      // When country is not a K_2, the key is left out entirely rather than written as null, so
+      // When country is not an Optional.Present, the key is left out entirely rather than written as null, so
       // the document's nullable $country stays unset.
       val country = value.country
-      if (country is app.codec2.K_2) {
+      if (country is com.apollographql.apollo.api.Optional.Present) {
         writer.p0("country")
         a6.c_2.c(a6.c_2.a(GeneratedAdapter.COUNTRY_CODE)).D(writer, customScalarAdapters, country)
       }
       val language = value.language
-      if (language is app.codec2.K_2) {
+      if (language is com.apollographql.apollo.api.Optional.Present) {
         writer.p0("language")
         a6.c_2.c(a6.c_2.a(GeneratedAdapter.LANGUAGE_CODE)).D(writer, customScalarAdapters, language)
       }

@@ -3,7 +3,6 @@ package app.storefront
 import Ic.a0_2
 import com.apollographql.apollo.api.Optional
 import app.codec2.E_2
-import app.codec2.K_2
 import a6.c_2
 import app.codec2.k_2
 import a6.t_2
@@ -21,7 +20,7 @@ import storefront.operations.CartDiscountCodesUpdateMutation
 class UpdateCartDiscountCodeMutation(
         val cartID: String,
         val discountCodes: List<String>,
-        val imageTransformInput: K_2<*>,
+        val imageTransformInput: Optional.Present<*>,
         val country: Optional<*>,
         val language: Optional<*>,
         val metafieldsIdentifiers: ArrayList<*>,
@@ -87,9 +86,9 @@ class UpdateCartDiscountCodeMutation(
         c_2.b.i(writer, customScalarAdapters, 50)
         writer.p0("linesCount")
         c_2.b.i(writer, customScalarAdapters, 250)
-        // When country or language is not a K_2, the key is left out, which the nullable
+        // When country or language is not an Optional.Present, the key is left out, which the nullable
         // CountryCode and LanguageCode types allow.
-        if (country is K_2<*>) {
+        if (country is Optional.Present<*>) {
             writer.p0("country")
             c_2.c(
                     c_2.a(
@@ -97,7 +96,7 @@ class UpdateCartDiscountCodeMutation(
                     )
             ).D(writer, customScalarAdapters, country)
         }
-        if (language is K_2<*>) {
+        if (language is Optional.Present<*>) {
             writer.p0("language")
             c_2.c(
                     c_2.a(

@@ -1,12 +1,12 @@
 package storefront.operations
 
 import M9.u0_2
-import app.codec2.K_2
+import com.apollographql.apollo.api.Optional
 import app.codec2.j_2
 import app.codec2.k_2
 import app.codec2.l
 import app.codec2.q_2
-import app.codec2.r_2
+import com.apollographql.apollo.api.CompiledVariable
 import app.attributes.CartFieldSet
 import app.customer.CartType
 import app.customer.CartUserErrorType
@@ -51,8 +51,8 @@ object CartAttributesUpdateMutation {
             // cartAttributesUpdateAttributes, unlike "cartID" below it.
             val arguments: List<j_2> =
                 listOf(
-                    j_2(SharedDefinitions.cartAttributesUpdateAttributes, K_2(r_2("attributesInput"))),
-                    j_2(SharedDefinitions.cartAttributesUpdateCartId, K_2(r_2("cartID")))
+                    j_2(SharedDefinitions.cartAttributesUpdateAttributes, Optional.Present(CompiledVariable("attributesInput"))),
+                    j_2(SharedDefinitions.cartAttributesUpdateCartId, Optional.Present(CompiledVariable("cartID")))
                 )
             listOf(
                 k_2("cartAttributesUpdate", ObjectTypes.cartAttributesUpdatePayload, emptyList(), arguments, payloadSelections)

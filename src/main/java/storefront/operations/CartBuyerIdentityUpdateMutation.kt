@@ -1,12 +1,12 @@
 package storefront.operations
 
 import M9.u0_2
-import app.codec2.K_2
+import com.apollographql.apollo.api.Optional
 import app.codec2.j_2
 import app.codec2.k_2
 import app.codec2.l
 import app.codec2.q_2
-import app.codec2.r_2
+import com.apollographql.apollo.api.CompiledVariable
 import app.attributes.CartFieldSet
 import app.customer.CartType
 import app.customer.CartUserErrorType
@@ -51,8 +51,8 @@ object CartBuyerIdentityUpdateMutation {
             // root field name. Here the first argument takes "buyerIdentity".
             val arguments: List<j_2> =
                 listOf(
-                    j_2(SharedDefinitions.cartBuyerIdentityUpdateBuyerIdentity, K_2(r_2("buyerIdentity"))),
-                    j_2(SharedDefinitions.cartBuyerIdentityUpdateCartId, K_2(r_2("cartID")))
+                    j_2(SharedDefinitions.cartBuyerIdentityUpdateBuyerIdentity, Optional.Present(CompiledVariable("buyerIdentity"))),
+                    j_2(SharedDefinitions.cartBuyerIdentityUpdateCartId, Optional.Present(CompiledVariable("cartID")))
                 )
             listOf(
                 k_2("cartBuyerIdentityUpdate", ObjectTypes.cartBuyerIdentityUpdatePayload, emptyList(), arguments, payloadSelections)

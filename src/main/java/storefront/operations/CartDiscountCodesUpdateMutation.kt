@@ -1,12 +1,12 @@
 package storefront.operations
 
 import M9.u0_2
-import app.codec2.K_2
+import com.apollographql.apollo.api.Optional
 import app.codec2.j_2
 import app.codec2.k_2
 import app.codec2.l
 import app.codec2.q_2
-import app.codec2.r_2
+import com.apollographql.apollo.api.CompiledVariable
 import app.attributes.CartFieldSet
 import app.customer.CartType
 import shop.enums.CartUserErrorCodes
@@ -75,8 +75,8 @@ object CartDiscountCodesUpdateMutation {
 
             val arguments: List<j_2> =
                 listOf(
-                    j_2(SharedDefinitions.cartDiscountCodesUpdateCartId, K_2(r_2("cartID"))),
-                    j_2(SharedDefinitions.cartDiscountCodesUpdateDiscountCodes, K_2(r_2("discountCodes")))
+                    j_2(SharedDefinitions.cartDiscountCodesUpdateCartId, Optional.Present(CompiledVariable("cartID"))),
+                    j_2(SharedDefinitions.cartDiscountCodesUpdateDiscountCodes, Optional.Present(CompiledVariable("discountCodes")))
                 )
             listOf(
                 k_2("cartDiscountCodesUpdate", ObjectTypes.cartDiscountCodesUpdatePayload, emptyList(), arguments, payloadSelections)

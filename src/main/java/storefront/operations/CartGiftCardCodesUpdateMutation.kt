@@ -1,12 +1,12 @@
 package storefront.operations
 
 import M9.u0_2
-import app.codec2.K_2
+import com.apollographql.apollo.api.Optional
 import app.codec2.j_2
 import app.codec2.k_2
 import app.codec2.l
 import app.codec2.q_2
-import app.codec2.r_2
+import com.apollographql.apollo.api.CompiledVariable
 import app.attributes.CartFieldSet
 import app.customer.CartType
 import shop.enums.CartUserErrorCodes
@@ -53,8 +53,8 @@ object CartGiftCardCodesUpdateMutation {
             // "cartID" is the same name the other cart mutations pair with their cart id keys.
             val arguments: List<j_2> =
                 listOf(
-                    j_2(SharedDefinitions.cartGiftCardCodesUpdateCartId, K_2(r_2("cartID"))),
-                    j_2(SharedDefinitions.cartGiftCardCodesUpdateGiftCardCodes, K_2(r_2("giftCardCodes")))
+                    j_2(SharedDefinitions.cartGiftCardCodesUpdateCartId, Optional.Present(CompiledVariable("cartID"))),
+                    j_2(SharedDefinitions.cartGiftCardCodesUpdateGiftCardCodes, Optional.Present(CompiledVariable("giftCardCodes")))
                 )
             // In this payload, cart is listed before userErrors, the reverse of the other cart
             // mutations.

@@ -1,11 +1,11 @@
 package storefront.operations
 
 import M9.u0_2
-import app.codec2.K_2
+import com.apollographql.apollo.api.Optional
 import app.codec2.j_2
 import app.codec2.k_2
 import app.codec2.q_2
-import app.codec2.r_2
+import com.apollographql.apollo.api.CompiledVariable
 import shop.enums.CountryCode
 import app.customer.CustomerUserErrorType
 import app.customer.MailingAddressType
@@ -75,9 +75,9 @@ object CustomerAddressUpdateMutation {
             // is paired with.
             val arguments: List<j_2> =
                 listOf(
-                    j_2(SharedDefinitions.customerAddressUpdateAddress, K_2(r_2("address"))),
-                    j_2(SharedDefinitions.customerAddressUpdateCustomerAccessToken, K_2(r_2("customerAccessToken"))),
-                    j_2(SharedDefinitions.customerAddressUpdateAddressId, K_2(r_2("addressID")))
+                    j_2(SharedDefinitions.customerAddressUpdateAddress, Optional.Present(CompiledVariable("address"))),
+                    j_2(SharedDefinitions.customerAddressUpdateCustomerAccessToken, Optional.Present(CompiledVariable("customerAccessToken"))),
+                    j_2(SharedDefinitions.customerAddressUpdateAddressId, Optional.Present(CompiledVariable("addressID")))
                 )
             listOf(
                 k_2("customerAddressUpdate", SchemaTypes.customerAddressUpdatePayload, emptyList(), arguments, payloadSelections)

@@ -1,11 +1,11 @@
 package storefront.operations
 
 import M9.u0_2
-import app.codec2.K_2
+import com.apollographql.apollo.api.Optional
 import app.codec2.j_2
 import app.codec2.k_2
 import app.codec2.q_2
-import app.codec2.r_2
+import com.apollographql.apollo.api.CompiledVariable
 import app.customer.CustomerUserErrorType
 import app.customer.SchemaTypes
 import app.customer.SharedDefinitions
@@ -37,7 +37,7 @@ object CustomerRecoverMutation {
             // email is the only argument. Its key comes from SharedDefinitions, not RootTypes as
             // in the search queries.
             val arguments: List<j_2> =
-                listOf(j_2(SharedDefinitions.emailArgument, K_2(r_2("email"))))
+                listOf(j_2(SharedDefinitions.emailArgument, Optional.Present(CompiledVariable("email"))))
             // The payload selects only customerUserErrors, so nothing else is read back from
             // customerRecover.
             listOf(

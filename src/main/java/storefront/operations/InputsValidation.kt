@@ -2,12 +2,12 @@ package storefront.operations
 
 import A0.b_2
 import M9.u0_2
-import app.codec2.K_2
+import com.apollographql.apollo.api.Optional
 import app.codec2.j_2
 import app.codec2.k_2
 import app.codec2.l
 import app.codec2.q_2
-import app.codec2.r_2
+import com.apollographql.apollo.api.CompiledVariable
 import app.attributes.ProductVariantSelections
 import app.customer.AllocationMethod
 import app.customer.CancelReasonTypes
@@ -40,15 +40,15 @@ abstract class InputsValidation {
             "customer",
             CustomerType.customerType,
             emptyList(),
-            M_2.o(RootTypes.customerAccessTokenArgument, K_2(r_2("customerAccessToken"))),
+            M_2.o(RootTypes.customerAccessTokenArgument, Optional.Present(CompiledVariable("customerAccessToken"))),
             M_2.s(
                 "orders",
                 u0_2.b(SharedDefinitions.orderConnectionType),
                 emptyList(),
                 listOf(
-                    j_2(CustomerType.afterArgument, K_2(r_2("cursor"))),
-                    j_2(CustomerType.firstArgument2, K_2(r_2("ordersCount"))),
-                    j_2(CustomerType.reverseArgument, K_2(r_2("reverse")))
+                    j_2(CustomerType.afterArgument, Optional.Present(CompiledVariable("cursor"))),
+                    j_2(CustomerType.firstArgument2, Optional.Present(CompiledVariable("ordersCount"))),
+                    j_2(CustomerType.reverseArgument, Optional.Present(CompiledVariable("reverse")))
                 ),
                 listOf(
                     k_2(
@@ -84,7 +84,7 @@ abstract class InputsValidation {
                                 "discountApplications",
                                 u0_2.b(SchemaTypes.discountApplicationConnection),
                                 emptyList(),
-                                M_2.o(OrderType.firstArgument, K_2(r_2("discountApplicationsCount"))),
+                                M_2.o(OrderType.firstArgument, Optional.Present(CompiledVariable("discountApplicationsCount"))),
                                 M_2.q(
                                     "nodes",
                                     u0_2.b(u0_2.a(u0_2.b(SchemaTypes.discountApplicationInterface))),
@@ -130,14 +130,14 @@ abstract class InputsValidation {
                                 "successfulFulfillments",
                                 u0_2.a(u0_2.b(SchemaTypes.fulfillment)),
                                 emptyList(),
-                                M_2.o(OrderType.firstArgument2, K_2(r_2("successfulFulfillmentsCount"))),
+                                M_2.o(OrderType.firstArgument2, Optional.Present(CompiledVariable("successfulFulfillmentsCount"))),
                                 listOf(
                                     k_2("trackingCompany", SchemaTypes.stringType, emptyList(), emptyList(), emptyList()),
                                     k_2(
                                         "fulfillmentLineItems",
                                         u0_2.b(SchemaTypes.fulfillmentLineItemConnection),
                                         emptyList(),
-                                        M_2.o(SchemaTypes.firstArgument, K_2(r_2("fulfillmentLineItemsCount"))),
+                                        M_2.o(SchemaTypes.firstArgument, Optional.Present(CompiledVariable("fulfillmentLineItemsCount"))),
                                         listOf(
                                             k_2(
                                                 "pageInfo",
@@ -215,7 +215,7 @@ abstract class InputsValidation {
                                         "trackingInfo",
                                         M_2.e(SchemaTypes.fulfillmentTrackingInfo),
                                         emptyList(),
-                                        M_2.o(SchemaTypes.firstArgumentOther, K_2(r_2("trackingInfoCount"))),
+                                        M_2.o(SchemaTypes.firstArgumentOther, Optional.Present(CompiledVariable("trackingInfoCount"))),
                                         listOf(
                                             k_2("number", SchemaTypes.stringType, emptyList(), emptyList(), emptyList()),
                                             k_2("url", RootTypes.urlScalar, emptyList(), emptyList(), emptyList())
@@ -422,7 +422,7 @@ abstract class InputsValidation {
                                 "lineItems",
                                 u0_2.b(SharedDefinitions.orderLineItemConnectionType),
                                 emptyList(),
-                                M_2.o(OrderType.firstArgument3, K_2(r_2("lineItemsCount"))),
+                                M_2.o(OrderType.firstArgument3, Optional.Present(CompiledVariable("lineItemsCount"))),
                                 M_2.q(
                                     "nodes",
                                     M_2.e(SharedDefinitions.orderLineItemType),

@@ -1,12 +1,12 @@
 package storefront.operations
 
 import M9.u0_2
-import app.codec2.K_2
+import com.apollographql.apollo.api.Optional
 import app.codec2.j_2
 import app.codec2.k_2
 import app.codec2.l
 import app.codec2.q_2
-import app.codec2.r_2
+import com.apollographql.apollo.api.CompiledVariable
 import app.customer.RootTypes
 import app.customer.SchemaTypes
 import app.customer.SearchResultItemType
@@ -45,18 +45,18 @@ object SearchProductsWithGiftCardsQuery {
                 k_2("totalCount", u0_2.b(SchemaTypes.intType), emptyList(), emptyList(), emptyList())
             val searchSelections: List<q_2> = listOf(pageInfo, nodes, totalCount)
 
-            // searchTypes is the one argument not built from r_2 with a name. It is fixed to the
+            // searchTypes is the one argument not built from CompiledVariable with a name. It is fixed to the
             // literal "PRODUCT".
             val arguments: List<j_2> =
                 listOf(
-                    j_2(RootTypes.searchLastCursor, K_2(r_2("lastCursor"))),
-                    j_2(RootTypes.searchLimit, K_2(r_2("limit"))),
-                    j_2(RootTypes.searchProductFilters, K_2(r_2("productFilters"))),
-                    j_2(RootTypes.searchSearchValue, K_2(r_2("searchValue"))),
-                    j_2(RootTypes.searchReverse, K_2(r_2("reverse"))),
-                    j_2(RootTypes.searchSortKey, K_2(r_2("sortKey"))),
-                    j_2(RootTypes.searchTypes, K_2(u0_2.e0("PRODUCT"))),
-                    j_2(RootTypes.searchUnavailableProducts, K_2(r_2("unavailableProducts")))
+                    j_2(RootTypes.searchLastCursor, Optional.Present(CompiledVariable("lastCursor"))),
+                    j_2(RootTypes.searchLimit, Optional.Present(CompiledVariable("limit"))),
+                    j_2(RootTypes.searchProductFilters, Optional.Present(CompiledVariable("productFilters"))),
+                    j_2(RootTypes.searchSearchValue, Optional.Present(CompiledVariable("searchValue"))),
+                    j_2(RootTypes.searchReverse, Optional.Present(CompiledVariable("reverse"))),
+                    j_2(RootTypes.searchSortKey, Optional.Present(CompiledVariable("sortKey"))),
+                    j_2(RootTypes.searchTypes, Optional.Present(u0_2.e0("PRODUCT"))),
+                    j_2(RootTypes.searchUnavailableProducts, Optional.Present(CompiledVariable("unavailableProducts")))
                 )
             listOf(
                 k_2("search", u0_2.b(RootTypes.searchResultItemConnection), emptyList(), arguments, searchSelections)
