@@ -7,7 +7,7 @@ import shopify.model.ShopifyProduct;
 import shopify.model.ShopifyProductVariant;
 
 /**
- * Operations ending in a kotlin.coroutines.Continuation parameter return Object, so callers cast the result; the v0_2
+ * Operations ending in a kotlin.coroutines.Continuation parameter return Object, so callers cast the result; the StateFlow
  * getters take no parameters.
  */
 public interface LoyaltyApi {

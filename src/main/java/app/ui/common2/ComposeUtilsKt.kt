@@ -117,7 +117,7 @@ import k0.m4_2
 import k0.r4_2
 import k0.t4_2
 import k0.z2_2
-import app.flow6.v0_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlin.reflect.KClass
 import kotlin.reflect.KFunction
 import kotlinx.datetime.toKotlinInstant
@@ -2685,7 +2685,7 @@ fun GoalScreen(
         composer.c0(-1122414671)
         val overlayColor: Long = if (isLightText) v_2.c(0.15F, ThemeStates.appColors(composer).accentColor) else v_2.h
         composer.q(false)
-        val progressFlow: v0_2 = viewModel.rewardSummary
+        val progressFlow: StateFlow<Any?> = viewModel.rewardSummary
         val repository: app.loyalty2.LoyaltyApi = viewModel.dataSource
         val progressState: n0.W_2 = jf.a_2.q(progressFlow, composer)
         val firstListState: n0.W_2 = jf.a_2.q(repository.f(), composer)
@@ -3688,8 +3688,8 @@ fun GoalList(
         }
         val coroutineScope = cachedScope as kotlinx.coroutines.CoroutineScope
         val context = composer.k(LocalContext) as Context
-        val goalsFlow: v0_2 = viewModel.loyaltyRewardList
-        val progressFlow: v0_2 = viewModel.rewardSummary
+        val goalsFlow: StateFlow<Any?> = viewModel.loyaltyRewardList
+        val progressFlow: StateFlow<Any?> = viewModel.rewardSummary
         val goalsState: n0.W_2 = jf.a_2.q(goalsFlow, composer)
         val progressState: R0_2 = jf.a_2.q(progressFlow, composer)
         val claimingState: n0.W_2 = jf.a_2.q(viewModel.selectedRuleClaimingStatus, composer)
