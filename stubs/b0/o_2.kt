@@ -10,6 +10,7 @@ import android.content.Context
 import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl
 import androidx.compose.ui.text.intl.LocaleList
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.foundation.text.selection.SelectedTextType
 
-fun o_2(coroutineContext: CoroutineContext, context: Context, selectedTextType: q_2, localeList: LocaleList): Any =
+fun o_2(coroutineContext: CoroutineContext, context: Context, selectedTextType: SelectedTextType, localeList: LocaleList): Any =
     PlatformSelectionBehaviorsImpl(coroutineContext, context, selectedTextType, localeList)
