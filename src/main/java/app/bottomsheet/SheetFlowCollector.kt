@@ -24,7 +24,7 @@ class SheetFlowCollector(
     /**
      * kind 6: call and timestamp are not stored.
      */
-    constructor(downstream: kotlinx.coroutines.flow.FlowCollector<Any?>, call: com.apollographql.apollo.network.http.HttpNetworkTransport, request: a6.d_2, marker: b6.e_2?, timestamp: Long) :
+    constructor(downstream: kotlinx.coroutines.flow.FlowCollector<Any?>, call: com.apollographql.apollo.network.http.HttpNetworkTransport, request: a6.d_2, marker: com.apollographql.apollo.api.http.HttpResponse?, timestamp: Long) :
         this(downstream, request, marker, 6)
 
     /**
@@ -341,7 +341,7 @@ class SheetFlowCollector(
                         val downstream = first as kotlinx.coroutines.flow.FlowCollector<Any?>
                         val response = value as a6.e_2
                         val requestId = (second as a6.d_2).b
-                        val marker = third as b6.e_2?
+                        val marker = third as com.apollographql.apollo.api.http.HttpResponse?
                         // Rebuild the response so that it carries the request's id.
                         val builder = response.b()
                         builder.c = requestId
