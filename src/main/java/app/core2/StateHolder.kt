@@ -870,7 +870,7 @@ class StateHolder : R3.i_2, I0_2 {
                 if (!loaded.containsKey(fileName)) {
                     val collection: Collection<*>
                     try {
-                        val stream = (first as dd.a_2).e(fileName)
+                        val stream = (first as io.michaelrocks.libphonenumber.android.MetadataLoader).e(fileName)
                         collection = gd.b_2.a(stream)
                     } catch (e: IllegalArgumentException) {
                         // Read failures of either kind surface as IllegalStateException naming the
@@ -883,7 +883,7 @@ class StateHolder : R3.i_2, I0_2 {
                         val container = third as hd.a_2
                         val store = container.b
                         // Entries keyed "001" go to the container's own store
-                        if ((store.keyFunction as hd.b_2).k(item as dd.d_2) as String != "001") {
+                        if ((store.keyFunction as hd.b_2).k(item as io.michaelrocks.libphonenumber.android.Phonemetadata.PhoneMetadata) as String != "001") {
                             // Any key other than "001" goes to container.b. Only "001" items reach
                             // container.a.
                             store.add(item)
