@@ -1164,7 +1164,7 @@ fun K.o_2.mainAxisSize(orientation: a1): Int {
  * repeats, put keeps the last value.
  */
 fun e6.e_2.readJsonValue(): Any? {
-    val token: e6.d_2 = peek()
+    val token: com.apollographql.apollo.api.json.JsonReader.Token = peek()
     // Only ordinals 0, 2, 5, 6, 7, 8 and 9 are handled here. Any other, including 1, 3 and 4,
     // throws IllegalStateException naming the token.
     when (token.ordinal) {
