@@ -292,7 +292,7 @@ class DispatchLambda(
 
         18 -> {
             val b = target as zd.k_2
-            g1.u_2.d(arg as g1.w_2, b.a as String)
+            g1.u_2.d(arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver, b.a as String)
             Unit
         }
 

@@ -56,7 +56,7 @@ class UiEffectLambda(
             1 -> {
                 val state = primary as H_2
                 val scope = secondary as CoroutineScope
-                val configuration = (arg as g1.w_2) as g1.k_2
+                val configuration = (arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver) as androidx.compose.ui.semantics.SemanticsConfiguration
                 // flag picks one of two key pairs. Each key gets an r_2 with its own index, 0 and
                 // 1 or 2 and 3.
                 if (flag) {
@@ -96,12 +96,12 @@ class UiEffectLambda(
             else -> {
                 val description = primary as String
                 val state = secondary as L3_2
-                val receiver = arg as g1.w_2
+                val receiver = arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 // f runs only when flag is set. The u entry and g with the description always run.
                 if (flag) {
                     g1.u_2.f(receiver)
                 }
-                (receiver as g1.k_2).l(g1.j_2.u, g1.a_2(null, H3_2(state, 0)))
+                (receiver as androidx.compose.ui.semantics.SemanticsConfiguration).l(g1.j_2.u, g1.a_2(null, H3_2(state, 0)))
                 g1.u_2.g(receiver, description)
                 Unit
             }

@@ -94,11 +94,11 @@ class StateUpdater(
                 onDraw.invoke(drawScope)
             }
             24 -> {
-                val receiver = input as g1.w_2
+                val receiver = input as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 // Blank or whitespace-only text skips the l call entirely.
                 if (!(target.value as CharSequence).isBlank()) {
                     val text = target.value as String
-                    (receiver as g1.k_2).l(g1.s_2.K, text)
+                    (receiver as androidx.compose.ui.semantics.SemanticsConfiguration).l(g1.s_2.K, text)
                 }
             }
             // Same as kind 14 except d_2 and f_2 always store true.

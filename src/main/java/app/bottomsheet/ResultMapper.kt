@@ -58,7 +58,7 @@ class ResultMapper(@JvmField val index: Int) : Function1<Any?, Any?> {
             true
         }
         1 -> {
-            g1.u_2.c(input as g1.w_2)
+            g1.u_2.c(input as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
             Unit
         }
         2 -> {
@@ -113,11 +113,11 @@ class ResultMapper(@JvmField val index: Int) : Function1<Any?, Any?> {
             Unit
         }
         13 -> {
-            g1.u_2.e(input as g1.w_2, A0.s_2.c)
+            g1.u_2.e(input as androidx.compose.ui.semantics.SemanticsPropertyReceiver, A0.s_2.c)
             Unit
         }
         14 -> {
-            g1.u_2.e(input as g1.w_2, A0.s_2.b)
+            g1.u_2.e(input as androidx.compose.ui.semantics.SemanticsPropertyReceiver, A0.s_2.b)
             Unit
         }
         15 -> {
@@ -327,15 +327,15 @@ class ResultMapper(@JvmField val index: Int) : Function1<Any?, Any?> {
             true
         }
         27 -> {
-            g1.u_2.e(input as g1.w_2, A0.s_2.b)
+            g1.u_2.e(input as androidx.compose.ui.semantics.SemanticsPropertyReceiver, A0.s_2.b)
             Unit
         }
         28 -> {
-            g1.u_2.e(input as g1.w_2, A0.s_2.e)
+            g1.u_2.e(input as androidx.compose.ui.semantics.SemanticsPropertyReceiver, A0.s_2.e)
             Unit
         }
         else -> {
-            g1.u_2.e(input as g1.w_2, A0.s_2.f)
+            g1.u_2.e(input as androidx.compose.ui.semantics.SemanticsPropertyReceiver, A0.s_2.f)
             Unit
         }
     }

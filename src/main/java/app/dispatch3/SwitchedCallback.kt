@@ -79,13 +79,13 @@ class SwitchedCallback(
             }
             13 -> {
                 // Publishes the progress as range info over 0..1, treating NaN as 0.
-                val checked = input as g1.w_2
+                val checked = input as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 val progress = capturedFunction!!.invoke()
                 // A NaN progress becomes 0.0f. A value like 0.4f passes through unchanged.
                 val progressOrNull = (if ((progress as Number).toFloat().isNaN()) null else progress) as Float?
                 val finalProgress = progressOrNull ?: 0.0f
                 val range = 0.0f..1.0f
-                val sliderRange = g1.g_2(finalProgress, range, 0)
+                val sliderRange = androidx.compose.ui.semantics.ProgressBarRangeInfo(finalProgress, range, 0)
                 checked[g1.s_2.c] = sliderRange
                 Unit
             }

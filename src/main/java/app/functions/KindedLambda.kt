@@ -42,7 +42,7 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
         return when (kind) {
             0 -> {
-                val receiver = input as g1.w_2
+                val receiver = input as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 g1.u_2.e(receiver, A0.s_2.c)
                 Unit
             }
@@ -83,7 +83,7 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 "calendar_item"
             }
             9 -> {
-                input as g1.w_2
+                input as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 i0.f_2.a
                 Unit
             }

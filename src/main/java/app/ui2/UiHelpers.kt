@@ -568,7 +568,7 @@ abstract class UiHelpers {
                   // Keys and values share one index, eight per group: group 3, slot 5 reads entry
                   // 29.
                   val index = (groupIndex shl 3) + slot
-                  val key = keys[index] as g1.v_2
+                  val key = keys[index] as androidx.compose.ui.semantics.SemanticsPropertyKey<*>
                   val value = values[index]
                   if (key == g1.s_2.r) {
                     contentDataType = value as A0.h_2
@@ -652,7 +652,7 @@ abstract class UiHelpers {
               for (slot in 0 until slotCount) {
                 if ((group and 0xffL) < 128L) {
                   val index = (groupIndex shl 3) + slot
-                  val key = keys[index] as g1.v_2
+                  val key = keys[index] as androidx.compose.ui.semantics.SemanticsPropertyKey<*>
                   val value = values[index]
                   if (key == g1.s_2.i) {
                     structure.setEnabled(false)
