@@ -536,7 +536,7 @@ abstract class UiHelpers {
       val config = node.w()
       var contentDataType: A0.h_2? = null
       var isEditable = false
-      var toggleState: i1.a_2? = null
+      var toggleState: androidx.compose.ui.state.ToggleableState? = null
       var contentType: t_2? = null
       var selected: Boolean? = null
       var role: g1.h_2? = null
@@ -592,7 +592,7 @@ abstract class UiHelpers {
                   } else if (key == g1.s_2.H) {
                     selected = value as Boolean
                   } else if (key == g1.s_2.I) {
-                    toggleState = value as i1.a_2
+                    toggleState = value as androidx.compose.ui.state.ToggleableState
                   } else if (key == g1.j_2.b) {
                     structure.setClickable(true)
                   } else if (key == g1.j_2.c) {
@@ -697,7 +697,7 @@ abstract class UiHelpers {
       }
       if (toggleState != null) {
         structure.setCheckable(true)
-        structure.setChecked(toggleState == i1.a_2.On)
+        structure.setChecked(toggleState == androidx.compose.ui.state.ToggleableState.On)
       } else if (selected != null && (role == null || role!!.a != 4)) {
         structure.setCheckable(true)
         structure.setChecked(selected!!)
