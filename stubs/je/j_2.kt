@@ -6,7 +6,6 @@ package je
 
 import kotlinx.coroutines.channels.Channel
 
-typealias j_2 = Channel<Any?>
 
 fun Channel<Any?>.m(element: Any?) = trySend(element)
 

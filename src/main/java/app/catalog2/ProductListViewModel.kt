@@ -14,7 +14,7 @@ import app.tags.TagsManager
 import app.wishlist.WishlistLocalSource
 import he.D_2
 import he.N_2
-import je.j_2
+import kotlinx.coroutines.channels.Channel
 import je.h
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -36,7 +36,7 @@ internal class ProductListViewModel(
     installmentRepository: InstallmentRepository,
     tagsManager: TagsManager,
     private val dispatcher: WishlistLocalSource,
-    private val analytics: j_2
+    private val analytics: Channel<Any?>
 ) {
     private val itemMapper = VariantItemMapper(tagsManager, installmentRepository)
     /** The installment repository CarouselModel hands in as its badgeRepository; ModelStateCollector reads its badges. */

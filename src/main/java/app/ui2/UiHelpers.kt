@@ -2883,7 +2883,7 @@ abstract class UiHelpers {
 
     /** Reports zoom, pan and rotation gestures to [events] once the touch slop is passed. */
     @JvmStatic
-    suspend fun AwaitPointerEventScope.detectTransformEvents(events: je.j_2, canPan: sm.w_2, velocityTracker: VelocityTracker) {
+    suspend fun AwaitPointerEventScope.detectTransformEvents(events: kotlinx.coroutines.channels.Channel<Any?>, canPan: sm.w_2, velocityTracker: VelocityTracker) {
       // Before the slop is passed, rotation, pan and zoom accumulate across events. After it, each
       // event's own change is reported.
       var rotation = 0f
