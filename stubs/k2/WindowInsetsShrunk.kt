@@ -1,4 +1,4 @@
-// Stands for androidx.core's WindowInsetsCompat members under their shrunk names (k2.u0_2 is the real class), as
+// Stands for androidx.core's WindowInsetsCompat members under their shrunk names (androidx.core.view.WindowInsetsCompat is the real class), as
 // CoordinatorLayout's insets listener (R8-merged into app.dispatch.SwitchingWrapper) reads them: a = mImpl, read as
 // the insets themselves (WindowInsetsCompat hands its queries on to it), o = isConsumed, d = getSystemWindowInsetTop.
 // Kotlin callers import k2.a / k2.o / k2.d.

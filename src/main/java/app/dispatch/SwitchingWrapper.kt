@@ -31,7 +31,7 @@ import k2.o
 import Oe.Q_2
 import k2.O_2
 import k2.p_2
-import k2.u0_2
+import androidx.core.view.WindowInsetsCompat
 import x1.o_2
 import z.m_2
 import org.json.JSONException
@@ -393,7 +393,7 @@ class SwitchingWrapper(val kind: Int, var target: Any?) : yd.a_2, E.b_2, r8.c_2,
         (target as Hb.b_2).l(mode)
     }
 
-    override fun v(view: View, windowInsets: u0_2): u0_2 {
+    override fun v(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
         val insetsImpl = windowInsets.a
         val coordinatorLayout = target as CoordinatorLayout
         if (!Objects.equals(coordinatorLayout.n, windowInsets)) {
