@@ -302,7 +302,7 @@ class SheetFlowCollector(
             4 -> {
                 // The first value creates the state flow and completes the result; later values update it.
                 val stateRef = first as kotlin.jvm.internal.C_2
-                val current = stateRef.a as ke.d0?
+                val current = stateRef.a as kotlinx.coroutines.flow.MutableStateFlow<Any?>?
                 if (current != null) {
                     (current as app.flow6.x0_2<Any?>).l(value)
                 } else {
