@@ -1,11 +1,10 @@
-// commonmark's org.commonmark.node.Node under its shrunk name (of.r_2), as Markwon's visitor body in
+// commonmark's org.commonmark.node.Node (shrunk of.r), as Markwon's visitor body in
 // app.core2.StateHolder reads it: b = getFirstChild, e = getNext, a = accept.
 package of
 
 import org.commonmark.node.Node
 import org.commonmark.node.Visitor
 
-typealias r_2 = Node
 
 val Node.b: Node? get() = firstChild
 val Node.e: Node? get() = next

@@ -154,7 +154,7 @@ class StateHolder : R3.i_2, I0_2 {
 
     constructor()
 
-    fun dispatchVisit(node: of.r_2) {
+    fun dispatchVisit(node: org.commonmark.node.Node) {
         // Lookup uses the node's exact class, so a visitor registered for a superclass is not
         // used. Without a match, the children are visited.
         val visitor = (fourth as Map<*, *>)[node.javaClass] as id.c_2?
@@ -224,7 +224,7 @@ class StateHolder : R3.i_2, I0_2 {
         }
     }
 
-    fun appendElement(node: of.r_2, start: Int) {
+    fun appendElement(node: org.commonmark.node.Node, start: Int) {
         val nodeType = node.javaClass
         val configuration = first as D5.a_2
         val factory: kd.a_2? = (configuration.f as C_2).s(nodeType)
@@ -562,7 +562,7 @@ class StateHolder : R3.i_2, I0_2 {
         }
     }
 
-    fun appendNewline(node: of.r_2) {
+    fun appendNewline(node: org.commonmark.node.Node) {
         // This applies only when the node has a following sibling. After ensureNewline the text
         // ends in two newlines, leaving a blank line.
         if (node.e != null) {
@@ -900,7 +900,7 @@ class StateHolder : R3.i_2, I0_2 {
         return third as hd.a_2
     }
 
-    fun visitChildren(parent: of.r_2) {
+    fun visitChildren(parent: org.commonmark.node.Node) {
         // The next sibling is read before visiting, so a visit that detaches or moves the node
         // does not cut the walk short.
         var node = parent.b

@@ -4,7 +4,7 @@ import I3.g_2;
 import java.util.ArrayList;
 import lf.b_2;
 import lf.k_2;
-import of.r_2;
+import org.commonmark.node.Node;
 import of.v_2;
 
 public abstract class EventHandler {
@@ -23,9 +23,9 @@ public abstract class EventHandler {
    }
 
    public void addPendingItem(v_2 item) {
-      // Subclasses that call this must return an r_2 from getState, or the cast fails; the list is
+      // Subclasses that call this must return a Node from getState, or the cast fails; the list is
       // created on first add.
-      r_2 state = (r_2)this.getState();
+      Node state = (Node)this.getState();
       if (state.f == null) {
          state.f = new ArrayList();
       }
