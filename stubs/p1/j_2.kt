@@ -8,7 +8,6 @@ package p1
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.intl.LocaleList
 
-typealias j_2 = ImeOptions
 
 fun j_2(
     singleLine: Boolean, capitalization: Int, autoCorrect: Boolean, keyboardType: Int, imeAction: Int,

@@ -11,7 +11,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
-typealias y_2 = TextFieldValue
 
 @JvmName("y_2")
 fun y_2(selection: Long, composition: TextRange?, mask: Int): TextFieldValue = TextFieldValue(
@@ -26,5 +25,5 @@ val TextFieldValue.b: Long get() = selection.packedValue
 
 val TextFieldValue.c: TextRange? get() = composition
 
-/** TextFieldValue.Saver (the companion's one member), as `p1.y_2.d`. */
+/** TextFieldValue.Saver (the companion's one member), as `TextFieldValue.d`. */
 val TextFieldValue.Companion.d: androidx.compose.runtime.saveable.Saver<TextFieldValue, Any> get() = TextFieldValue.Saver

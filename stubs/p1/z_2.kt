@@ -16,7 +16,6 @@ import androidx.compose.ui.text.input.TextInputService
 import androidx.compose.ui.text.input.TextInputSession
 import java.util.concurrent.atomic.AtomicReference
 
-typealias z_2 = TextInputService
 
 private fun TextInputService.field(name: String): Any? =
     TextInputService::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this)

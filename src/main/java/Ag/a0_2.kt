@@ -29,7 +29,7 @@ class a0_2(
                 a as RewardViewModel, b as Function0<*>, c as Function0<*>, d as Function0<*>, e as Function0<*>, composer, flags
             )
             7 -> CountryPickerSheet(
-                a as (Country) -> Unit, b as () -> Unit, c as p1.y_2, d as List<Country>, e as (p1.y_2) -> Unit, composer, flags
+                a as (Country) -> Unit, b as () -> Unit, c as androidx.compose.ui.text.input.TextFieldValue, d as List<Country>, e as (androidx.compose.ui.text.input.TextFieldValue) -> Unit, composer, flags
             )
             else -> UiHelpers.onboardingContent(
                 a as String?, b as String, c as n0.W_2, d as Function1<Any?, Any?>, e as Function0<Any?>, composer, flags

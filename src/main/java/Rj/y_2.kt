@@ -6,11 +6,11 @@ import n0.o_2
 
 /** Restart block, kind 1: ComposeUtils.CountryPickerContent, called again with the same arguments. */
 class y_2(
-    private val searchValue: p1.y_2,
+    private val searchValue: androidx.compose.ui.text.input.TextFieldValue,
     private val lazyListState: J.C_2,
     private val countries: List<Country>,
     private val onItemSelected: (Country) -> Unit,
-    private val onSearchTextChange: (p1.y_2) -> Unit,
+    private val onSearchTextChange: (androidx.compose.ui.text.input.TextFieldValue) -> Unit,
     private val expand: () -> Unit,
     private val changed: Int,
     private val kind: Int,

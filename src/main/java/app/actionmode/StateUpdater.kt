@@ -52,7 +52,7 @@ class StateUpdater(
                 val loadState = input as b5.h_2
                 target.value = loadState is b5.e_2
             }
-            6 -> target.value = input as p1.y_2
+            6 -> target.value = input as androidx.compose.ui.text.input.TextFieldValue
             8, 9, 10, 11, 12, 13 -> target.value = (input as AnimationScope<*, *>).value
             14 -> {
                 val loadState = input as b5.h_2

@@ -38,7 +38,7 @@ import app.util8.SharedUtils
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import p1.s_2
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
 import x1.a
 import x1.l0
@@ -323,9 +323,9 @@ class ActionDispatcher(
                 items.a(separator)
 
                 // Cut needs the selection check to pass, the field to be editable and manager.f
-                // not to be an s_2.
+                // not to be a PasswordVisualTransformation.
                 val canCut = !j1.W_2.b(manager.j().b) && (manager.m.getValue() as Boolean) &&
-                    manager.f !is s_2
+                    manager.f !is PasswordVisualTransformation
                 val cutLauncher = ScopedLauncher(scope, app.ui.content.Y_2(manager, null))
                 val cutResources = context.resources
                 val cutClick = MenuItemCallback(20, cutLauncher, null)
@@ -336,7 +336,7 @@ class ActionDispatcher(
 
                 // Copy uses the same checks as cut except editability, so read-only text can still
                 // be copied.
-                val canCopy = !j1.W_2.b(manager.j().b) && manager.f !is s_2
+                val canCopy = !j1.W_2.b(manager.j().b) && manager.f !is PasswordVisualTransformation
                 val copyLauncher = ScopedLauncher(scope, app.ui.content.Z_2(manager, null))
                 val copyResources = context.resources
                 val copyClick = MenuItemCallback(20, copyLauncher, null)

@@ -193,7 +193,7 @@ class ActionInvoker2(
                 ProductGroups.ProductGroup(
                     firstArg as Function1<*, *>,
                     secondArg as Function0<*>,
-                    thirdArg as p1.y_2,
+                    thirdArg as androidx.compose.ui.text.input.TextFieldValue,
                     fourthArg as List<*>,
                     fifthArg as Function1<*, *>,
                     composer,

@@ -583,12 +583,12 @@ class DispatchingAction(
                 Unit
             }
             27 -> {
-                val newValue = first as p1.y_2
+                val newValue = first as androidx.compose.ui.text.input.TextFieldValue
                 val state = second as n0.W_2
                 // The state is written only when b differs (as compared by j1.W_2.a) or c differs.
                 // An equal value never replaces the stored one.
-                if (!j1.W_2.a(newValue.b, (state.value as p1.y_2).b)
-                        || newValue.c != (state.value as p1.y_2).c) {
+                if (!j1.W_2.a(newValue.b, (state.value as androidx.compose.ui.text.input.TextFieldValue).b)
+                        || newValue.c != (state.value as androidx.compose.ui.text.input.TextFieldValue).c) {
                     state.value = newValue
                 }
                 Unit

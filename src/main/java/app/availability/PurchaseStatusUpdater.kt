@@ -5,6 +5,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import shopify.model.ShopifyProductVariant
 import p1.y_2
+import androidx.compose.ui.text.input.TextFieldValue
 
 @OptIn(ExperimentalMaterial3Api::class)
 class PurchaseStatusUpdater(
@@ -12,7 +13,7 @@ class PurchaseStatusUpdater(
     private val forceRefresh: Boolean,
     private val hasSubscription: Boolean,
     private val billingState: SheetState,
-    private val purchaseState: MutableState<y_2>
+    private val purchaseState: MutableState<TextFieldValue>
 ) {
     suspend fun run() {
         // The sheet is shown only when all three hold. Every other combination hides it.

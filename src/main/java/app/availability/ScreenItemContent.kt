@@ -26,7 +26,7 @@ import app.shop.theme.primaryText
 
 /**
  * Renders one list item. The kind value picks the layout and the type state.value is cast to:
- * p1.y_2 for 0, 1 and 2; CartUiState for 3; OrderDetailUi or null for 4; UiState for any other
+ * androidx.compose.ui.text.input.TextFieldValue for 0, 1 and 2; CartUiState for 3; OrderDetailUi or null for 4; UiState for any other
  * value. A mismatched type throws ClassCastException on the first read.
  */
 class ScreenItemContent(
@@ -61,9 +61,9 @@ class ScreenItemContent(
                         (composer.k(animationSpecsLocal) as Z1_2).f(),
                         fadeOutSpec
                     )
-                    // The kind-0 content needs state to hold p1.y_2; null also fails this non-null
+                    // The kind-0 content needs state to hold androidx.compose.ui.text.input.TextFieldValue; null also fails this non-null
                     // cast.
-                    val value = state.value as p1.y_2
+                    val value = state.value as androidx.compose.ui.text.input.TextFieldValue
                     ThemeStates.icons(composer)
                     val firstIcon = ShopAppIcons.getIconOne(composer)
                     ThemeStates.icons(composer)
@@ -144,7 +144,7 @@ class ScreenItemContent(
                     // later.
                     val title = R6.a_2.c0(
                         R.string.store_name_and_address,
-                        arrayOf((state.value as p1.y_2).a.b),
+                        arrayOf((state.value as androidx.compose.ui.text.input.TextFieldValue).a.b),
                         composer
                     )
                     val actionLabel = R6.a_2.b0(R.string.see_stores_on_map_label, composer)
@@ -217,7 +217,7 @@ class ScreenItemContent(
                     )
                     val title = R6.a_2.c0(
                         R.string.store_name_and_address,
-                        arrayOf((state.value as p1.y_2).a.b),
+                        arrayOf((state.value as androidx.compose.ui.text.input.TextFieldValue).a.b),
                         composer
                     )
                     val actionLabel = R6.a_2.b0(R.string.see_stores_on_map_label, composer)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import k0.T1_2
 import k0.b3_2
 import n0.R0_2
-import p1.y_2
+import androidx.compose.ui.text.input.TextFieldValue
 import app.boardform.S_2
 import xm.W_2
 import y.z_2
@@ -35,7 +35,7 @@ class ProductsSheetContent : Od.f_2 {
         onDismiss: Function0<Any?>,
         sheetState: b3_2,
         width: Float,
-        target: y_2,
+        target: TextFieldValue,
         listState: C_2,
         items: List<*>,
         firstCallback: Function1<Any?, Any?>,
@@ -128,7 +128,7 @@ class ProductsSheetContent : Od.f_2 {
                     val sheetState = state as b3_2
                     val handleContent = b_2.a
                     val sheetOptions = a_2.c
-                    val sheetTarget = target as y_2
+                    val sheetTarget = target as TextFieldValue
                     val items = data as List<*>
                     val firstCallback = secondary as Function1<Any?, Any?>
                     val secondCallback = tertiary as Function1<Any?, Any?>

@@ -409,20 +409,20 @@ class DispatchLambda(
             }
             6 -> {
                 val textState = b as Q.e0
-                val inputService = c1 as p1.z_2
-                val inputValue = d1 as p1.y_2
-                val imeOptions = e as p1.j_2
+                val inputService = c1 as androidx.compose.ui.text.input.TextInputService
+                val inputValue = d1 as androidx.compose.ui.text.input.TextFieldValue
+                val imeOptions = e as androidx.compose.ui.text.input.ImeOptions
                 // No session is started unless textState.b() is true. The result is returned
                 // either way.
                 if (textState.b()) {
                     val processor = textState.d
                     val onValueChange = textState.v
                     val onImeAction = textState.w
-                    val sessionRef = Ref.ObjectRef<p1.C_2?>()
+                    val sessionRef = Ref.ObjectRef<androidx.compose.ui.text.input.TextInputSession?>()
                     val callback = InputSessionCallback(processor, onValueChange, sessionRef, 19)
                     val platformService = inputService.a
                     platformService.e(inputValue, imeOptions, callback, onImeAction)
-                    val session = p1.C_2(inputService, platformService)
+                    val session = androidx.compose.ui.text.input.TextInputSession(inputService, platformService)
                     inputService.b.set(session)
                     // Set after the session exists, so the callback created earlier can reach it.
                     sessionRef.element = session

@@ -1,10 +1,10 @@
 package app.home
 
-import p1.y_2
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
- * Discards every value passed to it, for callers that require a y_2 callback.
+ * Discards every value passed to it, for callers that require a TextFieldValue callback.
  */
-internal object IgnoreInputHandler : (y_2) -> Unit {
-    override fun invoke(it: y_2) {}
+internal object IgnoreInputHandler : (TextFieldValue) -> Unit {
+    override fun invoke(it: TextFieldValue) {}
 }

@@ -109,7 +109,7 @@ class SheetActionLambda : (Any?, Any?) -> Unit {
             }
             1 -> {
                 Q0.c_2.n(
-                    first as p1.y_2,
+                    first as androidx.compose.ui.text.input.TextFieldValue,
                     second as J.C_2,
                     third as List<*>,
                     fourth as (Any?) -> Unit,

@@ -171,7 +171,7 @@ import n0.i0_2
 import n0.n0_2
 import p1.a
 import p1.b
-import p1.y_2
+import androidx.compose.ui.text.input.TextFieldValue
 import app.state.machine.E_2
 import y.H0_2
 import y.U_2
@@ -412,7 +412,7 @@ abstract class UiHelpers {
     }
 
     @get:JvmStatic
-    val y_2.selectedText: j1.g_2
+    val TextFieldValue.selectedText: j1.g_2
       get() = a.subSequence(W_2.e(b), W_2.d(b))
 
     @JvmStatic
@@ -436,13 +436,13 @@ abstract class UiHelpers {
     // With W_2.d(b) = 8 and a length of 20, maxChars 4 gives 8 until 12 and maxChars 50 gives 8
     // until 20.
     @JvmStatic
-    fun y_2.getTextAfter(maxChars: Int): j1.g_2 = a.subSequence(
+    fun TextFieldValue.getTextAfter(maxChars: Int): j1.g_2 = a.subSequence(
       W_2.d(b), Math.min(W_2.d(b) + maxChars, a.b.length)
     )
 
     // With W_2.e(b) = 5, maxChars 10 gives 0 until 5.
     @JvmStatic
-    fun y_2.getTextBefore(maxChars: Int): j1.g_2 = a.subSequence(
+    fun TextFieldValue.getTextBefore(maxChars: Int): j1.g_2 = a.subSequence(
       Math.max(0, W_2.e(b) - maxChars), W_2.e(b)
     )
 

@@ -278,7 +278,7 @@ public class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : ()
             16 -> {
                 val state = first as MutableState<*>
                 val onEvent = second as (Any?, Any?) -> Any?
-                val value = state.value as p1.y_2
+                val value = state.value as androidx.compose.ui.text.input.TextFieldValue
                 // The event is emitted only when the query hasText.
                 if (value.a.b.hasText()) {
                     onEvent(SearchItemResult("on_search_entered", SearchType.Text, text = value.a.b), "")

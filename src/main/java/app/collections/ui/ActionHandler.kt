@@ -57,7 +57,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
-import p1.y_2
+import androidx.compose.ui.text.input.TextFieldValue
 import pt.lorrerex.ui.toolbar.common.TextScreenNavigationKey
 import java.util.Locale
 
@@ -400,8 +400,8 @@ class ActionHandler(
                 val dateParser = fourthCapture as l0.r_2
                 val locale = fifthCapture as Locale
                 val validator = sixthCapture as app.dialog2.Z_2
-                val listState2 = seventhCapture as MutableState<y_2>
-                val holder = p1 as y_2
+                val listState2 = seventhCapture as MutableState<TextFieldValue>
+                val holder = p1 as TextFieldValue
                 val value = holder.text
                 // Input longer than focusState.c is dropped without touching any state.
                 if (value.length <= focusState.c.length) {

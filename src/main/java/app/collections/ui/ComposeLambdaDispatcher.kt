@@ -488,7 +488,7 @@ class ComposeLambdaDispatcher(
                     val leadingIcon: L0.b_2 = ShopAppIcons.fieldLeadingIcon(composer)
                     ThemeStates.fontFamily(composer)
                     val trailingIcon: L0.b_2 = ShopAppIcons.fieldTrailingIcon(composer)
-                    val value = query.value as p1.y_2
+                    val value = query.value as androidx.compose.ui.text.input.TextFieldValue
                     val textColor = ThemeStates.currentPalette(composer).fieldText.value.toLong()
                     val hintColor = ThemeStates.currentPalette(composer).inputHintColor
                     composer.c0(948710091)

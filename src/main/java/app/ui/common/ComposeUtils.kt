@@ -95,7 +95,7 @@ import optionrow.OptionRowState
 import ordering.OrderByValue
 import org.json.JSONObject
 import org.koin.core.error.KoinApplicationAlreadyStartedException
-import p1.y_2
+import androidx.compose.ui.text.input.TextFieldValue
 import app.cart.CartItemType as PriceContext
 import app.order2.M_2
 import records.DatedRecord
@@ -1880,9 +1880,9 @@ fun CountryItem(countryData: CountryData, onSelected: (CountryData) -> Unit, com
 fun CountryPickerSheet(
     onItemSelected: (CountryData) -> Unit,
     onClose: () -> Unit,
-    searchValue: y_2,
+    searchValue: TextFieldValue,
     countries: List<CountryData>,
-    onSearchTextChange: (y_2) -> Unit,
+    onSearchTextChange: (TextFieldValue) -> Unit,
     composer: o_2,
     changed: Int,
 ) {
@@ -2313,11 +2313,11 @@ fun CartProductRow(
 }
 
 fun CountryPickerContent(
-    searchValue: y_2,
+    searchValue: TextFieldValue,
     lazyListState: J.C_2,
     countries: List<CountryData>,
     onItemSelected: (CountryData) -> Unit,
-    onSearchTextChange: (y_2) -> Unit,
+    onSearchTextChange: (TextFieldValue) -> Unit,
     expand: () -> Unit,
     composer: o_2,
     changed: Int,
@@ -2379,7 +2379,7 @@ fun CountryPickerContent(
             composer.n0(searchCached)
         }
         @Suppress("UNCHECKED_CAST")
-        val onValueChange = searchCached as (y_2) -> Unit
+        val onValueChange = searchCached as (TextFieldValue) -> Unit
         composer.q(false)
         com.google.android.gms.internal.measurement.B1_2.n(
             companion, searchValue, onValueChange, null, null, searchIcon, clearIcon, 0L, 0L, false, null, composer,

@@ -862,7 +862,7 @@ fun surfaceColorAtElevation(color: Long, elevationOverlay: app.bottomsheet.I_2?,
  * startOffset 0 with partialStartOffset -1 reports the whole text rather than a changed range, so
  * partialEndOffset is the full length.
  */
-fun p1.y_2.toExtractedText(): ExtractedText {
+fun androidx.compose.ui.text.input.TextFieldValue.toExtractedText(): ExtractedText {
     val extracted = ExtractedText()
     val content = this.a.b
     extracted.text = content
@@ -3253,8 +3253,8 @@ fun PhoneNumberField(
             }
             val queryInit = cachedInit as Function0<*>
             composer.q(false)
-            val queryState: n0.W_2 = w0.j_2.f(noInputs, p1.y_2.d, queryInit, composer, 384)
-            val query = queryState.value as p1.y_2
+            val queryState: n0.W_2 = w0.j_2.f(noInputs, androidx.compose.ui.text.input.TextFieldValue.d, queryInit, composer, 384)
+            val query = queryState.value as androidx.compose.ui.text.input.TextFieldValue
             composer.c0(-280946963)
             // Keyed on the query value only; countryList is stored once, so it needs no key.
             val filterInvalid = composer.g(query)
