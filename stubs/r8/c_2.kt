@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 
 interface c_2 : SuccessContinuation<Any?, Any?> {
-    fun k(o: Any?): n_2
+    fun k(o: Any?): Task<Any?>
 
     override fun then(o: Any?): Task<Any?> = k(o)
 }

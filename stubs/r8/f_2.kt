@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
 interface f_2 : OnCompleteListener<Any?> {
-    fun r(task: n_2)
+    fun r(task: Task<Any?>)
 
     override fun onComplete(task: Task<Any?>) = r(task)
 }

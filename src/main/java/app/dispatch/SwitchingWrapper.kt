@@ -220,7 +220,7 @@ class SwitchingWrapper(val kind: Int, var target: Any?) : yd.a_2, E.b_2, r8.c_2,
         }
     }
 
-    override fun k(o: Any?): r8.n_2 {
+    override fun k(o: Any?): com.google.android.gms.tasks.Task<Any?> {
         val appSettings = o as R9.a_2?
         val owner = target as Q4.l
         if (appSettings == null) {
@@ -328,7 +328,7 @@ class SwitchingWrapper(val kind: Int, var target: Any?) : yd.a_2, E.b_2, r8.c_2,
         return fixedLengthLong.toLong()
     }
 
-    override fun r(task: r8.n_2) {
+    override fun r(task: com.google.android.gms.tasks.Task<Any?>) {
         (target as CountDownLatch).countDown()
     }
 
