@@ -20,7 +20,7 @@ data class UIState(
     val reminder: Reminder?,
     val registeringState: OnCleared,
     val calendarData: CalendarData,
-    val nextReminderDateTime: ue.A_2?,
+    val nextReminderDateTime: kotlinx.datetime.LocalDateTime?,
 ) {
     /** The selectable day rows SelectFocusedItem picks from; no file fills them, so none. */
     val calendar: CalendarRows = CalendarRows()

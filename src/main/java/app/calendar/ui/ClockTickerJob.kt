@@ -13,11 +13,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 suspend fun ClockTickerJob(onTick: () -> Unit,
                            timeText: n0.W_2,
-                           startInstant: ue.A_2) {
+                           startInstant: kotlinx.datetime.LocalDateTime) {
     // The first update comes only after one second has passed.
     suspendCoroutineUninterceptedOrReturn<Any?> { he.D_2.n(Ib.c_2.J(1, kotlin.time.DurationUnit.SECONDS), it) }
     while (true) {
-        val utc = ue.E_2.UTC
+        val utc = kotlinx.datetime.TimeZone.UTC
         val startTime = android.support.v4.media.session.a_2.G(startInstant, utc)
         val nowTime = kotlinx.datetime.Instant(InstantSupport.currentInstant("instant(...)"))
         // The text shows the period from now to the start time.

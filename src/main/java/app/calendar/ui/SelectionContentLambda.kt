@@ -33,7 +33,7 @@ class SelectionContentLambda : (Any?, Any?, Any?, Any?) -> Unit {
     @JvmField val state2: Any?
     @JvmField val function: Any?
 
-    constructor(color: Long, theme: ClockTheme, onClick: () -> Unit, startTime: ue.A_2?) {
+    constructor(color: Long, theme: ClockTheme, onClick: () -> Unit, startTime: kotlinx.datetime.LocalDateTime?) {
         // Here list2 holds the theme, state2 the click action and function the start time.
         kind = 0
         this.color = color
@@ -75,7 +75,7 @@ class SelectionContentLambda : (Any?, Any?, Any?, Any?) -> Unit {
                 val selected = argument as GiftCardDetails
                 val composer = composerArg as n0.o_2
                 val theme = list2 as ClockTheme
-                val startTime = function as ue.A_2?
+                val startTime = function as kotlinx.datetime.LocalDateTime?
                 if (selected is LoadedGiftCard) {
                     composer.c0(-2120564476)
                     // Ordinal 1 draws a tinted status icon. Ordinal 2 draws a filled icon on a
@@ -125,7 +125,7 @@ class SelectionContentLambda : (Any?, Any?, Any?, Any?) -> Unit {
                         today = android.support.v4.media.session.a_2.H(now, ue.D_2.a())
                         composer.n0(today)
                     }
-                    val todayDateTime = today as ue.A_2
+                    val todayDateTime = today as kotlinx.datetime.LocalDateTime
                     composer.q(false)
                     // Without a start time, a pending card shows nothing.
                     if (startTime != null) {
@@ -141,7 +141,7 @@ class SelectionContentLambda : (Any?, Any?, Any?, Any?) -> Unit {
                         val todayDateState = todayDate as n0.R0_2
                         composer.q(false)
                         // The action is only offered once the start date lies before today
-                        if (startTime.date.compareTo(todayDateState.getValue() as ue.w_2) < 0) {
+                        if (startTime.date.compareTo(todayDateState.getValue() as kotlinx.datetime.LocalDate) < 0) {
                             val highlighted = when (theme) {
                                 ClockTheme.DARK -> true
                                 else -> false

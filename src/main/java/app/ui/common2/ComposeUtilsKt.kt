@@ -1491,7 +1491,7 @@ fun DragHandle(modifier: r_2, height: Float, composer: o_2, changed: Int) {
     }
 }
 
-fun todayIn(timeZone: ue.E_2): ue.w_2 {
+fun todayIn(timeZone: kotlinx.datetime.TimeZone): kotlinx.datetime.LocalDate {
     return android.support.v4.media.session.a_2.H(M_2.m("instant(...)").toKotlinInstant(), timeZone).date
 }
 

@@ -108,7 +108,7 @@ class AnimatedTextLambda : Od.f_2 {
                     }
                     val elapsedState = elapsed as R0_2
                     composer.q(false)
-                    val elapsedValue = elapsedState.getValue() as ue.A_2
+                    val elapsedValue = elapsedState.getValue() as kotlinx.datetime.LocalDateTime
                     val selectedState = state
                     val selected = selectedState.getValue() as EntrySelection
                     composer.c0(-530720326)
