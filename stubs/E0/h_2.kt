@@ -12,8 +12,8 @@ import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.FocusTargetNode
 
 class h_2(@JvmField val a: FocusOwnerImpl) {
-    @JvmField val c: w.I_2 = w.I_2()
-    @JvmField val d: w.I_2 = w.I_2()
+    @JvmField val c: androidx.collection.MutableScatterSet<Any?> = androidx.collection.MutableScatterSet<Any?>()
+    @JvmField val d: androidx.collection.MutableScatterSet<Any?> = androidx.collection.MutableScatterSet<Any?>()
     @JvmField var e: Boolean = false
 }
 

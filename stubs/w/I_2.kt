@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-// Stands for androidx.collection.MutableScatterSet under its shrunk name w.I_2, as the lowered code reads it:
+// Stands for androidx.collection.MutableScatterSet (shrunk w.I), as the lowered code reads it:
 // a = metadata, b = elements (published-internal fields, walked slot by slot), c = contains, l = remove,
 // b() = clear. Each hands on to the real set.
 package w
@@ -7,7 +7,6 @@ package w
 import androidx.collection.MutableScatterSet
 import androidx.collection.ScatterSet
 
-typealias I_2 = MutableScatterSet<Any?>
 
 val ScatterSet<*>.a: LongArray get() = this.metadata
 

@@ -123,10 +123,10 @@ class StateHolder : R3.i_2, I0_2 {
                 fourth = light
             }
             else -> {
-                first = w.e_2(0)
+                first = androidx.collection.ArrayMap<Any?, Any?>(0)
                 second = SparseArray<Any>()
                 third = w.s_2(null)
-                fourth = w.e_2(0)
+                fourth = androidx.collection.ArrayMap<Any?, Any?>(0)
             }
         }
     }

@@ -192,7 +192,7 @@ class ReferenceAdapter : FunctionReferenceImpl, () -> Any? {
     }
 
     // Sets every focus event node still held in the set to Inactive
-    private fun markInactive(nodes: w.I_2) {
+    private fun markInactive(nodes: androidx.collection.MutableScatterSet<Any?>) {
         val elements = nodes.b
         val metadata = nodes.a
         // Metadata shorter than two entries leaves lastIndex negative, and nothing is visited.

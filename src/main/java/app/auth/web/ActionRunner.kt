@@ -169,7 +169,7 @@ public class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : ()
                 name
             }
             9 -> {
-                val set = first as w.I_2
+                val set = first as androidx.collection.MutableScatterSet<Any?>
                 val composition = second as n0.v_2
                 val elements = set.b
                 val metadata = set.a
