@@ -226,7 +226,7 @@ class ActionDispatcher(
                 }
                 val list1 = list.toIntArray()
                 val list2 = IntArray(list1.size)
-                layout.b(density, rawLong, list1, x1.m_2.Ltr, list2)
+                layout.b(density, rawLong, list1, androidx.compose.ui.unit.LayoutDirection.Ltr, list2)
                 K.r_2(list1, list2)
             }
 

@@ -111,7 +111,7 @@ public final class SelectionSheet implements Od.f_2 {
                 z0.r_2 background = androidx.compose.foundation.a_2.b(fillWidth2, ThemeStates.currentPalette(composer).outlineButtonBorderColor, G0.O_2.a);
                 // Direction is fixed to Ltr, so start and end always resolve to left and right,
                 // whatever the locale.
-                x1.m_2 layoutDirection = x1.m_2.Ltr;
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr;
                 f0 innerPadding = this.$paddingValues;
                 float startPadding = androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection);
                 float endPadding = androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection);

@@ -199,7 +199,7 @@ class MenuSectionContent : Function3<Any?, Any?, Any?, Any?> {
                     composer.W()
                 } else {
                     // start and end are resolved against Ltr, not the current layout direction.
-                    val layoutDirection = x1.m_2.Ltr
+                    val layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr
                     val start = androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection)
                     val end = androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection)
                     val top = innerPadding.c()

@@ -122,7 +122,7 @@ internal class WindowParametersUpdater(
     private val callback: () -> Unit,
     private val properties: WindowProperties,
     private val packedValue: Long,
-    private val unitValue: x1.m_2,
+    private val unitValue: androidx.compose.ui.unit.LayoutDirection,
 ) : () -> Unit {
 
     override fun invoke() {

@@ -5,7 +5,7 @@ import java.util.List;
 public final class LayoutHolder {
     public final j1.g_2 style;
     public final j1.X_2 text;
-    public x1.m_2 constraints;
+    public androidx.compose.ui.unit.LayoutDirection constraints;
     public final x1.c_2 density;
     public final n1.r_2 fontFamilyResolver;
     public final List spans;
@@ -37,7 +37,7 @@ public final class LayoutHolder {
      * Rebuilds the layout when none exists, when the constraints differ by reference, or when c()
      * reports true. An equal but distinct constraints object still forces a rebuild.
      */
-    public final void updateLayout(x1.m_2 constraints) {
+    public final void updateLayout(androidx.compose.ui.unit.LayoutDirection constraints) {
         D5.a_2 layout = this.layoutResult;
         if(layout == null || constraints != this.constraints || layout.c()) {
             this.constraints = constraints;

@@ -27,7 +27,7 @@ import androidx.compose.runtime.State as R0_2
 import androidx.compose.runtime.MutableState as W_2
 import n1.s_2
 import s6.l
-import x1.m_2
+import androidx.compose.ui.unit.LayoutDirection
 import app.shop.theme.hint
 import app.shop.theme.progress
 import app.shop.theme.hintFocused
@@ -294,7 +294,7 @@ class TextFieldContent private constructor(
                             val fill = androidx.compose.foundation.layout.c_2.e(modifier, 1f)
                             // The direction is fixed to Ltr, so b and d always read the same sides
                             // whatever the layout direction is.
-                            val direction = m_2.Ltr
+                            val direction = LayoutDirection.Ltr
                             val start = contentPadding.b(direction)
                             val end = contentPadding.d(direction)
                             val top = contentPadding.c()

@@ -45,7 +45,7 @@ public final class CartItemPredicate implements Function0 {
                 H.g0 paddingValues = ProductDetailItemSpacing.getItemPadding((be.b_2) ((MutableState) this.$item2).getValue(), index);
                 // The last item drops its bottom padding.
                 if (index == ((be.b_2) ((MutableState) this.$item2).getValue()).size() - 1) {
-                    x1.m_2 layoutDirection = x1.m_2.Ltr;
+                    androidx.compose.ui.unit.LayoutDirection layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr;
                     return new H.g0(paddingValues.b(layoutDirection), paddingValues.b, paddingValues.d(layoutDirection), 0);
                 }
                 return paddingValues;

@@ -32,9 +32,9 @@ class BorderDrawLambda(val color: Long, val amount: Float, val kind: Int) : (Any
                 val sizeKey = F0.e_2.a(drawContext.D(), java.lang.Float.intBitsToFloat((drawContext.D() shr 32).toInt()) * this.amount, 0.0f, 2)
                 // A direction that is neither Ltr nor Rtl skips the second draw but still reaches
                 // nodeScope.a().
-                if (nodeScope.layoutDirection == x1.m_2.Ltr) {
+                if (nodeScope.layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr) {
                     H2.f0.p(drawScope, this.color, 0L, sizeKey, 0.0f, 0, 120)
-                } else if (nodeScope.layoutDirection == x1.m_2.Rtl) {
+                } else if (nodeScope.layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl) {
                     // In Rtl the bar starts at x = full width minus its own width and y = 0, e.g.
                     // 200 - 50 = 150, so it ends flush with the right edge.
                     H2.f0.p(drawScope, this.color, (java.lang.Float.floatToRawIntBits(
@@ -58,9 +58,9 @@ class BorderDrawLambda(val color: Long, val amount: Float, val kind: Int) : (Any
                 H2.f0.p(drawScope, dimmedColor, 0L, canvasScope.b.D(), 0.0f, 0, 122)
                 val drawContext = canvasScope.b
                 val sizeKey = F0.e_2.a(drawContext.D(), java.lang.Float.intBitsToFloat((drawContext.D() shr 32).toInt()) * this.amount, 0.0f, 2)
-                if (nodeScope.layoutDirection == x1.m_2.Ltr) {
+                if (nodeScope.layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr) {
                     H2.f0.p(drawScope, this.color, 0L, sizeKey, 0.0f, 0, 120)
-                } else if (nodeScope.layoutDirection == x1.m_2.Rtl) {
+                } else if (nodeScope.layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl) {
                     H2.f0.p(drawScope, this.color, (java.lang.Float.floatToRawIntBits(
                         java.lang.Float.intBitsToFloat((drawContext.D() shr 32).toInt()) - java.lang.Float.intBitsToFloat((sizeKey shr 32).toInt())
                     ).toLong() shl 32) or (0xffffffffL and java.lang.Float.floatToRawIntBits(0.0f).toLong()), sizeKey, 0.0f, 0, 120)

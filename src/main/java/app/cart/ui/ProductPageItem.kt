@@ -1861,7 +1861,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                     val columns = K.a_2(2)
                     // Start and end are resolved for Ltr regardless of the layout direction in
                     // use.
-                    val direction = x1.m_2.Ltr
+                    val direction = androidx.compose.ui.unit.LayoutDirection.Ltr
                     val start = androidx.compose.foundation.layout.a_2.f(contentPadding, direction)
                     val gridDimens = Dimens.grid
                     val outerPadding = gridDimens.outerPadding
@@ -1910,7 +1910,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                     secondSelection.bind(secondGridState, composer, 48)
                     val gridModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0f)
                     val columns = K.a_2(2)
-                    val direction = x1.m_2.Ltr
+                    val direction = androidx.compose.ui.unit.LayoutDirection.Ltr
                     val start = androidx.compose.foundation.layout.a_2.f(contentPadding, direction)
                     val gridDimens = Dimens.grid
                     val outerPadding = gridDimens.outerPadding

@@ -108,7 +108,7 @@ public final class ScreenContent implements Function2 {
             D0_2 pagerState = y0_2.b(onStateChanged, composer);
             a1 Horizontal = a1.Horizontal;
             // reverse is false only in right-to-left layout.
-            boolean reverse = ((x1.m_2) composer.k(s0_2.n)) != x1.m_2.Rtl;
+            boolean reverse = ((androidx.compose.ui.unit.LayoutDirection) composer.k(s0_2.n)) != androidx.compose.ui.unit.LayoutDirection.Rtl;
             z0.r_2 modifier2 = androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f);
             ThemeStates themeStates = ThemeStates.instance;
             z0.r_2 background = androidx.compose.foundation.a_2.b(modifier2, ThemeStates.currentPalette(composer).background, G0.O_2.a);

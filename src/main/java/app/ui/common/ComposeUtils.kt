@@ -113,7 +113,7 @@ import kotlinx.datetime.toKotlinInstant
 import variants.SelectionList
 import variants.SelectionSource
 import welcome.WelcomeViewModel
-import x1.m_2
+import androidx.compose.ui.unit.LayoutDirection
 import xf.a
 import xf.b
 import j9.a
@@ -279,7 +279,7 @@ fun createLazyItemContent(
     intervalContent: a1,
     itemScopeImpl: z0.d_2,
     prefetchState: z0.i_2,
-    contentFactory: m_2,
+    contentFactory: LayoutDirection,
     beyondBoundsItemCount: Int,
     itemContentFactory: w.x_2,
 ): i_2 {

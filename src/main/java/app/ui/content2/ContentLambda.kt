@@ -343,7 +343,7 @@ class ContentLambda(
                 // Only horizontal placement in right-to-left layout is mirrored. An offset of 30
                 // becomes x = -30, while vertical offsets keep their sign.
                 val offset =
-                    if (Y0.f_2.z(node).z == x1.m_2.Rtl && node.q == D.a1.Horizontal)
+                    if (Y0.f_2.z(node).z == androidx.compose.ui.unit.LayoutDirection.Rtl && node.q == D.a1.Horizontal)
                         -1f
                     else
                         1f

@@ -424,7 +424,7 @@ class ShopScreenLambda(
                     composer.W()
                 } else {
                     val width = x1.a_2.i(constraintsScope.b).toFloat()
-                    val isRtl = composer.k(s0_2.n) == x1.m_2.Rtl
+                    val isRtl = composer.k(s0_2.n) == androidx.compose.ui.unit.LayoutDirection.Rtl
                     val restingOffset = 0.0f
                     val defaultValue = DismissValue.Default
                     // The resting 0f anchor is always present. Example: width 360 with both
