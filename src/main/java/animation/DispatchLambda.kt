@@ -156,7 +156,7 @@ class DispatchLambda(
         }
 
         6 -> {
-            val b = target as app.bottomsheet.O_2
+            val b = target as androidx.compose.material.DismissState
             // The value from Qd.a_2.I goes into the upper 32 bits and the lower 32 bits stay zero;
             // e.g. 12 packs as 0x0000000C00000000.
             val packed = (0xffffffffL and 0L) or
@@ -178,7 +178,7 @@ class DispatchLambda(
             // Distance of the accumulated offset from the value s6.p_2.s returns; its sign picks
             // k.b or k.c below.
             val denom = offset - minOffset
-            val k = b.o.getValue() as app.bottomsheet.H0_2?
+            val k = b.o.getValue() as androidx.compose.material.ResistanceConfig?
             var stiffness = 0f
             // With no k or a zero edge the extra term stays 0.
             if (k != null) {
@@ -261,7 +261,7 @@ class DispatchLambda(
 
         14 -> {
             val k = target as i0.k_2
-            val p = arg as G0.P_2
+            val p = arg as androidx.compose.ui.graphics.GraphicsLayerScope
             p.q(k.e.g() - F0.e_2.c(p.r))
             Unit
         }
@@ -292,13 +292,13 @@ class DispatchLambda(
 
         18 -> {
             val b = target as zd.k_2
-            g1.u_2.d(arg as g1.w_2, b.a as String)
+            g1.u_2.d(arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver, b.a as String)
             Unit
         }
 
         19 -> {
             val b = target as z.d_2
-            val layer = arg as G0.P_2
+            val layer = arg as androidx.compose.ui.graphics.GraphicsLayerScope
             val height = (b.e() as Number).toFloat()
             val ml = k0.T1_2.d(layer, height)
             val from = k0.T1_2.e(layer, height)
@@ -382,7 +382,7 @@ class DispatchLambda(
 
         27 -> {
             val b = target as ServiceImpl
-            val module = arg as Bf.a_2
+            val module = arg as org.koin.core.module.Module
             val definition = app.dialog2.L2_2(4, b)
             val qualifier = Ef.a_2.c
             val beanDefinition = yf.b_2(

@@ -43,7 +43,7 @@ class StateUpdater(
                 }
             }
             4 -> {
-                val layerScope = input as G0.P_2
+                val layerScope = input as androidx.compose.ui.graphics.GraphicsLayerScope
                 // Passes 0f while the stored flag is true and 1f otherwise. The state itself is
                 // not changed.
                 layerScope.a(if (target.value as Boolean) 0.0f else 1.0f)
@@ -52,7 +52,7 @@ class StateUpdater(
                 val loadState = input as b5.h_2
                 target.value = loadState is b5.e_2
             }
-            6 -> target.value = input as p1.y_2
+            6 -> target.value = input as androidx.compose.ui.text.input.TextFieldValue
             8, 9, 10, 11, 12, 13 -> target.value = (input as AnimationScope<*, *>).value
             14 -> {
                 val loadState = input as b5.h_2
@@ -88,17 +88,17 @@ class StateUpdater(
                 target.value = !(target.value as Boolean)
             }
             22 -> {
-                val drawScope = input as I0.e_2
+                val drawScope = input as androidx.compose.ui.graphics.drawscope.DrawScope
                 @Suppress("UNCHECKED_CAST")
-                val onDraw = target.value as (I0.e_2) -> Unit
+                val onDraw = target.value as (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit
                 onDraw.invoke(drawScope)
             }
             24 -> {
-                val receiver = input as g1.w_2
+                val receiver = input as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 // Blank or whitespace-only text skips the l call entirely.
                 if (!(target.value as CharSequence).isBlank()) {
                     val text = target.value as String
-                    (receiver as g1.k_2).l(g1.s_2.K, text)
+                    (receiver as androidx.compose.ui.semantics.SemanticsConfiguration).l(g1.s_2.K, text)
                 }
             }
             // Same as kind 14 except d_2 and f_2 always store true.

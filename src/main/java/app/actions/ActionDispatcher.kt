@@ -38,7 +38,7 @@ import app.util8.SharedUtils
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import p1.s_2
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
 import x1.a
 import x1.l0
@@ -200,7 +200,7 @@ class ActionDispatcher(
             12 -> {
                 // Splits the available width into equally sized grid columns
                 val cells = first as K.a_2
-                val layout = second as H.f_2
+                val layout = second as androidx.compose.foundation.layout.Arrangement.Horizontal
                 val density = p1 as x1.c_2
                 val constraints = p2 as Constraints
 
@@ -226,7 +226,7 @@ class ActionDispatcher(
                 }
                 val list1 = list.toIntArray()
                 val list2 = IntArray(list1.size)
-                layout.b(density, rawLong, list1, x1.m_2.Ltr, list2)
+                layout.b(density, rawLong, list1, androidx.compose.ui.unit.LayoutDirection.Ltr, list2)
                 K.r_2(list1, list2)
             }
 
@@ -284,8 +284,8 @@ class ActionDispatcher(
 
             18 -> {
                 V.l.a(
-                    first as T.g_2,
-                    second as T.c_2,
+                    first as androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession,
+                    second as androidx.compose.foundation.text.contextmenu.data.TextContextMenuData,
                     p1 as n0.o_2,
                     n0.b_2.F(1)
                 )
@@ -315,7 +315,7 @@ class ActionDispatcher(
                 // Builds the text field context menu: cut, copy, paste, select all, autofill and text processing apps
                 val manager = first as app.ui.content.U_2
                 val scope = second as CoroutineScope
-                val builder = p1 as S.a_2
+                val builder = p1 as androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
                 val context = p2 as Context
                 val items = builder.a
                 val separator = T.f_2.b
@@ -323,30 +323,30 @@ class ActionDispatcher(
                 items.a(separator)
 
                 // Cut needs the selection check to pass, the field to be editable and manager.f
-                // not to be an s_2.
+                // not to be a PasswordVisualTransformation.
                 val canCut = !j1.W_2.b(manager.j().b) && (manager.m.getValue() as Boolean) &&
-                    manager.f !is s_2
+                    manager.f !is PasswordVisualTransformation
                 val cutLauncher = ScopedLauncher(scope, app.ui.content.Y_2(manager, null))
                 val cutResources = context.resources
                 val cutClick = MenuItemCallback(20, cutLauncher, null)
                 if (canCut) {
                     val label = cutResources.getString(android.R.string.cut)
-                    items.a(T.d_2(T.e_2.a, label, android.R.attr.actionModeCutDrawable, cutClick))
+                    items.a(androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(T.e_2.a, label, android.R.attr.actionModeCutDrawable, cutClick))
                 }
 
                 // Copy uses the same checks as cut except editability, so read-only text can still
                 // be copied.
-                val canCopy = !j1.W_2.b(manager.j().b) && manager.f !is s_2
+                val canCopy = !j1.W_2.b(manager.j().b) && manager.f !is PasswordVisualTransformation
                 val copyLauncher = ScopedLauncher(scope, app.ui.content.Z_2(manager, null))
                 val copyResources = context.resources
                 val copyClick = MenuItemCallback(20, copyLauncher, null)
                 if (canCopy) {
                     val label = copyResources.getString(android.R.string.copy)
-                    items.a(T.d_2(T.e_2.b, label, android.R.attr.actionModeCopyDrawable, copyClick))
+                    items.a(androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(T.e_2.b, label, android.R.attr.actionModeCopyDrawable, copyClick))
                 }
 
                 val canPaste = if (manager.m.getValue() as Boolean) {
-                    val clip = manager.w.getValue() as Z0.m0_2?
+                    val clip = manager.w.getValue() as androidx.compose.ui.platform.ClipEntry?
                     clip != null && clip.a.description.hasMimeType("text/*")
                 } else {
                     false
@@ -356,7 +356,7 @@ class ActionDispatcher(
                 val pasteClick = MenuItemCallback(20, pasteLauncher, null)
                 if (canPaste) {
                     val label = pasteResources.getString(android.R.string.paste)
-                    items.a(T.d_2(T.e_2.c, label, android.R.attr.actionModePasteDrawable, pasteClick))
+                    items.a(androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(T.e_2.c, label, android.R.attr.actionModePasteDrawable, pasteClick))
                 }
 
                 // Select all is hidden when this value already equals the text length.
@@ -367,7 +367,7 @@ class ActionDispatcher(
                 val selectAllClick = MenuItemCallback(20, closeMenu, selectAllAction)
                 if (canSelectAll) {
                     val label = selectAllResources.getString(android.R.string.selectAll)
-                    items.a(T.d_2(T.e_2.d, label, android.R.attr.actionModeSelectAllDrawable, selectAllClick))
+                    items.a(androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(T.e_2.d, label, android.R.attr.actionModeSelectAllDrawable, selectAllClick))
                 }
 
                 // The autofill entry is built only on API 26 and above.
@@ -381,7 +381,7 @@ class ActionDispatcher(
                     val autofillClick = MenuItemCallback(20, autofillAction, null)
                     if (canAutofill) {
                         val label = autofillResources.getString(autofill.b)
-                        items.a(T.d_2(autofill.a, label, autofill.c, autofillClick))
+                        items.a(androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(autofill.a, label, autofill.c, autofillClick))
                     }
                 }
                 items.a(separator)
@@ -402,10 +402,10 @@ class ActionDispatcher(
                             val info = activities[index] as ResolveInfo
                             // Each app entry is keyed by its position in the list and shown
                             // without an icon.
-                            val key = T.a_2(index)
+                            val key = androidx.compose.foundation.text.contextmenu.data.ProcessTextKey(index)
                             val label = info.loadLabel(packageManager).toString()
                             val click = R.c_2(context, info, editable, text, selection)
-                            items.a(T.d_2(key, label, 0, click))
+                            items.a(androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(key, label, 0, click))
                             index++
                         }
                         items.a(separator)

@@ -84,7 +84,7 @@ class DispatchingAction(
      * linkScope is not stored. Kind 29 falls to the else branch, which reads only range and
      * uriHandler.
      */
-    constructor(linkScope: K0_2, range: j1.e_2, uriHandler: Z0.Z_2) : this(29, range, uriHandler)
+    constructor(linkScope: K0_2, range: j1.e_2, uriHandler: androidx.compose.ui.platform.AndroidUriHandler) : this(29, range, uriHandler)
 
     /**
      * The arguments are stored swapped, listState as first and itemProvider as second, which is
@@ -372,7 +372,7 @@ class DispatchingAction(
             }
             13 -> {
                 val serialName = first as String
-                val serializer = second as Ee.e_2
+                val serializer = second as kotlinx.serialization.SealedClassSerializer<*>
                 T8.b_2.u(serialName, Ge.c_2.i, arrayOf<Ge.g_2>(), Ee.d_2(serializer, 0))
             }
             14 -> {
@@ -432,7 +432,7 @@ class DispatchingAction(
                 // Kinds 18 and 25 follow the same steps for a list and a grid. The content and
                 // visible range are read at call time, not captured.
                 val content = itemProvider.value as K.h_2
-                val visibleRange = listState.d.f.value as Ud.g_2
+                val visibleRange = listState.d.f.value as kotlin.ranges.IntRange
                 val keyIndexMap = H1.j_2(visibleRange, content)
                 K.i_2(listState, content, keyIndexMap)
             }
@@ -569,7 +569,7 @@ class DispatchingAction(
                 val itemProvider = first as app.dispatch4.C_2
                 val gridState = second as M.H_2
                 val content = itemProvider.value as M.u_2
-                val visibleRange = (gridState.e.g as L.Q_2).value as Ud.g_2
+                val visibleRange = (gridState.e.g as L.Q_2).value as kotlin.ranges.IntRange
                 val keyIndexMap = H1.j_2(visibleRange, content)
                 M.v_2(gridState, content, keyIndexMap)
             }
@@ -583,12 +583,12 @@ class DispatchingAction(
                 Unit
             }
             27 -> {
-                val newValue = first as p1.y_2
+                val newValue = first as androidx.compose.ui.text.input.TextFieldValue
                 val state = second as n0.W_2
                 // The state is written only when b differs (as compared by j1.W_2.a) or c differs.
                 // An equal value never replaces the stored one.
-                if (!j1.W_2.a(newValue.b, (state.value as p1.y_2).b)
-                        || newValue.c != (state.value as p1.y_2).c) {
+                if (!j1.W_2.a(newValue.b, (state.value as androidx.compose.ui.text.input.TextFieldValue).b)
+                        || newValue.c != (state.value as androidx.compose.ui.text.input.TextFieldValue).c) {
                     state.value = newValue
                 }
                 Unit
@@ -620,7 +620,7 @@ class DispatchingAction(
             }
             else -> {
                 val range = first as j1.e_2
-                val uriHandler = second as Z0.Z_2
+                val uriHandler = second as androidx.compose.ui.platform.AndroidUriHandler
                 val link = range.a as j1.v_2
                 if (link is j1.u_2) {
                     val listener = link.c

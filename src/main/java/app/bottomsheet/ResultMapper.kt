@@ -58,7 +58,7 @@ class ResultMapper(@JvmField val index: Int) : Function1<Any?, Any?> {
             true
         }
         1 -> {
-            g1.u_2.c(input as g1.w_2)
+            g1.u_2.c(input as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
             Unit
         }
         2 -> {
@@ -113,11 +113,11 @@ class ResultMapper(@JvmField val index: Int) : Function1<Any?, Any?> {
             Unit
         }
         13 -> {
-            g1.u_2.e(input as g1.w_2, A0.s_2.c)
+            g1.u_2.e(input as androidx.compose.ui.semantics.SemanticsPropertyReceiver, A0.s_2.c)
             Unit
         }
         14 -> {
-            g1.u_2.e(input as g1.w_2, A0.s_2.b)
+            g1.u_2.e(input as androidx.compose.ui.semantics.SemanticsPropertyReceiver, A0.s_2.b)
             Unit
         }
         15 -> {
@@ -125,12 +125,12 @@ class ResultMapper(@JvmField val index: Int) : Function1<Any?, Any?> {
             EmptyEffectResult(0)
         }
         16 -> {
-            (input as G0.P_2).c(false)
+            (input as androidx.compose.ui.graphics.GraphicsLayerScope).c(false)
             Unit
         }
         17 -> Xd.q_2.h1((input as MatchResult).value).toString()
         18 -> {
-            val module = input as Bf.a_2
+            val module = input as org.koin.core.module.Module
             val qualifier = Df.a_2("Minolio")
             val definition = IdDispatchLambda(29, 0.toByte())
             val kind = yf.c_2.Singleton
@@ -314,7 +314,7 @@ class ResultMapper(@JvmField val index: Int) : Function1<Any?, Any?> {
             false
         }
         24 -> {
-            val element = input as Dd.g_2?
+            val element = input as kotlin.coroutines.CoroutineContext.Element?
             element as? kotlinx.coroutines.CoroutineDispatcher
         }
         25 -> {
@@ -327,15 +327,15 @@ class ResultMapper(@JvmField val index: Int) : Function1<Any?, Any?> {
             true
         }
         27 -> {
-            g1.u_2.e(input as g1.w_2, A0.s_2.b)
+            g1.u_2.e(input as androidx.compose.ui.semantics.SemanticsPropertyReceiver, A0.s_2.b)
             Unit
         }
         28 -> {
-            g1.u_2.e(input as g1.w_2, A0.s_2.e)
+            g1.u_2.e(input as androidx.compose.ui.semantics.SemanticsPropertyReceiver, A0.s_2.e)
             Unit
         }
         else -> {
-            g1.u_2.e(input as g1.w_2, A0.s_2.f)
+            g1.u_2.e(input as androidx.compose.ui.semantics.SemanticsPropertyReceiver, A0.s_2.f)
             Unit
         }
     }

@@ -180,8 +180,8 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         sink.writeByte(remaining.toInt())
     }
 
-    override fun a(f: Float, b_: Ub.b_2): G0.r_2 {
-        return (target as Ub.t_2).invoke(f) as G0.r_2
+    override fun a(f: Float, b_: Ub.b_2): androidx.compose.ui.graphics.Brush {
+        return (target as Ub.t_2).invoke(f) as androidx.compose.ui.graphics.Brush
     }
 
     override fun accept(input: Any?, value: Any?) {
@@ -399,7 +399,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
 
     suspend fun fetchCollectionById(id: String, filters: List<*>): Any? {
         val language = app.shopify3.CollectionFilters.getWebpImageOptions()
-        val languageArgument = app.codec2.K_2(language)
+        val languageArgument = com.apollographql.apollo.api.Optional.Present(language)
         localization.ShopLocale
         val first = localization.ShopLocale.country()
         val second = localization.ShopLocale.language()
@@ -439,7 +439,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         }
         val search = builder.toString()
         val size = ids.size
-        val languageArgument = app.codec2.K_2(language)
+        val languageArgument = com.apollographql.apollo.api.Optional.Present(language)
         localization.ShopLocale
         val first = localization.ShopLocale.country()
         val second = localization.ShopLocale.language()
@@ -481,7 +481,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
 
     suspend fun fetchCollections(handles: List<*>): Any? {
         val language = app.shopify3.CollectionFilters.getWebpImageOptions()
-        val languageArgument = app.codec2.K_2(language)
+        val languageArgument = com.apollographql.apollo.api.Optional.Present(language)
         localization.ShopLocale
         val first = localization.ShopLocale.country()
         val second = localization.ShopLocale.language()

@@ -4,7 +4,7 @@ import B.D0_2
 import H2.S_2
 import H2.W_2
 import H2.Z_2
-import H2.x_2
+import androidx.fragment.app.Fragment
 import M0.F_2
 import Nj.H0_2
 import Qa.X_2
@@ -105,7 +105,7 @@ class StateHolder : R3.i_2, I0_2 {
     constructor(mode: Int) {
         when (mode) {
             3 -> {
-                first = ArrayList<x_2>()
+                first = ArrayList<Fragment>()
                 second = HashMap<String, Z_2?>()
                 third = HashMap<String, Bundle>()
             }
@@ -123,10 +123,10 @@ class StateHolder : R3.i_2, I0_2 {
                 fourth = light
             }
             else -> {
-                first = w.e_2(0)
+                first = androidx.collection.ArrayMap<Any?, Any?>(0)
                 second = SparseArray<Any>()
                 third = w.s_2(null)
-                fourth = w.e_2(0)
+                fourth = androidx.collection.ArrayMap<Any?, Any?>(0)
             }
         }
     }
@@ -154,7 +154,7 @@ class StateHolder : R3.i_2, I0_2 {
 
     constructor()
 
-    fun dispatchVisit(node: of.r_2) {
+    fun dispatchVisit(node: org.commonmark.node.Node) {
         // Lookup uses the node's exact class, so a visitor registered for a superclass is not
         // used. Without a match, the children are visited.
         val visitor = (fourth as Map<*, *>)[node.javaClass] as id.c_2?
@@ -224,7 +224,7 @@ class StateHolder : R3.i_2, I0_2 {
         }
     }
 
-    fun appendElement(node: of.r_2, start: Int) {
+    fun appendElement(node: org.commonmark.node.Node, start: Int) {
         val nodeType = node.javaClass
         val configuration = first as D5.a_2
         val factory: kd.a_2? = (configuration.f as C_2).s(nodeType)
@@ -483,13 +483,13 @@ class StateHolder : R3.i_2, I0_2 {
         return parent.lookupVariable(name)
     }
 
-    fun getFragmentStates(): ArrayList<x_2?> {
+    fun getFragmentStates(): ArrayList<Fragment?> {
         @Suppress("UNCHECKED_CAST")
         val active = second as HashMap<String, Z_2?>
 
         // Null slots left by removal become null entries, so the list size matches the map size.
         // getActiveFragments skips them instead.
-        val response = ArrayList<x_2?>()
+        val response = ArrayList<Fragment?>()
         for (f in active.values) {
             response.add(f?.c)
         }
@@ -507,9 +507,9 @@ class StateHolder : R3.i_2, I0_2 {
         )
     }
 
-    fun addFragment(fragment: x_2) {
+    fun addFragment(fragment: Fragment) {
         @Suppress("UNCHECKED_CAST")
-        val added = first as ArrayList<x_2>
+        val added = first as ArrayList<Fragment>
 
         // The duplicate check runs outside the lock. A duplicate throws before anything is added.
         if (added.contains(fragment)) {
@@ -562,7 +562,7 @@ class StateHolder : R3.i_2, I0_2 {
         }
     }
 
-    fun appendNewline(node: of.r_2) {
+    fun appendNewline(node: org.commonmark.node.Node) {
         // This applies only when the node has a following sibling. After ensureNewline the text
         // ends in two newlines, leaving a blank line.
         if (node.e != null) {
@@ -624,7 +624,7 @@ class StateHolder : R3.i_2, I0_2 {
         return endVector
     }
 
-    override fun f(data: ByteArray, offset: Int, length: Int, options: R3.h_2, output: W2.f_2) {
+    override fun f(data: ByteArray, offset: Int, length: Int, options: R3.h_2, output: androidx.media3.common.util.Consumer<androidx.media3.extractor.text.CuesWithTiming>) {
         val parser = third as U3.a_2
         val videoBuffer = second as W2.q_2
         val buffer = first as W2.q_2
@@ -661,13 +661,13 @@ class StateHolder : R3.i_2, I0_2 {
         bitmapData.C(0)
         parser.c = false
 
-        val feeds = ArrayList<V2.b_2>()
+        val feeds = ArrayList<androidx.media3.common.text.Cue>()
         while (buffer.a() >= 3) {
             val limit = buffer.c
             val segmentType = buffer.t()
             val segmentLength = buffer.z()
             val nextMark = buffer.b + segmentLength
-            var cue: V2.b_2? = null
+            var cue: androidx.media3.common.text.Cue? = null
 
             // A segment claiming more bytes than remain ends parsing, because the position jumps
             // to the limit and the loop exits.
@@ -820,7 +820,7 @@ class StateHolder : R3.i_2, I0_2 {
         output.accept(R3.a_2(-9223372036854775807L, -9223372036854775807L, feeds))
     }
 
-    fun findActiveFragment(who: String): x_2? {
+    fun findActiveFragment(who: String): Fragment? {
         val state = (second as HashMap<*, *>)[who] as Z_2?
         if (state != null) {
             return state.c
@@ -828,7 +828,7 @@ class StateHolder : R3.i_2, I0_2 {
         return null
     }
 
-    fun findFragmentInHierarchy(who: String): x_2? {
+    fun findFragmentInHierarchy(who: String): Fragment? {
         @Suppress("UNCHECKED_CAST")
         val active = second as HashMap<String, Z_2?>
         for (state in active.values) {
@@ -870,7 +870,7 @@ class StateHolder : R3.i_2, I0_2 {
                 if (!loaded.containsKey(fileName)) {
                     val collection: Collection<*>
                     try {
-                        val stream = (first as dd.a_2).e(fileName)
+                        val stream = (first as io.michaelrocks.libphonenumber.android.MetadataLoader).e(fileName)
                         collection = gd.b_2.a(stream)
                     } catch (e: IllegalArgumentException) {
                         // Read failures of either kind surface as IllegalStateException naming the
@@ -883,7 +883,7 @@ class StateHolder : R3.i_2, I0_2 {
                         val container = third as hd.a_2
                         val store = container.b
                         // Entries keyed "001" go to the container's own store
-                        if ((store.keyFunction as hd.b_2).k(item as dd.d_2) as String != "001") {
+                        if ((store.keyFunction as hd.b_2).k(item as io.michaelrocks.libphonenumber.android.Phonemetadata.PhoneMetadata) as String != "001") {
                             // Any key other than "001" goes to container.b. Only "001" items reach
                             // container.a.
                             store.add(item)
@@ -900,7 +900,7 @@ class StateHolder : R3.i_2, I0_2 {
         return third as hd.a_2
     }
 
-    fun visitChildren(parent: of.r_2) {
+    fun visitChildren(parent: org.commonmark.node.Node) {
         // The next sibling is read before visiting, so a visit that detaches or moves the node
         // does not cut the walk short.
         var node = parent.b

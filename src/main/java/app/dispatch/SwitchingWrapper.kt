@@ -31,7 +31,7 @@ import k2.o
 import Oe.Q_2
 import k2.O_2
 import k2.p_2
-import k2.u0_2
+import androidx.core.view.WindowInsetsCompat
 import x1.o_2
 import z.m_2
 import org.json.JSONException
@@ -220,7 +220,7 @@ class SwitchingWrapper(val kind: Int, var target: Any?) : yd.a_2, E.b_2, r8.c_2,
         }
     }
 
-    override fun k(o: Any?): r8.n_2 {
+    override fun k(o: Any?): com.google.android.gms.tasks.Task<Any?> {
         val appSettings = o as R9.a_2?
         val owner = target as Q4.l
         if (appSettings == null) {
@@ -328,7 +328,7 @@ class SwitchingWrapper(val kind: Int, var target: Any?) : yd.a_2, E.b_2, r8.c_2,
         return fixedLengthLong.toLong()
     }
 
-    override fun r(task: r8.n_2) {
+    override fun r(task: com.google.android.gms.tasks.Task<Any?>) {
         (target as CountDownLatch).countDown()
     }
 
@@ -378,14 +378,14 @@ class SwitchingWrapper(val kind: Int, var target: Any?) : yd.a_2, E.b_2, r8.c_2,
         }
         if (source == Q_2.a && space == Oe.a_2.a) {
             val localRect = F0.b_2.i(packedValue, result.a().e())
-            val overriddenRect = Q7.a_2.s(localRect, (imp as Oe.o_2).b)
+            val overriddenRect = com.apollographql.apollo.api.Optional.s(localRect, (imp as Oe.o_2).b)
             return F0.b_2.j(overriddenRect, layoutCoordinates.e())
         }
         if (source != Oe.a_2.a || space != Q_2.a) {
             throw IllegalStateException(("Can't convert from $source to $space").toString())
         }
         val localRect = F0.b_2.i(packedValue, layoutCoordinates.e())
-        val overriddenRect = Q7.a_2.b0(localRect, (imp as Oe.o_2).b)
+        val overriddenRect = com.apollographql.apollo.api.Optional.b0(localRect, (imp as Oe.o_2).b)
         return F0.b_2.j(overriddenRect, result.a().e())
     }
 
@@ -393,7 +393,7 @@ class SwitchingWrapper(val kind: Int, var target: Any?) : yd.a_2, E.b_2, r8.c_2,
         (target as Hb.b_2).l(mode)
     }
 
-    override fun v(view: View, windowInsets: u0_2): u0_2 {
+    override fun v(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
         val insetsImpl = windowInsets.a
         val coordinatorLayout = target as CoordinatorLayout
         if (!Objects.equals(coordinatorLayout.n, windowInsets)) {

@@ -42,7 +42,7 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
         return when (kind) {
             0 -> {
-                val receiver = input as g1.w_2
+                val receiver = input as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 g1.u_2.e(receiver, A0.s_2.c)
                 Unit
             }
@@ -74,7 +74,7 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 }
             }
             6 -> {
-                (input as G0.P_2).g(-180.0f)
+                (input as androidx.compose.ui.graphics.GraphicsLayerScope).g(-180.0f)
                 Unit
             }
             7 -> (input as CalendarEntry).id
@@ -83,7 +83,7 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 "calendar_item"
             }
             9 -> {
-                input as g1.w_2
+                input as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 i0.f_2.a
                 Unit
             }
@@ -104,7 +104,7 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             11 -> {
-                val module = input as Bf.a_2
+                val module = input as org.koin.core.module.Module
                 val definition = ServiceLambda(6)
                 val beanDefinition = yf.b_2(Ef.a_2.c, IntegrationHub::class, null, definition, yf.c_2.Singleton)
                 val factory = app.order2.M_2.u(beanDefinition, module)
@@ -121,7 +121,7 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             12 -> {
-                val module = input as Bf.a_2
+                val module = input as org.koin.core.module.Module
                 val qualifier = Df.a_2("Zippy")
                 val definition = ServiceLambda(7)
                 val beanDefinition = yf.b_2(Ef.a_2.c, IntegrationProvider::class, qualifier, definition, yf.c_2.Singleton)
@@ -138,7 +138,7 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             13 -> {
-                input as I0.e_2
+                input as androidx.compose.ui.graphics.drawscope.DrawScope
                 Unit
             }
             // A null input gives "product_null".

@@ -85,7 +85,7 @@ class DefinitionLambda(
             }
         9 -> {
                 val str = p1 as String
-                val ctx = p2 as Dd.g_2
+                val ctx = p2 as kotlin.coroutines.CoroutineContext.Element
                 // This builds a comma-separated list, and the first element gets no leading
                 // separator. For example, "" with A gives "A", then "A" with B gives "A, B".
                 if (str.length == 0) ctx.toString() else "$str, $ctx"
@@ -94,14 +94,14 @@ class DefinitionLambda(
                 // This folds one context element into an accumulator. Any element with the same
                 // key is removed first, so the new element replaces it.
                 val acc = p1 as kotlin.coroutines.CoroutineContext
-                val element = p2 as Dd.g_2
+                val element = p2 as kotlin.coroutines.CoroutineContext.Element
                 val minusKey = acc.minusKey(element.key)
                 // When nothing else remains, the element alone is the result.
                 if (minusKey === Dd.j_2.a) {
                     element
                 } else {
                     // The continuation interceptor is always kept outermost
-                    val interceptor = minusKey.get(Dd.e_2.a) as Dd.f_2?
+                    val interceptor = minusKey.get(Dd.e_2.a) as kotlin.coroutines.ContinuationInterceptor?
                     if (interceptor == null) {
                         // When there is no interceptor, the new element is placed ahead of the
                         // rest.
@@ -153,7 +153,7 @@ class DefinitionLambda(
                 SharedStore()
             }
         19 -> {
-                val config = p1 as Ff.a_2
+                val config = p1 as org.koin.core.scope.Scope
                 // Dependencies are looked up by class, with null for the other two arguments. The
                 // lookup order is free, because results are matched by type.
                 val configHolder = config.f(null, null, ConfigHolder::class) as ConfigHolder
@@ -164,36 +164,36 @@ class DefinitionLambda(
                 AddAddressViewModel(configHolder, composeHost, reservedMarker, apiClient, countryLookup)
             }
         20 -> {
-                val config = p1 as Ff.a_2
+                val config = p1 as org.koin.core.scope.Scope
                 val composeHost = config.f(null, null, ComposeHost::class) as ComposeHost
                 val reservedMarker = config.f(null, null, ReservedMarker::class) as ReservedMarker
                 val countryLookup = config.f(null, null, CountryLookup::class) as CountryLookup
                 AddressViewModel(composeHost, reservedMarker, countryLookup)
             }
         21 -> {
-                val config = p1 as Ff.a_2
+                val config = p1 as org.koin.core.scope.Scope
                 val apiClient = config.f(null, null, ApiClient::class) as ApiClient
                 ArticleNav(apiClient)
             }
         22 -> {
-                val config = p1 as Ff.a_2
+                val config = p1 as org.koin.core.scope.Scope
                 val configHolder = config.f(null, null, ConfigHolder::class) as ConfigHolder
                 val apiClient = config.f(null, null, ApiClient::class) as ApiClient
                 CheckInboxViewModel(configHolder, apiClient)
             }
         23 -> {
-                val config = p1 as Ff.a_2
+                val config = p1 as org.koin.core.scope.Scope
                 val configHolder = config.f(null, null, ConfigHolder::class) as ConfigHolder
                 ConfigViewModel(configHolder)
             }
         24 -> {
-                val config = p1 as Ff.a_2
+                val config = p1 as org.koin.core.scope.Scope
                 val configHolder = config.f(null, null, ConfigHolder::class) as ConfigHolder
                 val apiClient = config.f(null, null, ApiClient::class) as ApiClient
                 AccountLinks(configHolder, apiClient)
             }
         25 -> {
-                val config = p1 as Ff.a_2
+                val config = p1 as org.koin.core.scope.Scope
                 val configHolder = config.f(null, null, ConfigHolder::class) as ConfigHolder
                 val apiClient = config.f(null, null, ApiClient::class) as ApiClient
                 val cartStore = config.f(null, null, CartStore::class) as CartStore
@@ -203,7 +203,7 @@ class DefinitionLambda(
                 AccountViewModel(eventDistributor, apiClient, cartStore, configHolder)
             }
         26 -> {
-                val config = p1 as Ff.a_2
+                val config = p1 as org.koin.core.scope.Scope
                 val apiClient = config.f(null, null, ApiClient::class) as ApiClient
                 val configHolder = config.f(null, null, ConfigHolder::class) as ConfigHolder
                 val cartStore = config.f(null, null, CartStore::class) as CartStore
@@ -216,13 +216,13 @@ class DefinitionLambda(
                 NavigationHolder()
             }
         28 -> {
-                val config = p1 as Ff.a_2
+                val config = p1 as org.koin.core.scope.Scope
                 val blogRepository = config.f(null, null, BlogRepository::class) as BlogRepository
                 val configHolder = config.f(null, null, ConfigHolder::class) as ConfigHolder
                 ArticleDetailsViewModel(blogRepository, configHolder)
             }
         else -> {
-                val config = p1 as Ff.a_2
+                val config = p1 as org.koin.core.scope.Scope
                 val blogRepository = config.f(null, null, BlogRepository::class) as BlogRepository
                 BlogsViewModel(blogRepository)
             }

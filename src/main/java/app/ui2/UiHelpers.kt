@@ -171,7 +171,7 @@ import n0.i0_2
 import n0.n0_2
 import p1.a
 import p1.b
-import p1.y_2
+import androidx.compose.ui.text.input.TextFieldValue
 import app.state.machine.E_2
 import y.H0_2
 import y.U_2
@@ -412,7 +412,7 @@ abstract class UiHelpers {
     }
 
     @get:JvmStatic
-    val y_2.selectedText: j1.g_2
+    val TextFieldValue.selectedText: j1.g_2
       get() = a.subSequence(W_2.e(b), W_2.d(b))
 
     @JvmStatic
@@ -436,13 +436,13 @@ abstract class UiHelpers {
     // With W_2.d(b) = 8 and a length of 20, maxChars 4 gives 8 until 12 and maxChars 50 gives 8
     // until 20.
     @JvmStatic
-    fun y_2.getTextAfter(maxChars: Int): j1.g_2 = a.subSequence(
+    fun TextFieldValue.getTextAfter(maxChars: Int): j1.g_2 = a.subSequence(
       W_2.d(b), Math.min(W_2.d(b) + maxChars, a.b.length)
     )
 
     // With W_2.e(b) = 5, maxChars 10 gives 0 until 5.
     @JvmStatic
-    fun y_2.getTextBefore(maxChars: Int): j1.g_2 = a.subSequence(
+    fun TextFieldValue.getTextBefore(maxChars: Int): j1.g_2 = a.subSequence(
       Math.max(0, W_2.e(b) - maxChars), W_2.e(b)
     )
 
@@ -510,7 +510,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun headersOf(vararg namesAndValues: String?): Qe.n_2 {
+    fun headersOf(vararg namesAndValues: String?): okhttp3.Headers {
       // Names sit at even indexes and values at odd ones, e.g. ("Accept", "text/plain").
       require(namesAndValues.size % 2 == 0) {
         "Expected alternating header names and values"
@@ -536,7 +536,7 @@ abstract class UiHelpers {
       val config = node.w()
       var contentDataType: A0.h_2? = null
       var isEditable = false
-      var toggleState: i1.a_2? = null
+      var toggleState: androidx.compose.ui.state.ToggleableState? = null
       var contentType: t_2? = null
       var selected: Boolean? = null
       var role: g1.h_2? = null
@@ -568,7 +568,7 @@ abstract class UiHelpers {
                   // Keys and values share one index, eight per group: group 3, slot 5 reads entry
                   // 29.
                   val index = (groupIndex shl 3) + slot
-                  val key = keys[index] as g1.v_2
+                  val key = keys[index] as androidx.compose.ui.semantics.SemanticsPropertyKey<*>
                   val value = values[index]
                   if (key == g1.s_2.r) {
                     contentDataType = value as A0.h_2
@@ -592,7 +592,7 @@ abstract class UiHelpers {
                   } else if (key == g1.s_2.H) {
                     selected = value as Boolean
                   } else if (key == g1.s_2.I) {
-                    toggleState = value as i1.a_2
+                    toggleState = value as androidx.compose.ui.state.ToggleableState
                   } else if (key == g1.j_2.b) {
                     structure.setClickable(true)
                   } else if (key == g1.j_2.c) {
@@ -652,7 +652,7 @@ abstract class UiHelpers {
               for (slot in 0 until slotCount) {
                 if ((group and 0xffL) < 128L) {
                   val index = (groupIndex shl 3) + slot
-                  val key = keys[index] as g1.v_2
+                  val key = keys[index] as androidx.compose.ui.semantics.SemanticsPropertyKey<*>
                   val value = values[index]
                   if (key == g1.s_2.i) {
                     structure.setEnabled(false)
@@ -697,7 +697,7 @@ abstract class UiHelpers {
       }
       if (toggleState != null) {
         structure.setCheckable(true)
-        structure.setChecked(toggleState == i1.a_2.On)
+        structure.setChecked(toggleState == androidx.compose.ui.state.ToggleableState.On)
       } else if (selected != null && (role == null || role!!.a != 4)) {
         structure.setCheckable(true)
         structure.setChecked(selected!!)
@@ -1041,7 +1041,7 @@ abstract class UiHelpers {
         val empty: S_2 = n0.j_2.a
         if (firstChanged || first === empty) {
           val provider = firstParams.value as Function0<Any?>?
-          val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
+          val parameters = provider?.invoke() as org.koin.core.parameter.ParametersHolder? ?: Ye.l.B()
           first = firstScope.f(parameters, null, app.auth.ProductRepository::class)
           composer.n0(first)
         }
@@ -1056,7 +1056,7 @@ abstract class UiHelpers {
         var second = composer.Q()
         if (secondChanged || second === empty) {
           val provider = secondParams.value as Function0<Any?>?
-          val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
+          val parameters = provider?.invoke() as org.koin.core.parameter.ParametersHolder? ?: Ye.l.B()
           second = secondScope.f(parameters, null, Li.m_2::class)
           composer.n0(second)
         }
@@ -1071,7 +1071,7 @@ abstract class UiHelpers {
         var third = composer.Q()
         if (thirdChanged || third === empty) {
           val provider = thirdParams.value as Function0<Any?>?
-          val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
+          val parameters = provider?.invoke() as org.koin.core.parameter.ParametersHolder? ?: Ye.l.B()
           third = thirdScope.f(parameters, null, app.directions.variant.EffectHandler::class)
           composer.n0(third)
         }
@@ -1086,7 +1086,7 @@ abstract class UiHelpers {
         var fourth = composer.Q()
         if (fourthChanged || fourth === empty) {
           val provider = fourthParams.value as Function0<Any?>?
-          val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
+          val parameters = provider?.invoke() as org.koin.core.parameter.ParametersHolder? ?: Ye.l.B()
           fourth = fourthScope.f(parameters, null, app.directions.variant.EffectState::class)
           composer.n0(fourth)
         }
@@ -1329,8 +1329,8 @@ abstract class UiHelpers {
 
     @JvmStatic
     fun verticalGrid(
-      columns: K.a_2, modifier: z0.r_2, state: K.A_2, contentPadding: f0, verticalArrangement: H.h_2,
-      horizontalArrangement: H.f_2, flingBehavior: D.E0_2, userScrollEnabled: Boolean, overscrollEffect: B.v_2,
+      columns: K.a_2, modifier: z0.r_2, state: K.A_2, contentPadding: f0, verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+      horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, flingBehavior: D.E0_2, userScrollEnabled: Boolean, overscrollEffect: B.v_2,
       content: Function1<Any?, Any?>, composer: n0.o_2, changed: Int, defaults: Int
     ) {
       var scrollEnabled = userScrollEnabled
@@ -1361,7 +1361,7 @@ abstract class UiHelpers {
         padding = contentPadding
       }
       var arrangementDirty = stateDirty or 0x6000
-      var vertical: H.h_2
+      var vertical: androidx.compose.foundation.layout.Arrangement.Vertical
       if ((changed and 0x30000) == 0) {
         val verticalBits: Int
         if ((defaults and 0x20) == 0) {
@@ -1698,7 +1698,7 @@ abstract class UiHelpers {
         var repository = composer.Q()
         if (koinChanged || repository === empty) {
           val provider = params.value as Function0<Any?>?
-          val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
+          val parameters = provider?.invoke() as org.koin.core.parameter.ParametersHolder? ?: Ye.l.B()
           repository = koinScope.f(parameters, null, theme.AppComponent::class)
           composer.n0(repository)
         }
@@ -1741,7 +1741,7 @@ abstract class UiHelpers {
         val empty: S_2 = n0.j_2.a
         if (firstChanged || first === empty) {
           val provider = firstParams.value as Function0<Any?>?
-          val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
+          val parameters = provider?.invoke() as org.koin.core.parameter.ParametersHolder? ?: Ye.l.B()
           first = firstScope.f(parameters, null, app.settings.OnboardingSettings::class)
           composer.n0(first)
         }
@@ -1756,7 +1756,7 @@ abstract class UiHelpers {
         var second = composer.Q()
         if (secondChanged || second === empty) {
           val provider = secondParams.value as Function0<Any?>?
-          val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
+          val parameters = provider?.invoke() as org.koin.core.parameter.ParametersHolder? ?: Ye.l.B()
           second = secondScope.f(parameters, null, theme.AppComponent::class)
           composer.n0(second)
         }
@@ -1771,7 +1771,7 @@ abstract class UiHelpers {
         var third = composer.Q()
         if (thirdChanged || third === empty) {
           val provider = thirdParams.value as Function0<Any?>?
-          val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
+          val parameters = provider?.invoke() as org.koin.core.parameter.ParametersHolder? ?: Ye.l.B()
           third = thirdScope.f(parameters, null, app.cart.CartStore::class)
           composer.n0(third)
         }
@@ -1786,7 +1786,7 @@ abstract class UiHelpers {
         var fourth = composer.Q()
         if (fourthChanged || fourth === empty) {
           val provider = fourthParams.value as Function0<Any?>?
-          val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
+          val parameters = provider?.invoke() as org.koin.core.parameter.ParametersHolder? ?: Ye.l.B()
           fourth = fourthScope.f(parameters, null, app.onboarding.OnboardingRouter::class)
           composer.n0(fourth)
         }
@@ -1801,7 +1801,7 @@ abstract class UiHelpers {
         var fifth = composer.Q()
         if (fifthChanged || fifth === empty) {
           val provider = fifthParams.value as Function0<Any?>?
-          val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
+          val parameters = provider?.invoke() as org.koin.core.parameter.ParametersHolder? ?: Ye.l.B()
           fifth = fifthScope.f(parameters, null, app.onboarding.OnboardingService::class)
           composer.n0(fifth)
         }
@@ -1816,7 +1816,7 @@ abstract class UiHelpers {
         var sixth = composer.Q()
         if (sixthChanged || sixth === empty) {
           val provider = sixthParams.value as Function0<Any?>?
-          val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
+          val parameters = provider?.invoke() as org.koin.core.parameter.ParametersHolder? ?: Ye.l.B()
           sixth = sixthScope.f(parameters, null, app.onboarding.OnboardingStore::class)
           composer.n0(sixth)
         }
@@ -1944,7 +1944,7 @@ abstract class UiHelpers {
         val empty: S_2 = n0.j_2.a
         if (koinChanged || settingsViewModel === empty) {
           val provider = params.value as Function0<Any?>?
-          val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
+          val parameters = provider?.invoke() as org.koin.core.parameter.ParametersHolder? ?: Ye.l.B()
           settingsViewModel = koinScope.f(parameters, null, OlisticRepository::class)
           composer.n0(settingsViewModel)
         }
@@ -2883,7 +2883,7 @@ abstract class UiHelpers {
 
     /** Reports zoom, pan and rotation gestures to [events] once the touch slop is passed. */
     @JvmStatic
-    suspend fun AwaitPointerEventScope.detectTransformEvents(events: je.j_2, canPan: sm.w_2, velocityTracker: VelocityTracker) {
+    suspend fun AwaitPointerEventScope.detectTransformEvents(events: kotlinx.coroutines.channels.Channel<Any?>, canPan: sm.w_2, velocityTracker: VelocityTracker) {
       // Before the slop is passed, rotation, pan and zoom accumulate across events. After it, each
       // event's own change is reported.
       var rotation = 0f

@@ -1,8 +1,8 @@
 package haze.effect
 
-import G0.B_2
+import androidx.compose.ui.graphics.GraphicsContext
 import G0.a
-import J0.d_2
+import androidx.compose.ui.graphics.layer.GraphicsLayer
 import Y0.f_2
 import Z0.s0_2
 import kotlin.jvm.internal.Ref
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Ref
 // Animates the layer, then hands it back to the graphics context.
 internal fun hazeFadeIn(
     drawDelegate: HazeDrawDelegate,
-    layer: d_2,
+    layer: GraphicsLayer,
     progress: Ref.FloatRef,
 ): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
     HazeDrawDelegate.animateLayer(drawDelegate, layer, progress.element)
-    (f_2.i(drawDelegate.node, s0_2.g) as B_2).a(layer)
+    (f_2.i(drawDelegate.node, s0_2.g) as GraphicsContext).a(layer)
 }

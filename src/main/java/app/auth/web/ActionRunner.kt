@@ -169,7 +169,7 @@ public class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : ()
                 name
             }
             9 -> {
-                val set = first as w.I_2
+                val set = first as androidx.collection.MutableScatterSet<Any?>
                 val composition = second as n0.v_2
                 val elements = set.b
                 val metadata = set.a
@@ -278,7 +278,7 @@ public class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : ()
             16 -> {
                 val state = first as MutableState<*>
                 val onEvent = second as (Any?, Any?) -> Any?
-                val value = state.value as p1.y_2
+                val value = state.value as androidx.compose.ui.text.input.TextFieldValue
                 // The event is emitted only when the query hasText.
                 if (value.a.b.hasText()) {
                     onEvent(SearchItemResult("on_search_entered", SearchType.Text, text = value.a.b), "")

@@ -34,10 +34,10 @@ import app.ui.local.LocalSharedScope
 import app.ui.screens.ComposeLambda
 import H.f0
 import H.k0_2
-import H.m0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import W0.h0_2
 import app.bottomsheet.J0_2
-import app.bottomsheet.K0_2
+import androidx.compose.foundation.IndicationNodeFactory
 import k0.j4_2
 import k0.k2_2
 import k0.m4_2
@@ -143,7 +143,7 @@ class ComposeLambdaDispatcher(
                             z.e_2.v(400, 0, if (visible.value as Boolean) z.A_2.c else z.A_2.b, 2),
                             null, null, composer, 0, 12
                         )
-                        val indication: K0_2 = J0_2.a(0.0f, 2, (animatedColor.value as G0.v_2).a, true)
+                        val indication: IndicationNodeFactory = J0_2.a(0.0f, 2, (animatedColor.value as G0.v_2).a, true)
                         val isCurrent = pagerState.k() == index
                         val role = g1.h_2(4)
                         composer.c0(496556804)
@@ -297,7 +297,7 @@ class ComposeLambdaDispatcher(
                         val tab = item as HomeTab
                         // Unlike branch 0, the indication uses the fixed G0.v_2.b color, not the
                         // animated tab color.
-                        val indication: K0_2 = J0_2.a(0.0f, 2, G0.v_2.b, true)
+                        val indication: IndicationNodeFactory = J0_2.a(0.0f, 2, G0.v_2.b, true)
                         val isCurrent = pagerState.k() == index
                         val role = g1.h_2(4)
                         composer.c0(1649962616)
@@ -453,7 +453,7 @@ class ComposeLambdaDispatcher(
                     )
                     // The row reuses the factory and the policy, locals, key and modifier setters
                     // taken for the column.
-                    val rowPolicy: m0_2 = k0_2.a(H.i_2.h(5f), z0.c_2.j, composer, 54)
+                    val rowPolicy: MeasurePolicy = k0_2.a(H.i_2.h(5f), z0.c_2.j, composer, 54)
                     val rowKeyHash = composer.T
                     val rowCompositeKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
                     val rowLocalMap: i0_2 = composer.m()
@@ -488,7 +488,7 @@ class ComposeLambdaDispatcher(
                     val leadingIcon: L0.b_2 = ShopAppIcons.fieldLeadingIcon(composer)
                     ThemeStates.fontFamily(composer)
                     val trailingIcon: L0.b_2 = ShopAppIcons.fieldTrailingIcon(composer)
-                    val value = query.value as p1.y_2
+                    val value = query.value as androidx.compose.ui.text.input.TextFieldValue
                     val textColor = ThemeStates.currentPalette(composer).fieldText.value.toLong()
                     val hintColor = ThemeStates.currentPalette(composer).inputHintColor
                     composer.c0(948710091)

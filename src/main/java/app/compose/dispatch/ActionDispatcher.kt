@@ -37,9 +37,9 @@ class ActionDispatcher(
     constructor(target: Cg.b_2, k: D.k1_2) : this(8, target)
 
     /**
-     * This constructor fixes selector 23, whose branch casts target to Jc.a_2.
+     * This constructor fixes selector 23, whose branch casts target to io.ktor.http.auth.HeaderValueEncoding.
      */
-    constructor(b: Jc.b_2, target: Jc.a_2) : this(23, target)
+    constructor(b: io.ktor.http.auth.HttpAuthHeader.Parameterized, target: io.ktor.http.auth.HeaderValueEncoding) : this(23, target)
 
     /**
      * Each branch casts target and the argument to the types it expects, so a selector paired with
@@ -151,7 +151,7 @@ class ActionDispatcher(
                     borderPath.g()
                     borderPath.b(bounds)
                     borderPath.f(borderPath, path, 0)
-                    val cacheRef = Ref.ObjectRef<G0.g_2>()
+                    val cacheRef = Ref.ObjectRef<androidx.compose.ui.graphics.ImageBitmap>()
                     // The bitmap size is the path bounds rounded up to whole pixels, with the
                     // width in the high 32 bits and the height in the low 32 bits.
                     val pathSize = (ceil(bounds.c - left).toInt().toLong() shl 32) or
@@ -193,7 +193,7 @@ class ActionDispatcher(
                     }
                     var drawScope = borderCache.c
                     if (drawScope == null) {
-                        drawScope = I0.b_2()
+                        drawScope = androidx.compose.ui.graphics.drawscope.DrawScope()
                         borderCache.c = drawScope
                     }
                     val drawContext = drawScope.b
@@ -415,7 +415,7 @@ class ActionDispatcher(
     }
     16 -> {
         val activity = target as ComposeNavigationActivity
-        val a = o as Bf.a_2
+        val a = o as org.koin.core.module.Module
         val kind = yf.c_2.Singleton
         val rootQualifier = Ef.a_2.c
         // The four singletons share the activity and differ only by the index passed to
@@ -528,7 +528,7 @@ class ActionDispatcher(
         -floatValue
     }
     23 -> {
-        val a = target as Jc.a_2
+        val a = target as io.ktor.http.auth.HeaderValueEncoding
         val x = o as Ic.x_2
         "${x.a}=" + run {
             val b = x.b
@@ -607,7 +607,7 @@ class ActionDispatcher(
     27 -> (target as w0.e_2?)?.b(o) ?: true
     28 -> {
         val c = target as Lb.C_2
-        val value = o as I0.e_2
+        val value = o as androidx.compose.ui.graphics.drawscope.DrawScope
         jf.a_2.y(value, c.g)
         Unit
     }

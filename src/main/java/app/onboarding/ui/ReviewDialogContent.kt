@@ -27,7 +27,7 @@ import compose.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.e0
 import app.dialog.NavigationController as x_2
 import app.bottomsheet.A0_2
-import app.bottomsheet.B0_2
+import androidx.compose.material.ModalBottomSheetValue
 import app.bottomsheet.U_2
 import com.google.crypto.tink.shaded.protobuf.P_2
 import kotlinx.coroutines.CoroutineScope
@@ -356,7 +356,7 @@ object ReviewDialogContent {
       val sheetVisible = sheetVisibleValue as W_2
       composer.q(false)
 
-      val sheetState: A0_2 = androidx.compose.material.a_2.c(B0_2.Hidden, true, composer, 3078, 6)
+      val sheetState: A0_2 = androidx.compose.material.a_2.c(ModalBottomSheetValue.Hidden, true, composer, 3078, 6)
       composer.c0(-30652105)
       val sheetStateChanged = composer.i(sheetState)
       var visibilityEffect = composer.Q()
@@ -632,7 +632,7 @@ object ReviewDialogContent {
    * Horizontal scale that shrinks the layer by up to [HorizontalShrinkDistance] dp as [fraction] grows.
    */
   @JvmStatic
-  fun widthFadeAlpha(layerScope: G0.P_2, fraction: Float): Float {
+  fun widthFadeAlpha(layerScope: androidx.compose.ui.graphics.GraphicsLayerScope, fraction: Float): Float {
     // The layer size is packed into one Long: the width's float bits sit in the high 32 bits and
     // the height's float bits in the low 32 bits.
     val width = Float.fromBits((layerScope.r shr 32).toInt())
@@ -652,7 +652,7 @@ object ReviewDialogContent {
    * Vertical scale that shrinks the layer by up to [VerticalShrinkDistance] dp as [fraction] grows.
    */
   @JvmStatic
-  fun heightFadeAlpha(layerScope: G0.P_2, fraction: Float): Float {
+  fun heightFadeAlpha(layerScope: androidx.compose.ui.graphics.GraphicsLayerScope, fraction: Float): Float {
     // The height is read from the low 32 bits of the same packed size.
     val height = Float.fromBits((layerScope.r and 0xffffffffL).toInt())
     val isNaN = height.isNaN()

@@ -8,7 +8,7 @@ import Ic.t
 import D.a1
 import G0.O_2
 import G0.V_2
-import H.m0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import H2.f0
 import L.N_2
 import L.a
@@ -42,7 +42,7 @@ import compose.AndroidCompositionLocals_androidKt
 import buttons.Buttons
 import app.bottomsheet.B1_2
 import app.bottomsheet.J0_2
-import app.bottomsheet.K0_2
+import androidx.compose.foundation.IndicationNodeFactory
 import cart.CartItem
 import shopify.model.ShopifyFilter as FilterGroup
 import shopify.model.ShopifyFilterValue as FilterOption
@@ -95,7 +95,7 @@ import optionrow.OptionRowState
 import ordering.OrderByValue
 import org.json.JSONObject
 import org.koin.core.error.KoinApplicationAlreadyStartedException
-import p1.y_2
+import androidx.compose.ui.text.input.TextFieldValue
 import app.cart.CartItemType as PriceContext
 import app.order2.M_2
 import records.DatedRecord
@@ -113,7 +113,7 @@ import kotlinx.datetime.toKotlinInstant
 import variants.SelectionList
 import variants.SelectionSource
 import welcome.WelcomeViewModel
-import x1.m_2
+import androidx.compose.ui.unit.LayoutDirection
 import xf.a
 import xf.b
 import j9.a
@@ -279,7 +279,7 @@ fun createLazyItemContent(
     intervalContent: a1,
     itemScopeImpl: z0.d_2,
     prefetchState: z0.i_2,
-    contentFactory: m_2,
+    contentFactory: LayoutDirection,
     beyondBoundsItemCount: Int,
     itemContentFactory: w.x_2,
 ): i_2 {
@@ -628,7 +628,7 @@ fun clampToUnit(value: Float): Float {
 /**
  * Adds module to the started application. Throws IllegalStateException when startKoin has not run.
  */
-fun loadKoinModule(module: Bf.a_2) {
+fun loadKoinModule(module: org.koin.core.module.Module) {
     synchronized(xf.a_2.a) {
         val koin = xf.a_2.b ?: throw IllegalStateException("KoinApplication has not been started")
         koin.b(listOf(module), true, false)
@@ -1374,7 +1374,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
         // Row of navigation items.
         val companion = z0.o_2.b
         val rowModifierIn = m5.g_2.u(androidx.compose.foundation.layout.c_2.h(companion))
-        val rowPolicy: m0_2 = H.k0_2.a(H.i_2.a(), z0.c_2.j, composer, 6)
+        val rowPolicy: MeasurePolicy = H.k0_2.a(H.i_2.a(), z0.c_2.j, composer, 6)
         val rowKey = M0.F_2.g(n0.b_2.t(composer))
         val rowLocals: i0_2 = composer.A()
         val rowModifier = z0.a_2.c(composer, rowModifierIn)
@@ -1641,7 +1641,7 @@ fun SheetHandle(modifier: r_2, height: Float, composer: o_2, changed: Int) {
         H.o_2.a(
             androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.u(modifier, 25f), 4f),
-                Q7.a_2.q(2131099690, composer),
+                com.apollographql.apollo.api.Optional.q(2131099690, composer),
                 P.f_2.a(50),
             ),
             composer,
@@ -1676,7 +1676,7 @@ fun OptionRow(modifier: r_2, item: OptionItem, isSelected: Boolean, onClick: () 
         val rowState = rowStateCached as R0_2
         composer.q(false)
         val sizedModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(modifier, 1.0f), 48f)
-        val ripple: K0_2 = J0_2.a(0.0f, 7, 0L, false)
+        val ripple: IndicationNodeFactory = J0_2.a(0.0f, 7, 0L, false)
         composer.c0(-1549786157)
         // 0x1c00 holds onClick's pair, and 2048 means changed.
         val clickChanged = (dirty and 0x1c00) == 2048
@@ -1699,7 +1699,7 @@ fun OptionRow(modifier: r_2, item: OptionItem, isSelected: Boolean, onClick: () 
         composer.q(false)
         val arrangement = H.i_2.a
         val centerVertically = z0.c_2.k
-        val rowPolicy: m0_2 = H.k0_2.a(arrangement, centerVertically, composer, 54)
+        val rowPolicy: MeasurePolicy = H.k0_2.a(arrangement, centerVertically, composer, 54)
         val rowCompositeKey = composer.T
         val rowKeyHash = (rowCompositeKey xor (rowCompositeKey ushr 32)).toInt()
         val rowLocals: i0_2 = composer.m()
@@ -1725,7 +1725,7 @@ fun OptionRow(modifier: r_2, item: OptionItem, isSelected: Boolean, onClick: () 
             I.a_2.a("invalid weight; must be greater than zero")
         }
         val element = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
-        val innerPolicy: m0_2 = H.k0_2.a(arrangement, centerVertically, composer, 54)
+        val innerPolicy: MeasurePolicy = H.k0_2.a(arrangement, centerVertically, composer, 54)
         val innerCompositeKey = composer.T
         val innerKeyHash = (innerCompositeKey xor (innerCompositeKey ushr 32)).toInt()
         val innerLocals: i0_2 = composer.m()
@@ -1811,7 +1811,7 @@ fun CountryItem(countryData: CountryData, onSelected: (CountryData) -> Unit, com
         val centerVertically = z0.c_2.k
         val companion = z0.o_2.b
         val rowSize = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(companion, 1.0f), 60f)
-        val ripple: K0_2 = J0_2.a(0.0f, 6, 0L, true)
+        val ripple: IndicationNodeFactory = J0_2.a(0.0f, 6, 0L, true)
         composer.c0(-2044120350)
         // The click lambda captures both onSelected and countryData, so a change in either
         // rebuilds it.
@@ -1825,7 +1825,7 @@ fun CountryItem(countryData: CountryData, onSelected: (CountryData) -> Unit, com
         val onClick = clickCached as () -> Unit
         composer.q(false)
         val rowModifierIn = androidx.compose.foundation.a_2.d(rowSize, null, ripple, false, null, onClick, 28)
-        val rowPolicy: m0_2 = H.k0_2.a(H.i_2.a, centerVertically, composer, 48)
+        val rowPolicy: MeasurePolicy = H.k0_2.a(H.i_2.a, centerVertically, composer, 48)
         val compositeKey = composer.T
         val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
         val locals: i0_2 = composer.m()
@@ -1880,9 +1880,9 @@ fun CountryItem(countryData: CountryData, onSelected: (CountryData) -> Unit, com
 fun CountryPickerSheet(
     onItemSelected: (CountryData) -> Unit,
     onClose: () -> Unit,
-    searchValue: y_2,
+    searchValue: TextFieldValue,
     countries: List<CountryData>,
-    onSearchTextChange: (y_2) -> Unit,
+    onSearchTextChange: (TextFieldValue) -> Unit,
     composer: o_2,
     changed: Int,
 ) {
@@ -1945,7 +1945,7 @@ fun GiftProductItem(product: GiftProduct, isAdded: Boolean, onAdd: () -> Unit, c
         val companion = z0.o_2.b
         val rowModifierIn = androidx.compose.foundation.layout.c_2.g(companion, 1.0f)
         val centerVertically = z0.c_2.k
-        val rowPolicy: m0_2 = H.k0_2.a(H.i_2.h(8f), centerVertically, composer, 54)
+        val rowPolicy: MeasurePolicy = H.k0_2.a(H.i_2.h(8f), centerVertically, composer, 54)
         val rowCompositeKey = composer.T
         val rowKeyHash = (rowCompositeKey xor (rowCompositeKey ushr 32)).toInt()
         val rowLocals: i0_2 = composer.m()
@@ -2159,7 +2159,7 @@ fun CartProductRow(
         composer.q(false)
         val rowModifierIn = W1_2.u(paddedModifier, null, null, isClickable, onClick, composer, 0, 3)
         val centerVertically = z0.c_2.k
-        val rowPolicy: m0_2 = H.k0_2.a(H.i_2.h(8f), centerVertically, composer, 54)
+        val rowPolicy: MeasurePolicy = H.k0_2.a(H.i_2.h(8f), centerVertically, composer, 54)
         val rowCompositeKey = composer.T
         val rowKeyHash = (rowCompositeKey xor (rowCompositeKey ushr 32)).toInt()
         val rowLocals: i0_2 = composer.m()
@@ -2313,11 +2313,11 @@ fun CartProductRow(
 }
 
 fun CountryPickerContent(
-    searchValue: y_2,
+    searchValue: TextFieldValue,
     lazyListState: J.C_2,
     countries: List<CountryData>,
     onItemSelected: (CountryData) -> Unit,
-    onSearchTextChange: (y_2) -> Unit,
+    onSearchTextChange: (TextFieldValue) -> Unit,
     expand: () -> Unit,
     composer: o_2,
     changed: Int,
@@ -2379,7 +2379,7 @@ fun CountryPickerContent(
             composer.n0(searchCached)
         }
         @Suppress("UNCHECKED_CAST")
-        val onValueChange = searchCached as (y_2) -> Unit
+        val onValueChange = searchCached as (TextFieldValue) -> Unit
         composer.q(false)
         com.google.android.gms.internal.measurement.B1_2.n(
             companion, searchValue, onValueChange, null, null, searchIcon, clearIcon, 0L, 0L, false, null, composer,
@@ -2552,7 +2552,7 @@ fun WelcomeContent(modifier: r_2, viewModel: WelcomeViewModel, onContinue: () ->
 
         // Resolves LoginActions from the current Koin scope.
         composer.c0(414512006)
-        val koinScope: Ff.a_2 = uf.a_2.b(composer)
+        val koinScope: org.koin.core.scope.Scope = uf.a_2.b(composer)
         val parameters = n0.b_2.B(null, composer)
         composer.c0(855641119)
         val scopeChanged = composer.g(null) or composer.g(koinScope)
@@ -2562,7 +2562,7 @@ fun WelcomeContent(modifier: r_2, viewModel: WelcomeViewModel, onContinue: () ->
         if (scopeChanged || actionsCached === empty) {
             val actionsClass = LoginActions::class
             @Suppress("UNCHECKED_CAST")
-            val parametersDefinition = parameters.value as (() -> Cf.a_2?)?
+            val parametersDefinition = parameters.value as (() -> org.koin.core.parameter.ParametersHolder?)?
             val resolvedParameters = parametersDefinition?.invoke() ?: Ye.l.B()
             actionsCached = koinScope.f(resolvedParameters, null, actionsClass)
             composer.n0(actionsCached)

@@ -29,7 +29,7 @@ import androidx.compose.ui.graphics.Shape as T_2
 import G0.v_2
 import androidx.compose.foundation.layout.PaddingValues as g0
 import H.k0_2
-import H.t_2
+import androidx.compose.ui.layout.MeasurePolicy
 import H4.w_2
 import K6.H_2
 import M9.u0_2
@@ -75,7 +75,7 @@ import app.api.error.APIError
 import app.api.error.ErrorCode
 import app.bottomsheet.C_2
 import app.bottomsheet.J0_2
-import app.bottomsheet.K0_2
+import androidx.compose.foundation.IndicationNodeFactory
 import app.bottomsheet.ResultMapper as Y0_2
 import app.bottomsheet.Z_2
 import app.bottomsheet.g1_2
@@ -117,7 +117,7 @@ import k0.m4_2
 import k0.r4_2
 import k0.t4_2
 import k0.z2_2
-import app.flow6.v0_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlin.reflect.KClass
 import kotlin.reflect.KFunction
 import kotlinx.datetime.toKotlinInstant
@@ -425,7 +425,7 @@ fun GoalProgressCard(
         val padded = androidx.compose.foundation.layout.a_2.m(bordered, spacing.screenEdgeSpacing)
         val columnArrangement = H.i_2.h(spacing.screenEdgeSpacing)
         val startAlignment = z0.c_2.m
-        val columnPolicy: t_2 = H.r_2.a(columnArrangement, startAlignment, composer, 0)
+        val columnPolicy: MeasurePolicy = H.r_2.a(columnArrangement, startAlignment, composer, 0)
         val columnKey: Long = composer.T
         // Folds the 64-bit key into an Int the same way Long.hashCode does. For example
         // 0x00000001_00000002 folds to 3. The hash is written only when S is set or the stored
@@ -454,7 +454,7 @@ fun GoalProgressCard(
         if (expanded) {
             composer.c0(-2008167533)
             val headerModifier = androidx.compose.foundation.layout.c_2.g(base, 1.0F)
-            val headerPolicy: H.m0_2 = k0_2.a(H.i_2.g, topAlignment, composer, 6)
+            val headerPolicy: androidx.compose.ui.layout.MeasurePolicy = k0_2.a(H.i_2.g, topAlignment, composer, 6)
             val headerKey: Long = composer.T
             val headerHash = (headerKey xor (headerKey ushr 32)).toInt()
             val headerLocals: i0_2 = composer.m()
@@ -472,7 +472,7 @@ fun GoalProgressCard(
             }
             n0.b_2.C(setModifier, headerMaterialized, composer)
             val smallGap = 4.0F
-            val targetColumnPolicy: t_2 = H.r_2.a(H.i_2.h(smallGap), startAlignment, composer, 6)
+            val targetColumnPolicy: MeasurePolicy = H.r_2.a(H.i_2.h(smallGap), startAlignment, composer, 6)
             val targetColumnKey: Long = composer.T
             val targetColumnHash = (targetColumnKey xor (targetColumnKey ushr 32)).toInt()
             val targetColumnLocals: i0_2 = composer.m()
@@ -505,7 +505,7 @@ fun GoalProgressCard(
                 titleStyle, composer, 0, 0, 131066
             )
             composer.q(true)
-            val amountColumnPolicy: t_2 = H.r_2.a(H.i_2.h(smallGap), z0.c_2.o, composer, 54)
+            val amountColumnPolicy: MeasurePolicy = H.r_2.a(H.i_2.h(smallGap), z0.c_2.o, composer, 54)
             val amountColumnKey: Long = composer.T
             val amountColumnHash = (amountColumnKey xor (amountColumnKey ushr 32)).toInt()
             val amountColumnLocals: i0_2 = composer.m()
@@ -575,7 +575,7 @@ fun GoalProgressCard(
             composer.q(true)
             composer.q(true)
             val progressModifier = androidx.compose.foundation.layout.c_2.g(base, 1.0F)
-            val progressPolicy: t_2 = H.r_2.a(H.i_2.h(8.0F), startAlignment, composer, 6)
+            val progressPolicy: MeasurePolicy = H.r_2.a(H.i_2.h(8.0F), startAlignment, composer, 6)
             val progressKey: Long = composer.T
             val progressHash = (progressKey xor (progressKey ushr 32)).toInt()
             val progressLocals: i0_2 = composer.m()
@@ -759,7 +759,7 @@ fun GoalProgressCard(
             val collapsedStep = collapsedStepState.value as B_2?
             if (collapsedStep != null) {
                 val rowModifier = androidx.compose.foundation.layout.c_2.h(base)
-                val rowPolicy: H.m0_2 = k0_2.a(H.i_2.a(), topAlignment, composer, 6)
+                val rowPolicy: androidx.compose.ui.layout.MeasurePolicy = k0_2.a(H.i_2.a(), topAlignment, composer, 6)
                 val rowHash = M0.F_2.g(n0.b_2.t(composer))
                 val rowLocals: i0_2 = composer.A()
                 val rowMaterialized = z0.a_2.c(composer, rowModifier)
@@ -781,7 +781,7 @@ fun GoalProgressCard(
                     w.j_2.x(rowHash, composer, rowHash, setRowHash)
                 }
                 n0.b_2.C(Y0.j_2.d(), rowMaterialized, composer)
-                val innerPolicy: t_2 = H.r_2.a(H.i_2.h(4.0F), startAlignment, composer, 6)
+                val innerPolicy: MeasurePolicy = H.r_2.a(H.i_2.h(4.0F), startAlignment, composer, 6)
                 val innerHash = M0.F_2.g(n0.b_2.t(composer))
                 val innerLocals: i0_2 = composer.A()
                 val innerMaterialized = z0.a_2.c(composer, base)
@@ -862,7 +862,7 @@ fun surfaceColorAtElevation(color: Long, elevationOverlay: app.bottomsheet.I_2?,
  * startOffset 0 with partialStartOffset -1 reports the whole text rather than a changed range, so
  * partialEndOffset is the full length.
  */
-fun p1.y_2.toExtractedText(): ExtractedText {
+fun androidx.compose.ui.text.input.TextFieldValue.toExtractedText(): ExtractedText {
     val extracted = ExtractedText()
     val content = this.a.b
     extracted.text = content
@@ -1164,7 +1164,7 @@ fun K.o_2.mainAxisSize(orientation: a1): Int {
  * repeats, put keeps the last value.
  */
 fun e6.e_2.readJsonValue(): Any? {
-    val token: e6.d_2 = peek()
+    val token: com.apollographql.apollo.api.json.JsonReader.Token = peek()
     // Only ordinals 0, 2, 5, 6, 7, 8 and 9 are handled here. Any other, including 1, 3 and 4,
     // throws IllegalStateException naming the token.
     when (token.ordinal) {
@@ -1347,7 +1347,7 @@ fun persistUserData(values: HashMap<*, *>) {
 
 fun OverviewList(
     viewModel: E_2,
-    keyboardController: Z0.n0_2?,
+    keyboardController: androidx.compose.ui.platform.SoftwareKeyboardController?,
     messenger: Callback?,
     contentColor: Long,
     accentColor: Long,
@@ -1360,7 +1360,7 @@ fun OverviewList(
     // arguments never block the first branch. Both slots are cleared again by 0x3f0.inv() below.
     val dirty = changed or (if (composer.i(viewModel)) 4 else 2) or 0x90 or (if (composer.f(contentColor)) 2048 else 1024) or
         (if (composer.f(accentColor)) 16384 else 8192) or (if (composer.g(listState)) 131072 else 65536)
-    var resolvedKeyboard: Z0.n0_2?
+    var resolvedKeyboard: androidx.compose.ui.platform.SoftwareKeyboardController?
     var resolvedMessenger: Callback?
     if ((0x12493 and dirty) == 74898 && composer.F()) {
         composer.W()
@@ -1378,7 +1378,7 @@ fun OverviewList(
             resolvedKeyboard = keyboardController
             resolvedMessenger = messenger
         } else {
-            resolvedKeyboard = composer.k(s0_2.f) as Z0.n0_2?
+            resolvedKeyboard = composer.k(s0_2.f) as androidx.compose.ui.platform.SoftwareKeyboardController?
             resolvedMessenger = composer.k(ui.navigation.LocalMessenger.a) as Callback?
             defaultsDirty = dirty and 0x3f0.inv()
         }
@@ -1491,7 +1491,7 @@ fun DragHandle(modifier: r_2, height: Float, composer: o_2, changed: Int) {
     }
 }
 
-fun todayIn(timeZone: ue.E_2): ue.w_2 {
+fun todayIn(timeZone: kotlinx.datetime.TimeZone): kotlinx.datetime.LocalDate {
     return android.support.v4.media.session.a_2.H(M_2.m("instant(...)").toKotlinInstant(), timeZone).date
 }
 
@@ -1581,7 +1581,7 @@ fun DeadlineCard(modifier: r_2, deadline: LoyaltyCampaign, backgroundColor: Long
             androidx.compose.foundation.a_2.b(fillWidth, backgroundColor, cardShape)
         )
         val padded = androidx.compose.foundation.layout.a_2.m(bordered, SpacingDefaults.spacing.screenEdgeSpacing)
-        val columnPolicy: t_2 = H.r_2.a(H.i_2.h(8.0F), z0.c_2.m, composer, 6)
+        val columnPolicy: MeasurePolicy = H.r_2.a(H.i_2.h(8.0F), z0.c_2.m, composer, 6)
         val columnKey: Long = composer.T
         val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
         val columnLocals: i0_2 = composer.m()
@@ -1678,7 +1678,7 @@ fun BannerImage(modifier: r_2, title: String, imageUrl: String?, onClick: Functi
         // With onClick null the box is neither clickable nor given a ripple, but the click lambda
         // below is still built and stored.
         val clickable = onClick != null
-        val ripple: K0_2? = if (onClick != null) J0_2.a(0.0F, 7, 0L, false) else null
+        val ripple: IndicationNodeFactory? = if (onClick != null) J0_2.a(0.0F, 7, 0L, false) else null
         composer.c0(-219705082)
         val clickInvalid = (dirty and 0x1c00) == 2048
         var cachedClick = composer.Q()
@@ -1769,7 +1769,7 @@ fun ClickableLabel(
         val clickModifier = androidx.compose.foundation.a_2.d(
             rowModifier, null, J0_2.a(0.0F, 7, 0L, false), false, null, onClicked, 28
         )
-        val rowPolicy: H.m0_2 = k0_2.a(H.i_2.g, z0.c_2.k, composer, 54)
+        val rowPolicy: androidx.compose.ui.layout.MeasurePolicy = k0_2.a(H.i_2.g, z0.c_2.k, composer, 54)
         val rowKey: Long = composer.T
         val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals: i0_2 = composer.m()
@@ -1884,7 +1884,7 @@ fun BalanceCard(
             androidx.compose.foundation.a_2.b(fillWidth, backgroundColor, cardShape)
         )
         val padded = androidx.compose.foundation.layout.a_2.m(bordered, SpacingDefaults.spacing.screenEdgeSpacing)
-        val columnPolicy: t_2 = H.r_2.a(H.i_2.h(4.0F), z0.c_2.m, composer, 6)
+        val columnPolicy: MeasurePolicy = H.r_2.a(H.i_2.h(4.0F), z0.c_2.m, composer, 6)
         val columnKey: Long = composer.T
         val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
         val columnLocals: i0_2 = composer.m()
@@ -1929,7 +1929,7 @@ fun BalanceCard(
             null, null, false, onDetailsClick, composer, (dirty and 0xe000) or 0x186, 5
         )
         val centerVertically = z0.c_2.k
-        val rowPolicy: H.m0_2 = k0_2.a(H.i_2.h(2.0F), centerVertically, composer, 54)
+        val rowPolicy: androidx.compose.ui.layout.MeasurePolicy = k0_2.a(H.i_2.h(2.0F), centerVertically, composer, 54)
         val rowKey: Long = composer.T
         val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals: i0_2 = composer.m()
@@ -2146,7 +2146,7 @@ fun DropdownField(
                 androidx.compose.foundation.layout.c_2.g(base, 1.0F), null, 3
             )
             val corner = SpacingDefaults.spacing.bottomSheetCornerRadius
-            val sheetShape: P.e_2 = P.f_2.c(corner, corner, 0.0F, 0.0F, 12)
+            val sheetShape: androidx.compose.foundation.shape.CornerBasedShape = P.f_2.c(corner, corner, 0.0F, 0.0F, 12)
             val sheetColor: Long = ThemeStates.appColors(composer).bottomSheetBackground
             composer.c0(-1048265527)
             var cachedDismiss = composer.Q()
@@ -2246,7 +2246,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         // Each of the four dependencies is stored once and resolved again only when the scope
         // instance changes. When no parameter factory is given, or it returns null, Ye.l.B() is
         // used.
-        val firstKoinScope: Ff.a_2 = uf.a_2.b(composer)
+        val firstKoinScope: org.koin.core.scope.Scope = uf.a_2.b(composer)
         val firstParameters: R0_2 = n0.b_2.B(null, composer)
         composer.c0(855641119)
         val firstInvalid = composer.g(null) or composer.g(firstKoinScope)
@@ -2254,7 +2254,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         if (firstInvalid || cachedFirst === empty) {
             val type: KClass<*> = app.directions.variant.EffectHandler::class
             val parametersFactory = firstParameters.value as Function0<*>?
-            var parameters: Cf.a_2? = parametersFactory?.invoke() as Cf.a_2?
+            var parameters: org.koin.core.parameter.ParametersHolder? = parametersFactory?.invoke() as org.koin.core.parameter.ParametersHolder?
             if (parametersFactory == null || parameters == null) {
                 parameters = Ye.l.B()
             }
@@ -2265,7 +2265,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         composer.q(false)
         val firstService = cachedFirst as app.directions.variant.EffectHandler
         composer.c0(414512006)
-        val secondKoinScope: Ff.a_2 = uf.a_2.b(composer)
+        val secondKoinScope: org.koin.core.scope.Scope = uf.a_2.b(composer)
         val secondParameters: R0_2 = n0.b_2.B(null, composer)
         composer.c0(855641119)
         val secondInvalid = composer.g(null) or composer.g(secondKoinScope)
@@ -2273,7 +2273,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         if (secondInvalid || cachedSecond === empty) {
             val type: KClass<*> = app.directions.variant.EffectState::class
             val parametersFactory = secondParameters.value as Function0<*>?
-            var parameters: Cf.a_2? = parametersFactory?.invoke() as Cf.a_2?
+            var parameters: org.koin.core.parameter.ParametersHolder? = parametersFactory?.invoke() as org.koin.core.parameter.ParametersHolder?
             if (parametersFactory == null || parameters == null) {
                 parameters = Ye.l.B()
             }
@@ -2285,7 +2285,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         val secondService = cachedSecond as app.directions.variant.EffectState
         val navigator = composer.k(LocalNavigationController) as x_2
         composer.c0(414512006)
-        val thirdKoinScope: Ff.a_2 = uf.a_2.b(composer)
+        val thirdKoinScope: org.koin.core.scope.Scope = uf.a_2.b(composer)
         val thirdParameters: R0_2 = n0.b_2.B(null, composer)
         composer.c0(855641119)
         val thirdInvalid = composer.g(null) or composer.g(thirdKoinScope)
@@ -2293,7 +2293,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         if (thirdInvalid || cachedThird === empty) {
             val type: KClass<*> = app.auth.ProductRepository::class
             val parametersFactory = thirdParameters.value as Function0<*>?
-            var parameters: Cf.a_2? = parametersFactory?.invoke() as Cf.a_2?
+            var parameters: org.koin.core.parameter.ParametersHolder? = parametersFactory?.invoke() as org.koin.core.parameter.ParametersHolder?
             if (parametersFactory == null || parameters == null) {
                 parameters = Ye.l.B()
             }
@@ -2304,7 +2304,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         composer.q(false)
         val thirdService = cachedThird as app.auth.ProductRepository
         composer.c0(414512006)
-        val fourthKoinScope: Ff.a_2 = uf.a_2.b(composer)
+        val fourthKoinScope: org.koin.core.scope.Scope = uf.a_2.b(composer)
         val fourthParameters: R0_2 = n0.b_2.B(null, composer)
         composer.c0(855641119)
         val fourthInvalid = composer.g(null) or composer.g(fourthKoinScope)
@@ -2312,7 +2312,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         if (fourthInvalid || cachedFourth === empty) {
             val type: KClass<*> = app.loyalty2.LoyaltyApi::class
             val parametersFactory = fourthParameters.value as Function0<*>?
-            var parameters: Cf.a_2? = parametersFactory?.invoke() as Cf.a_2?
+            var parameters: org.koin.core.parameter.ParametersHolder? = parametersFactory?.invoke() as org.koin.core.parameter.ParametersHolder?
             if (parametersFactory == null || parameters == null) {
                 parameters = Ye.l.B()
             }
@@ -2411,7 +2411,7 @@ fun FormField(
     if ((dirty and 0x2493) == 9362 && composer.F()) {
         composer.W()
     } else {
-        val columnPolicy: t_2 = H.r_2.a(H.i_2.h(8.0F), z0.c_2.m, composer, 6)
+        val columnPolicy: MeasurePolicy = H.r_2.a(H.i_2.h(8.0F), z0.c_2.m, composer, 6)
         val columnKey: Long = composer.T
         val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
         val columnLocals: i0_2 = composer.m()
@@ -2685,7 +2685,7 @@ fun GoalScreen(
         composer.c0(-1122414671)
         val overlayColor: Long = if (isLightText) v_2.c(0.15F, ThemeStates.appColors(composer).accentColor) else v_2.h
         composer.q(false)
-        val progressFlow: v0_2 = viewModel.rewardSummary
+        val progressFlow: StateFlow<Any?> = viewModel.rewardSummary
         val repository: app.loyalty2.LoyaltyApi = viewModel.dataSource
         val progressState: n0.W_2 = jf.a_2.q(progressFlow, composer)
         val firstListState: n0.W_2 = jf.a_2.q(repository.f(), composer)
@@ -2918,13 +2918,13 @@ fun GoalRoute(navigator: x_2, composer: o_2, changed: Int) {
         val storeOwner: e0 = O2.a_2.a(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val extras: N2.b_2 = u6.b_2.t(storeOwner)
-        val koinScope: Ff.a_2 = uf.a_2.b(composer)
+        val koinScope: org.koin.core.scope.Scope = uf.a_2.b(composer)
         val viewModelInstance: androidx.lifecycle.ViewModel =
             v6.i_2.n0(E_2::class, storeOwner.f(), null, extras, koinScope)
         composer.q(false)
         val viewModel = viewModelInstance as E_2
         composer.c0(414512006)
-        val serviceScope: Ff.a_2 = uf.a_2.b(composer)
+        val serviceScope: org.koin.core.scope.Scope = uf.a_2.b(composer)
         val serviceParameters: R0_2 = n0.b_2.B(null, composer)
         composer.c0(855641119)
         val serviceInvalid = composer.g(null) or composer.g(serviceScope)
@@ -2933,7 +2933,7 @@ fun GoalRoute(navigator: x_2, composer: o_2, changed: Int) {
         if (serviceInvalid || cachedService === empty) {
             val type: KClass<*> = loyaltyapi.LoyaltyService::class
             val parametersFactory = serviceParameters.value as Function0<*>?
-            var parameters: Cf.a_2? = parametersFactory?.invoke() as Cf.a_2?
+            var parameters: org.koin.core.parameter.ParametersHolder? = parametersFactory?.invoke() as org.koin.core.parameter.ParametersHolder?
             if (parametersFactory == null || parameters == null) {
                 parameters = Ye.l.B()
             }
@@ -3061,7 +3061,7 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
         val storeOwner: e0 = O2.a_2.a(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val extras: N2.b_2 = u6.b_2.t(storeOwner)
-        val koinScope: Ff.a_2 = uf.a_2.b(composer)
+        val koinScope: org.koin.core.scope.Scope = uf.a_2.b(composer)
         val viewModelInstance: androidx.lifecycle.a0_2 =
             v6.i_2.n0(ak.P_2::class, storeOwner.f(), null, extras, koinScope)
         composer.q(false)
@@ -3253,8 +3253,8 @@ fun PhoneNumberField(
             }
             val queryInit = cachedInit as Function0<*>
             composer.q(false)
-            val queryState: n0.W_2 = w0.j_2.f(noInputs, p1.y_2.d, queryInit, composer, 384)
-            val query = queryState.value as p1.y_2
+            val queryState: n0.W_2 = w0.j_2.f(noInputs, androidx.compose.ui.text.input.TextFieldValue.d, queryInit, composer, 384)
+            val query = queryState.value as androidx.compose.ui.text.input.TextFieldValue
             composer.c0(-280946963)
             // Keyed on the query value only; countryList is stored once, so it needs no key.
             val filterInvalid = composer.g(query)
@@ -3267,7 +3267,7 @@ fun PhoneNumberField(
             composer.q(false)
             val sheetColor: Long = ThemeStates.appColors(composer).bottomSheetBackground
             val corner = SpacingDefaults.spacing.bottomSheetCornerRadius
-            val sheetShape: P.e_2 = P.f_2.c(corner, corner, 0.0F, 0.0F, 12)
+            val sheetShape: androidx.compose.foundation.shape.CornerBasedShape = P.f_2.c(corner, corner, 0.0F, 0.0F, 12)
             composer.c0(-280920413)
             var cachedDismiss = composer.Q()
             if (cachedDismiss === empty) {
@@ -3287,10 +3287,10 @@ fun PhoneNumberField(
             )
         }
         composer.q(false)
-        val intrinsicHeight = androidx.compose.foundation.layout.a_2.g(modifier, H.W_2.Max)
+        val intrinsicHeight = androidx.compose.foundation.layout.a_2.g(modifier, androidx.compose.foundation.layout.IntrinsicSize.Max)
         val rowArrangement = H.i_2.h(8.0F)
         val centerVertically = z0.c_2.k
-        val rowPolicy: H.m0_2 = k0_2.a(rowArrangement, centerVertically, composer, 54)
+        val rowPolicy: androidx.compose.ui.layout.MeasurePolicy = k0_2.a(rowArrangement, centerVertically, composer, 54)
         val rowKey: Long = composer.T
         val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals: i0_2 = composer.m()
@@ -3314,7 +3314,7 @@ fun PhoneNumberField(
         n0.b_2.C(setModifier, rowMaterialized, composer)
         val fieldBackground: Long = ThemeStates.appColors(composer).inputBackgroundColor
         val cornerRadius = 12.0F
-        val chipShape: P.e_2 = P.f_2.a(cornerRadius)
+        val chipShape: androidx.compose.foundation.shape.CornerBasedShape = P.f_2.a(cornerRadius)
         val base = z0.o_2.b
         val chipModifier = androidx.compose.foundation.layout.a_2.q(
             androidx.compose.foundation.a_2.b(base, fieldBackground, chipShape), 0.0F, 0.0F, SpacingDefaults.spacing.defaultSpacing, 0.0F, 11
@@ -3329,7 +3329,7 @@ fun PhoneNumberField(
         val handler = cachedTap as PointerInputEventHandler
         composer.q(false)
         val animatedChip = androidx.compose.animation.b_2.a(S0.B_2.b(chipModifier, zd.A_2.a, handler), null, 3)
-        val chipPolicy: H.m0_2 = k0_2.a(H.i_2.a, centerVertically, composer, 48)
+        val chipPolicy: androidx.compose.ui.layout.MeasurePolicy = k0_2.a(H.i_2.a, centerVertically, composer, 48)
         val chipKey: Long = composer.T
         val chipHash = (chipKey xor (chipKey ushr 32)).toInt()
         val chipLocals: i0_2 = composer.m()
@@ -3688,8 +3688,8 @@ fun GoalList(
         }
         val coroutineScope = cachedScope as kotlinx.coroutines.CoroutineScope
         val context = composer.k(LocalContext) as Context
-        val goalsFlow: v0_2 = viewModel.loyaltyRewardList
-        val progressFlow: v0_2 = viewModel.rewardSummary
+        val goalsFlow: StateFlow<Any?> = viewModel.loyaltyRewardList
+        val progressFlow: StateFlow<Any?> = viewModel.rewardSummary
         val goalsState: n0.W_2 = jf.a_2.q(goalsFlow, composer)
         val progressState: R0_2 = jf.a_2.q(progressFlow, composer)
         val claimingState: n0.W_2 = jf.a_2.q(viewModel.selectedRuleClaimingStatus, composer)

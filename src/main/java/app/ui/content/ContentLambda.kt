@@ -3,7 +3,7 @@
 package app.ui.content
 
 import app.bottomsheet.A0_2
-import app.bottomsheet.B0_2
+import androidx.compose.material.ModalBottomSheetValue
 import k0.b3_2
 import androidx.compose.material3.SheetValue as c3_2
 import z.D0_2
@@ -28,10 +28,10 @@ class ContentLambda private constructor(
      * Kind 0. Nothing is drawn unless showSlot() returns true, and it is asked again on every
      * invocation, so a change takes effect on the next draw.
      */
-    constructor(showSlot: () -> Boolean, flag: Boolean, topItems: G0.g_2, libraryContext: G0.p_2) :
+    constructor(showSlot: () -> Boolean, flag: Boolean, topItems: androidx.compose.ui.graphics.ImageBitmap, libraryContext: G0.p_2) :
         this(0, flag, showSlot, topItems, libraryContext)
 
-    constructor(anchors: x1.c_2, defaultSnapPoint: (B0_2) -> Float, positionalThreshold: D0_2, flag: Boolean) :
+    constructor(anchors: x1.c_2, defaultSnapPoint: (ModalBottomSheetValue) -> Float, positionalThreshold: D0_2, flag: Boolean) :
         this(1, flag, anchors, defaultSnapPoint, positionalThreshold)
 
     constructor(podcasts: be.b_2, onPodcastClick: PodcastClickListener, flag: Boolean, isLoading: (Boolean) -> Unit) :
@@ -51,11 +51,11 @@ class ContentLambda private constructor(
         when (kind) {
             0 -> {
                 val showSlot = first as () -> Boolean
-                val topItems = second as G0.g_2
+                val topItems = second as androidx.compose.ui.graphics.ImageBitmap
                 val libraryContext = third as G0.p_2
-                val scope = (p1 as I0.c_2) as Y0.J_2
+                val scope = (p1 as androidx.compose.ui.graphics.drawscope.ContentDrawScope) as Y0.J_2
                 scope.a()
-                val canvasScope: I0.b_2 = scope.a
+                val canvasScope: androidx.compose.ui.graphics.drawscope.DrawScope = scope.a
                 if (showSlot()) {
                     // Both paths draw the same content. flag only decides whether it is mirrored.
                     if (flag) {
@@ -79,9 +79,9 @@ class ContentLambda private constructor(
             }
             1 -> {
                 val anchors = first as x1.c_2
-                val defaultSnapPoint = second as (B0_2) -> Float
+                val defaultSnapPoint = second as (ModalBottomSheetValue) -> Float
                 val positionalThreshold = third as z.m_2
-                val hiddenStateAvailable = p1 as B0_2
+                val hiddenStateAvailable = p1 as ModalBottomSheetValue
                 // Kinds 1 and 3 return the object they build. The other kinds return Unit.
                 return A0_2(hiddenStateAvailable, anchors, defaultSnapPoint, positionalThreshold, flag)
             }
