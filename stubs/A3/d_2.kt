@@ -8,8 +8,6 @@ package A3
 
 import com.apollographql.apollo.cache.normalized.api.NormalizedCache
 
-typealias d_2 = NormalizedCache
-
 var NormalizedCache.b: NormalizedCache?
     get() = nextCache
     set(value) {

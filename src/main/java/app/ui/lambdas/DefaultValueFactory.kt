@@ -29,14 +29,14 @@ class DefaultValueFactory(val variant: Int) : () -> Any? {
             7 -> LinkedHashMap<Any?, Any?>()
             8 -> j1.O_2.d
             9 -> {
-                val head: A3.d_2 = i6.e_2()
+                val head: com.apollographql.apollo.cache.normalized.api.NormalizedCache = i6.e_2()
                 val tail = h6.e_2()
                 // Walk to the last link of the chain and append the new one there
-                var last: A3.d_2 = head
+                var last: com.apollographql.apollo.cache.normalized.api.NormalizedCache = head
                 // The loop stops at the first link whose b is null. Every b must be null or an
                 // h6.e_2, or the cast throws. A chain that loops back on itself never ends.
                 while (true) {
-                    val next: A3.d_2 = (last.b as h6.e_2?) ?: break
+                    val next: com.apollographql.apollo.cache.normalized.api.NormalizedCache = (last.b as h6.e_2?) ?: break
                     last = next
                 }
                 last.b = tail
