@@ -1,6 +1,6 @@
 package app.core2
 
-import B.D0_2
+import androidx.compose.foundation.MutatePriority
 import H2.S_2
 import H2.W_2
 import H2.Z_2
@@ -496,7 +496,7 @@ class StateHolder : R3.i_2, I0_2 {
         return response
     }
 
-    suspend fun runInScope(token: D0_2, block: Function2<Any?, Any?, Any?>) {
+    suspend fun runInScope(token: MutatePriority, block: Function2<Any?, Any?, Any?>) {
         D_2.l(
             sm.c_2(
                 this,

@@ -14,6 +14,6 @@ class UserInputSuspendLambda(
      * The scope argument is unused; node.f receives only the priority and block.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        node.f(B.D0_2.UserInput, block)
+        node.f(androidx.compose.foundation.MutatePriority.UserInput, block)
     }
 }

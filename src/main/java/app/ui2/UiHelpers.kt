@@ -1330,7 +1330,7 @@ abstract class UiHelpers {
     @JvmStatic
     fun verticalGrid(
       columns: K.a_2, modifier: z0.r_2, state: K.A_2, contentPadding: f0, verticalArrangement: H.h_2,
-      horizontalArrangement: H.f_2, flingBehavior: D.E0_2, userScrollEnabled: Boolean, overscrollEffect: B.v_2,
+      horizontalArrangement: H.f_2, flingBehavior: D.E0_2, userScrollEnabled: Boolean, overscrollEffect: androidx.compose.foundation.OverscrollEffect,
       content: Function1<Any?, Any?>, composer: n0.o_2, changed: Int, defaults: Int
     ) {
       var scrollEnabled = userScrollEnabled
@@ -1382,7 +1382,7 @@ abstract class UiHelpers {
       }) or 0x16400000
       val contentBits = if (composer.i(content)) 4 else 2
       val changedFlag = 1
-      var overscroll: B.v_2
+      var overscroll: androidx.compose.foundation.OverscrollEffect
       var fling: D.E0_2
       if (composer.T(fullDirty and 1, (fullDirty and 0x12492493) != 306783378 || (contentBits and 3) != 2)) {
         composer.Y()

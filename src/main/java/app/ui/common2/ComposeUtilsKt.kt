@@ -2754,7 +2754,7 @@ fun GoalScreen(
             composer.n0(cachedScope)
         }
         cachedScope as kotlinx.coroutines.CoroutineScope
-        val overscroll: B.v_2 = androidx.compose.foundation.f_2.b(composer)
+        val overscroll: androidx.compose.foundation.OverscrollEffect = androidx.compose.foundation.f_2.b(composer)
         composer.c0(-1122352150)
         val offsetInvalid = composer.g(sheetValue)
         var cachedOffset = composer.Q()
