@@ -6,6 +6,4 @@ package D0
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.draw.DrawResult
 
-typealias c_2 = CacheDrawScope
-
 fun CacheDrawScope.a(block: (Any?) -> Any?): DrawResult = onDrawWithContent { block(this) }

@@ -45,7 +45,7 @@ class BorderDrawLambda(val color: Long, val amount: Float, val kind: Int) : (Any
                 return Unit
             }
             1 -> {
-                val drawCacheScope = receiver as D0.c_2
+                val drawCacheScope = receiver as androidx.compose.ui.draw.CacheDrawScope
                 // Same color and amount, but kind 0, so the new instance runs the drawing branch
                 // instead of wrapping again.
                 return drawCacheScope.a(BorderDrawLambda(this.color, this.amount, 0))
@@ -69,7 +69,7 @@ class BorderDrawLambda(val color: Long, val amount: Float, val kind: Int) : (Any
                 return Unit
             }
             3 -> {
-                val drawCacheScope = receiver as D0.c_2
+                val drawCacheScope = receiver as androidx.compose.ui.draw.CacheDrawScope
                 // Same as kind 1, but the new instance is kind 2.
                 return drawCacheScope.a(BorderDrawLambda(this.color, this.amount, 2))
             }

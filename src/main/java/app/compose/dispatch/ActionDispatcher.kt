@@ -93,7 +93,7 @@ class ActionDispatcher(
     }
     4 -> {
         val e = target as B.E_2
-        val scope = o as D0.c_2
+        val scope = o as androidx.compose.ui.draw.CacheDrawScope
         val r1 = e.r
         // The border is only drawn when the stroke is not negative and the smaller side is
         // positive. Otherwise the fallback at the end of this branch is used.

@@ -51,7 +51,7 @@ internal class ToolbarBlur : (Any?) -> Any? {
             else -> {
                 // Kind 1 only comes from the function-typed constructor, so this cast holds.
                 val onDraw = scrim as () -> Any?
-                val drawScope = o as D0.c_2
+                val drawScope = o as androidx.compose.ui.draw.CacheDrawScope
                 // Half of the cached draw area's width.
                 val shape = j9.a_2.I(drawScope, Float.fromBits((drawScope.a.d() shr 32).toInt()) / 2.0f)
                 val filter = G0.p_2(tintColor, 5)
