@@ -5,6 +5,4 @@ package D5
 import app.codec2.C_2
 import io.noties.markwon.MarkwonConfiguration
 
-typealias a_2 = MarkwonConfiguration
-
 val MarkwonConfiguration.f: C_2 get() = C_2(spansFactory())

@@ -226,7 +226,7 @@ class StateHolder : R3.i_2, I0_2 {
 
     fun appendElement(node: of.r_2, start: Int) {
         val nodeType = node.javaClass
-        val configuration = first as D5.a_2
+        val configuration = first as io.noties.markwon.MarkwonConfiguration
         val factory: kd.a_2? = (configuration.f as C_2).s(nodeType)
         if (factory != null) {
             // The parameter offset is ignored. Only data and length are passed on.
