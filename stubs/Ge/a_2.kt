@@ -5,11 +5,9 @@ package Ge
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-typealias a_2 = ClassSerialDescriptorBuilder
+fun ClassSerialDescriptorBuilder.a(elementName: String, descriptor: SerialDescriptor) = element(elementName, descriptor)
 
-fun a_2.a(elementName: String, descriptor: SerialDescriptor) = element(elementName, descriptor)
-
-var a_2.b: List<Annotation>
+var ClassSerialDescriptorBuilder.b: List<Annotation>
     get() = annotations
     set(value) {
         annotations = value

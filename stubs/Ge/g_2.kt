@@ -7,8 +7,6 @@ package Ge
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 
-typealias g_2 = SerialDescriptor
-
 fun SerialDescriptor.e(): SerialKind = kind
 
 fun SerialDescriptor.f(): Int = elementsCount

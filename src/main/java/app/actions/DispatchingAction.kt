@@ -373,7 +373,7 @@ class DispatchingAction(
             13 -> {
                 val serialName = first as String
                 val serializer = second as Ee.e_2
-                T8.b_2.u(serialName, Ge.c_2.i, arrayOf<Ge.g_2>(), Ee.d_2(serializer, 0))
+                T8.b_2.u(serialName, Ge.c_2.i, arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(), Ee.d_2(serializer, 0))
             }
             14 -> {
                 val recipe = first as StateListRecipe
@@ -437,7 +437,7 @@ class DispatchingAction(
                 K.i_2(listState, content, keyIndexMap)
             }
             19 -> {
-                val descriptor = first as Ge.g_2
+                val descriptor = first as kotlinx.serialization.descriptors.SerialDescriptor
                 val json = second as Je.c_2
                 val names = LinkedHashMap<String, Int>()
                 Ke.j_2.n(descriptor, json)

@@ -345,7 +345,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun getCached(descriptor: Ge.g_2, key: Ke.k_2): Any? {
+    fun getCached(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, key: Ke.k_2): Any? {
         val map = (target as ConcurrentHashMap<Any, Any>)[descriptor] as Map<Any?, Any?>?
         val value = if (map != null) map[key] else null
         // A missing descriptor map and a missing key both return null.

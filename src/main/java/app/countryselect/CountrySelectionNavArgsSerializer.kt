@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 import pt.lorrerex.countries.locale.CountrySelectionNavArgs
 
 object CountrySelectionNavArgsSerializer : GeneratedSerializer<CountrySelectionNavArgs> {
-    override val descriptor: Ge.g_2
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor
 
     init {
         // One element, filterType, registered as not optional.

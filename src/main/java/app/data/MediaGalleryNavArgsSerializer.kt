@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 import pt.lorrerex.lookbook.ui.collection.MediaGalleryNavArgs
 
 object MediaGalleryNavArgsSerializer : GeneratedSerializer<MediaGalleryNavArgs> {
-    override val descriptor: Ge.g_2
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor
 
     init {
         // Element order here fixes the indices 0, 1 and 2 used when decoding and encoding.

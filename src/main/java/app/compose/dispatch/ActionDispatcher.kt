@@ -400,14 +400,14 @@ class ActionDispatcher(
     }
     15 -> {
         val c = target as PolymorphicSerializer<*>
-        val a = o as Ge.a_2
+        val a = o as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
         a.element("type", Ie.h0_2.b)
         a.element(
             "value",
             T8.b_2.v(
                 "kotlinx.serialization.Polymorphic<" + c.baseClass.simpleName + ">",
                 Ge.i_2.h,
-                emptyArray<Ge.g_2>(),
+                emptyArray<kotlinx.serialization.descriptors.SerialDescriptor>(),
             ),
         )
         a.annotations = c.descriptor.annotations
@@ -460,7 +460,7 @@ class ActionDispatcher(
     }
     20 -> {
         target as Ie.Q_2
-        val a = o as Ge.a_2
+        val a = o as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
         a.annotations = emptyList()
         Unit
     }
