@@ -406,7 +406,7 @@ class DispatchingAction(
                 val serialName = second as String
                 // A descriptor already held by the serializer is reused. Otherwise one is built
                 // with one element per value name, each marked with false.
-                var descriptor: Ie.U_2? = serializer.b
+                var descriptor: kotlinx.serialization.descriptors.SerialDescriptor? = serializer.b
                 if (descriptor == null) {
                     val values = serializer.a
                     descriptor = Ie.v_2(serialName, values.size)

@@ -459,7 +459,7 @@ class ActionDispatcher(
         Pair(key, h)
     }
     20 -> {
-        target as Ie.Q_2
+        target as kotlinx.serialization.KSerializer<Unit>
         val a = o as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
         a.annotations = emptyList()
         Unit

@@ -53,7 +53,7 @@ import app.repo.flow.SettingsRepository
 import app.scope.ScopeProvider
 import app.serial.StoreAvailability
 import app.serialization.InternalSerializers
-import Ie.Q_2 as UnitSerializer
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.PolymorphicSerializer as BaseClassSerializer
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
@@ -332,7 +332,7 @@ class SwitchThunk(
                 return trimmed
             }
             21 -> {
-                val b = payload as UnitSerializer
+                val b = payload as KSerializer<Unit>
                 return buildSerialDescriptor(
                     "kotlin.Unit",
                     QuadPool.OBJECT,
