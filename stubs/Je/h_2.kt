@@ -4,8 +4,6 @@ package Je
 
 import kotlinx.serialization.json.JsonBuilder
 
-typealias h_2 = JsonBuilder
-
 var JsonBuilder.b: Boolean
     get() = ignoreUnknownKeys
     set(value) {

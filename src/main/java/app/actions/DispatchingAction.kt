@@ -438,7 +438,7 @@ class DispatchingAction(
             }
             19 -> {
                 val descriptor = first as kotlinx.serialization.descriptors.SerialDescriptor
-                val json = second as Je.c_2
+                val json = second as kotlinx.serialization.json.Json
                 val names = LinkedHashMap<String, Int>()
                 Ke.j_2.n(descriptor, json)
                 val count = descriptor.f()
@@ -446,13 +446,13 @@ class DispatchingAction(
                     val annotations = descriptor.h(i)
                     val aliases = ArrayList<Any>()
                     for (annotation in annotations) {
-                        if (annotation is Je.v_2) {
+                        if (annotation is kotlinx.serialization.json.JsonNames) {
                             aliases.add(annotation)
                         }
                     }
-                    // Aliases count only when the element carries exactly one Je.v_2 annotation.
+                    // Aliases count only when the element carries exactly one JsonNames annotation.
                     // Two or more are ignored, just like none.
-                    val alias = (if (aliases.size == 1) aliases[0] else null) as Je.v_2?
+                    val alias = (if (aliases.size == 1) aliases[0] else null) as kotlinx.serialization.json.JsonNames?
                     if (alias != null) {
                         val alts = alias.names
                         if (alts != null) {

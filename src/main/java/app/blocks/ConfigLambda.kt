@@ -7,7 +7,7 @@ import G0.c
 import G0.O_2
 import G0.P_2
 import Je.b
-import Je.h_2
+import kotlinx.serialization.json.JsonBuilder
 import K.b_2
 import Lb.c_2
 import Lb.f_2
@@ -131,7 +131,7 @@ class ConfigLambda(val number: Int) : Function1<Any?, Any?> {
             it.filterType
         }
         28 -> {
-            val builder = p0 as h_2
+            val builder = p0 as JsonBuilder
             builder.b = true
             Unit
         }
