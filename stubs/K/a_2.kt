@@ -3,8 +3,6 @@
 @file:JvmName("GridCellsFixedShrunk")
 package K
 
-typealias a_2 = androidx.compose.foundation.lazy.grid.GridCells.Fixed
-
 // a = the cell count (GridCells.Fixed keeps it private): the length of the size list the real class splits a width into.
 val androidx.compose.foundation.lazy.grid.GridCells.Fixed.a: Int
     get() = with(this) { androidx.compose.ui.unit.Density(1f).calculateCrossAxisCellSizes(0, 0) }.size

@@ -7,6 +7,4 @@ package K
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo
 
-typealias n_2 = LazyGridLayoutInfo
-
 val LazyGridLayoutInfo.p: Orientation get() = orientation

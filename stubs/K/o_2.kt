@@ -6,7 +6,5 @@ package K
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemInfo
 
-typealias o_2 = LazyGridItemInfo
-
 val LazyGridItemInfo.t: Long
     get() = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)

@@ -199,7 +199,7 @@ class ActionDispatcher(
 
             12 -> {
                 // Splits the available width into equally sized grid columns
-                val cells = first as K.a_2
+                val cells = first as androidx.compose.foundation.lazy.grid.GridCells.Fixed
                 val layout = second as H.f_2
                 val density = p1 as x1.c_2
                 val constraints = p2 as Constraints

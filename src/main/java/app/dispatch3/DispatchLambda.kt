@@ -105,7 +105,7 @@ class DispatchLambda(
      * The flags argument is dropped. The four captures are stored in the order that kind 3 reads
      * them back.
      */
-    constructor(sizes: ArrayList<*>?, counter: Ref.IntRef, lines: List<*>, flags: Int, state: K.n_2) :
+    constructor(sizes: ArrayList<*>?, counter: Ref.IntRef, lines: List<*>, flags: Int, state: androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo) :
         this(sizes, counter, lines, state, 3)
 
     /**
@@ -178,7 +178,7 @@ class DispatchLambda(
                 val sizes = b as MutableList<Int>?
                 val counter = c1 as Ref.IntRef
                 val lines = d1 as List<*>
-                val state = e as K.n_2
+                val state = e as androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo
                 val line = input as L.m0_2
                 val placeables = line.e
                 // A null placeable list counts as zero items, so a total of 0 is still appended.

@@ -74,7 +74,7 @@ public final class CartItemPredicate implements Function0 {
                 return Boolean.valueOf(lastVisibleItem.offset + lastVisibleItem.size + this.$item1 <= ((int) (viewportSize & 4294967295L)));
             case 4:
                 K.A_2 $this$derivedStateOf2 = (K.A_2) this.$item2;
-                K.o_2 gridItem = (K.o_2) ListUtils.lastOrNull((List) $this$derivedStateOf2.g().l);
+                androidx.compose.foundation.lazy.grid.LazyGridItemInfo gridItem = (androidx.compose.foundation.lazy.grid.LazyGridItemInfo) ListUtils.lastOrNull((List) $this$derivedStateOf2.g().l);
                 // With no items, lastOrNull gives null and the result is false. Example: g().o of
                 // 50 and $item1 of 3 need a of at least 46.
                 return Boolean.valueOf(gridItem != null && gridItem.a >= ($this$derivedStateOf2.g().o - 1) - this.$item1);

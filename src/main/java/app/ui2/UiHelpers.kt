@@ -1329,7 +1329,7 @@ abstract class UiHelpers {
 
     @JvmStatic
     fun verticalGrid(
-      columns: K.a_2, modifier: z0.r_2, state: K.A_2, contentPadding: f0, verticalArrangement: H.h_2,
+      columns: androidx.compose.foundation.lazy.grid.GridCells.Fixed, modifier: z0.r_2, state: K.A_2, contentPadding: f0, verticalArrangement: H.h_2,
       horizontalArrangement: H.f_2, flingBehavior: D.E0_2, userScrollEnabled: Boolean, overscrollEffect: androidx.compose.foundation.OverscrollEffect,
       content: Function1<Any?, Any?>, composer: n0.o_2, changed: Int, defaults: Int
     ) {

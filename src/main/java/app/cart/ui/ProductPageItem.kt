@@ -1858,7 +1858,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                     composer.q(false)
                     n0.b_2.k(gridCallback as Function0<*>, composer)
                     val gridModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0f)
-                    val columns = K.a_2(2)
+                    val columns = androidx.compose.foundation.lazy.grid.GridCells.Fixed(2)
                     // Start and end are resolved for Ltr regardless of the layout direction in
                     // use.
                     val direction = x1.m_2.Ltr
@@ -1909,7 +1909,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                     val secondGridState = secondGridOrSelection as K.A_2
                     secondSelection.bind(secondGridState, composer, 48)
                     val gridModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0f)
-                    val columns = K.a_2(2)
+                    val columns = androidx.compose.foundation.lazy.grid.GridCells.Fixed(2)
                     val direction = x1.m_2.Ltr
                     val start = androidx.compose.foundation.layout.a_2.f(contentPadding, direction)
                     val gridDimens = Dimens.grid

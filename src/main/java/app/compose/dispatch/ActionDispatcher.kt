@@ -564,7 +564,7 @@ class ActionDispatcher(
             if (abs(a.g) > 0.5f) {
                 val residualPx = a.g
                 val pixelsToConsume = Qd.a_2.I(residualPx)
-                var element = (a.e.value as K.n_2).f(
+                var element = (a.e.value as androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo).f(
                     pixelsToConsume,
                     !a.b,
                 )

@@ -1154,7 +1154,7 @@ fun isWhitespaceCodePoint(codePoint: Int): Boolean {
  * t packs two 32-bit values in one Long. Vertical reads the low half and any other orientation
  * reads the high half. For t = 0x0000000A_00000014, Vertical gives 20 and the others give 10.
  */
-fun K.o_2.mainAxisSize(orientation: a1): Int {
+fun androidx.compose.foundation.lazy.grid.LazyGridItemInfo.mainAxisSize(orientation: a1): Int {
     return (if (orientation == a1.Vertical) t and 0xffffffffL else t shr 32).toInt()
 }
 
