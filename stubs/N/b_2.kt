@@ -5,8 +5,6 @@ package N
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.ui.geometry.Rect
 
-typealias b_2 = BringIntoViewRequester
-
-suspend fun b_2.a(rect: Rect?) = bringIntoView(rect)
+suspend fun BringIntoViewRequester.a(rect: Rect?) = bringIntoView(rect)
 
 fun b_2(): BringIntoViewRequester = BringIntoViewRequester()

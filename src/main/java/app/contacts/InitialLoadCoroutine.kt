@@ -1,11 +1,11 @@
 package app.contacts
 
 import N.a
-import N.b_2
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 
 /**
  * Inlined at each call site, so it suspends in the caller's coroutine.
  */
-public suspend inline fun loadInitialContent(source: b_2) {
+public suspend inline fun loadInitialContent(source: BringIntoViewRequester) {
     source.a(null)
 }

@@ -2451,7 +2451,7 @@ fun FormField(
             cachedRequester = N.b_2()
             composer.n0(cachedRequester)
         }
-        val bringIntoViewRequester = cachedRequester as N.b_2
+        val bringIntoViewRequester = cachedRequester as androidx.compose.foundation.relocation.BringIntoViewRequester
         composer.q(false)
         var cachedScope = composer.Q()
         if (cachedScope === empty) {
