@@ -376,7 +376,7 @@ class DispatchLambda(
                 val columns = c1 as Ob.k_2
                 val layout = d1 as Ob.m_2
                 val items = e as Ob.i_2
-                val boxScope = input as Pb.n_2
+                val boxScope = input as eu.wewox.minabox.MinaBoxScope
                 val maxWidth = (maxWidthState.value as Number).toFloat()
                 val widths = columns.b
                 val size = widths.size
