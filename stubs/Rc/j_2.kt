@@ -6,6 +6,4 @@ package Rc
 import io.ktor.util.AttributeKey
 import io.ktor.util.Attributes
 
-typealias j_2 = Attributes
-
 fun <T : Any> Attributes.f(key: AttributeKey<T>, value: T) = put(key, value)

@@ -50,8 +50,8 @@ class SseRequestInterceptor(
         val showComments = getAttributeValue<Boolean>(requestBuilder, showCommentEventsAttr)
         val showRetry = getAttributeValue<Boolean>(requestBuilder, showRetryEventsAttr)
 
-        (requestBuilder.attributes as Rc.j_2).f(ResponseAdapterAttributeKey, SSEClientResponseAdapter())
-        (requestBuilder.attributes as Rc.j_2).f(SSEClientForReconnectionAttr, pluginBuilder.client)
+        (requestBuilder.attributes as io.ktor.util.Attributes).f(ResponseAdapterAttributeKey, SSEClientResponseAdapter())
+        (requestBuilder.attributes as io.ktor.util.Attributes).f(SSEClientForReconnectionAttr, pluginBuilder.client)
 
         // A null content type is skipped.
         content.contentType?.let {
