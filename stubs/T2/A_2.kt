@@ -13,8 +13,6 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.StreamKey
 
-typealias A_2 = MediaItem
-
 fun A_2(
     mediaId: String,
     clipping: MediaItem.ClippingConfiguration,
@@ -40,11 +38,7 @@ fun A_2(
     return builder.build()
 }
 
-typealias s_2 = MediaItem.ClippingConfiguration.Builder
-
 fun u_2(builder: MediaItem.ClippingConfiguration.Builder): MediaItem.ClippingConfiguration = builder.build()
-
-typealias v_2 = MediaItem.LiveConfiguration.Builder
 
 fun w_2(builder: MediaItem.LiveConfiguration.Builder): MediaItem.LiveConfiguration = builder.build()
 

@@ -6,8 +6,6 @@ package T2
 
 import androidx.media3.common.Format
 
-typealias p_2 = Format.Builder
-
 var Format.Builder.m: String?
     get() = build().sampleMimeType
     set(value) {

@@ -7,8 +7,6 @@ package T2
 
 import androidx.media3.common.Format
 
-typealias q_2 = Format
-
 fun q_2(builder: Any): Format = (builder as Format.Builder).build()
 
 val Format.n: String? get() = sampleMimeType

@@ -1,21 +1,18 @@
 package app.player
 
-import T2.A_2
-import T2.D_2
-import T2.F_2
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Metadata
 import T2.G_2
-import T2.H_2
-import T2.I_2
-import T2.J_2
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Player
 import T2.K_2
-import T2.L_2
 import T2.a
 import T2.b
-import T2.b0_2
-import T2.c0_2
+import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.common.Tracks
 import T2.d
-import T2.d0
-import T2.g0
+import androidx.media3.common.VideoSize
 import T2.n
 import androidx.media3.common.PlaybackException
 import kotlinx.coroutines.launch
@@ -52,11 +49,11 @@ class PlayerListener2(val manager: VideoPlayerManager) : K_2 {
 
   override fun w(value: Int) {}
 
-  override fun q(value: b0_2) {}
+  override fun q(value: TrackSelectionParameters) {}
 
   override fun h(value: Int, flag: Boolean) {}
 
-  override fun r(item: A_2, reason: Int) {}
+  override fun r(item: MediaItem, reason: Int) {}
 
   override fun x() {}
 
@@ -66,31 +63,31 @@ class PlayerListener2(val manager: VideoPlayerManager) : K_2 {
 
   override fun i(value: Float) {}
 
-  override fun c(value: D_2) {}
+  override fun c(value: MediaMetadata) {}
 
-  override fun f(value: F_2) {}
+  override fun f(value: Metadata) {}
 
-  override fun n(player: c3.D_2, events: J_2) {}
+  override fun n(player: c3.D_2, events: Player.Events) {}
 
   override fun y(flag: Boolean) {}
 
   override fun z(list: List<*>) {}
 
-  override fun G(value: H_2) {}
+  override fun G(value: PlaybackParameters) {}
 
-  override fun C(value: I_2) {}
+  override fun C(value: Player.Commands) {}
 
-  override fun d(value: g0) {}
+  override fun d(value: VideoSize) {}
 
   /**
    * Scans each track of each group until G_2.i matches. Exactly one launch on manager.scope
    * results per call, so the emit runs outside this callback.
    */
-  override fun o(tracks: d0) {
+  override fun o(tracks: Tracks) {
     val groups = tracks.a
 
     for (entry in groups) {
-      val group = entry as c0_2
+      val group = entry as Tracks.Group
 
       for (trackIndex in 0 until group.a) {
         if (G_2.i(group.b.d[trackIndex].n)) {
@@ -109,5 +106,5 @@ class PlayerListener2(val manager: VideoPlayerManager) : K_2 {
 
   override fun E(first: Int, second: Int) {}
 
-  override fun v(index: Int, oldItem: L_2, newItem: L_2) {}
+  override fun v(index: Int, oldItem: Player.PositionInfo, newItem: Player.PositionInfo) {}
 }

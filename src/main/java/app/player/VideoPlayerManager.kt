@@ -26,9 +26,8 @@ import f9.J_2
 import f9.d0
 import T2.A_2
 import T2.e0
-import T2.s_2
+import androidx.media3.common.MediaItem
 import T2.u_2
-import T2.v_2
 import T2.w_2
 import T2.y_2
 import java.util.Collections
@@ -167,9 +166,9 @@ class VideoPlayerManager(val context: Context, val config: DownloadCache) {
       }
     } else {
       currentUrl = url
-      val clippingBuilder = s_2()
+      val clippingBuilder = MediaItem.ClippingConfiguration.Builder()
       e0()
-      val liveBuilder = v_2()
+      val liveBuilder = MediaItem.LiveConfiguration.Builder()
       val uri: Uri? = Uri.parse(url)
       val localConfiguration = if (uri != null) {
         T2.x_2(uri, null, null, Collections.emptyList(), d0.e, null, -9223372036854775807L)
@@ -181,7 +180,7 @@ class VideoPlayerManager(val context: Context, val config: DownloadCache) {
         u_2(clippingBuilder),
         localConfiguration,
         w_2(liveBuilder),
-        T2.D_2.EMPTY,
+        androidx.media3.common.MediaMetadata.EMPTY,
         y_2.a
       )
 

@@ -51,7 +51,7 @@ import app.productdetail.ContentLambda3 as t1
 import Nj.u1_2
 import app.productdetail.BooleanCollectorCoroutine as y1_2
 import app.productdetail.NegatedFlagCoroutine as z1_2
-import T2.M_2
+import androidx.media3.common.Player
 import T2.Q_2
 import Xd.q_2
 import Y0.h0_2
@@ -473,7 +473,7 @@ abstract class UiHelpers {
 
     /** Keeps a player listener registered until the calling coroutine is cancelled. */
     @JvmStatic
-    suspend fun awaitPlayerEvents(player: M_2, block: Function2<Any?, Any?, Any?>): Nothing {
+    suspend fun awaitPlayerEvents(player: Player, block: Function2<Any?, Any?, Any?>): Nothing {
       // listenerRef carries the listener out of the suspend block so that finally removes the very
       // instance that was added.
       val listenerRef = C_2()

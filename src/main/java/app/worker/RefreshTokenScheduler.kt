@@ -8,7 +8,7 @@ import I4.r_2
 import R3.i_2
 import R4.f_2
 import R4.j_2
-import T2.q_2
+import androidx.media3.common.Format
 import android.content.Context
 import android.os.Build
 import app.auth.AuthManager

@@ -11,7 +11,7 @@ import R3.g_2
 import R3.i_2
 import R4.f_2
 import R4.j_2
-import T2.q_2
+import androidx.media3.common.Format
 import T3.h_2
 import X3.e_2
 import app.codec2.u_2
@@ -40,7 +40,7 @@ import types.ApiOptions
  * error classification and enum lookups), moved here unchanged; they reach names in no file, so this stays listed.
  */
 class RefreshTokenSchedulerKinds : Of.a_2, g_2, S7.b_2 {
-    override fun a(format: q_2): i_2 {
+    override fun a(format: Format): i_2 {
         val initializationData = format.q
         return when (format.n) {
             "application/dvbsubs" -> h_2(initializationData)
@@ -60,7 +60,7 @@ class RefreshTokenSchedulerKinds : Of.a_2, g_2, S7.b_2 {
      * Must list exactly the MIME types that a and h accept, because both throw
      * IllegalArgumentException for any other type.
      */
-    override fun c(format: q_2): Boolean {
+    override fun c(format: Format): Boolean {
         return format.n in listOf(
             "text/x-ssa", "text/vtt", "application/x-mp4-vtt",
             "application/x-subrip", "application/x-quicktime-tx3g",
@@ -79,7 +79,7 @@ class RefreshTokenSchedulerKinds : Of.a_2, g_2, S7.b_2 {
         return null
     }
 
-    override fun h(format: q_2): Int {
+    override fun h(format: Format): Int {
         return when (format.n) {
             "text/x-ssa" -> 1
             "text/vtt" -> 1

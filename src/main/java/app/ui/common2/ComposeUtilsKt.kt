@@ -971,7 +971,7 @@ fun createShareIntent(action: String, subject: String, text: String, receiver: P
 /** Returns 2 if an AVC decoder covers the reference performance point, 1 if one reports points, else 0. */
 fun avcPerformancePointSupport(secure: Boolean): Int {
     try {
-        val formatBuilder = T2.p_2()
+        val formatBuilder = androidx.media3.common.Format.Builder()
         formatBuilder.m = G_2.m("video/avc")
         val format = T2.q_2(formatBuilder)
         val mimeType = format.n
