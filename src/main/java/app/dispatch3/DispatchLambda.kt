@@ -327,7 +327,7 @@ class DispatchLambda(
                     b as CoroutineContext,
                     c1 as HttpRequestData,
                     d1 as Mc.i_2,
-                    e as Vc.d_2,
+                    e as io.ktor.util.date.GMTDate,
                     input as HttpURLConnection,
                 )
             }
