@@ -14,8 +14,6 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 
-typealias I0_2 = SubcomposeMeasureScope
-
 fun SubcomposeMeasureScope.x(slotId: Any?, content: Any): List<Measurable> =
     subcompose(slotId, content as @Composable () -> Unit)
 

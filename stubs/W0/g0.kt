@@ -10,8 +10,6 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 
-typealias g0 = Measurable
-
 fun Measurable.y(constraints: Long): Placeable = measure(Constraints(constraints))
 
 fun Measurable.a(width: Int): Int = maxIntrinsicHeight(width)

@@ -11,7 +11,5 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
-typealias h0_2 = androidx.compose.ui.layout.MeasurePolicy
-
 fun MeasurePolicy.b(scope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult =
     with(this) { scope.measure(measurables, Constraints(constraints)) }

@@ -9,8 +9,6 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 
-typealias j0_2 = MeasureScope
-
 @Suppress("UNCHECKED_CAST")
 fun MeasureScope.F(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Any): MeasureResult =
     layout(width, height, alignmentLines as Map<AlignmentLine, Int>) {

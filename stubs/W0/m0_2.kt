@@ -16,15 +16,15 @@ import androidx.compose.ui.unit.Constraints
 import x1.a
 
 interface m0_2 : MultiContentMeasurePolicy {
-    fun a(scope: B_2, measurables: List<*>, extent: Int): Int
+    fun a(scope: IntrinsicMeasureScope, measurables: List<*>, extent: Int): Int
 
-    fun b(measureScope: j0_2, measurables: List<*>, constraints: Long): i0_2
+    fun b(measureScope: MeasureScope, measurables: List<*>, constraints: Long): MeasureResult
 
-    fun c(scope: B_2, measurables: List<*>, extent: Int): Int
+    fun c(scope: IntrinsicMeasureScope, measurables: List<*>, extent: Int): Int
 
-    fun d(scope: B_2, measurables: List<*>, extent: Int): Int
+    fun d(scope: IntrinsicMeasureScope, measurables: List<*>, extent: Int): Int
 
-    fun e(scope: B_2, measurables: List<*>, extent: Int): Int
+    fun e(scope: IntrinsicMeasureScope, measurables: List<*>, extent: Int): Int
 
     override fun MeasureScope.measure(measurables: List<List<Measurable>>, constraints: Constraints): MeasureResult =
         b(this, measurables, constraints.a)

@@ -5,25 +5,23 @@ package W0
 
 import androidx.compose.ui.layout.Placeable
 
-typealias w0_2 = Placeable.PlacementScope
-
-fun w0_2.l(placeable: Placeable, x: Int, y: Int, zIndex: Float) = placeable.placeRelative(x, y, zIndex)
+fun Placeable.PlacementScope.l(placeable: Placeable, x: Int, y: Int, zIndex: Float) = placeable.placeRelative(x, y, zIndex)
 
 // The static form of placeRelative with the default zIndex (OffsetLayoutLambda calls it as `i(scope, placeable, x, y)`).
-fun i(scope: w0_2, placeable: Placeable, x: Int, y: Int) = with(scope) { placeable.placeRelative(x, y) }
+fun i(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int) = with(scope) { placeable.placeRelative(x, y) }
 
-private val motionFramePlacement = java.util.WeakHashMap<w0_2, Boolean>()
+private val motionFramePlacement = java.util.WeakHashMap<Placeable.PlacementScope, Boolean>()
 
 // `a`: the scope's motionFrameOfReferencePlacement flag, which the lowered withMotionFrameOfReferencePlacement sets
 // around a placement (the field is private in compose-ui; `g` hands the placement on to the public
 // withMotionFrameOfReferencePlacement while it is set).
-var w0_2.a: Boolean
+var Placeable.PlacementScope.a: Boolean
     get() = motionFramePlacement[this] == true
     set(value) {
         motionFramePlacement[this] = value
     }
 
 // `g(placeable, x, y, zIndex)`: place, inside withMotionFrameOfReferencePlacement while `a` is set.
-fun w0_2.g(placeable: Placeable, x: Int, y: Int, zIndex: Float) {
+fun Placeable.PlacementScope.g(placeable: Placeable, x: Int, y: Int, zIndex: Float) {
     if (a) withMotionFrameOfReferencePlacement { placeable.place(x, y, zIndex) } else placeable.place(x, y, zIndex)
 }

@@ -2,7 +2,5 @@
 // fields `a`/`b` are its width/height.
 package W0
 
-typealias x0_2 = androidx.compose.ui.layout.Placeable
-
-val x0_2.a: Int get() = width
-val x0_2.b: Int get() = height
+val androidx.compose.ui.layout.Placeable.a: Int get() = width
+val androidx.compose.ui.layout.Placeable.b: Int get() = height

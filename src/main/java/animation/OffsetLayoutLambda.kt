@@ -1,11 +1,10 @@
 package animation
 
-import W0.w0_2
-import W0.x0_2
+import androidx.compose.ui.layout.Placeable
 import W0.l
 
 class OffsetLayoutLambda(
-    val placeable: x0_2,
+    val placeable: Placeable,
     val offset: Int,
     val kind: Int,
 ) : Function1<Any?, Any> {
@@ -18,20 +17,20 @@ class OffsetLayoutLambda(
     override operator fun invoke(o: Any?): Any = when (kind) {
 
         0 -> {
-            val scope = o as w0_2
+            val scope = o as Placeable.PlacementScope
             scope.l(placeable, 0, offset, 0.0f)
             Unit
         }
 
         1 -> {
-            val scope = o as w0_2
+            val scope = o as Placeable.PlacementScope
             val shift = -offset
             W0.i(scope, placeable, 0, shift)
             Unit
         }
 
         else -> {
-            val scope = o as w0_2
+            val scope = o as Placeable.PlacementScope
             val shift = -offset
             W0.i(scope, placeable, shift, 0)
             Unit

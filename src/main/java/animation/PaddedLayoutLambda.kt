@@ -1,23 +1,22 @@
 package animation
 
-import W0.w0_2
-import W0.x0_2
+import androidx.compose.ui.layout.Placeable
 import W0.l
 
 class PaddedLayoutLambda(
     val weight: Float,
-    val first: x0_2,
+    val first: Placeable,
     val firstX: Int,
     val firstY: Int,
     val gap: Int,
-    val second: x0_2,
+    val second: Placeable,
     val secondX: Int,
     val secondY: Int,
 ) : Function1<Any?, Any> {
 
 
     override operator fun invoke(o: Any?): Any {
-        val scope = o as w0_2
+        val scope = o as Placeable.PlacementScope
         val fl = weight
         val i1 = gap
 

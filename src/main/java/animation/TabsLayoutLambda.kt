@@ -1,14 +1,14 @@
 package animation
 
-import W0.I0_2
+import androidx.compose.ui.layout.SubcomposeMeasureScope
 import W0.F
 import W0.a
 import W0.b
-import W0.g0
+import androidx.compose.ui.layout.Measurable
 import W0.q
 import W0.x
 import W0.y
-import W0.x0_2
+import androidx.compose.ui.layout.Placeable
 import tabrow.TabRowDefaults
 import app.solrilia.PillRowLayout as TabRowPlacement
 import tabrow.TabRowSlot
@@ -47,32 +47,32 @@ class TabsLayoutLambda private constructor(
             // Measures the tabs at a shared height; side padding is added
             // only when the tabs don't fill a bounded width.
             val indicator = content as c_2
-            val scope = o as I0_2
+            val scope = o as SubcomposeMeasureScope
             val constraints = o1 as androidx.compose.ui.unit.Constraints
             val measurables = scope.x(TabRowSlot.Tabs, items)
             var maxHeight = 0
             // First pass takes the largest value any tab reports for an Int.MAX_VALUE argument;
             // that becomes the shared height.
             for (i in 0 until measurables.size) {
-                val measurable = measurables[i] as g0
+                val measurable = measurables[i] as Measurable
                 maxHeight = Math.max(maxHeight, measurable.a(Int.MAX_VALUE))
             }
             val height = maxHeight
             for (i in 0 until measurables.size) {
-                (measurables[i] as g0).a(x1.a_2.i(constraints.a))
+                (measurables[i] as Measurable).a(x1.a_2.i(constraints.a))
             }
             val outer = constraints.a
             // Tabs are measured with height fixed to exactly that maximum.
             val tabConstraints = x1.a_2.b(outer, 0, 0, height, height, 2)
             val tabWidths = ArrayList<x1.f_2>(measurables.size)
             for (i in 0 until measurables.size) {
-                val width = scope.R((measurables[i] as g0).q(x1.a_2.h(tabConstraints)))
+                val width = scope.R((measurables[i] as Measurable).q(x1.a_2.h(tabConstraints)))
                 tabWidths.add(x1.f_2(width))
             }
-            val placeables = ArrayList<x0_2>()
+            val placeables = ArrayList<Placeable>()
             val contentWidths = ArrayList<x1.f_2>()
             for (i in 0 until measurables.size) {
-                val measurable = measurables[i] as g0
+                val measurable = measurables[i] as Measurable
                 val placeable = measurable.y(tabConstraints)
                 // Subtracts tab padding from both sides of each tab's measured width.
                 val width = scope.R(Math.min(measurable.q(placeable.b), placeable.a)) - TabRowDefaults.tabPadding * 2

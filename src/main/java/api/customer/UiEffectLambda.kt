@@ -13,8 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import M.H_2
 import M.r_2
 import W0.g
-import W0.w0_2
-import W0.x0_2
+import androidx.compose.ui.layout.Placeable
 import g1.l
 import app.dialog2.H3_2
 import app.dialog2.L3_2
@@ -84,8 +83,8 @@ class UiEffectLambda(
             3 -> {
                 // flag adds 5 to the value: 12 gives 17.0f, otherwise 12.0f.
                 val offset = primary as R0_2
-                val placeable = secondary as x0_2
-                (arg as w0_2).g(
+                val placeable = secondary as Placeable
+                (arg as Placeable.PlacementScope).g(
                     placeable,
                     0,
                     0,

@@ -1,7 +1,7 @@
 package app.actionmode
 
 import androidx.compose.ui.geometry.Rect as c_2
-import W0.H_2
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData as ContextMenuContent
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider as ContextMenuProvider
 import menudata.MenuDataLambda
@@ -41,7 +41,7 @@ class ActionProvider(
             result
         }
         else -> {
-            val coordinates = host.coordinatesProvider.invoke() as H_2
+            val coordinates = host.coordinatesProvider.invoke() as LayoutCoordinates
             data.contentBounds(coordinates).translate(coordinates.localToRoot(androidx.compose.ui.geometry.Offset.Zero))
         }
     }

@@ -5,7 +5,7 @@ import G0.l
 import G0.o
 import G0.p
 import g1.l
-import W0.H_2
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.animation.core.AnimationScope
 import app.sheet.ItemKeyMapper as ContentTypeLambda
 import app.input.ActionLambda as ItemKeyLambda
@@ -28,7 +28,7 @@ class StateUpdater(
         val target = state
         when (kind) {
             // Kinds 0 and 2 store the coordinates unchanged.
-            0, 2 -> target.value = input as H_2
+            0, 2 -> target.value = input as LayoutCoordinates
             // Only d_2 or f_2 store true. g_2, e_2 and any other load state store false.
             1, 3, 7, 15, 18, 19, 20, 21, 23 -> {
                 val loadState = input as b5.h_2
@@ -122,7 +122,7 @@ class StateUpdater(
                 lazyListScope.p(count, null, contentType, v0.c_2(itemContent, true, 802480018))
             }
             else -> {
-                val coordinates = input as H_2
+                val coordinates = input as LayoutCoordinates
                 target.value = PlacementValue(4, coordinates.size, coordinates.localToWindow(androidx.compose.ui.geometry.Offset.Zero))
             }
         }

@@ -185,9 +185,9 @@ class ActionDispatcher(
             }
 
             11 -> {
-                val h0 = first as W0.h0_2
+                val h0 = first as androidx.compose.ui.layout.MeasurePolicy
                 val c = second as v0.c_2
-                val scope = p1 as W0.I0_2
+                val scope = p1 as androidx.compose.ui.layout.SubcomposeMeasureScope
                 val constraints = p2 as Constraints
                 val lambda =
                     SlotContent(5, c, H.q_2(scope, constraints.a))
@@ -233,7 +233,7 @@ class ActionDispatcher(
             13 -> {
                 val j = first as L.J_2
                 val m = second as L.M_2
-                val lazy = L.N_2(j, p1 as W0.I0_2)
+                val lazy = L.N_2(j, p1 as androidx.compose.ui.layout.SubcomposeMeasureScope)
                 m.a(lazy, (p2 as Constraints).a)
             }
 
@@ -470,7 +470,7 @@ class ActionDispatcher(
             27 -> {
                 val content = first as v0.c_2
                 val onMeasured = second as (Any?) -> Any?
-                val scope = p1 as W0.I0_2
+                val scope = p1 as androidx.compose.ui.layout.SubcomposeMeasureScope
                 val constraints = p2 as Constraints
                 val measurables = scope.x(SlotId.Main, content)
                 val placeables = measurables.map {

@@ -164,7 +164,7 @@ class BoundLambda(val captured: Any?, val bound: Int, val selector: Int) : (Any?
             9 -> {
                 // Records the vertical component of the measured value for this index
                 val intoMapVariable = captured as x0.r_2<Int, Float>
-                val sourceCoords = p1 as W0.H_2
+                val sourceCoords = p1 as androidx.compose.ui.layout.LayoutCoordinates
                 val intValue = bound
                 val packed = D0_2.g(sourceCoords).c()
                 val someFloat = Float.fromBits((packed and 0xffffffffL).toInt())

@@ -3,8 +3,7 @@ package app.board
 import W0.a
 import W0.b
 import W0.l
-import W0.w0_2
-import W0.x0_2
+import androidx.compose.ui.layout.Placeable
 import n0.W_2
 import n0.b0_2
 import n0.setValue
@@ -31,7 +30,7 @@ class FlowRowPlacement(
     @JvmField val sizeSetter: b0_2
 ) : Function1<Any?, Any?> {
     override fun invoke(p0: Any?): Any? {
-        val layout = p0 as w0_2
+        val layout = p0 as Placeable.PlacementScope
         // Width of the attached coordinates, else the measured width
         val radius = layout.coordinates?.size?.width ?: this.maxWidth
         val itemHalfSpacing = this.spacing / 2
@@ -47,7 +46,7 @@ class FlowRowPlacement(
             // Wrapped mode: secondaryItems sit in one row at the top, and items are broken into
             // lines starting below topPadding + lineSpacing.
             for (item in this.secondaryItems) {
-                val element = item as x0_2
+                val element = item as Placeable
                 layout.l(element, currentX, 0, 0.0f)
                 currentX += element.a
             }
@@ -61,7 +60,7 @@ class FlowRowPlacement(
             var currentLineIndex = 0
 
             for (item in this.items) {
-                val element = item as x0_2
+                val element = item as Placeable
                 // An item starts a new line when it would push the running width past the
                 // available width. The running width includes trailing spacing.
                 if (element.a + currentLineWidth > radius) {
@@ -76,7 +75,7 @@ class FlowRowPlacement(
             for (line in lines) {
                 var contentWidth = line.size * this.spacing - 2
                 for (item in line) {
-                    val element = item as x0_2
+                    val element = item as Placeable
                     contentWidth += element.a
                 }
 
@@ -87,7 +86,7 @@ class FlowRowPlacement(
                 var maxLineHeight = 0
 
                 for (item in line) {
-                    val element = item as x0_2
+                    val element = item as Placeable
                     val verticalOffset = if (element.b < this.rowHeight) (this.rowHeight - element.b) / 2 else 0
                     layout.l(element, currentX2, currentY + verticalOffset, 0.0f)
                     currentX2 += element.a + this.spacing
@@ -107,7 +106,7 @@ class FlowRowPlacement(
             this.alignmentState.setValue(true)
             var currentX = 0
             for (item in this.secondaryItems) {
-                val element = item as x0_2
+                val element = item as Placeable
                 val verticalOffset = if (element.b < this.height) (this.height - element.b) / 2 else 0
                 layout.l(element, currentX, verticalOffset, 0.0f)
                 currentX += element.a
@@ -116,7 +115,7 @@ class FlowRowPlacement(
             val startX = currentX + itemHalfSpacing
             var currentX2 = startX
             for (item in this.items) {
-                val element = item as x0_2
+                val element = item as Placeable
                 val verticalOffset = if (element.b < this.height) (this.height - element.b) / 2 else 0
                 layout.l(element, currentX2, verticalOffset, 0.0f)
                 currentX2 += element.a + this.spacing

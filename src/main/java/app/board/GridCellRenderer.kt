@@ -149,7 +149,7 @@ class GridCellRenderer(
             )
 
             // Box layout node holding the cell text
-            val measurePolicy: W0.h0_2 = H.o_2.d(alignment, false)
+            val measurePolicy: androidx.compose.ui.layout.MeasurePolicy = H.o_2.d(alignment, false)
             val keyHash = composer.T
             // Folds the 64-bit key to 32 bits by xoring its halves, so 0x0000000100000002 gives 3.
             val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()

@@ -4,11 +4,11 @@ import H2.f0
 import W0.a
 import W0.F
 import W0.b
-import W0.g0
-import W0.i0_2
-import W0.j0_2
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
 import W0.m0_2
-import W0.x0_2
+import androidx.compose.ui.layout.Placeable
 import n0.W_2
 import n0.b0_2
 import x1.l0
@@ -19,11 +19,11 @@ class SplitColumnMeasurePolicy(
     @JvmField val sizeProvider: b0_2,
     @JvmField val centeredFlag: Boolean
 ) : m0_2 {
-    override fun a(scope: W0.B_2, measurables: List<*>, extent: Int): Int {
+    override fun a(scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurables: List<*>, extent: Int): Int {
         return S0.k_2.g(this, scope, measurables, extent)
     }
 
-    override fun b(measureScope: j0_2, measurables: List<*>, constraints: Long): i0_2 {
+    override fun b(measureScope: MeasureScope, measurables: List<*>, constraints: Long): MeasureResult {
         // measurables must hold two lists: primary first, secondary second.
         val groups = measurables as java.util.ArrayList<*>
         val primary = groups[0] as List<*>
@@ -37,7 +37,7 @@ class SplitColumnMeasurePolicy(
         var primaryIndex = 0
         while (primaryIndex < primaryCount) {
             // f0.z returns the next index. The loop ends only when that index reaches the count.
-            primaryIndex = f0.z(primary[primaryIndex] as g0, looseConstraints, primaryPlaceables, primaryIndex, 1)
+            primaryIndex = f0.z(primary[primaryIndex] as Measurable, looseConstraints, primaryPlaceables, primaryIndex, 1)
         }
 
         // Four secondary items share the width, minus their gaps
@@ -48,20 +48,20 @@ class SplitColumnMeasurePolicy(
         var secondaryIndex = 0
         while (secondaryIndex < secondaryCount) {
             secondaryIndex =
-                f0.z(secondary[secondaryIndex] as g0, secondaryConstraints, secondaryPlaceables, secondaryIndex, 1)
+                f0.z(secondary[secondaryIndex] as Measurable, secondaryConstraints, secondaryPlaceables, secondaryIndex, 1)
         }
 
         // Tallest placeable per group. Ties keep the earliest, and an empty group gives height 0.
         var tallestPrimary: Any? = null
         if (!primaryPlaceables.isEmpty()) {
             tallestPrimary = primaryPlaceables[0]
-            var tallestHeight = (tallestPrimary as x0_2).b
+            var tallestHeight = (tallestPrimary as Placeable).b
             val lastIndex = Ad.t_2.L0(primaryPlaceables)
             if (1 <= lastIndex) {
                 var index = 1
                 while (true) {
                     val candidate = primaryPlaceables[index]
-                    val candidateHeight = (candidate as x0_2).b
+                    val candidateHeight = (candidate as Placeable).b
                     if (tallestHeight < candidateHeight) {
                         tallestPrimary = candidate
                         tallestHeight = candidateHeight
@@ -73,19 +73,19 @@ class SplitColumnMeasurePolicy(
                 }
             }
         }
-        val primaryPlaceable = tallestPrimary as x0_2?
+        val primaryPlaceable = tallestPrimary as Placeable?
         val primaryHeight = if (primaryPlaceable != null) primaryPlaceable.b else 0
 
         var tallestSecondary: Any? = null
         if (!secondaryPlaceables.isEmpty()) {
             tallestSecondary = secondaryPlaceables[0]
-            var tallestHeight = (tallestSecondary as x0_2).b
+            var tallestHeight = (tallestSecondary as Placeable).b
             val lastIndex = Ad.t_2.L0(secondaryPlaceables)
             if (1 <= lastIndex) {
                 var index = 1
                 while (true) {
                     val candidate = secondaryPlaceables[index]
-                    val candidateHeight = (candidate as x0_2).b
+                    val candidateHeight = (candidate as Placeable).b
                     if (tallestHeight < candidateHeight) {
                         tallestSecondary = candidate
                         tallestHeight = candidateHeight
@@ -97,16 +97,16 @@ class SplitColumnMeasurePolicy(
                 }
             }
         }
-        val secondaryPlaceable = tallestSecondary as x0_2?
+        val secondaryPlaceable = tallestSecondary as Placeable?
         val secondaryHeight = if (secondaryPlaceable != null) secondaryPlaceable.b else 0
 
         var primaryWidth = 0
         for (index in 0 until primaryPlaceables.size) {
-            primaryWidth += (primaryPlaceables[index] as x0_2).a
+            primaryWidth += (primaryPlaceables[index] as Placeable).a
         }
         var secondaryWidth = 0
         for (index in 0 until secondaryPlaceables.size) {
-            secondaryWidth += (secondaryPlaceables[index] as x0_2).a
+            secondaryWidth += (secondaryPlaceables[index] as Placeable).a
         }
 
         // Falls back to the summed primary width when x1.a_2.e(constraints) is false.
@@ -131,15 +131,15 @@ class SplitColumnMeasurePolicy(
         return measureScope.F(layoutWidth, layoutHeight, Ad.B_2.a, placement)
     }
 
-    override fun c(scope: W0.B_2, measurables: List<*>, extent: Int): Int {
+    override fun c(scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurables: List<*>, extent: Int): Int {
         return S0.k_2.k(this, scope, measurables, extent)
     }
 
-    override fun d(scope: W0.B_2, measurables: List<*>, extent: Int): Int {
+    override fun d(scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurables: List<*>, extent: Int): Int {
         return S0.k_2.u(this, scope, measurables, extent)
     }
 
-    override fun e(scope: W0.B_2, measurables: List<*>, extent: Int): Int {
+    override fun e(scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurables: List<*>, extent: Int): Int {
         return S0.k_2.q(this, scope, measurables, extent)
     }
 }

@@ -56,7 +56,7 @@ class VisibilityAnimationContent(
 
     // Emits a Box layout node without content
     private fun emptyBox(composer: n0.o_2, boxModifier: z0.r_2) {
-        val measurePolicy: W0.h0_2 = H.o_2.d(z0.c_2.a, false)
+        val measurePolicy: androidx.compose.ui.layout.MeasurePolicy = H.o_2.d(z0.c_2.a, false)
         val keyHash = composer.T
         // Uses the same 32-bit key fold and create-or-reuse steps as a grid cell. q(true) closes
         // the node with no children.

@@ -28,7 +28,7 @@ class AnimatedLayoutNode : z0.q_2(), Y0.y_2 {
         seenLookahead = false
     }
 
-    override fun a(measureScope: W0.j0_2, measurable: W0.g0, constraints: Long): W0.i0_2 {
+    override fun a(measureScope: androidx.compose.ui.layout.MeasureScope, measurable: androidx.compose.ui.layout.Measurable, constraints: Long): androidx.compose.ui.layout.MeasureResult {
         val placeable = measurable.y(constraints)
         // Skipped in lookahead passes once a lookahead pass has been seen
         if (!measureScope.c0() || !seenLookahead) {
@@ -76,15 +76,15 @@ class AnimatedLayoutNode : z0.q_2(), Y0.y_2 {
         return measureScope.F(placeable.a, placeable.b, Ad.B_2.a, Ag.G_2(measureScope, this, placeable, 28))
     }
 
-    override fun b(scope: Y0.O_2, measurable: W0.g0, size: Int): Int =
+    override fun b(scope: Y0.O_2, measurable: androidx.compose.ui.layout.Measurable, size: Int): Int =
         S0.k_2.h(this, scope, measurable, size)
 
-    override fun c(scope: Y0.O_2, measurable: W0.g0, size: Int): Int =
+    override fun c(scope: Y0.O_2, measurable: androidx.compose.ui.layout.Measurable, size: Int): Int =
         S0.k_2.r(this, scope, measurable, size)
 
-    override fun e(scope: Y0.O_2, measurable: W0.g0, size: Int): Int =
+    override fun e(scope: Y0.O_2, measurable: androidx.compose.ui.layout.Measurable, size: Int): Int =
         S0.k_2.l(this, scope, measurable, size)
 
-    override fun f(scope: Y0.O_2, measurable: W0.g0, size: Int): Int =
+    override fun f(scope: Y0.O_2, measurable: androidx.compose.ui.layout.Measurable, size: Int): Int =
         S0.k_2.v(this, scope, measurable, size)
 }

@@ -394,11 +394,11 @@ class DispatchLambda(
                 return Unit
             }
             1 -> {
-                val placeable = b as W0.x0_2
+                val placeable = b as androidx.compose.ui.layout.Placeable
                 val constraints = c1 as androidx.compose.ui.unit.Constraints
                 val offsetState = d1 as n0.R0_2
                 val zIndex = e as Ref.IntRef
-                val placementScope = input as W0.w0_2
+                val placementScope = input as androidx.compose.ui.layout.Placeable.PlacementScope
                 placementScope.l(
                     placeable,
                     x1.a_2.i(constraints.a) / 2 - placeable.a / 2,
@@ -536,7 +536,7 @@ class DispatchLambda(
             4 -> {
                 val holder = b as L.W_2
                 val measurePolicy = c1 as L.J_2
-                val subcomposeState = d1 as W0.H0_2
+                val subcomposeState = d1 as androidx.compose.ui.layout.SubcomposeLayoutState
                 val prefetchState = e as L.o0_2
                 // Assigned before the wrapper is returned, so the wrapper sees the new value.
                 holder.c = L.n0_2(measurePolicy, subcomposeState, prefetchState)

@@ -26,8 +26,8 @@ class SwitchedLambda(
             }
             1 -> {
                 val sizeHolder = captured as Q.G0_2
-                val measureScope = first as W0.j0_2
-                val constraintsProvider = second as W0.g0
+                val measureScope = first as androidx.compose.ui.layout.MeasureScope
+                val constraintsProvider = second as androidx.compose.ui.layout.Measurable
                 val constraints = third as x1.a_2
                 // The size is packed into a Long, with width in the high 32 bits and height in the
                 // low 32. For example, (100 shl 32) or 50 gives width 100 and height 50.
@@ -114,8 +114,8 @@ class SwitchedLambda(
             }
             5 -> {
                 val barLayout = captured as app.dialog2.F3_2
-                val obj = first as W0.j0_2
-                val constraintsProvider = second as W0.g0
+                val obj = first as androidx.compose.ui.layout.MeasureScope
+                val constraintsProvider = second as androidx.compose.ui.layout.Measurable
                 val constraints = (third as x1.a_2).a
                 val size = constraintsProvider.y(constraints)
                 // The value under key C3_2.f is half the measured width when m is Vertical,
@@ -140,8 +140,8 @@ class SwitchedLambda(
             }
             6 -> {
                 val supportedRead = captured as () -> x1.f_2
-                val param124 = first as W0.j0_2
-                val par2 = second as W0.g0
+                val param124 = first as androidx.compose.ui.layout.MeasureScope
+                val par2 = second as androidx.compose.ui.layout.Measurable
                 val possibleSize = (third as x1.a_2).a
                 val heightValue = supportedRead.invoke().a
                 val inputSize = possibleSize

@@ -1,6 +1,6 @@
 package app.pager
 
-import W0.H_2
+import androidx.compose.ui.layout.LayoutCoordinates
 import app.drops.DropsInfo
 import app.drops.PreparedDropInfo
 import app.sheet3.AnchorInfo
@@ -175,7 +175,7 @@ class SwitchCallback(
                 return Unit
             }
             13 -> {
-                val coords = p1 as H_2
+                val coords = p1 as LayoutCoordinates
                 // Each call stores a fresh AnchorInfo built from the incoming coordinates, with 4
                 // as its first argument: their size and the window position of their origin.
                 val newValue = AnchorInfo(

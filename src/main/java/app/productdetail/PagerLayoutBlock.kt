@@ -7,17 +7,17 @@ import kotlin.math.roundToInt
  * Places the three measured slot groups, offsetting the lower two by the animated progress values.
  */
 internal class PagerLayoutBlock(
-    private val placeables: ArrayList<W0.x0_2>,
+    private val placeables: ArrayList<androidx.compose.ui.layout.Placeable>,
     private val progressFrom: Function0<Float>,
     private val progressTo: Function0<Float>,
     private val spacingState: androidx.compose.runtime.State<x1.f_2>,
     private val paddingStart: Int,
     private val itemSpan: Int,
-    private val middlePlaceables: ArrayList<W0.x0_2>,
+    private val middlePlaceables: ArrayList<androidx.compose.ui.layout.Placeable>,
     private val endSpan: Int,
-    private val endPlaceables: ArrayList<W0.x0_2>,
-) : Function1<W0.w0_2, kotlin.Unit> {
-    override fun invoke(scope: W0.w0_2) {
+    private val endPlaceables: ArrayList<androidx.compose.ui.layout.Placeable>,
+) : Function1<androidx.compose.ui.layout.Placeable.PlacementScope, kotlin.Unit> {
+    override fun invoke(scope: androidx.compose.ui.layout.Placeable.PlacementScope) {
         // The first group is always placed at the origin.
         for (i in placeables.indices) scope.l(placeables.get(i), 0, 0, 0f)
         val value = progressFrom()

@@ -17,30 +17,30 @@ internal class PagerMeasurePolicy(
     private val progressTo: Function0<Float>,
     private val spacing: androidx.compose.runtime.State<x1.f_2>,
 ) : W0.m0_2 {
-    override fun a(scope: W0.B_2, measurables: List<*>, extent: Int): Int = S0.k_2.g(this, scope, measurables, extent)
+    override fun a(scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurables: List<*>, extent: Int): Int = S0.k_2.g(this, scope, measurables, extent)
 
-    override fun c(scope: W0.B_2, measurables: List<*>, extent: Int): Int = S0.k_2.k(this, scope, measurables, extent)
+    override fun c(scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurables: List<*>, extent: Int): Int = S0.k_2.k(this, scope, measurables, extent)
 
-    override fun d(scope: W0.B_2, measurables: List<*>, extent: Int): Int = S0.k_2.q(this, scope, measurables, extent)
+    override fun d(scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurables: List<*>, extent: Int): Int = S0.k_2.q(this, scope, measurables, extent)
 
-    override fun e(scope: W0.B_2, measurables: List<*>, extent: Int): Int = S0.k_2.u(this, scope, measurables, extent)
+    override fun e(scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurables: List<*>, extent: Int): Int = S0.k_2.u(this, scope, measurables, extent)
 
     override fun b(
-        measureScope: W0.j0_2,
+        measureScope: androidx.compose.ui.layout.MeasureScope,
         list: List<*>,
         j: Long,
-    ): W0.i0_2 {
+    ): androidx.compose.ui.layout.MeasureResult {
         // Slots 0 and 2 are measured first with the incoming constraints. Slot 1 is measured last
         // with whatever height remains.
-        val childDataRight = list[0] as List<W0.g0>
-        val childDataMiddle = list[1] as List<W0.g0>
-        val childDataDeep = list[2] as List<W0.g0>
-        val deeper = ArrayList<W0.x0_2>(childDataRight.size)
+        val childDataRight = list[0] as List<androidx.compose.ui.layout.Measurable>
+        val childDataMiddle = list[1] as List<androidx.compose.ui.layout.Measurable>
+        val childDataDeep = list[2] as List<androidx.compose.ui.layout.Measurable>
+        val deeper = ArrayList<androidx.compose.ui.layout.Placeable>(childDataRight.size)
         val rightSize = childDataRight.size
         var i = 0
         // The loop continues from the index measureInto returns, not from i + 1.
         while (i < rightSize) i = StringConcat.z(childDataRight.get(i), j, deeper, i, 1)
-        val middle = ArrayList<W0.x0_2>(childDataDeep.size)
+        val middle = ArrayList<androidx.compose.ui.layout.Placeable>(childDataDeep.size)
         val deepSize = childDataDeep.size
         var i2 = 0
         while (i2 < deepSize) i2 = StringConcat.z(childDataDeep.get(i2), j, middle, i2, 1)
@@ -52,7 +52,7 @@ internal class PagerMeasurePolicy(
         // When x1.a_2.f(j) holds, the max height shrinks by the other two slots, e.g. 800 - 300 =
         // 500. Otherwise j is used unchanged.
         val constraints = if (x1.a_2.f(j)) x1.a_2.b(j, 0, 0, 0, x1.a_2.h(j) - minus, 7) else j
-        val middle2 = ArrayList<W0.x0_2>(childDataMiddle.size)
+        val middle2 = ArrayList<androidx.compose.ui.layout.Placeable>(childDataMiddle.size)
         val middleSize = childDataMiddle.size
         var i5 = 0
         while (i5 < middleSize) i5 = StringConcat.z(childDataMiddle.get(i5), constraints, middle2, i5, 1)

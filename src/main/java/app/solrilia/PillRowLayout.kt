@@ -1,12 +1,11 @@
 package app.solrilia
 
-import W0.I0_2
+import androidx.compose.ui.layout.SubcomposeMeasureScope
 import W0.a
-import W0.g0
+import androidx.compose.ui.layout.Measurable
 import W0.l
-import W0.w0_2
+import androidx.compose.ui.layout.Placeable
 import W0.x
-import W0.x0_2
 import W0.y
 import app.ui4.ComposableCaller
 import kotlin.jvm.functions.Function1
@@ -14,14 +13,14 @@ import x1.R
 
 class PillRowLayout(
     private val startOffset: Int,
-    private val placeables: ArrayList<x0_2>,
-    private val subcomposer: I0_2,
+    private val placeables: ArrayList<Placeable>,
+    private val subcomposer: SubcomposeMeasureScope,
     private val weights: ArrayList<x1.f_2>,
     private val content: v0.c_2,
     private val horizontalPadding: Int,
     private val verticalPadding: Int
-) : Function1<w0_2, Unit> {
-    override fun invoke(scope: w0_2) {
+) : Function1<Placeable.PlacementScope, Unit> {
+    override fun invoke(scope: Placeable.PlacementScope) {
         val positions = ArrayList<TabPosition>()
         val placeableCount = placeables.size
         var xOffset = startOffset
@@ -41,7 +40,7 @@ class PillRowLayout(
         val measureScope = subcomposer
         // The indicator is subcomposed after the loop so that it receives the full list of
         // positions.
-        val reduced = measureScope.x(PillTabSlot.Indicator, moduleInjector) as List<g0>
+        val reduced = measureScope.x(PillTabSlot.Indicator, moduleInjector) as List<Measurable>
         for (placeable2 in reduced) {
             if (!(horizontalPadding >= 0 && verticalPadding >= 0)) {
                 x1.i_2.a("width and height must be >= 0")

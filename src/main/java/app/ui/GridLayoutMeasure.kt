@@ -37,7 +37,7 @@ class GridLayoutMeasure(val target: Any, val gridColumns: Int, val kind: Int) : 
             }
             else -> {
                 val composableLambda = this.target as v0.c_2
-                val measureScope = first as W0.I0_2
+                val measureScope = first as androidx.compose.ui.layout.SubcomposeMeasureScope
                 val rawConstraints = second as androidx.compose.ui.unit.Constraints
                 val constraints = rawConstraints.a
 
@@ -51,11 +51,11 @@ class GridLayoutMeasure(val target: Any, val gridColumns: Int, val kind: Int) : 
                 while (index < count) {
                     // z returns the next index to measure, so the loop ends only if it always
                     // moves forward.
-                    index = H2.f0.z(list[index] as W0.g0, childConstraints, measured, index, 1)
+                    index = H2.f0.z(list[index] as androidx.compose.ui.layout.Measurable, childConstraints, measured, index, 1)
                 }
 
                 val mappedList = measured.map { placeable ->
-                    placeable as W0.x0_2
+                    placeable as androidx.compose.ui.layout.Placeable
                     x1.l((placeable.a.toLong() shl 32) or (placeable.b.toLong() and 0xffffffffL))
                 }
 
@@ -108,7 +108,7 @@ class GridLayoutMeasure(val target: Any, val gridColumns: Int, val kind: Int) : 
                     val col = index % gridColumns
                     val width = columnWidths[col]
                     val height = rowHeights[row]
-                    (measurable as W0.g0).y(x1.a_2.a(width, width, height, height))
+                    (measurable as androidx.compose.ui.layout.Measurable).y(x1.a_2.a(width, width, height, height))
                 }
 
                 // Summed after the spreading, so the width matches maxWidth whenever extra width

@@ -1,7 +1,7 @@
 package app.ui4
 
-import W0.I0_2
-import W0.x0_2
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.layout.Placeable
 import app.cart.state.OptionValues
 import app.solrilia.SolriLia
 import app.tabs.SolriLiaDefaults
@@ -58,20 +58,20 @@ class TabsLayout : Function2<Any?, Any?, Any?> {
                 val tabs = content as v0.c_2
                 val indicator = tabSelector as SolriLiaIndicator
                 val tabContentLambda = tabContent as v0.c_2
-                val measureScope = p1 as I0_2
+                val measureScope = p1 as SubcomposeMeasureScope
                 val constraints = p2 as x1.a_2
                 val minTabWidthPx = measureScope.l0(SolriLiaDefaults.minTabWidth)
                 val tabMeasurables = measureScope.x(SolriLia.Tabs, tabs)
                 // With no tabs, the height stays 0 and every width below sums to 0.
                 var maxItemHeight = 0
                 tabMeasurables.forEach { measurable ->
-                    val intrinsicHeight = (measurable as W0.g0).a(Int.MAX_VALUE)
+                    val intrinsicHeight = (measurable as androidx.compose.ui.layout.Measurable).a(Int.MAX_VALUE)
                     maxItemHeight = maxOf(maxItemHeight, intrinsicHeight)
                 }
                 val tabHeight = maxItemHeight
                 var requiredWidth = 0
                 for (i in 0 until tabMeasurables.size) {
-                    requiredWidth += maxOf((tabMeasurables[i] as W0.g0).q(tabHeight), minTabWidthPx)
+                    requiredWidth += maxOf((tabMeasurables[i] as androidx.compose.ui.layout.Measurable).q(tabHeight), minTabWidthPx)
                 }
                 // Leftover width is taken from maxWidth, not from the incoming constraints, and is
                 // shared by integer division. For example, maxWidth 300, required 239 and 3 tabs
@@ -84,13 +84,13 @@ class TabsLayout : Function2<Any?, Any?, Any?> {
                 val tabConstraints = x1.a_2.b(constraintsValue, minTabWidthPx + extraPerTab, 0, tabHeight, tabHeight, 2)
                 val tabWidths = ArrayList<x1.f_2>(tabMeasurables.size)
                 for (i in 0 until tabMeasurables.size) {
-                    val width = measureScope.R((tabMeasurables[i] as W0.g0).q(x1.a_2.h(tabConstraints)))
+                    val width = measureScope.R((tabMeasurables[i] as androidx.compose.ui.layout.Measurable).q(x1.a_2.h(tabConstraints)))
                     tabWidths.add(x1.f_2(width))
                 }
-                val placeables = ArrayList<x0_2>()
+                val placeables = ArrayList<Placeable>()
                 val indicatorWidths = ArrayList<x1.f_2>()
                 for (i in 0 until tabMeasurables.size) {
-                    val measurable = tabMeasurables[i] as W0.g0
+                    val measurable = tabMeasurables[i] as androidx.compose.ui.layout.Measurable
                     val placeable = measurable.y(tabConstraints)
                     val indicatorWidth = measureScope.R(minOf(measurable.q(placeable.b), placeable.a)) - SolriLiaDefaults.indicatorInset * 2
                     placeables.add(placeable)

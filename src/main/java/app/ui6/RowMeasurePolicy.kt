@@ -4,11 +4,11 @@ import H2.f0
 import W0.F
 import W0.a
 import W0.b
-import W0.g0
-import W0.i0_2
-import W0.j0_2
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
 import W0.m0_2
-import W0.x0_2
+import androidx.compose.ui.layout.Placeable
 import n0.b0_2
 import kotlin.math.max
 
@@ -16,32 +16,32 @@ class RowMeasurePolicy(
     val spacing: Float,
     val overflowState: b0_2,
 ) : m0_2 {
-    override fun a(scope: W0.B_2, measurables: List<*>, extent: Int): Int = S0.k_2.g(this, scope, measurables, extent)
+    override fun a(scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurables: List<*>, extent: Int): Int = S0.k_2.g(this, scope, measurables, extent)
 
-    override fun c(scope: W0.B_2, measurables: List<*>, extent: Int): Int = S0.k_2.k(this, scope, measurables, extent)
+    override fun c(scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurables: List<*>, extent: Int): Int = S0.k_2.k(this, scope, measurables, extent)
 
-    override fun d(scope: W0.B_2, measurables: List<*>, extent: Int): Int = S0.k_2.q(this, scope, measurables, extent)
+    override fun d(scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurables: List<*>, extent: Int): Int = S0.k_2.q(this, scope, measurables, extent)
 
-    override fun e(scope: W0.B_2, measurables: List<*>, extent: Int): Int = S0.k_2.u(this, scope, measurables, extent)
+    override fun e(scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurables: List<*>, extent: Int): Int = S0.k_2.u(this, scope, measurables, extent)
 
     override fun b(
-        scope: j0_2,
+        scope: MeasureScope,
         list: List<*>,
         layoutConstraints: Long,
-    ): i0_2 {
+    ): MeasureResult {
         // Expects two lists, main items then overflow items. With fewer than two, the
         // destructuring throws.
-        val (mainItems, overflowItems) = list as List<List<g0>>
+        val (mainItems, overflowItems) = list as List<List<Measurable>>
         val constraints = x1.a_2.b(layoutConstraints, 0, 0, 0, 0, 10)
 
         // Measure items, the overflow items first
-        val overflowPlaceable = ArrayList<x0_2>(overflowItems.size)
+        val overflowPlaceable = ArrayList<Placeable>(overflowItems.size)
         var index = 0
         while (index < overflowItems.size) {
             // index advances only by the value f0.z returns. The loop never increments it itself.
             index = f0.z(overflowItems[index], constraints, overflowPlaceable, index, 1)
         }
-        val mainPlaceable = ArrayList<x0_2>(mainItems.size)
+        val mainPlaceable = ArrayList<Placeable>(mainItems.size)
         index = 0
         while (index < mainItems.size) {
             index = f0.z(mainItems[index], constraints, mainPlaceable, index, 1)

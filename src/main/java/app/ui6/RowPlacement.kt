@@ -3,20 +3,19 @@ package app.ui6
 import W0.a
 import W0.b
 import W0.l
-import W0.w0_2
-import W0.x0_2
+import androidx.compose.ui.layout.Placeable
 import n0.b0_2
 import x1.l0
 class RowPlacement(
     val spacing: Float,
-    val items: ArrayList<x0_2>,
+    val items: ArrayList<Placeable>,
     val constraints: Long,
     val spacingPx: Int,
-    val overflowItems: ArrayList<x0_2>,
+    val overflowItems: ArrayList<Placeable>,
     val overflowState: b0_2,
     val height: Int,
-) : (w0_2) -> Unit {
-    override fun invoke(scope: w0_2) {
+) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(scope: Placeable.PlacementScope) {
         val spacing = scope.l0(this.spacing)
         var totalWidth = 0
         items.forEachIndexed { index, placeable ->

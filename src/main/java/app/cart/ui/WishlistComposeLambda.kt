@@ -80,8 +80,8 @@ class WishlistComposeLambda(
                 return Unit
             }
             3 -> {
-                val measureScope = ads as W0.j0_2
-                val measurable = composer as W0.g0
+                val measureScope = ads as androidx.compose.ui.layout.MeasureScope
+                val measurable = composer as androidx.compose.ui.layout.Measurable
                 val constraints = (i10 as x1.a_2).a
                 val placeable = measurable.y(
                     x1.a_2.b(constraints, 0, Math.max(measureScope.l0(props), x1.a_2.i(constraints)), 0, 0, 13)
@@ -89,8 +89,8 @@ class WishlistComposeLambda(
                 return measureScope.F(placeable.a, placeable.b, emptyMap(), PlaceableLambda(placeable, 0))
             }
             4 -> {
-                val measureScope = ads as W0.j0_2
-                val measurable = composer as W0.g0
+                val measureScope = ads as androidx.compose.ui.layout.MeasureScope
+                val measurable = composer as androidx.compose.ui.layout.Measurable
                 val constraints = (i10 as x1.a_2).a
                 val placeable = measurable.y(
                     x1.a_2.b(constraints, 0, Math.max(measureScope.l0(props), x1.a_2.i(constraints)), 0, 0, 13)

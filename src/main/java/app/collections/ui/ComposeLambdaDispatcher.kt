@@ -35,7 +35,7 @@ import app.ui.screens.ComposeLambda
 import H.f0
 import H.k0_2
 import H.m0_2
-import W0.h0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import app.bottomsheet.J0_2
 import app.bottomsheet.K0_2
 import k0.j4_2
@@ -226,7 +226,7 @@ class ComposeLambdaDispatcher(
                     val sizedModifier = androidx.compose.ui.layout.a_2.d(baseModifier, onSize as Function1<Any?, Any?>)
                     val content = extra as v0.c_2
                     val overlay = callback as X.d_2
-                    val boxPolicy: h0_2 = H.o_2.d(z0.c_2.a, true)
+                    val boxPolicy: MeasurePolicy = H.o_2.d(z0.c_2.a, true)
                     val keyHash = composer.T
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap: i0_2 = composer.m()
@@ -384,7 +384,7 @@ class ComposeLambdaDispatcher(
                         container, DispatchLambda(valueRef, padding, alignment, 5)
                     )
                     val content = callback as v0.c_2
-                    val boxPolicy: h0_2 = H.o_2.d(z0.c_2.a, true)
+                    val boxPolicy: MeasurePolicy = H.o_2.d(z0.c_2.a, true)
                     val compositeKey = n0.b_2.s(composer)
                     val localMap: i0_2 = composer.m()
                     val materialized = z0.a_2.c(composer, drawnModifier)

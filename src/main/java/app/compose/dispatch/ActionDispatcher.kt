@@ -377,7 +377,7 @@ class ActionDispatcher(
     }
     13 -> {
         val b1 = target as D.B1_2
-        val h = o as W0.H_2
+        val h = o as androidx.compose.ui.layout.LayoutCoordinates
         b1.G.let {
             it.t = h
             if (it.v) {
@@ -433,7 +433,7 @@ class ActionDispatcher(
         // Only the first k slots are visited, so array entries beyond d.c are ignored.
         for (i in 0 until k) {
             val it = objects[i]
-            (it as W0.i0_2).placeChildren()
+            (it as androidx.compose.ui.layout.MeasureResult).placeChildren()
         }
         Unit
     }

@@ -1,9 +1,9 @@
 package app.compose.layout
 
 import W0.c0_2
-import W0.g0
-import W0.j0_2
-import W0.x0_2
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
 import app.dispatch4.S_2
 import y.v0_2
 import y.w0_2
@@ -37,10 +37,10 @@ class LayoutLambda(
                 filter
             }
             1 -> {
-                val scope = first as j0_2
+                val scope = first as MeasureScope
                 // Measures with the given constraints and reports the placeable's own size, so the
                 // layout adds nothing around it.
-                val placeable: x0_2 = (second as g0).y((third as x1.a_2).a)
+                val placeable: Placeable = (second as Measurable).y((third as x1.a_2).a)
                 val width = placeable.a
                 val height = placeable.b
                 val placement = A1.d_2(24, placeable, captured as y.H_2)
@@ -54,8 +54,8 @@ class LayoutLambda(
                 state
             }
             3 -> {
-                val scope = first as j0_2
-                val placeable: x0_2 = (second as g0).y((third as x1.a_2).a)
+                val scope = first as MeasureScope
+                val placeable: Placeable = (second as Measurable).y((third as x1.a_2).a)
                 val width = placeable.a
                 val height = placeable.b
                 val placement = A1.i_2(scope, captured as w0_2, placeable, 10)

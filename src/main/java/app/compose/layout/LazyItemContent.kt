@@ -3,7 +3,7 @@ package app.compose.layout
 import W0.O_2
 import W0.b0_2
 import W0.c0_2
-import W0.g0
+import androidx.compose.ui.layout.Measurable
 import W0.l0_2
 import W0.m0_2
 import Y0.A0_2
@@ -17,13 +17,13 @@ import androidx.compose.ui.node.LayoutNode
 abstract class SharedHelpers {
     companion object {
         @JvmStatic
-        fun scopedPositionWithDefaults(scope: c0_2, source: W0.H_2, target: W0.H_2, mask: Int): Long {
+        fun scopedPositionWithDefaults(scope: c0_2, source: androidx.compose.ui.layout.LayoutCoordinates, target: androidx.compose.ui.layout.LayoutCoordinates, mask: Int): Long {
             // Only bit 4 of mask is read, as the boolean passed to c; all other bits are ignored.
             return scope.c(source, target, (mask and 4) != 0)
         }
 
         @JvmStatic
-        fun coordinatesPositionWithDefaults(coordinates: W0.H_2, other: W0.H_2, mask: Int): Long {
+        fun coordinatesPositionWithDefaults(coordinates: androidx.compose.ui.layout.LayoutCoordinates, other: androidx.compose.ui.layout.LayoutCoordinates, mask: Int): Long {
             // Same bit-4 rule as above, with 0L passed as the offset.
             return coordinates.t(other, 0L, (mask and 4) != 0)
         }
@@ -264,7 +264,7 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun localPositionInScope(scope: c0_2, source: W0.H_2, target: W0.H_2, option: Boolean): Long {
+        fun localPositionInScope(scope: c0_2, source: androidx.compose.ui.layout.LayoutCoordinates, target: androidx.compose.ui.layout.LayoutCoordinates, option: Boolean): Long {
             // Both layouts are mapped through scope.a before any position is taken.
             val sourceCoordinates = scope.a(source)
             val targetCoordinates = scope.a(target)
@@ -280,7 +280,7 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun approachMaxHeight(node: W0.h_2, scope: W0.e_2, measurable: g0, size: Int): Int {
+        fun approachMaxHeight(node: W0.h_2, scope: W0.e_2, measurable: Measurable, size: Int): Int {
             // Both !! throw NullPointerException when a_3 has no h or h has no P0.
             val coordinator: h0_2 = (node as z0.q_2).a_3.h!!
             val lookahead: P_2 = coordinator.P0()!!
@@ -297,7 +297,7 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun approachMaxWidth(node: W0.h_2, scope: W0.e_2, measurable: g0, size: Int): Int {
+        fun approachMaxWidth(node: W0.h_2, scope: W0.e_2, measurable: Measurable, size: Int): Int {
             val coordinator: h0_2 = (node as z0.q_2).a_3.h!!
             val lookahead: P_2 = coordinator.P0()!!
             if (lookahead.x0()) {
@@ -309,7 +309,7 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun layoutMaxHeight(policy: O_2, scope: Y0.O_2, measurable: g0, size: Int): Int {
+        fun layoutMaxHeight(policy: O_2, scope: Y0.O_2, measurable: Measurable, size: Int): Int {
             // Same pattern as the approach variants, without the x0() check.
             val wrapped = W0.t_2(measurable, W0.k0_2.Max, l0_2.Height, 1)
             val constraints = x1.b_2.b(size, 0, 13)
@@ -317,13 +317,13 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun listMaxHeight(policy: W0.h0_2, scope: W0.B_2, measurables: List<*>, size: Int): Int {
-            // Wrapped in order, so the policy sees the same indices; a non-g0 element throws
+        fun listMaxHeight(policy: androidx.compose.ui.layout.MeasurePolicy, scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurables: List<*>, size: Int): Int {
+            // Wrapped in order, so the policy sees the same indices; a non-Measurable element throws
             // ClassCastException.
             val wrapped = ArrayList<Any?>(measurables.size)
             val count = measurables.size
             for (index in 0 until count) {
-                val measurable = measurables[index] as g0
+                val measurable = measurables[index] as Measurable
                 wrapped.add(W0.t_2(measurable, W0.C_2.Max, W0.D_2.Height, 0))
             }
             val constraints = x1.b_2.b(size, 0, 13)
@@ -331,7 +331,7 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun groupsMaxHeight(policy: m0_2, scope: W0.B_2, groups: List<*>, size: Int): Int {
+        fun groupsMaxHeight(policy: m0_2, scope: androidx.compose.ui.layout.IntrinsicMeasureScope, groups: List<*>, size: Int): Int {
             // Group structure is kept: each inner list is wrapped separately and empty groups stay
             // empty lists.
             val wrappedGroups = ArrayList<Any?>(groups.size)
@@ -341,7 +341,7 @@ abstract class SharedHelpers {
                 val wrapped = ArrayList<Any?>(group.size)
                 val count = group.size
                 for (index in 0 until count) {
-                    val measurable = group[index] as g0
+                    val measurable = group[index] as Measurable
                     wrapped.add(W0.t_2(measurable, W0.C_2.Max, W0.D_2.Height, 0))
                 }
                 wrappedGroups.add(wrapped)
@@ -351,14 +351,14 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun nodeMaxHeight(node: Y0.y_2, scope: W0.B_2, measurable: g0, size: Int): Int {
+        fun nodeMaxHeight(node: Y0.y_2, scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurable: Measurable, size: Int): Int {
             val wrapped = W0.t_2(measurable, j0_2.Max, k0_2.Height, 2)
             val constraints = x1.b_2.b(size, 0, 13)
             return node.a(W0.E_2(scope, scope.layoutDirection), wrapped, constraints).a()
         }
 
         @JvmStatic
-        fun layoutMaxWidth(policy: O_2, scope: Y0.O_2, measurable: g0, size: Int): Int {
+        fun layoutMaxWidth(policy: O_2, scope: Y0.O_2, measurable: Measurable, size: Int): Int {
             // Width counterpart of layoutMaxHeight: size goes second to b and b() is read.
             val wrapped = W0.t_2(measurable, W0.k0_2.Max, l0_2.Width, 1)
             val constraints = x1.b_2.b(0, size, 7)
@@ -366,11 +366,11 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun listMaxWidth(policy: W0.h0_2, scope: W0.B_2, measurables: List<*>, size: Int): Int {
+        fun listMaxWidth(policy: androidx.compose.ui.layout.MeasurePolicy, scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurables: List<*>, size: Int): Int {
             val wrapped = ArrayList<Any?>(measurables.size)
             val count = measurables.size
             for (index in 0 until count) {
-                val measurable = measurables[index] as g0
+                val measurable = measurables[index] as Measurable
                 wrapped.add(W0.t_2(measurable, W0.C_2.Max, W0.D_2.Width, 0))
             }
             val constraints = x1.b_2.b(0, size, 7)
@@ -378,7 +378,7 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun groupsMaxWidth(policy: m0_2, scope: W0.B_2, groups: List<*>, size: Int): Int {
+        fun groupsMaxWidth(policy: m0_2, scope: androidx.compose.ui.layout.IntrinsicMeasureScope, groups: List<*>, size: Int): Int {
             val wrappedGroups = ArrayList<Any?>(groups.size)
             val groupCount = groups.size
             for (groupIndex in 0 until groupCount) {
@@ -386,7 +386,7 @@ abstract class SharedHelpers {
                 val wrapped = ArrayList<Any?>(group.size)
                 val count = group.size
                 for (index in 0 until count) {
-                    val measurable = group[index] as g0
+                    val measurable = group[index] as Measurable
                     wrapped.add(W0.t_2(measurable, W0.C_2.Max, W0.D_2.Width, 0))
                 }
                 wrappedGroups.add(wrapped)
@@ -396,14 +396,14 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun nodeMaxWidth(node: Y0.y_2, scope: W0.B_2, measurable: g0, size: Int): Int {
+        fun nodeMaxWidth(node: Y0.y_2, scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurable: Measurable, size: Int): Int {
             val wrapped = W0.t_2(measurable, j0_2.Max, k0_2.Width, 2)
             val constraints = x1.b_2.b(0, size, 7)
             return node.a(W0.E_2(scope, scope.layoutDirection), wrapped, constraints).b()
         }
 
         @JvmStatic
-        fun approachMinHeight(node: W0.h_2, scope: W0.e_2, measurable: g0, size: Int): Int {
+        fun approachMinHeight(node: W0.h_2, scope: W0.e_2, measurable: Measurable, size: Int): Int {
             val coordinator: h0_2 = (node as z0.q_2).a_3.h!!
             val lookahead: P_2 = coordinator.P0()!!
             if (lookahead.x0()) {
@@ -416,7 +416,7 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun approachMinWidth(node: W0.h_2, scope: W0.e_2, measurable: g0, size: Int): Int {
+        fun approachMinWidth(node: W0.h_2, scope: W0.e_2, measurable: Measurable, size: Int): Int {
             val coordinator: h0_2 = (node as z0.q_2).a_3.h!!
             val lookahead: P_2 = coordinator.P0()!!
             if (lookahead.x0()) {
@@ -428,7 +428,7 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun layoutMinHeight(policy: O_2, scope: Y0.O_2, measurable: g0, size: Int): Int {
+        fun layoutMinHeight(policy: O_2, scope: Y0.O_2, measurable: Measurable, size: Int): Int {
             // Min counterpart of layoutMaxHeight.
             val wrapped = W0.t_2(measurable, W0.k0_2.Min, l0_2.Height, 1)
             val constraints = x1.b_2.b(size, 0, 13)
@@ -436,11 +436,11 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun listMinHeight(policy: W0.h0_2, scope: W0.B_2, measurables: List<*>, size: Int): Int {
+        fun listMinHeight(policy: androidx.compose.ui.layout.MeasurePolicy, scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurables: List<*>, size: Int): Int {
             val wrapped = ArrayList<Any?>(measurables.size)
             val count = measurables.size
             for (index in 0 until count) {
-                val measurable = measurables[index] as g0
+                val measurable = measurables[index] as Measurable
                 wrapped.add(W0.t_2(measurable, W0.C_2.Min, W0.D_2.Height, 0))
             }
             val constraints = x1.b_2.b(size, 0, 13)
@@ -448,7 +448,7 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun groupsMinHeight(policy: m0_2, scope: W0.B_2, groups: List<*>, size: Int): Int {
+        fun groupsMinHeight(policy: m0_2, scope: androidx.compose.ui.layout.IntrinsicMeasureScope, groups: List<*>, size: Int): Int {
             val wrappedGroups = ArrayList<Any?>(groups.size)
             val groupCount = groups.size
             for (groupIndex in 0 until groupCount) {
@@ -456,7 +456,7 @@ abstract class SharedHelpers {
                 val wrapped = ArrayList<Any?>(group.size)
                 val count = group.size
                 for (index in 0 until count) {
-                    val measurable = group[index] as g0
+                    val measurable = group[index] as Measurable
                     wrapped.add(W0.t_2(measurable, W0.C_2.Min, W0.D_2.Height, 0))
                 }
                 wrappedGroups.add(wrapped)
@@ -466,25 +466,25 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun nodeMinHeight(node: Y0.y_2, scope: W0.B_2, measurable: g0, size: Int): Int {
+        fun nodeMinHeight(node: Y0.y_2, scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurable: Measurable, size: Int): Int {
             val wrapped = W0.t_2(measurable, j0_2.Min, k0_2.Height, 2)
             val constraints = x1.b_2.b(size, 0, 13)
             return node.a(W0.E_2(scope, scope.layoutDirection), wrapped, constraints).a()
         }
 
         @JvmStatic
-        fun layoutMinWidth(policy: O_2, scope: Y0.O_2, measurable: g0, size: Int): Int {
+        fun layoutMinWidth(policy: O_2, scope: Y0.O_2, measurable: Measurable, size: Int): Int {
             val wrapped = W0.t_2(measurable, W0.k0_2.Min, l0_2.Width, 1)
             val constraints = x1.b_2.b(0, size, 7)
             return policy.a(W0.E_2(scope, scope.layoutDirection), wrapped, constraints).b()
         }
 
         @JvmStatic
-        fun listMinWidth(policy: W0.h0_2, scope: W0.B_2, measurables: List<*>, size: Int): Int {
+        fun listMinWidth(policy: androidx.compose.ui.layout.MeasurePolicy, scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurables: List<*>, size: Int): Int {
             val wrapped = ArrayList<Any?>(measurables.size)
             val count = measurables.size
             for (index in 0 until count) {
-                val measurable = measurables[index] as g0
+                val measurable = measurables[index] as Measurable
                 wrapped.add(W0.t_2(measurable, W0.C_2.Min, W0.D_2.Width, 0))
             }
             val constraints = x1.b_2.b(0, size, 7)
@@ -492,7 +492,7 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun groupsMinWidth(policy: m0_2, scope: W0.B_2, groups: List<*>, size: Int): Int {
+        fun groupsMinWidth(policy: m0_2, scope: androidx.compose.ui.layout.IntrinsicMeasureScope, groups: List<*>, size: Int): Int {
             val wrappedGroups = ArrayList<Any?>(groups.size)
             val groupCount = groups.size
             for (groupIndex in 0 until groupCount) {
@@ -500,7 +500,7 @@ abstract class SharedHelpers {
                 val wrapped = ArrayList<Any?>(group.size)
                 val count = group.size
                 for (index in 0 until count) {
-                    val measurable = group[index] as g0
+                    val measurable = group[index] as Measurable
                     wrapped.add(W0.t_2(measurable, W0.C_2.Min, W0.D_2.Width, 0))
                 }
                 wrappedGroups.add(wrapped)
@@ -510,7 +510,7 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun nodeMinWidth(node: Y0.y_2, scope: W0.B_2, measurable: g0, size: Int): Int {
+        fun nodeMinWidth(node: Y0.y_2, scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurable: Measurable, size: Int): Int {
             val wrapped = W0.t_2(measurable, j0_2.Min, k0_2.Width, 2)
             val constraints = x1.b_2.b(0, size, 7)
             return node.a(W0.E_2(scope, scope.layoutDirection), wrapped, constraints).b()

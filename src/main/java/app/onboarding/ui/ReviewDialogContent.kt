@@ -505,7 +505,7 @@ object ReviewDialogContent {
       val clickableModifier = com.google.android.gms.internal.measurement.W1_2.u(
         background, null, null, false, clickBlock, composer, 0, 7,
       )
-      val boxPolicy: W0.h0_2 = H.o_2.d(z0.c_2.e, false)
+      val boxPolicy: androidx.compose.ui.layout.MeasurePolicy = H.o_2.d(z0.c_2.e, false)
       val compositeKey = composer.T
       val compositeKeyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
       val localMap: i0_2 = composer.m()

@@ -21,8 +21,8 @@ import Nj.H0_2
 import S0.B_2
 import S0.k_2
 import app.ui.compose4.DispatchTask as z0_2
-import W0.g0
-import W0.h0_2
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
 import Z0.L_2
 import Z0.s0_2
 import Ag.a0_2
@@ -294,7 +294,7 @@ fun createLazyItemContent(
         // Each f0.z call returns the position where the next call starts, and the loop stops once
         // that position reaches the list size.
         while (position < size) {
-            position = f0.z(list[position] as g0, key, placeables, position, 1)
+            position = f0.z(list[position] as Measurable, key, placeables, position, 1)
         }
         // The list is stored under the index, so a later call for the same index skips the build.
         itemContentFactory.h(index, placeables)
@@ -1490,7 +1490,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
         val density = composer.k(s0_2.c()) as x1.c_2
         val insetHeight = density.R(H.c_2.f(composer).e.d(density))
         val insetModifierIn = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.h(companion), insetHeight)
-        val boxPolicy: h0_2 = H.o_2.d(z0.c_2.a, false)
+        val boxPolicy: MeasurePolicy = H.o_2.d(z0.c_2.a, false)
         val boxKey = M0.F_2.g(n0.b_2.t(composer))
         val boxLocals: i0_2 = composer.A()
         val boxModifier = z0.a_2.c(composer, insetModifierIn)
@@ -1617,7 +1617,7 @@ fun SheetHandle(modifier: r_2, height: Float, composer: o_2, changed: Int) {
             androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f),
             handleHeight,
         )
-        val boxPolicy: h0_2 = H.o_2.d(center, false)
+        val boxPolicy: MeasurePolicy = H.o_2.d(center, false)
         val compositeKey = composer.T
         // The Long composite key is folded to an Int by xoring its high half into its low half.
         val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()

@@ -44,7 +44,7 @@ import app.shop.theme.ThemeStates
 import T2.G_2
 import Tl.A_2
 import app.ui.compose4.FocusActionHandler as B0_2
-import W0.h0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import Z0.s0_2
 import app.contacts.TextExtraFieldState as S_2
 import app.contacts.q_2
@@ -627,7 +627,7 @@ fun GoalProgressCard(
             val drawBar = cachedDraw as Function1<*, *>
             composer.q(false)
             val drawnBar = androidx.compose.ui.draw.a_2.b(barModifier, drawBar)
-            val barPolicy: h0_2 = H.o_2.d(z0.c_2.a, false)
+            val barPolicy: MeasurePolicy = H.o_2.d(z0.c_2.a, false)
             val barKey: Long = composer.T
             val barHash = (barKey xor (barKey ushr 32)).toInt()
             val barLocals: i0_2 = composer.m()
@@ -1460,7 +1460,7 @@ fun DragHandle(modifier: r_2, height: Float, composer: o_2, changed: Int) {
             androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(modifier, 1.0F), height),
             90.0F
         )
-        val boxPolicy: h0_2 = H.o_2.d(center, false)
+        val boxPolicy: MeasurePolicy = H.o_2.d(center, false)
         val boxKey: Long = composer.T
         val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
         val boxLocals: i0_2 = composer.m()
@@ -1689,7 +1689,7 @@ fun BannerImage(modifier: r_2, title: String, imageUrl: String?, onClick: Functi
         val clickHandler = cachedClick as Function0<*>
         composer.q(false)
         val clickModifier = androidx.compose.foundation.a_2.d(ratioModifier, null, ripple, clickable, null, clickHandler, 24)
-        val boxPolicy: h0_2 = H.o_2.d(z0.c_2.a, false)
+        val boxPolicy: MeasurePolicy = H.o_2.d(z0.c_2.a, false)
         val boxKey: Long = composer.T
         val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
         val boxLocals: i0_2 = composer.m()
@@ -2164,7 +2164,7 @@ fun DropdownField(
             )
         }
         composer.q(false)
-        val boxPolicy: h0_2 = H.o_2.d(z0.c_2.a, false)
+        val boxPolicy: MeasurePolicy = H.o_2.d(z0.c_2.a, false)
         val boxKey: Long = composer.T
         val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
         val boxLocals: i0_2 = composer.m()
@@ -3352,7 +3352,7 @@ fun PhoneNumberField(
         val flagBoxModifier = androidx.compose.foundation.a_2.b(
             androidx.compose.foundation.layout.c_2.q(base, flagBoxSize), ThemeStates.appColors(composer).inputBackgroundColor, P.f_2.a(cornerRadius)
         )
-        val flagBoxPolicy: h0_2 = H.o_2.d(z0.c_2.e, false)
+        val flagBoxPolicy: MeasurePolicy = H.o_2.d(z0.c_2.e, false)
         val flagBoxKey: Long = composer.T
         val flagBoxHash = (flagBoxKey xor (flagBoxKey ushr 32)).toInt()
         val flagBoxLocals: i0_2 = composer.m()

@@ -100,7 +100,7 @@ class DispatchTask(
             3 -> {
                 val measurer = payload as X.e_2
                 val text = secondary as () -> Any?
-                x1.j_2(jf.a_2.L(measurer.E(text.invoke() as W0.H_2)))
+                x1.j_2(jf.a_2.L(measurer.E(text.invoke() as androidx.compose.ui.layout.LayoutCoordinates)))
             }
             4 -> {
                 val host = payload as T.b_2

@@ -16,14 +16,14 @@ class LayoutPlacementLambda(
 ) : Function1<Any?, Any?> {
 
     override fun invoke(scopeArg: Any?): Any? {
-        val scope = scopeArg as W0.w0_2
+        val scope = scopeArg as androidx.compose.ui.layout.Placeable.PlacementScope
         val centerY = height / 2
         val stackTop = (height - stackHeight) / 2
         val size = placeables.size
         // Height of the centered items stacked so far
         var stackOffset = 0
         for (index in 0 until size) {
-            val placeable = placeables.get(index) as W0.x0_2
+            val placeable = placeables.get(index) as androidx.compose.ui.layout.Placeable
             val parentData = placeable.parentData
             var layoutData: DefaultToolbarLayoutData? = if (parentData is DefaultToolbarLayoutData) parentData else null
             if (layoutData == null) {

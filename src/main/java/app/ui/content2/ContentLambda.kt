@@ -301,10 +301,10 @@ class ContentLambda(
             }
 
             7 -> {
-                val intrinsicsMeasureScope = first as W0.j0_2
+                val intrinsicsMeasureScope = first as androidx.compose.ui.layout.MeasureScope
                 val node = second as l0.A_2
-                val placeable = third as W0.x0_2
-                val placementScope = p1 as W0.w0_2
+                val placeable = third as androidx.compose.ui.layout.Placeable
+                val placementScope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
                 val boundsBefore =
                     if (intrinsicsMeasureScope.c0()) {
                         node.o.n().d((node.o.i as app.dispatch4.C_2).value)
@@ -330,10 +330,10 @@ class ContentLambda(
             }
 
             8 -> {
-                val measureScope = first as W0.j0_2
+                val measureScope = first as androidx.compose.ui.layout.MeasureScope
                 val node = second as l0.B_2
-                val placeable = third as W0.x0_2
-                val placementScope = p1 as W0.w0_2
+                val placeable = third as androidx.compose.ui.layout.Placeable
+                val placementScope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
                 val boundsBefore =
                     if (measureScope.c0()) {
                         node.o.l().c((node.o.j as app.dispatch4.C_2).value)

@@ -1,5 +1,0 @@
-// Compose ui's MeasureResult under its shrunk name W0.i0_2 (what the lowered measure policies return and the
-// layout node places; its shrunk d() is placeChildren).
-package W0
-
-typealias i0_2 = androidx.compose.ui.layout.MeasureResult
