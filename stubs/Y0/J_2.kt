@@ -7,8 +7,6 @@ package Y0
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
-typealias J_2 = ContentDrawScope
-
 val ContentDrawScope.a: DrawScope get() = this
 
 fun ContentDrawScope.a() = drawContent()

@@ -6,6 +6,4 @@ package Y0
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.SortedSet
 
-typealias z0_2 = SortedSet<LayoutNode>
-
 fun LayoutNode.G(): Boolean = isAttached

@@ -161,7 +161,7 @@ class DispatchingAction(
             }
             5 -> {
                 val node = first as B.z_2
-                val scope = second as Y0.J_2
+                val scope = second as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 node.w = node.r.a(scope.a.b.D(), scope.layoutDirection, scope)
                 Unit
             }

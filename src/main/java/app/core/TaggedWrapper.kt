@@ -11,7 +11,7 @@ import Z6.x
 import he.a
 import Hb.a
 import Qa.q_2
-import Y0.z0_2
+import androidx.compose.ui.node.SortedSet
 import Z6.B_2
 import Z6.m_2
 import android.content.Context
@@ -81,7 +81,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
             15 -> CountDownLatch(1)
             21 -> w.s_2(null)
             25 -> Ub.a_2(4)
-            27 -> z0_2(Y0.f_2.b)
+            27 -> SortedSet<LayoutNode>(Y0.f_2.b)
             else -> p0.d_2(arrayOfNulls<D.D_2>(16))
         }
     )
@@ -100,7 +100,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         }
         // The unattached-node report runs before the removal. The removal still goes ahead in this
         // method.
-        return (target as z0_2).remove(node)
+        return (target as SortedSet<LayoutNode>).remove(node)
     }
 
     fun resumeAll() {
@@ -261,7 +261,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         if (!node.G()) {
             V0.a_2.c("DepthSortedSet.add called on an unattached node")
         }
-        (target as z0_2).add(node)
+        (target as SortedSet<LayoutNode>).add(node)
     }
 
     fun cancelAll(cause: CancellationException) {
@@ -530,7 +530,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
 
     override fun toString(): String {
         return when (kind) {
-            27 -> (target as z0_2).toString()
+            27 -> (target as SortedSet<LayoutNode>).toString()
             else -> super.toString()
         }
     }

@@ -88,7 +88,7 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             10 -> {
-                val handle = input as Y0.J_2
+                val handle = input as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 val context = handle.a.b
                 // The save count is taken before z().f() so that the finally block can restore to
                 // it, even when drawing throws.

@@ -23,7 +23,7 @@ class BorderDrawLambda(val color: Long, val amount: Float, val kind: Int) : (Any
             0 -> {
                 val drawScope = receiver as I0.c_2
                 val dimmedColor = G0.v_2.c(0.1f, this.color)
-                val nodeScope = drawScope as Y0.J_2
+                val nodeScope = drawScope as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 val canvasScope = nodeScope.a
                 H2.f0.p(drawScope, dimmedColor, 0L, canvasScope.b.D(), 0.0f, 0, 122)
                 val drawContext = canvasScope.b
@@ -53,7 +53,7 @@ class BorderDrawLambda(val color: Long, val amount: Float, val kind: Int) : (Any
             2 -> {
                 val drawScope = receiver as I0.c_2
                 val dimmedColor = G0.v_2.c(0.1f, this.color)
-                val nodeScope = drawScope as Y0.J_2
+                val nodeScope = drawScope as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 val canvasScope = nodeScope.a
                 H2.f0.p(drawScope, dimmedColor, 0L, canvasScope.b.D(), 0.0f, 0, 122)
                 val drawContext = canvasScope.b

@@ -27,7 +27,7 @@ class HazeContentLambda private constructor(
 
     constructor(
         drawDelegate: HazeDrawDelegate,
-        drawScope: Y0.J_2,
+        drawScope: androidx.compose.ui.graphics.drawscope.ContentDrawScope,
         packed: Long,
         progress: Ref.FloatRef,
         context: Context,
@@ -65,7 +65,7 @@ class HazeContentLambda private constructor(
         return when (kind) {
             0 -> {
                 val drawDelegate = primary as HazeDrawDelegate
-                val drawScope = secondary as Y0.J_2
+                val drawScope = secondary as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 val progress = tertiary as Ref.FloatRef
                 val context = quaternary as Context
                 val layer = arg as J0.d_2

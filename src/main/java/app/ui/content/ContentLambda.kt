@@ -53,7 +53,7 @@ class ContentLambda private constructor(
                 val showSlot = first as () -> Boolean
                 val topItems = second as G0.g_2
                 val libraryContext = third as G0.p_2
-                val scope = (p1 as I0.c_2) as Y0.J_2
+                val scope = (p1 as I0.c_2) as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 scope.a()
                 val canvasScope: I0.b_2 = scope.a
                 if (showSlot()) {

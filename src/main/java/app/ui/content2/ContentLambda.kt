@@ -245,7 +245,7 @@ class ContentLambda(
                 // height in the low 32 bits. A width of 0 or less skips clipping.
                 val radius = Float.fromBits((size shr 32).toInt())
                 if (radius > 0f) {
-                    val drawScope = p1 as Y0.J_2
+                    val drawScope = p1 as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                     val extraPx = drawScope.e0(k0.k2_2.a)
                     val canvasScope = drawScope.a
 
@@ -286,7 +286,7 @@ class ContentLambda(
                         w.j_2.z(drawContext, previousSize)
                     }
                 } else {
-                    (p1 as Y0.J_2).a()
+                    (p1 as androidx.compose.ui.graphics.drawscope.ContentDrawScope).a()
                 }
 
                 return unit
