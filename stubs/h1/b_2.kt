@@ -10,8 +10,6 @@ package h1
 import androidx.compose.ui.spatial.RelativeLayoutBounds
 import androidx.compose.ui.unit.IntRect
 
-typealias b_2 = RelativeLayoutBounds
-
 fun RelativeLayoutBounds.b(): IntRect = boundsInWindow
 
 fun IntRect.c(): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)

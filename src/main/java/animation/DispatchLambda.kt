@@ -145,7 +145,7 @@ class DispatchLambda(
 
         4 -> {
             val b = target as BoundsState
-            val coordinates = arg as h1.b_2
+            val coordinates = arg as androidx.compose.ui.spatial.RelativeLayoutBounds
             b.bounds.value = m5.g_2.T(coordinates.b())
             Unit
         }

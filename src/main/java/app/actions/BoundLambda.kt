@@ -105,7 +105,7 @@ class BoundLambda(val captured: Any?, val bound: Int, val selector: Int) : (Any?
             5 -> {
                 // Task: Updates the `itemSizes` map with the current bounds and size of the item.
                 val provider = captured as ItemVisibilityProvider
-                val coordinates = p1 as h1.b_2
+                val coordinates = p1 as androidx.compose.ui.spatial.RelativeLayoutBounds
                 // Action: Retrieves the current item's bounds and size from the coordinates.
                 val b = coordinates.b()
                 val c = b.c()

@@ -126,7 +126,7 @@ class ContentLambda(
                 val view = first as View
                 val counters = second as Counters
                 val key = third
-                val coordinate = p1 as h1.b_2
+                val coordinate = p1 as androidx.compose.ui.spatial.RelativeLayoutBounds
                 val coordinates = coordinate.b()
                 val viewRect = Rect()
                 view.getGlobalVisibleRect(viewRect)
