@@ -3,6 +3,4 @@ package he
 
 import kotlinx.coroutines.CancellableContinuation
 
-typealias j_2 = CancellableContinuation<Unit>
-
 fun CancellableContinuation<*>.a(cause: Throwable?): Boolean = cancel(cause)

@@ -2,8 +2,6 @@
 // CompletableDeferred (untyped): M = isCompleted, P = complete.
 package he
 
-typealias q_2 = kotlinx.coroutines.CompletableDeferred<Any?>
-
 fun kotlinx.coroutines.CompletableDeferred<Any?>.M(): Boolean = isCompleted
 
 fun kotlinx.coroutines.CompletableDeferred<Any?>.P(value: Any?): Boolean = complete(value)

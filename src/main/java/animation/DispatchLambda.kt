@@ -274,7 +274,7 @@ class DispatchLambda(
         }
 
         16 -> {
-            val b = target as he.i0_2
+            val b = target as kotlinx.coroutines.Job
             b.k(null)
             Unit
         }

@@ -307,7 +307,7 @@ class SheetFlowCollector(
                     (current as app.flow6.x0_2<Any?>).l(value)
                 } else {
                     val scope = second as kotlinx.coroutines.CoroutineScope
-                    val deferred: he.n0_2 = third as he.q_2
+                    val deferred: kotlinx.coroutines.CompletableDeferred<Any?> = third as kotlinx.coroutines.CompletableDeferred<Any?>
                     val stateFlow = ke.k0_2.c(value)
                     he.D_2.t(scope.coroutineContext)
                     val readonlyFlow = ke.f0(stateFlow)

@@ -269,7 +269,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         val size = awaiters.c
         // Continuations are copied out first, so cancel handlers that change the awaiter list do
         // not disturb this loop.
-        val continuations = arrayOfNulls<he.j_2>(size)
+        val continuations = arrayOfNulls<kotlinx.coroutines.CancellableContinuation<Unit>>(size)
         for (index in 0 until size) {
             continuations[index] = (awaiters.a[index] as D.D_2).b
         }

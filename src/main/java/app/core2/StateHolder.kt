@@ -369,7 +369,7 @@ class StateHolder : R3.i_2, I0_2 {
 
     // Runs the initialization at most once, guarded by the mutex in first and the completion signal in second.
     suspend fun initializeOnce() {
-        if ((second as he.q_2).M()) {
+        if ((second as kotlinx.coroutines.CompletableDeferred<Any?>).M()) {
             return
         }
         val mutex = first as se.c_2
@@ -377,13 +377,13 @@ class StateHolder : R3.i_2, I0_2 {
         try {
             // This is checked again under the mutex because another caller may have finished while
             // this one waited.
-            if ((second as he.q_2).M()) {
+            if ((second as kotlinx.coroutines.CompletableDeferred<Any?>).M()) {
                 return
             }
             // If this throws, completion is never signalled, so a later call retries. The mutex is
             // still released in finally.
             runInitialization()
-            (second as he.q_2).P(Unit)
+            (second as kotlinx.coroutines.CompletableDeferred<Any?>).P(Unit)
         } finally {
             mutex.g(null)
         }
