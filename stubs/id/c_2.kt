@@ -4,6 +4,4 @@ package id
 import io.noties.markwon.MarkwonVisitor
 import org.commonmark.node.Node
 
-typealias c_2 = MarkwonVisitor.NodeVisitor<Node>
-
 fun MarkwonVisitor.NodeVisitor<Node>.a(visitor: MarkwonVisitor, node: Node) = visit(visitor, node)

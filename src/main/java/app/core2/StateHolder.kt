@@ -157,7 +157,7 @@ class StateHolder : R3.i_2, I0_2 {
     fun dispatchVisit(node: of.r_2) {
         // Lookup uses the node's exact class, so a visitor registered for a superclass is not
         // used. Without a match, the children are visited.
-        val visitor = (fourth as Map<*, *>)[node.javaClass] as id.c_2?
+        val visitor = (fourth as Map<*, *>)[node.javaClass] as io.noties.markwon.MarkwonVisitor.NodeVisitor<org.commonmark.node.Node>?
         if (visitor != null) {
             visitor.a(this as io.noties.markwon.MarkwonVisitor, node)
             return
@@ -230,7 +230,7 @@ class StateHolder : R3.i_2, I0_2 {
         val factory: kd.a_2? = (configuration.f as C_2).s(nodeType)
         if (factory != null) {
             // The parameter offset is ignored. Only data and length are passed on.
-            val spans = factory.a(configuration, second as id.f_2)
+            val spans = factory.a(configuration, second as io.noties.markwon.RenderProps)
             val builder = third as id.i_2
             // Spans cover from start to the builder's current end. With no factory for the node
             // type, nothing is applied.
