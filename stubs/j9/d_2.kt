@@ -6,6 +6,4 @@ package j9
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.Executor
 
-typealias d_2<V> = ListenableFuture<V>
-
 fun ListenableFuture<*>.a(listener: Runnable, executor: Executor) = addListener(listener, executor)

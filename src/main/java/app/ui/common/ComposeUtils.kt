@@ -2669,7 +2669,7 @@ fun selectById(source: SelectionSource, onSelect: ((CartItem) -> Unit)?, id: Str
  * Returns the value directly when future is already done. Otherwise it suspends on a cancellable
  * continuation, and the listener registered through future.a resumes it.
  */
-fun await(future: j9.d_2<*>, continuation: Fd.c_2): Any? {
+fun await(future: com.google.common.util.concurrent.ListenableFuture<*>, continuation: Fd.c_2): Any? {
     try {
         if (future.isDone) {
             return C1.h_2.g(future)
