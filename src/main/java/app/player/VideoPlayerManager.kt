@@ -114,7 +114,7 @@ class VideoPlayerManager(val context: Context, val config: DownloadCache) {
       renderersFactory.c = true
       W2.b_2.j(!builder.u)
       builder.c = c3.n_2(3, renderersFactory)
-      builder.c(m3.n_2(config.buildManager()))
+      builder.c(androidx.media3.exoplayer.source.DefaultMediaSourceFactory(config.buildManager()))
       val created = builder.a()
       player = created
       created.m.a(PlayerListener2(this))
