@@ -10,20 +10,20 @@ import java.util.concurrent.CancellationException
 import n0.b
 import n0.d
 import n0.t
-import n0.t0_2
+import androidx.compose.runtime.Recomposer
 
 class s1_2(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (kind) {
             24 -> {
-                val recomposer = first as t0_2
+                val recomposer = first as Recomposer
                 val cause = second as Throwable?
                 val runnerJobCause = p1 as Throwable?
                 synchronized(recomposer.b) {
                     recomposer.d = cause?.apply {
                         runnerJobCause?.takeIf { it !is CancellationException }?.let { addSuppressed(it) }
                     }
-                    recomposer.t.value = n0.o0_2.ShutDown
+                    recomposer.t.value = Recomposer.State.ShutDown
                 }
             }
             else -> Unit

@@ -15,10 +15,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import java.lang.reflect.Field
 import java.util.concurrent.CancellationException
 
-typealias t0_2 = Recomposer
-
-typealias o0_2 = Recomposer.State
-
 private fun recomposerField(name: String): Field =
     Recomposer::class.java.getDeclaredField(name).apply { isAccessible = true }
 

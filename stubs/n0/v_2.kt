@@ -5,6 +5,4 @@ package n0
 
 import androidx.compose.runtime.ControlledComposition
 
-typealias v_2 = ControlledComposition
-
 fun ControlledComposition.w(value: Any?) = recordReadOf(value!!)

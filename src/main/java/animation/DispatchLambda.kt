@@ -415,12 +415,12 @@ class DispatchLambda(
         }
 
         28 -> {
-            (target as n0.v_2).w(arg)
+            (target as androidx.compose.runtime.ControlledComposition).w(arg)
             Unit
         }
 
         else -> {
-            val b = target as n0.t0_2
+            val b = target as androidx.compose.runtime.Recomposer
             val th = arg as Throwable?
             val cause = D_2.a("Recomposer effect job completed", th)
             // Checks and state changes run under b.b. With a job, state goes to ShuttingDown and
@@ -430,7 +430,7 @@ class DispatchLambda(
                 val job = b.c
                 if (job != null) {
                     val state = b.t
-                    state.m(null, n0.o0_2.ShuttingDown)
+                    state.m(null, androidx.compose.runtime.Recomposer.State.ShuttingDown)
                     job.k(cause)
                     b.q = null
                     job.r0(
@@ -443,7 +443,7 @@ class DispatchLambda(
                 } else {
                     b.d = cause
                     val state2 = b.t
-                    state2.m(null, n0.o0_2.ShutDown)
+                    state2.m(null, androidx.compose.runtime.Recomposer.State.ShutDown)
                 }
             }
             Unit

@@ -1568,7 +1568,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             // localActivity takes captured3 while localHostActivity takes captured4. Both are
             // ComposeNavigationActivity, but the two need not be the same object.
             n0.b_2.b(
-                arrayOf<n0.m0_2>(
+                arrayOf<androidx.compose.runtime.ProvidedValue<*>>(
                     AppLocals.localActivity.a(activity),
                     LocalGiftCardDetails provides navigationController,
                     NavigationLocals.localHostActivity.a(captured4 as ComposeNavigationActivity),

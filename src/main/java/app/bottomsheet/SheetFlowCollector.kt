@@ -390,7 +390,7 @@ class SheetFlowCollector(
             9 -> {
                 val enabled = value as Boolean
                 val state = second as z.y0_2
-                (first as n0.k0_2).setValue(
+                (first as androidx.compose.runtime.ProduceStateScope<Any?>).setValue(
                     if (enabled) {
                         ((third as n0.W_2).value as Function2<Any?, Any?, Any?>).invoke(state.d(), state.h()) as Boolean
                     } else {

@@ -170,7 +170,7 @@ public class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : ()
             }
             9 -> {
                 val set = first as w.I_2
-                val composition = second as n0.v_2
+                val composition = second as androidx.compose.runtime.ControlledComposition
                 val elements = set.b
                 val metadata = set.a
                 val lastIndex = metadata.size - 2

@@ -129,7 +129,7 @@ import theme.AppComponent
 import n0.R0_2
 import n0.b0_2
 import n0.i0_2
-import n0.m0_2
+import androidx.compose.runtime.ProvidedValue
 import n0.n0_2
 import n0.o_2
 import app.dispatch4.z_2
@@ -234,7 +234,7 @@ fun ClickableSurface(
         // provides 3.0 to content.
         val absoluteElevation = (composer.k(elevationLocal) as x1.f_2).a + tonalElevation
         n0.b_2.b(
-            arrayOf<m0_2>(C_2.a.a(v_2(contentColor)), elevationLocal.a(x1.f_2(absoluteElevation))),
+            arrayOf<ProvidedValue<*>>(C_2.a.a(v_2(contentColor)), elevationLocal.a(x1.f_2(absoluteElevation))),
             v0.d_2.d(
                 -1766606150,
                 k1_2(modifier, shape, color, absoluteElevation, tonalElevation, border, isEnabled, onClick, content),
@@ -3910,7 +3910,7 @@ fun PlainSurface(
         // the parent's value unchanged.
         val absoluteElevation = (composer.k(elevationLocal) as x1.f_2).a + elevation
         n0.b_2.b(
-            arrayOf<m0_2>(C_2.a.a(v_2(contentColor)), elevationLocal.a(x1.f_2(absoluteElevation))),
+            arrayOf<ProvidedValue<*>>(C_2.a.a(v_2(contentColor)), elevationLocal.a(x1.f_2(absoluteElevation))),
             v0.d_2.d(-2004281689, c0.j1_2(modifier, resolvedShape, color, absoluteElevation, elevation, content), composer),
             composer,
             56
