@@ -10,8 +10,6 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontLoadingStrategy
 import androidx.compose.ui.text.font.FontStyle
 
-typealias J_2 = Font
-
 @OptIn(ExperimentalTextApi::class)
-fun J_2(resId: Int, weight: E_2, variationSettings: D_2): J_2 =
+fun J_2(resId: Int, weight: E_2, variationSettings: androidx.compose.ui.text.font.FontVariation.Settings): Font =
     Font(resId, weight.real(), FontStyle.Normal, FontLoadingStrategy.Blocking, variationSettings)

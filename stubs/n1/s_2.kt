@@ -7,8 +7,6 @@ package n1
 
 import androidx.compose.ui.text.font.FontFamily
 
-typealias s_2 = FontFamily
-
 val FontFamily.Companion.b: FontFamily get() = SansSerif
 val FontFamily.Companion.c: FontFamily get() = Serif
 val FontFamily.Companion.d: FontFamily get() = Monospace

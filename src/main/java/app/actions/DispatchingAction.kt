@@ -275,9 +275,9 @@ class DispatchingAction(
                             val spanStyle = when (span.style) {
                                 1 -> j1.N_2(0L, 0L, n1.E_2.i, null, null, null, null, 0L, null, null, null, 0L,
                                         null, null, 65531)
-                                2 -> j1.N_2(0L, 0L, null, n1.y_2(1), null, null, null, 0L, null, null, null, 0L,
+                                2 -> j1.N_2(0L, 0L, null, androidx.compose.ui.text.font.FontStyle(1), null, null, null, 0L, null, null, null, 0L,
                                         null, null, 65527)
-                                3 -> j1.N_2(0L, 0L, n1.E_2.i, n1.y_2(1), null, null, null, 0L, null, null, null, 0L,
+                                3 -> j1.N_2(0L, 0L, n1.E_2.i, androidx.compose.ui.text.font.FontStyle(1), null, null, null, 0L, null, null, null, 0L,
                                         null, null, 65523)
                                 else -> null
                             }
@@ -296,11 +296,11 @@ class DispatchingAction(
                                     null, 0L, null, null, 65279), rangeStart, rangeEnd)
                         }
                         is TypefaceSpan -> {
-                            val fontFamily: n1.s_2? = when (span.family) {
-                                "cursive" -> n1.s_2.e
-                                "monospace" -> n1.s_2.d
-                                "sans-serif" -> n1.s_2.b
-                                "serif" -> n1.s_2.c
+                            val fontFamily: androidx.compose.ui.text.font.FontFamily? = when (span.family) {
+                                "cursive" -> androidx.compose.ui.text.font.FontFamily.e
+                                "monospace" -> androidx.compose.ui.text.font.FontFamily.d
+                                "sans-serif" -> androidx.compose.ui.text.font.FontFamily.b
+                                "serif" -> androidx.compose.ui.text.font.FontFamily.c
                                 else -> {
                                     val spanFamily = span.family
                                     if (spanFamily != null && spanFamily.length != 0) {
@@ -314,7 +314,7 @@ class DispatchingAction(
                                             typeface = null
                                         }
                                         if (typeface != null) {
-                                            n1.H_2(p4.z_2(typeface))
+                                            androidx.compose.ui.text.font.LoadedFontFamily(p4.z_2(typeface))
                                         } else {
                                             null
                                         }

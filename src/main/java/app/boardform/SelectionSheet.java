@@ -86,7 +86,7 @@ public final class SelectionSheet implements Od.f_2 {
                 // At most five selected items become chips; fewer are shown as they are.
                 be.b_2 immutableList = M9.u0_2.w0(CollectionsKt.take((Iterable) this.$selectedItems.getValue(), 5));
                 ThemeStates themeStates = ThemeStates.instance;
-                n1.s_2 textStyle = ThemeStates.currentFontFamily(composer);
+                androidx.compose.ui.text.font.FontFamily textStyle = ThemeStates.currentFontFamily(composer);
                 long j = ThemeStates.currentPalette(composer).accentColor;
                 composer.c0(301080415);
                 boolean changed = composer.i(navigationController);

@@ -25,7 +25,7 @@ import k0.m4_2
 import k0.z2_2
 import androidx.compose.runtime.State as R0_2
 import androidx.compose.runtime.MutableState as W_2
-import n1.s_2
+import androidx.compose.ui.text.font.FontFamily
 import s6.l
 import x1.m_2
 import app.shop.theme.hint
@@ -51,7 +51,7 @@ class TextFieldContent private constructor(
      * order. The branch in invoke must cast each slot back to the type put there, or it throws
      * ClassCastException.
      */
-    constructor(padding: Float, fieldState: InputFieldState, text: W_2<*>, fontFamily: s_2, expanded: W_2<*>, iconState: R0_2<*>) : this(0, padding, fieldState, text, fontFamily, expanded, iconState)
+    constructor(padding: Float, fieldState: InputFieldState, text: W_2<*>, fontFamily: FontFamily, expanded: W_2<*>, iconState: R0_2<*>) : this(0, padding, fieldState, text, fontFamily, expanded, iconState)
     constructor(contentPadding: f0, bottomInset: W_2<*>, padding: Float, listState: C_2, entries: W_2<*>, onRetry: () -> Unit) : this(1, padding, contentPadding, bottomInset, listState, entries, onRetry)
     /**
      * In kind 2, model holds listState, observed contentPadding, dependency controller,
@@ -124,7 +124,7 @@ class TextFieldContent private constructor(
                     val alignment = z0.c_2.k
                     val arrangement = H.i_2.h(8f)
                     val text = observed as R0_2<*>
-                    val fontFamily = dependency as s_2
+                    val fontFamily = dependency as FontFamily
                     val expanded = environment as W_2<*>
                     val iconState = source as R0_2<*>
                     val rowPolicy = k0_2.a(arrangement, alignment, composer, 54)

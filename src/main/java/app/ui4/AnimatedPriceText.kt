@@ -7,7 +7,7 @@ import kotlin.math.min
 class AnimatedPriceText(
     val text: j1.g_2, val emptyMaxLines: Int, val maxLines: Int, val minLines: Int,
     val color: Long, val fontSize: Long, val fontStyle: n1.E_2?,
-    val fontWeight: n1.s_2?, val textAlign: Int, val lineHeight: Long,
+    val fontWeight: androidx.compose.ui.text.font.FontFamily?, val textAlign: Int, val lineHeight: Long,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {

@@ -3,7 +3,7 @@ package app.ui4
 import k0.m4_2
 import app.shop.theme.ThemeStates
 
-class AnimatedTabContent(val variant: n1.s_2?, val mode: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
+class AnimatedTabContent(val variant: androidx.compose.ui.text.font.FontFamily?, val mode: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val modifier = z0.o_2.b

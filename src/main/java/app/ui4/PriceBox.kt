@@ -8,7 +8,7 @@ class PriceBox(
     val priceState: R0_2<*>, val textMeasurer: j1.V_2, val discountPriceState: R0_2<*>,
     val textStyle: j1.X_2?, val text: j1.g_2, val emptyMaxLines: Int,
     val maxLines: Int, val minLines: Int, val color: Long, val fontSize: Long,
-    val fontStyle: n1.E_2?, val fontWeight: n1.s_2?, val textAlign: Int,
+    val fontStyle: n1.E_2?, val fontWeight: androidx.compose.ui.text.font.FontFamily?, val textAlign: Int,
     val lineHeight: Long,
 ) : Function3<Any?, Any?, Any?, Any?> {
 

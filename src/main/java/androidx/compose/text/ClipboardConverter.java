@@ -22,7 +22,7 @@ import java.util.List;
 
 import n1.E_2;
 import n1.FontVariant;
-import n1.y_2;
+import androidx.compose.ui.text.font.FontStyle;
 
 import v1.CurrentTotal;
 import v1.Money2;
@@ -79,7 +79,7 @@ public abstract class ClipboardConverter {
                     int weight = fontWeight.a;
                     ((Parcel)switchingWrapper.target).writeInt(weight);
                 }
-                y_2 fontStyle = spanStyleSpec.fontStyle;
+                FontStyle fontStyle = spanStyleSpec.fontStyle;
                 if (fontStyle != null) {
                     int style = fontStyle.a;
                     switchingWrapper.writeByte((byte) 4);

@@ -39,7 +39,7 @@ class ItemContentLambda private constructor(
         indexState: W_2,
         selectionState: R0_2,
         onItemClick: Function1<*, *>,
-        fontFamily: n1.s_2,
+        fontFamily: androidx.compose.ui.text.font.FontFamily,
         onItemAction: Function1<*, *>,
         itemState: R0_2
     ) : this(1, items, indexState, selectionState, onItemClick, fontFamily, onItemAction, itemState)

@@ -41,7 +41,7 @@ import Q.P_2 as IndexedItemLambda
 import listkeys.ItemKeyLambda
 import n0.R0_2
 import n0.W_2
-import n1.s_2
+import androidx.compose.ui.text.font.FontFamily
 import rowactions.RowItemAction
 import rowdata.RowItemData
 import app.util8.p_2
@@ -74,7 +74,7 @@ class LazyContentLambda(
         thirdState: W_2,
         secondState: R0_2,
         fourthState: Function1<*, *>,
-        fifthState: s_2,
+        fifthState: FontFamily,
         sixthState: Function1<*, *>,
         seventhState: R0_2,
         eighthState: Function0<Any?>
@@ -122,7 +122,7 @@ class LazyContentLambda(
                 val intState = thirdState as W_2
                 val selectionState = secondState as R0_2
                 val onItemClick = fourthState as Function1<*, *>
-                val textStyle = fifthState as s_2
+                val textStyle = fifthState as FontFamily
                 val onItemAction = sixthState as Function1<*, *>
                 val itemState = seventhState as R0_2
                 val onFooterClick = eighthState as Function0<Any?>

@@ -52,7 +52,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
             case 2:
                 final State firstValue = (State) this.first;
                 final State secondValue = (State) this.second;
-                final n1.s_2 controller = (n1.s_2) this.third;
+                final androidx.compose.ui.text.font.FontFamily controller = (androidx.compose.ui.text.font.FontFamily) this.third;
                 final kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.fourth;
                 final State thirdValue = (State) this.fifth;
                 final kotlin.jvm.functions.Function1 firstHandler = (kotlin.jvm.functions.Function1) this.sixth;

@@ -1917,11 +1917,11 @@ fun CountryPickerSheet(
     composer.u()?.d = a0_2(onItemSelected, onClose, searchValue, countries, onSearchTextChange, changed, 7)
 }
 
-fun createFont(resId: Int, weight: E_2, defaults: Int): n1.J_2 {
+fun createFont(resId: Int, weight: E_2, defaults: Int): androidx.compose.ui.text.font.Font {
     // Bit 0x2 of defaults marks weight as not passed: E_2.g is used and the weight argument is
     // ignored.
     val fontWeight = if ((defaults and 2) != 0) E_2.g else weight
-    return n1.J_2(resId, fontWeight, n1.D_2())
+    return n1.J_2(resId, fontWeight, androidx.compose.ui.text.font.FontVariation.Settings())
 }
 
 fun GiftProductItem(product: GiftProduct, isAdded: Boolean, onAdd: () -> Unit, composer: o_2, changed: Int) {

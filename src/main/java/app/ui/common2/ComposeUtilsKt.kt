@@ -2437,7 +2437,7 @@ fun FormField(
         if (fieldType != checkboxType) {
             val title = field.title
             val titleColor: Long = ThemeStates.appColors(composer).onBackgroundColor
-            val fontFamily: n1.s_2 = ThemeStates.fontFamily(composer)
+            val fontFamily: androidx.compose.ui.text.font.FontFamily = ThemeStates.fontFamily(composer)
             val fontSize = s6.l.C(16)
             val titleStyle: j1.X_2 = ThemeStates.typography(composer).bodyLarge
             m4_2.c(

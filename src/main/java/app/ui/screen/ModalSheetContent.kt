@@ -55,7 +55,7 @@ import app.activity.compose.h_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import n0.a0_2
-import n1.s_2
+import androidx.compose.ui.text.font.FontFamily
 import z.h0_2
 import z.y0_2
 import app.shop.theme.onPrimary
@@ -129,7 +129,7 @@ class ModalSheetContent private constructor(
     constructor(
         titleState: State<*>,
         formState: State<*>,
-        focus: s_2,
+        focus: FontFamily,
         coroutineScope: CoroutineScope,
         sheetState: SheetState,
         secondState: State<*>,
@@ -166,7 +166,7 @@ class ModalSheetContent private constructor(
             SheetForm(
                 titleState,
                 formState,
-                onDismiss as s_2,
+                onDismiss as FontFamily,
                 { coroutineScope.launch { sheetState.hide() } },
                 dataTwo as State<*>,
                 onFirstChange,

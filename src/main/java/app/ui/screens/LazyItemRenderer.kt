@@ -41,9 +41,9 @@ class LazyItemRenderer private constructor(
 
     /**
      * Kind 2: selected is the OptionSelection, callback is the select lambda, and handler is the
-     * n1.s_2 passed on to the text.
+     * FontFamily passed on to the text.
      */
-    constructor(items: be.b_2, selection: OptionSelection, color: Long, onSelect: (Any?) -> Any?, fontFamily: n1.s_2) :
+    constructor(items: be.b_2, selection: OptionSelection, color: Long, onSelect: (Any?) -> Any?, fontFamily: androidx.compose.ui.text.font.FontFamily) :
         this(2, items, selection, color, onSelect, fontFamily)
 
     /**
@@ -321,8 +321,8 @@ class LazyItemRenderer private constructor(
                     val baseStyle = ThemeStates.typography(composer0).body
                     val lineHeightStyle = v1.i_2(17, v1.f_2.b)
                     val style = j1.X_2.a(baseStyle, 0L, 0L, null, null, 0L, 0, 0L, j1.G_2(), lineHeightStyle, 15204351)
-                    // handler must be an n1.s_2 here; only the kind 2 constructor stores one.
-                    m4_2.c(item, padded, textColor, fontSize, null, fontWeight, handler as n1.s_2, 0L, null, v1.k_2(3), 0L, 0, false, 0, 0, null, style,
+                    // handler must be a FontFamily here; only the kind 2 constructor stores one.
+                    m4_2.c(item, padded, textColor, fontSize, null, fontWeight, handler as androidx.compose.ui.text.font.FontFamily, 0L, null, v1.k_2(3), 0L, 0, false, 0, 0, null, style,
                         composer0, 1597488, 0, 129832)
                     composer0.q(true)
                     composer0.q(false)
