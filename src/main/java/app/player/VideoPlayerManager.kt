@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.media.flags.x_2
-import p3.p_2
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 
 /**
  * Holds at most one player, built lazily, plus the view and URL it is currently bound to.
@@ -50,7 +50,7 @@ class VideoPlayerManager(val context: Context, val config: DownloadCache) {
   var callback: PlayerListener? = null
   val scope = CoroutineScope(Dispatchers.IO)
 
-  val dataSourceFactory = p_2(
+  val dataSourceFactory = DefaultTrackSelector(
     context.applicationContext,
     x_2(27)
   )
