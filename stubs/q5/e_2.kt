@@ -6,8 +6,6 @@ package q5
 import coil3.Extras
 import coil3.request.ImageRequest
 
-typealias e_2 = ImageRequest.Defaults
-
 val ImageRequest.Defaults.Companion.o: ImageRequest.Defaults get() = ImageRequest.Defaults.DEFAULT
 
 @Suppress("UNUSED_PARAMETER")

@@ -133,7 +133,7 @@ class StateHolder : R3.i_2, I0_2 {
 
     constructor(context: Context) {
         first = context.applicationContext
-        second = q5.e_2.o
+        second = coil3.request.ImageRequest.Defaults.o
         third = null
         fourth = a5.h_2()
     }
@@ -339,9 +339,9 @@ class StateHolder : R3.i_2, I0_2 {
 
     fun buildConfig(): v_2 {
         val context = first as Context
-        val defaults = second as q5.e_2
+        val defaults = second as coil3.request.ImageRequest.Defaults
         val options = fourth as a5.h_2
-        val requestOptions = q5.e_2.a(defaults, null, a5.i_2(zf.c_2.U(options.a)), 8191)
+        val requestOptions = coil3.request.ImageRequest.Defaults.a(defaults, null, a5.i_2(zf.c_2.U(options.a)), 8191)
         val q = v6.i_2.k0(H0_2(20, this))
         val m = v6.i_2.k0(a5.l(0))
         val c = third as a5.d_2?
