@@ -6,8 +6,6 @@ package v1
 
 import androidx.compose.ui.text.style.BaselineShift
 
-typealias a_2 = BaselineShift
-
 val BaselineShift.a: Float get() = multiplier
 
 /** BaselineShift(multiplier) boxed, for Java callers (app.ui4.LabeledBuilder), which can't call a value class's constructor. */

@@ -6,6 +6,4 @@ package v1
 
 import androidx.compose.ui.text.style.LineHeightStyle
 
-typealias f_2 = LineHeightStyle.Alignment
-
 val LineHeightStyle.Alignment.Companion.b: LineHeightStyle.Alignment get() = Top

@@ -6,6 +6,4 @@ package v1
 
 import androidx.compose.ui.text.style.LineHeightStyle
 
-typealias g_2 = LineHeightStyle.Mode
-
 fun g_2(): LineHeightStyle.Mode = LineHeightStyle.Mode.Fixed

@@ -8,8 +8,6 @@ package v1
 
 import androidx.compose.ui.text.style.LineHeightStyle
 
-typealias i_2 = LineHeightStyle
-
 fun i_2(trim: Int, alignment: LineHeightStyle.Alignment): LineHeightStyle =
     LineHeightStyle(alignment, LineHeightStyle.Trim(trim))
 

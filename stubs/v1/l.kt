@@ -6,8 +6,6 @@ package v1
 
 import androidx.compose.ui.text.style.TextDecoration
 
-typealias l = TextDecoration
-
 val TextDecoration.Companion.b: TextDecoration get() = None
 val TextDecoration.Companion.c: TextDecoration get() = Underline
 val TextDecoration.Companion.d: TextDecoration get() = LineThrough

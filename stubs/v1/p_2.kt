@@ -4,7 +4,5 @@
 @file:JvmName("TextGeometricTransformShrunk")
 package v1
 
-typealias p_2 = androidx.compose.ui.text.style.TextGeometricTransform
-
 val androidx.compose.ui.text.style.TextGeometricTransform.a: Float get() = scaleX
 val androidx.compose.ui.text.style.TextGeometricTransform.b: Float get() = skewX

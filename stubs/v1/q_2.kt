@@ -9,8 +9,6 @@ package v1
 import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.unit.TextUnit
 
-typealias q_2 = TextIndent
-
 fun q_2(firstLine: Long, restLine: Long): TextIndent = TextIndent(TextUnit(firstLine), TextUnit(restLine))
 
 val TextIndent.a: Long get() = firstLine.packedValue

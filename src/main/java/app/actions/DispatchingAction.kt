@@ -187,7 +187,7 @@ class DispatchingAction(
                 val uiState = first as UIState?
                 val linkListener = second as HtmlLinkListener
                 val htmlCode = uiState?.description ?: ""
-                val underline = v1.l.c
+                val underline = androidx.compose.ui.text.style.TextDecoration.c
                 val linkStyle = j1.N_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null,
                         61439)
                 val linkStyles = j1.U_2(linkStyle, null, null, null)
@@ -265,7 +265,7 @@ class DispatchingAction(
                                     0L, null, null, 65533), rangeStart, rangeEnd)
                         }
                         is StrikethroughSpan -> {
-                            val lineThrough = v1.l.d
+                            val lineThrough = androidx.compose.ui.text.style.TextDecoration.d
                             annotatedString.a(j1.N_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                                     lineThrough, null, 61439), rangeStart, rangeEnd)
                         }
@@ -286,12 +286,12 @@ class DispatchingAction(
                             }
                         }
                         is SubscriptSpan -> {
-                            val baselineShift = v1.a_2(-0.5f)
+                            val baselineShift = androidx.compose.ui.text.style.BaselineShift(-0.5f)
                             annotatedString.a(j1.N_2(0L, 0L, null, null, null, null, null, 0L, baselineShift, null,
                                     null, 0L, null, null, 65279), rangeStart, rangeEnd)
                         }
                         is SuperscriptSpan -> {
-                            val baselineShift = v1.a_2(0.5f)
+                            val baselineShift = androidx.compose.ui.text.style.BaselineShift(0.5f)
                             annotatedString.a(j1.N_2(0L, 0L, null, null, null, null, null, 0L, baselineShift, null,
                                     null, 0L, null, null, 65279), rangeStart, rangeEnd)
                         }

@@ -189,14 +189,14 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 val text = list[0] as String?
                 j1.g_2(items, text!!)
             }
-            26 -> v1.l(input as Int)
+            26 -> androidx.compose.ui.text.style.TextDecoration(input as Int)
             27 -> {
                 val list = input as List<*>
                 // Entries may be any Number and are narrowed to Float, so Double values can lose
                 // precision.
                 val first = (list[0] as Number).toFloat()
                 val second = (list[1] as Number).toFloat()
-                v1.p_2(first, second)
+                androidx.compose.ui.text.style.TextGeometricTransform(first, second)
             }
             28 -> {
                 val list = input as List<*>

@@ -30,8 +30,8 @@ import services.DataService
 import app.loyalty2.EarningsRule as AppStore
 import v1.a
 import v1.b
-import v1.p_2
-import v1.q_2
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.TextIndent
 
 /**
  * Several two-argument lambdas in one class; [value] selects which body runs.
@@ -126,18 +126,18 @@ class ServiceLambda(
 
     13 -> {
       first as w0.a_2
-      (second as v1.l).a
+      (second as androidx.compose.ui.text.style.TextDecoration).a
     }
 
     14 -> {
       first as w0.a_2
-      val pair = second as p_2
+      val pair = second as TextGeometricTransform
       t_2.I0(pair.a, pair.b)
     }
 
     15 -> {
       val scope = first as w0.a_2
-      val pair = second as q_2
+      val pair = second as TextIndent
       val saver = M_2.s
       val saved = M_2.a(x1.o_2(pair.a), saver, scope)
       t_2.I0(saved, M_2.a(x1.o_2(pair.b), saver, scope))
@@ -156,7 +156,7 @@ class ServiceLambda(
 
     18 -> {
       first as w0.a_2
-      (second as v1.a_2).a
+      (second as androidx.compose.ui.text.style.BaselineShift).a
     }
 
     19 -> {
@@ -231,9 +231,9 @@ class ServiceLambda(
 
     26 -> {
       first as w0.a_2
-      val spacing = second as v1.i_2
-      val height = v1.f_2(spacing.a)
-      t_2.I0(height, v1.h_2(spacing.b), v1.g_2())
+      val spacing = second as androidx.compose.ui.text.style.LineHeightStyle
+      val height = androidx.compose.ui.text.style.LineHeightStyle.Alignment(spacing.a)
+      t_2.I0(height, androidx.compose.ui.text.style.LineHeightStyle.Trim(spacing.b), v1.g_2())
     }
 
     27 -> {

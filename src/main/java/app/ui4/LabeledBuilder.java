@@ -56,7 +56,7 @@ public final class LabeledBuilder implements kotlin.jvm.functions.Function0 {
                     packTextUnitFromInt = TextUnits.packIntToLong(10);
                     androidx.compose.ui.text.style.BaselineShift baselineShift = v1.BaselineShiftShrunk.baselineShift(0.1F);
                     // The label is padded with a space on each side. It is drawn at
-                    // packIntToLong(10) with indent as the first j1.N_2 argument and a v1.a_2 of
+                    // packIntToLong(10) with indent as the first j1.N_2 argument and a BaselineShift of
                     // 0.1.
                     int textIndent = builder.f(j1.SpanStyleShrunk.N_2(indent, packTextUnitFromInt, null, null, null, null, null, 0L, baselineShift, null, null, 0L, null, null, 65276));
                     try {
@@ -107,7 +107,7 @@ public final class LabeledBuilder implements kotlin.jvm.functions.Function0 {
         if (hint != null && hint.getText().length() != 0) {
             long hintSize = TextUnits.packIntToLong(12);
             TextDecoration decoration = TextDecoration.Companion.getLineThrough();
-            // Only the hint gets v1.l.d, together with size 12.
+            // Only the hint gets TextDecoration.d, together with size 12.
             int hintToken = builder.f(j1.SpanStyleShrunk.N_2(0L, hintSize, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61437));
             try {
                 builder.b(hint);

@@ -29,7 +29,7 @@ class PagerItemContent(
                 val changed = (p4 as Number).toInt()
                 val textColor = (state.value as G0.v_2).a
                 val typography = ThemeStates.currentTypography(composer).value
-                val lineHeightStyle = v1.i_2(17, v1.f_2.b)
+                val lineHeightStyle = v1.i_2(17, androidx.compose.ui.text.style.LineHeightStyle.Alignment.b)
                 val textStyle = j1.X_2.a(typography, 0L, 0L, null, null, 0L, 0, 0L, j1.G_2(), lineHeightStyle, 15204351)
                 val fontWeight = n1.E_2.c
                 val fontSize = AppHelpers.packIntToLong(16)
@@ -49,7 +49,7 @@ class PagerItemContent(
                 val changed = (p4 as Number).toInt()
                 val textColor = (state.value as G0.v_2).a
                 val typography = ThemeStates.currentTypography(composer).value
-                val lineHeightStyle = v1.i_2(17, v1.f_2.b)
+                val lineHeightStyle = v1.i_2(17, androidx.compose.ui.text.style.LineHeightStyle.Alignment.b)
                 val textStyle = j1.X_2.a(typography, 0L, 0L, null, null, 0L, 0, 0L, j1.G_2(), lineHeightStyle, 15204351)
                 val fontWeight = n1.E_2.c
                 val fontSize = AppHelpers.packIntToLong(16)

@@ -26,8 +26,8 @@ import androidx.compose.ui.text.font.FontStyle;
 
 import v1.CurrentTotal;
 import v1.Money2;
-import v1.a_2;
-import v1.l;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import units.ValueInline;
 
@@ -115,7 +115,7 @@ public abstract class ClipboardConverter {
                     switchingWrapper.writeByte((byte) 7);
                     switchingWrapper.writeLong(letterSpacing);
                 }
-                a_2 textIndent = spanStyleSpec.textIndent;
+                BaselineShift textIndent = spanStyleSpec.textIndent;
                 if (textIndent != null) {
                     float shift = textIndent.a;
                     switchingWrapper.writeByte((byte) 8);
@@ -131,7 +131,7 @@ public abstract class ClipboardConverter {
                     switchingWrapper.writeByte((byte) 10);
                     ((Parcel)switchingWrapper.target).writeLong(background);
                 }
-                l textDecoration = spanStyleSpec.decoration;
+                TextDecoration textDecoration = spanStyleSpec.decoration;
                 if (textDecoration != null) {
                     switchingWrapper.writeByte((byte) 11);
                     int decoration = textDecoration.a;

@@ -33,7 +33,7 @@ class WeightedTextContent(@JvmField val color: Long,
         // Color is used at full alpha. Underline depends on enableUnderline.
         k0.m4_2.c(
             text, z0.o_2.b.d(modifier), G0.v_2.c(1.0F, color), 0L, null, n1.E_2.c, null, 0L,
-            if (enableUnderline) v1.l.d else v1.l.b, null, 0L, 0, false, 0, 0,
+            if (enableUnderline) androidx.compose.ui.text.style.TextDecoration.d else androidx.compose.ui.text.style.TextDecoration.b, null, 0L, 0, false, 0, 0,
             null, style, composer, ((changed shr 3) and 0xe) or 0x180000, 0, 130488
         )
     }

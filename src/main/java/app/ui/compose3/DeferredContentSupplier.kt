@@ -16,7 +16,7 @@ import pt.lorrerex.shop.R
 import j1.e_2
 import j1.g_2
 import shopify.model.ShopifyProduct
-import v1.l
+import androidx.compose.ui.text.style.TextDecoration
 import v1.b
 import v1.d
 
@@ -156,8 +156,8 @@ class DeferredContentSupplier : () -> Any? {
                 val formatAmount1 =
                     currencyConfig.formatAmount(product.comparePriceRange.minPrice.toDouble(), null, null)
 
-                // The sale price style carries the caller's color and l.b; the compare price style
-                // passes 0L there and l.d.
+                // The sale price style carries the caller's color and TextDecoration.b; the compare price style
+                // passes 0L there and TextDecoration.d.
                 val priceStyle = N_2(
                     color.a,
                     0L,
@@ -171,7 +171,7 @@ class DeferredContentSupplier : () -> Any? {
                     null,
                     null,
                     0L,
-                    l.b,
+                    TextDecoration.b,
                     null,
                     61438,
                 )
@@ -182,7 +182,7 @@ class DeferredContentSupplier : () -> Any? {
                 val comparePriceStyle = N_2(
                     0L, 0L, null, null, null, null,
                     null, 0L, null, null, null, 0L,
-                    l.d, null, 61439,
+                    TextDecoration.d, null, 61439,
                 )
                 val comparePriceSpans =
                     AppHelpers.singletonListOf(e_2(comparePriceStyle, 0, formatAmount1.length))
