@@ -374,7 +374,7 @@ class ActionInvoker2(
                 val change = p1 as S0.q_2
                 // The low 32 bits of the packed position hold the y coordinate.
                 updateClosestEntry(
-                    firstArg as x0.r_2<*, *>,
+                    firstArg as androidx.compose.runtime.snapshots.SnapshotStateMap<*, *>,
                     secondArg as n0.R0_2,
                     thirdArg as n0.R0_2,
                     fourthArg as CoroutineScope,

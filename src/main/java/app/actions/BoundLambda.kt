@@ -68,7 +68,7 @@ class BoundLambda(val captured: Any?, val bound: Int, val selector: Int) : (Any?
 
             2 -> {
                 // Looks up the dimension for the row holding this index, falling back to 46.
-                val l = captured as x0.o_2<*>
+                val l = captured as androidx.compose.runtime.snapshots.SnapshotStateList<*>
                 val i = p1 as Int
                 val intValue = bound
                 // The row is i / bound: with bound 3, i = 7 reads row 2. A bound of 0 throws
@@ -163,7 +163,7 @@ class BoundLambda(val captured: Any?, val bound: Int, val selector: Int) : (Any?
 
             9 -> {
                 // Records the vertical component of the measured value for this index
-                val intoMapVariable = captured as x0.r_2<Int, Float>
+                val intoMapVariable = captured as androidx.compose.runtime.snapshots.SnapshotStateMap<Int, Float>
                 val sourceCoords = p1 as androidx.compose.ui.layout.LayoutCoordinates
                 val intValue = bound
                 val packed = D0_2.g(sourceCoords).c()

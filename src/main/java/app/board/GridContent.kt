@@ -21,8 +21,8 @@ class GridContent(
     @JvmField val showHeader: Boolean,
     @JvmField val alignment: z0.j_2,
     @JvmField val textAlign: Int,
-    @JvmField val columnSizes: x0.o_2<x1.f_2>,
-    @JvmField val rowSizes: x0.o_2<x1.f_2>,
+    @JvmField val columnSizes: androidx.compose.runtime.snapshots.SnapshotStateList<x1.f_2>,
+    @JvmField val rowSizes: androidx.compose.runtime.snapshots.SnapshotStateList<x1.f_2>,
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(o1: Any?, o2: Any?): Any? {

@@ -20,8 +20,8 @@ class GridLayoutContent(
     @JvmField val rowCount: Int,
     @JvmField val alignment: z0.j_2,
     @JvmField val textAlign: Int,
-    @JvmField val columnSizes: x0.o_2<x1.f_2>,
-    @JvmField val rowSizes: x0.o_2<x1.f_2>,
+    @JvmField val columnSizes: androidx.compose.runtime.snapshots.SnapshotStateList<x1.f_2>,
+    @JvmField val rowSizes: androidx.compose.runtime.snapshots.SnapshotStateList<x1.f_2>,
     @JvmField val scope: H.q_2,
 ) : Od.f_2 {
 

@@ -17,8 +17,8 @@ import java.util.ListIterator;
 public final class GridMeasureCoroutine extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int $rows;
     public final int $columns;
-    public final x0.o_2 $columnWidths;
-    public final x0.o_2 $rowHeights;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList $columnWidths;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList $rowHeights;
     public final be.b_2 $cellTexts;
     public final HighlightPosition $highlightMode;
     public final V_2 $textMeasurer;
@@ -26,7 +26,7 @@ public final class GridMeasureCoroutine extends Fd.i_2 implements kotlin.jvm.fun
     public final x1.c_2 $density;
     public final float $minSize;
 
-    public GridMeasureCoroutine(int rows, int columns, x0.o_2 columnWidths, x0.o_2 rowHeights, be.b_2 cellTexts, HighlightPosition highlightMode, V_2 textMeasurer, X_2 textStyleHolder, x1.c_2 density, float minSize,
+    public GridMeasureCoroutine(int rows, int columns, androidx.compose.runtime.snapshots.SnapshotStateList columnWidths, androidx.compose.runtime.snapshots.SnapshotStateList rowHeights, be.b_2 cellTexts, HighlightPosition highlightMode, V_2 textMeasurer, X_2 textStyleHolder, x1.c_2 density, float minSize,
             kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         $rows = rows;
@@ -67,11 +67,11 @@ public final class GridMeasureCoroutine extends Fd.i_2 implements kotlin.jvm.fun
         // $cellTexts is read row-major and needs at least rows × columns entries. With 3 columns,
         // cell 7 is row 2, column 1.
         int cellCount = rows * columns;
-        x0.o_2 columnWidths = this.$columnWidths;
+        androidx.compose.runtime.snapshots.SnapshotStateList columnWidths = this.$columnWidths;
         // Both lists are cleared and reseeded with 48 each run. Sizes never fall below 48, but
         // they can shrink compared with the previous run.
         columnWidths.clear();
-        x0.o_2 rowHeights = this.$rowHeights;
+        androidx.compose.runtime.snapshots.SnapshotStateList rowHeights = this.$rowHeights;
         rowHeights.clear();
         int position = 0;
         for (int col = 0; col < columns; col++) {

@@ -4,7 +4,7 @@ import F.a
 
 class ImageStateCollector(
     private val stateHolder: F.m_2,
-    private val listState: x0.o_2<androidx.compose.foundation.interaction.Interaction>,
+    private val listState: androidx.compose.runtime.snapshots.SnapshotStateList<androidx.compose.foundation.interaction.Interaction>,
 ) {
     /**
      * Suspends for as long as the source keeps emitting, so it needs its own coroutine.

@@ -1,7 +1,7 @@
 package app.dialog;
 
 /**
- * String-keyed storage contract; MapKeyValueStore implements it over x0.r_2.
+ * String-keyed storage contract; MapKeyValueStore implements it over SnapshotStateMap.
  */
 public interface KeyValueStore {
    Object get(String key);
