@@ -6,8 +6,6 @@ package y5
 import android.graphics.Rect
 import com.airbnb.lottie.LottieComposition
 
-typealias a_2 = LottieComposition
-
 fun LottieComposition.b(): Float = duration
 
 val LottieComposition.k: Rect get() = bounds

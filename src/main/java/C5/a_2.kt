@@ -9,7 +9,7 @@ import z0.r_2
  * empty box; both do the same): recomposing calls it again with the same arguments.
  */
 class a_2(
-    private val composition: y5.a_2?,
+    private val composition: com.airbnb.lottie.LottieComposition?,
     private val progress: Function0<*>,
     private val modifier: r_2,
     private val changed: Int,

@@ -2595,7 +2595,7 @@ fun buildReferenceSpec(source: gf.j_2, node: gf.n_2): d5.s_2 {
     return d5.s_2(source, node, null)
 }
 
-fun LottieCanvas(composition: y5.a_2?, progress: Function0<*>, modifier: r_2, composer: o_2, changed: Int) {
+fun LottieCanvas(composition: com.airbnb.lottie.LottieComposition?, progress: Function0<*>, modifier: r_2, composer: o_2, changed: Int) {
     composer.e0(382909894)
     composer.d0(185152185)
     // The drawable and matrix are created once and reused on every pass. Only the font-map holder
@@ -2603,10 +2603,10 @@ fun LottieCanvas(composition: y5.a_2?, progress: Function0<*>, modifier: r_2, co
     var cachedDrawable = composer.Q()
     val empty = n0.j_2.a
     if (cachedDrawable === empty) {
-        cachedDrawable = y5.i_2()
+        cachedDrawable = com.airbnb.lottie.LottieDrawable()
         composer.n0(cachedDrawable)
     }
-    val drawable = cachedDrawable as y5.i_2
+    val drawable = cachedDrawable as com.airbnb.lottie.LottieDrawable
     composer.q(false)
     composer.d0(185152232)
     var cachedMatrix = composer.Q()
