@@ -6,7 +6,5 @@ package z0
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.LayoutDirection
 
-typealias d_2 = Alignment.Horizontal
-
 fun Alignment.Horizontal.a(size: Int, space: Int, layoutDirection: LayoutDirection): Int =
     align(size, space, layoutDirection)

@@ -6,8 +6,6 @@ package z0
 
 import androidx.compose.ui.Modifier
 
-typealias q_2 = Modifier.Node
-
 val Modifier.Node.c: Int get() = this.kindSet
 
 val Modifier.Node.d: Int get() = this.aggregateChildKindSet

@@ -19,7 +19,7 @@ class GridContent(
     @JvmField val highlight: HighlightPosition,
     @JvmField val rowCount: Int,
     @JvmField val showHeader: Boolean,
-    @JvmField val alignment: z0.j_2,
+    @JvmField val alignment: androidx.compose.ui.Alignment,
     @JvmField val textAlign: Int,
     @JvmField val columnSizes: androidx.compose.runtime.snapshots.SnapshotStateList<x1.f_2>,
     @JvmField val rowSizes: androidx.compose.runtime.snapshots.SnapshotStateList<x1.f_2>,

@@ -13,7 +13,7 @@ class GridItemsBuilder(
     @JvmField val stripeColor: Long,
     @JvmField val items: be.b_2,
     @JvmField val highlight: HighlightPosition,
-    @JvmField val alignment: z0.j_2,
+    @JvmField val alignment: androidx.compose.ui.Alignment,
     @JvmField val striped: Boolean,
     @JvmField val showHeader: Boolean,
 ) : Function1<Any?, Any?> {

@@ -7,7 +7,7 @@ import W0.y
 /**
  * Keeps animationState's anchors and target value in line with the measured size of the child.
  */
-class AnimatedLayoutNode : z0.q_2(), Y0.y_2 {
+class AnimatedLayoutNode : androidx.compose.ui.Modifier.Node(), Y0.y_2 {
     /**
      * State whose anchors and target value follow this node's measured size.
      */

@@ -107,13 +107,13 @@ class ReferenceAdapter : FunctionReferenceImpl, () -> Any? {
                         V0.a_2.c("visitAncestors called on an unattached node")
                     }
                     // Walk up the ancestors and update the focus event nodes met on the way
-                    var node: z0.q_2? = activeNode.a_3
+                    var node: androidx.compose.ui.Modifier.Node? = activeNode.a_3
                     var layoutNode: LayoutNode? = Y0.f_2.z(activeNode)
                     var focusTargetCount = 0
                     while (layoutNode != null) {
                         // A layout node whose aggregate bits lack 0x1400 is passed over without
                         // walking its chain.
-                        if (((layoutNode.F.g as z0.q_2).d and 0x1400) != 0) {
+                        if (((layoutNode.F.g as androidx.compose.ui.Modifier.Node).d and 0x1400) != 0) {
                             while (node != null) {
                                 val kindSet = node.c
                                 if (kindSet and 0x1400 != 0) {

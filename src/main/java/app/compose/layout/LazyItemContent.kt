@@ -178,8 +178,8 @@ abstract class SharedHelpers {
          */
         @JvmStatic
         fun readModifierLocal(localNode: X0.e_2, key: X0.h_2): Any? {
-            // Fails with ClassCastException if localNode is not also a z0.q_2.
-            val ownNode = localNode as z0.q_2
+            // Fails with ClassCastException if localNode is not also a Modifier.Node.
+            val ownNode = localNode as androidx.compose.ui.Modifier.Node
             if (!ownNode.a_3.n) {
                 V0.a_2.a("ModifierLocal accessed from an unattached node")
             }
@@ -188,17 +188,17 @@ abstract class SharedHelpers {
             }
             // The search starts at a_3.e and follows e links, then resumes at F.f of each
             // ancestor.
-            var current: z0.q_2? = ownNode.a_3.e
+            var current: androidx.compose.ui.Modifier.Node? = ownNode.a_3.e
             var layoutNode: LayoutNode? = Y0.f_2.z(localNode)
             while (layoutNode != null) {
                 // Skips a whole layout node unless the d bits of its F.g include 0x20, so nodes
                 // without a match are never walked entry by entry.
-                if (((layoutNode.F.g as z0.q_2).d and 0x20) != 0) {
+                if (((layoutNode.F.g as androidx.compose.ui.Modifier.Node).d and 0x20) != 0) {
                     while (current != null) {
                         // Only entries whose c bits include 0x20 are inspected; the rest are
                         // passed over via e.
                         if ((current.c and 0x20) != 0) {
-                            var candidate: z0.q_2? = current
+                            var candidate: androidx.compose.ui.Modifier.Node? = current
                             var stack: p0.d_2? = null
                             while (candidate != null) {
                                 // The first X0.e_2 whose V() has the key wins, so a nearer
@@ -208,7 +208,7 @@ abstract class SharedHelpers {
                                         return candidate.V().E(key)
                                     }
                                 } else if ((candidate.c and 0x20) != 0 && candidate is Y0.n_2) {
-                                    var child: z0.q_2? = candidate.p
+                                    var child: androidx.compose.ui.Modifier.Node? = candidate.p
                                     var count = 0
                                     while (child != null) {
                                         if ((child.c and 0x20) != 0) {
@@ -221,7 +221,7 @@ abstract class SharedHelpers {
                                                 if (stack == null) {
                                                     // The stack is made lazily with room for 16, only
                                                     // when some node has two or more matching children.
-                                                    stack = p0.d_2(arrayOfNulls<z0.q_2>(16))
+                                                    stack = p0.d_2(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
                                                 }
                                                 if (candidate != null) {
                                                     stack.b(candidate)
@@ -282,7 +282,7 @@ abstract class SharedHelpers {
         @JvmStatic
         fun approachMaxHeight(node: W0.h_2, scope: W0.e_2, measurable: Measurable, size: Int): Int {
             // Both !! throw NullPointerException when a_3 has no h or h has no P0.
-            val coordinator: h0_2 = (node as z0.q_2).a_3.h!!
+            val coordinator: h0_2 = (node as androidx.compose.ui.Modifier.Node).a_3.h!!
             val lookahead: P_2 = coordinator.P0()!!
             // Only when x0() is true does the node's own m measure; otherwise the measurable's own
             // answer is returned unchanged.
@@ -298,7 +298,7 @@ abstract class SharedHelpers {
 
         @JvmStatic
         fun approachMaxWidth(node: W0.h_2, scope: W0.e_2, measurable: Measurable, size: Int): Int {
-            val coordinator: h0_2 = (node as z0.q_2).a_3.h!!
+            val coordinator: h0_2 = (node as androidx.compose.ui.Modifier.Node).a_3.h!!
             val lookahead: P_2 = coordinator.P0()!!
             if (lookahead.x0()) {
                 val wrapped = W0.t_2(measurable, j0_2.Max, k0_2.Width, 2)
@@ -404,7 +404,7 @@ abstract class SharedHelpers {
 
         @JvmStatic
         fun approachMinHeight(node: W0.h_2, scope: W0.e_2, measurable: Measurable, size: Int): Int {
-            val coordinator: h0_2 = (node as z0.q_2).a_3.h!!
+            val coordinator: h0_2 = (node as androidx.compose.ui.Modifier.Node).a_3.h!!
             val lookahead: P_2 = coordinator.P0()!!
             if (lookahead.x0()) {
                 // Same as approachMaxHeight except for Min, and S is the fallback.
@@ -417,7 +417,7 @@ abstract class SharedHelpers {
 
         @JvmStatic
         fun approachMinWidth(node: W0.h_2, scope: W0.e_2, measurable: Measurable, size: Int): Int {
-            val coordinator: h0_2 = (node as z0.q_2).a_3.h!!
+            val coordinator: h0_2 = (node as androidx.compose.ui.Modifier.Node).a_3.h!!
             val lookahead: P_2 = coordinator.P0()!!
             if (lookahead.x0()) {
                 val wrapped = W0.t_2(measurable, j0_2.Min, k0_2.Width, 2)

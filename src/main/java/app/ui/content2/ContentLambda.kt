@@ -238,7 +238,7 @@ class ContentLambda(
             5 -> {
                 val indicatorSize = first as l0.S_2
                 val padding = second as H.f0
-                val alignment = third as z0.d_2
+                val alignment = third as androidx.compose.ui.Alignment.Horizontal
 
                 val size = (indicatorSize.get() as F0.e_2).a
                 // The indicator size packs two Float bit patterns: width in the high 32 bits and
