@@ -5,6 +5,4 @@ package zf
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.instance.InstanceFactory
 
-typealias b_2 = InstanceFactory<*>
-
 val InstanceFactory<*>.a: BeanDefinition<*> get() = beanDefinition

@@ -420,10 +420,10 @@ class ActionDispatcher(
         val rootQualifier = Ef.a_2.c
         // The four singletons share the activity and differ only by the index passed to
         // HostDefinition.
-        a.a(zf.d_2(yf.b_2(rootQualifier, HostService::class, null, HostDefinition(activity, 0), kind)))
-        a.a(zf.d_2(yf.b_2(rootQualifier, HostNavigator::class, null, HostDefinition(activity, 1), kind)))
-        a.a(zf.d_2(yf.b_2(rootQualifier, HostController::class, null, HostDefinition(activity, 2), kind)))
-        a.a(zf.d_2(yf.b_2(rootQualifier, HostEvents::class, null, HostDefinition(activity, 3), kind)))
+        a.a(org.koin.core.instance.SingleInstanceFactory(yf.b_2(rootQualifier, HostService::class, null, HostDefinition(activity, 0), kind)))
+        a.a(org.koin.core.instance.SingleInstanceFactory(yf.b_2(rootQualifier, HostNavigator::class, null, HostDefinition(activity, 1), kind)))
+        a.a(org.koin.core.instance.SingleInstanceFactory(yf.b_2(rootQualifier, HostController::class, null, HostDefinition(activity, 2), kind)))
+        a.a(org.koin.core.instance.SingleInstanceFactory(yf.b_2(rootQualifier, HostEvents::class, null, HostDefinition(activity, 3), kind)))
         Unit
     }
     17 -> {

@@ -878,7 +878,7 @@ fun p1.y_2.toExtractedText(): ExtractedText {
 }
 
 fun bindSecondaryTypes(definition: yf.d_2, types: Array<KClass<*>>) {
-    val factory: zf.b_2 = definition.b
+    val factory: org.koin.core.instance.InstanceFactory<*> = definition.b
     val beanDefinition: yf.b_2<*> = factory.a
     val secondaryTypes = beanDefinition.f as List<*>
     // A new list is assigned instead of changing f in place, keeping the existing secondary types
