@@ -788,7 +788,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 val composer = composerArg as n0.o_2
                 var changed = (changedArg as Number).toInt()
                 val description = secondArg as String
-                val tooltipState = thirdArg as c0.b0_2
+                val tooltipState = thirdArg as androidx.compose.material.SnackbarData
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.i(content)) 4 else 2)
                 }
