@@ -10,8 +10,6 @@ import android.os.Looper
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 
-typealias D_2 = ExoPlayer
-
 val ExoPlayer.t: Looper get() = applicationLooper
 
 val ExoPlayer.m: PlayerListeners get() = PlayerListeners(this)
@@ -87,9 +85,6 @@ var ExoPlayer.b0: Any?
 // ExoPlayer.Builder (shrunk c3.p_2) as the lowered code reads it: u its buildCalled flag (read before build(), so
 // false), c the renderers-factory supplier field (set through setRenderersFactory), c(factory) setMediaSourceFactory,
 // a() build(); c3.l is DefaultRenderersFactory, c3.n_2(kind, value) the supplier lambda returning value.
-typealias p_2 = ExoPlayer.Builder
-
-typealias l = androidx.media3.exoplayer.DefaultRenderersFactory
 
 class n_2(@JvmField val kind: Int, @JvmField val value: Any?)
 
@@ -114,7 +109,6 @@ fun ExoPlayer.Builder.a(): ExoPlayer = build()
 // The two Builder setters VideoPlayerManager calls by shrunk names with what it built just before: d
 // setTrackSelector (a DefaultTrackSelector, p3.p_2) and b setLoadControl (c3.k_2 = DefaultLoadControl, built
 // with no arguments).
-typealias k_2 = androidx.media3.exoplayer.DefaultLoadControl
 
 fun ExoPlayer.Builder.d(trackSelector: androidx.media3.exoplayer.trackselection.TrackSelector) = setTrackSelector(trackSelector)
 

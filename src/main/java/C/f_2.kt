@@ -6,7 +6,7 @@ import z0.r_2
 
 /** Restart block of ComposeUtilsKt.EmbeddedView: recomposing calls it again with the same arguments. */
 class f_2(
-    private val player: c3.D_2,
+    private val player: androidx.media3.exoplayer.ExoPlayer,
     private val modifier: r_2,
     private val viewFactory: Function1<*, *>,
     private val onAttach: Function2<*, *, *>,

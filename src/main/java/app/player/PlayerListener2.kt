@@ -67,7 +67,7 @@ class PlayerListener2(val manager: VideoPlayerManager) : K_2 {
 
   override fun f(value: Metadata) {}
 
-  override fun n(player: c3.D_2, events: Player.Events) {}
+  override fun n(player: androidx.media3.exoplayer.ExoPlayer, events: Player.Events) {}
 
   override fun y(flag: Boolean) {}
 

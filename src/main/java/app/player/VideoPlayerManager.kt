@@ -3,7 +3,7 @@ package app.player
 import android.content.Context
 import android.net.Uri
 import androidx.media3.ui.PlayerView
-import c3.D_2
+import androidx.media3.exoplayer.ExoPlayer
 import c3.L
 import c3.Q
 import c3.T
@@ -44,7 +44,7 @@ import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 class VideoPlayerManager(val context: Context, val config: DownloadCache) {
 
   var playerView: Any? = null
-  var player: D_2? = null
+  var player: ExoPlayer? = null
   var currentUrl: String? = null
   var playWhenReady = false
   var callback: PlayerListener? = null
@@ -55,7 +55,7 @@ class VideoPlayerManager(val context: Context, val config: DownloadCache) {
     x_2(27)
   )
 
-  val bandwidthMeter = c3.k_2()
+  val bandwidthMeter = androidx.media3.exoplayer.DefaultLoadControl()
   val paused = AtomicBoolean(false)
   val playingState = MutableStateFlow(false)
   // Whether the feed plays with sound (the feed screen collects it for its top bar). No file shows
@@ -103,14 +103,14 @@ class VideoPlayerManager(val context: Context, val config: DownloadCache) {
     currentUrl = null
   }
 
-  fun getOrCreatePlayer(): D_2 {
+  fun getOrCreatePlayer(): ExoPlayer {
     // Built once and reused. The listener is added only here, so it is registered once.
     if (player == null) {
-      val builder = c3.p_2(context.applicationContext)
+      val builder = androidx.media3.exoplayer.ExoPlayer.Builder(context.applicationContext)
       builder.d(dataSourceFactory)
       builder.b(bandwidthMeter)
       W2.b_2.j(!builder.u)
-      val renderersFactory = c3.l(context.applicationContext)
+      val renderersFactory = androidx.media3.exoplayer.DefaultRenderersFactory(context.applicationContext)
       renderersFactory.c = true
       W2.b_2.j(!builder.u)
       builder.c = c3.n_2(3, renderersFactory)

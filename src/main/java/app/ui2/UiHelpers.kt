@@ -105,7 +105,7 @@ import app.activity.compose.BackCallbackImpl
 import app.activity.compose.ResultWrapper
 import app.bottomsheet.ResultMapper as Y0_2
 import app.bottomsheet.s1_2
-import c3.D_2
+import androidx.media3.exoplayer.ExoPlayer
 import c3.N
 import c3.m
 import c3.t
@@ -458,7 +458,7 @@ abstract class UiHelpers {
 
     /** Runs [block] against the player on the player's own looper. */
     @JvmStatic
-    suspend fun runOnPlayerLooper(player: D_2, block: r_2): Nothing {
+    suspend fun runOnPlayerLooper(player: ExoPlayer, block: r_2): Nothing {
       // awaitPlayerEvents never returns normally (its type is Nothing), so on the player's looper
       // the withContext branch below is never reached. On any other thread the call is moved to a
       // dispatcher built from a handler for player.t.
@@ -485,12 +485,12 @@ abstract class UiHelpers {
           continuation.invokeOnCancellation(Cc.c_2(5, listenerRef))
           val listener = (listenerRef.a
             ?: throw UninitializedPropertyAccessException("lateinit property listener has not been initialized")) as Q_2
-          (player as D_2).m.a(listener)
+          (player as ExoPlayer).m.a(listener)
         }
       } finally {
         val listener = (listenerRef.a
           ?: throw UninitializedPropertyAccessException("lateinit property listener has not been initialized")) as Q_2
-        (player as D_2).N(listener)
+        (player as ExoPlayer).N(listener)
       }
     }
 

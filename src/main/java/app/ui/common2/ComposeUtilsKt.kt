@@ -3488,7 +3488,7 @@ fun PhoneNumberField(
     }
 }
 
-fun SurfaceHost(player: c3.D_2, modifier: r_2, surfaceType: Int, composer: o_2, changed: Int) {
+fun SurfaceHost(player: androidx.media3.exoplayer.ExoPlayer, modifier: r_2, surfaceType: Int, composer: o_2, changed: Int) {
     composer.e0(12998269)
     var dirty = if ((changed and 6) == 0) (if (composer.i(player)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -3567,7 +3567,7 @@ fun SurfaceHost(player: c3.D_2, modifier: r_2, surfaceType: Int, composer: o_2, 
  * viewState holds a view.
  */
 fun EmbeddedView(
-    player: c3.D_2,
+    player: androidx.media3.exoplayer.ExoPlayer,
     modifier: r_2,
     viewFactory: Function1<*, *>,
     onAttach: Function2<*, *, *>,
