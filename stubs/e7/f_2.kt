@@ -8,6 +8,4 @@ package e7
 
 import com.google.accompanist.permissions.MutablePermissionState
 
-typealias f_2 = MutablePermissionState
-
-fun f_2.d() = refreshPermissionStatus()
+fun MutablePermissionState.d() = refreshPermissionStatus()

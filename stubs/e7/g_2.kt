@@ -8,6 +8,4 @@ package e7
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 
-typealias g_2 = PermissionState
-
 fun PermissionState.a() = launchPermissionRequest()

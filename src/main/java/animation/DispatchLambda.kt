@@ -212,7 +212,7 @@ class DispatchLambda(
         }
 
         10 -> {
-            val b = target as e7.f_2
+            val b = target as com.google.accompanist.permissions.MutablePermissionState
             b.d()
             Unit
         }

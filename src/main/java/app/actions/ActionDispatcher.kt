@@ -449,7 +449,7 @@ class ActionDispatcher(
 
             25 -> {
                 android.support.v4.media.session.a_2.j(
-                    first as e7.f_2,
+                    first as com.google.accompanist.permissions.MutablePermissionState,
                     second as androidx.lifecycle.Lifecycle.Event,
                     p1 as n0.o_2,
                     n0.b_2.F(1)

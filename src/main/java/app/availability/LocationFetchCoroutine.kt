@@ -3,13 +3,13 @@
 package app.availability
 
 import android.content.Context
-import e7.g_2
+import com.google.accompanist.permissions.PermissionState
 import logging.ErrorReporter
 import androidx.compose.runtime.MutableState as W_2
 import pt.lorrerex.common.location.LocationService
 
 class LocationFetchCoroutine(
-    private val locationPermission: g_2,
+    private val locationPermission: PermissionState,
     private val context: Context,
     private val state: W_2<Pair<Double, Double>?>,
 ) {

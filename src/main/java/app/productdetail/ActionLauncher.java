@@ -93,7 +93,7 @@ public final class ActionLauncher implements kotlin.jvm.functions.Function0 {
                 // This flag is cleared first, on both paths below.
                 mutableState.setValue(Boolean.FALSE);
                 if (((ProductInfo) viewModel.productInfo.getValue()).isNoBuyActive) {
-                    e7.g_2 permissionState = (e7.g_2) this.tracker;
+                    com.google.accompanist.permissions.PermissionState permissionState = (com.google.accompanist.permissions.PermissionState) this.tracker;
                     connected = android.support.v4.media.session.a_2.B(permissionState.getStatus());
                     // a() is called only when connected is false and A(status) holds, and z is
                     // then taken as true. Settings therefore open only when both B and A are
@@ -195,7 +195,7 @@ public final class ActionLauncher implements kotlin.jvm.functions.Function0 {
      * Constructor for branch 0. Here state, scope and store hold three mutable flags and tracker
      * the permission state.
      */
-    public ActionLauncher(androidx.compose.runtime.MutableState mutableState, ProductDetailViewModel viewModel, e7.g_2 permissionState, Context context, Callback callback, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, ProductNavigationActions productNavigationActions) {
+    public ActionLauncher(androidx.compose.runtime.MutableState mutableState, ProductDetailViewModel viewModel, com.google.accompanist.permissions.PermissionState permissionState, Context context, Callback callback, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, ProductNavigationActions productNavigationActions) {
         this.value = 0;
         this.state = mutableState;
         this.viewModel = viewModel;

@@ -2849,7 +2849,7 @@ abstract class UiHelpers {
 
     @JvmStatic
     @OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
-    fun e7.g_2.openAppSettingsIfDenied(context: Context) {
+    fun com.google.accompanist.permissions.PermissionState.openAppSettingsIfDenied(context: Context) {
       // Nothing happens when B(status) holds. When A(status) holds, a() is used instead of opening
       // settings.
       if (!android.support.v4.media.session.a_2.B(status)) {

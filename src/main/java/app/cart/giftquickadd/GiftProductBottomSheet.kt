@@ -47,7 +47,7 @@ import L0.b_2
 import ui.navigation.Callback
 import pt.lorrerex.checkout.ui.cart.cart.quickadd.GiftProductQuickAddNavArgs
 import kotlinx.coroutines.CoroutineScope
-import e7.g_2
+import com.google.accompanist.permissions.PermissionState
 import k0.b3_2
 import app.shop.theme.primaryText
 import app.shop.theme.secondaryText
@@ -63,7 +63,7 @@ internal class GiftProductBottomSheet(
     private val horizontalPadding: Dp,
     private val contentColor: Color,
     private val viewModel: ProductViewModel,
-    private val navigator: g_2,
+    private val navigator: PermissionState,
     private val context: Context,
     private val messenger: Callback,
     private val scope: CoroutineScope,

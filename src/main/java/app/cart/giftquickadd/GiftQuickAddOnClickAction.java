@@ -23,7 +23,7 @@ import app.cart.state.ProductVariantSelector;
 public final class GiftQuickAddOnClickAction implements Function0 {
     public final CoroutineScope $scope;
     public final ProductViewModel $viewModel;
-    public final e7.g_2 $statusHolder;
+    public final com.google.accompanist.permissions.PermissionState $statusHolder;
     public final Callback $onComplete;
     public final Context $context;
     public final b3_2 $stateHolder;
@@ -32,7 +32,7 @@ public final class GiftQuickAddOnClickAction implements Function0 {
     public final GiftProductQuickAddNavArgs $navArgs;
     public final EffectState $navigator;
 
-    public GiftQuickAddOnClickAction(ProductViewModel productViewModel, e7.g_2 $statusHolder, Context $context, Callback $onComplete, CoroutineScope $scope, b3_2 $stateHolder, NavigationController $cartRouter, L0.b_2 $launcher, GiftProductQuickAddNavArgs $navArgs, EffectState $navigator) {
+    public GiftQuickAddOnClickAction(ProductViewModel productViewModel, com.google.accompanist.permissions.PermissionState $statusHolder, Context $context, Callback $onComplete, CoroutineScope $scope, b3_2 $stateHolder, NavigationController $cartRouter, L0.b_2 $launcher, GiftProductQuickAddNavArgs $navArgs, EffectState $navigator) {
         this.$viewModel = productViewModel;
         this.$statusHolder = $statusHolder;
         this.$context = $context;
@@ -54,7 +54,7 @@ public final class GiftQuickAddOnClickAction implements Function0 {
         Context context = this.$context;
         Callback callback = this.$onComplete;
         if (isNoBuyActive) {
-            e7.g_2 statusHolder = this.$statusHolder;
+            com.google.accompanist.permissions.PermissionState statusHolder = this.$statusHolder;
             // If the status is not granted, a() runs when A reports true and U2.c_2.a0 runs
             // otherwise. The message below is shown in every no-buy case.
             boolean granted = android.support.v4.media.session.a_2.B(statusHolder.getStatus());

@@ -172,7 +172,7 @@ class ContentLambda(
             }
 
             1 -> {
-                val permissionState = first as e7.g_2
+                val permissionState = first as com.google.accompanist.permissions.PermissionState
                 val context = second as Context
                 val viewModel = third as NotificationSettingsViewModel
                 val wantsEnable = p1 as Boolean
