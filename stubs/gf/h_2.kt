@@ -9,8 +9,6 @@ import java.io.OutputStream
 import okio.Buffer
 import okio.Source
 
-typealias h_2 = Buffer
-
 val Buffer.b: Long get() = size
 
 fun Buffer.A0(out: OutputStream, byteCount: Long): Buffer = writeTo(out, byteCount)

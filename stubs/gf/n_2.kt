@@ -9,8 +9,6 @@ import okio.FileSystem
 import okio.Path
 import okio.Sink
 
-typealias n_2 = FileSystem
-
 fun FileSystem.O(path: Path): Boolean = exists(path)
 
 fun FileSystem.r0(file: Path, mustCreate: Boolean): Sink = sink(file, mustCreate)

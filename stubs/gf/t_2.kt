@@ -7,8 +7,6 @@ package gf
 import okio.FileSystem
 import okio.Path
 
-typealias t_2 = FileSystem
-
 val FileSystem.Companion.a: FileSystem get() = FileSystem.SYSTEM
 
 val FileSystem.Companion.b: Path get() = FileSystem.SYSTEM_TEMPORARY_DIRECTORY

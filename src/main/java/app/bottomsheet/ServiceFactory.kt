@@ -55,8 +55,8 @@ class ServiceFactory(@JvmField val index: Int) : Function0<Any?> {
             cleaner
         }
         15 -> {
-            val fileSystem: gf.t_2 = gf.n_2.a
-            val directory: gf.x_2 = gf.n_2.b.e("coil3_disk_cache")
+            val fileSystem: okio.FileSystem = okio.FileSystem.a
+            val directory: okio.Path = okio.FileSystem.b.e("coil3_disk_cache")
             // Minimum disk cache size: 10485760 is 10 × 1024 × 1024.
             var maxSize = 10485760L
             try {

@@ -4,7 +4,7 @@ import gf.A0
 import gf.A_2
 import gf.b
 import gf.d0
-import gf.h_2
+import okio.Buffer
 import he.D_2
 import io.ktor.utils.io.C
 import io.ktor.utils.io.U_2
@@ -15,7 +15,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 
-// type 0 wraps a t_2 channel, 1 an h_2 buffer, anything else an A_2 buffered source.
+// type 0 wraps a t_2 channel, 1 a Buffer buffer, anything else an A_2 buffered source.
 class ChannelInputStream(
     type: Int,
     val channel: Any
@@ -48,7 +48,7 @@ class ChannelInputStream(
                 }
             }
             1 -> {
-                val channel = channel as h_2
+                val channel = channel as Buffer
                 return if (channel.b > 0L) {
                     channel.readByte().toInt() and 0xFF
                 } else {
@@ -104,7 +104,7 @@ class ChannelInputStream(
 
     override fun toString(): String {
         return when(type) {
-            1 -> "${channel as h_2}.inputStream()"
+            1 -> "${channel as Buffer}.inputStream()"
             2 -> "${channel as A_2}.inputStream()"
             else -> super.toString()
         }
@@ -115,7 +115,7 @@ class ChannelInputStream(
             1 -> {
                 // Clamped because available() returns Int; 3_000_000_000 buffered bytes report
                 // 2147483647.
-                minOf((channel as h_2).b, Int.MAX_VALUE.toLong())
+                minOf((channel as Buffer).b, Int.MAX_VALUE.toLong())
             }
             2 -> {
                 val bufferedChannel = channel as A_2
@@ -150,7 +150,7 @@ class ChannelInputStream(
                     }
                 }
             }
-            1 -> return (channel as h_2).read(b, off, len)
+            1 -> return (channel as Buffer).read(b, off, len)
             else -> {
                 val channel = channel as A_2
                 val sink = channel.b

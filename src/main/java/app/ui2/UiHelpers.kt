@@ -134,7 +134,7 @@ import gf.V
 import gf.W
 import gf.c
 import gf.r0
-import gf.x_2
+import okio.Path
 import je.m
 import app.ui.transition.LocalSharedTransitionScope
 import j1.b
@@ -201,7 +201,7 @@ abstract class UiHelpers {
 
     /** Creates the file when it does not exist yet. */
     @JvmStatic
-    fun gf.n_2.closeEntry(x_: x_2) {
+    fun okio.FileSystem.closeEntry(x_: Path) {
       // Nothing happens when O(x_) is true. A RuntimeException from close propagates, and other
       // exceptions are dropped.
       if (O(x_)) return
@@ -215,7 +215,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun gf.n_2.deleteRecursively(x_: x_2) {
+    fun okio.FileSystem.deleteRecursively(x_: Path) {
       // A listing that is not found counts as nothing to delete.
       val list = try {
         V(x_)
@@ -223,7 +223,7 @@ abstract class UiHelpers {
         return
       }
       var firstError: IOException? = null
-      for (it in list as List<x_2>) {
+      for (it in list as List<Path>) {
         try {
           // Entries for which W(it).c holds are emptied by recursion before J removes them. x_
           // itself is not removed here.

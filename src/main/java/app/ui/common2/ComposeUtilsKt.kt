@@ -2585,13 +2585,13 @@ fun FormField(
 /**
  * Bit 4 of defaults forces label to null and bit 8 forces options to null, whatever was passed.
  */
-fun buildRequestSpec(source: gf.x_2, node: gf.n_2, label: String?, options: e5.f_2?, defaults: Int): d5.p_2 {
+fun buildRequestSpec(source: okio.Path, node: okio.FileSystem, label: String?, options: e5.f_2?, defaults: Int): d5.p_2 {
     val resolvedLabel = if ((defaults and 4) != 0) null else label
     val resolvedOptions = if ((defaults and 8) != 0) null else options
     return d5.p_2(source, node, resolvedLabel, resolvedOptions)
 }
 
-fun buildReferenceSpec(source: gf.j_2, node: gf.n_2): d5.s_2 {
+fun buildReferenceSpec(source: gf.j_2, node: okio.FileSystem): d5.s_2 {
     return d5.s_2(source, node, null)
 }
 
