@@ -4,7 +4,7 @@
 // (ContentLambda2 kind 2): performAction().
 package app.dialog2
 
-class H3_2(private val data: L3_2, private val kind: Int) : () -> Any? {
+class H3_2(private val data: androidx.compose.material3.SnackbarData, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         0 -> {
             data.dismiss()

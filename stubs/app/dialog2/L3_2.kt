@@ -3,6 +3,4 @@
 // button, ContentLambda2 kind 2, capture it). Kotlin callers get the real interface; a is its visuals.
 package app.dialog2
 
-typealias L3_2 = androidx.compose.material3.SnackbarData
-
-val L3_2.a: androidx.compose.material3.SnackbarVisuals get() = visuals
+val androidx.compose.material3.SnackbarData.a: androidx.compose.material3.SnackbarVisuals get() = visuals

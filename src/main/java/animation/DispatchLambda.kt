@@ -317,7 +317,7 @@ class DispatchLambda(
         }
 
         21 -> {
-            val b = target as app.dialog2.L3_2
+            val b = target as androidx.compose.material3.SnackbarData
             (arg as app.dialog2.T0_2).a == b
         }
 

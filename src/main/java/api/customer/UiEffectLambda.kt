@@ -16,7 +16,7 @@ import W0.g
 import androidx.compose.ui.layout.Placeable
 import g1.l
 import app.dialog2.H3_2
-import app.dialog2.L3_2
+import androidx.compose.material3.SnackbarData
 import n0.R0_2
 /**
  * Holds several small callbacks; [variant] selects which one [invoke] runs.
@@ -94,7 +94,7 @@ class UiEffectLambda(
             }
             else -> {
                 val description = primary as String
-                val state = secondary as L3_2
+                val state = secondary as SnackbarData
                 val receiver = arg as g1.w_2
                 // f runs only when flag is set. The u entry and g with the description always run.
                 if (flag) {

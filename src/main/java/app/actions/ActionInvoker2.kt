@@ -54,7 +54,7 @@ class ActionInvoker2(
      * them back in this order.
      */
     constructor(
-        firstArg: app.dialog2.H_2,
+        firstArg: androidx.compose.material3.ColorScheme,
         secondArg: k0.Z1_2,
         fourthArg: k0.U2_2,
         fifthArg: k0.u4_2,
@@ -291,7 +291,7 @@ class ActionInvoker2(
                 // thirdArg is passed last, matching the parameter order of the kind-11
                 // constructor.
                 k0.n1_2.a(
-                    firstArg as app.dialog2.H_2,
+                    firstArg as androidx.compose.material3.ColorScheme,
                     secondArg as k0.Z1_2,
                     fourthArg as k0.U2_2,
                     fifthArg as k0.u4_2,

@@ -1815,7 +1815,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             // use X1_2.a, and typography and motion get new U2_2 and u4_2 instances. These
             // fallbacks are created again on every pass that needs them; only captured5 must be
             // non-null.
-            var colorScheme = captured1 as app.dialog2.H_2?
+            var colorScheme = captured1 as androidx.compose.material3.ColorScheme?
             if (colorScheme == null) {
                 colorScheme = app.dialog2.I_2.e(m0.J_2.G, m0.J_2.N, m0.J_2.U, m0.J_2.d, -33558793)
             }

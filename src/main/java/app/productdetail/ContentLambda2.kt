@@ -81,7 +81,7 @@ internal class ContentLambda2(
             2 -> {
                 // The cast runs before the skip check, so content of the wrong type fails even on
                 // a skipped pass.
-                val data = content as app.dialog2.L3_2
+                val data = content as androidx.compose.material3.SnackbarData
                 if (composer.T(slotTable and 0x1, (slotTable and 0x3) != 0x2)) {
                     val colors = k0.v_2.d(size, composer)
                     val changed = composer.g(data)

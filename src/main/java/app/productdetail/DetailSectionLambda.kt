@@ -48,7 +48,7 @@ class DetailSectionLambda(
 
             else -> {
                 // Any kind other than 0 and 1 lands here.
-                val packResolver = o1 as app.dialog2.L3_2
+                val packResolver = o1 as androidx.compose.material3.SnackbarData
                 val composeCb = o2 as n0.o_2
                 val stateId = (o3 as Number).toInt()
                 // Dirty bits for packResolver: 4 means changed, 2 means unchanged. They are set

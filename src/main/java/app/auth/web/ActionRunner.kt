@@ -77,7 +77,7 @@ public class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : ()
                 Unit
             }
             2 -> {
-                val item = first as app.dialog2.L3_2
+                val item = first as androidx.compose.material3.SnackbarData
                 val state = second as app.dialog2.U0_2
                 // Nothing happens when the item equals the one already held.
                 if (item != state.a) {

@@ -23,7 +23,7 @@ import app.text.TextUtils
 import app.util.Decimals
 import app.util6.UiUtils
 import app.bottomsheet.B1_2
-import app.dialog2.L3_2
+import androidx.compose.material3.SnackbarData
 import app.dialog2.O3_2
 import k0.m4_2
 import k0.z2_2
@@ -271,7 +271,7 @@ class PayLaterContentLambda(val kind: Int, val payload: Any?) : Function2<Any?, 
                 val composer = p0 as n0.o_2
                 val changed = (p1 as Number).toInt()
                 if (composer.T(changed and 1, (changed and 3) != 2)) {
-                    (payload as L3_2).a
+                    (payload as SnackbarData).a
                     m4_2.c("An update has just been downloaded.", null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
                 } else {

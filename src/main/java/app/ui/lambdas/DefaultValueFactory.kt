@@ -60,7 +60,7 @@ class DefaultValueFactory(val variant: Int) : () -> Any? {
             // value.
             24 -> UUID.randomUUID()
             25 -> k0.y2()
-            26 -> app.dialog2.U2_2()
+            26 -> androidx.compose.material3.Shapes()
             27 -> x1.f_2(0f)
             28 -> m0.a0_2.a
             else -> true
