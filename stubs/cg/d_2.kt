@@ -3,7 +3,7 @@
 // createView makes from the context, kept in the surface's view state as it is handed to AndroidView.
 package cg
 
-class d_2(private val createView: Function1<*, *>, private val viewState: n0.W_2, private val kind: Int) : (Any?) -> Any? {
+class d_2(private val createView: Function1<*, *>, private val viewState: androidx.compose.runtime.MutableState<Any?>, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(context: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val view = (createView as (Any?) -> Any?).invoke(context)

@@ -12,7 +12,7 @@ class a_2(
     val player: Any?,
     val setViewOnPlayer: Function2<*, *, *>,
     val view: Any?,
-    val registeredPlayer: n0.W_2,
+    val registeredPlayer: androidx.compose.runtime.MutableState<Any?>,
     val clearViewFromPlayer: Function2<*, *, *>,
     continuation: Continuation<Any?>?,
 ) : Fd.i_2(2, continuation), (Any?, Any?) -> Any? {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class x_2(
     private val pagerState: PagerState,
-    private val currentPage: n0.W_2,
+    private val currentPage: androidx.compose.runtime.MutableState<Any?>,
     private val scope: CoroutineScope,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (Any?) -> Unit {

@@ -2,7 +2,5 @@
 // app.dispatch4.R0_2 notes) as the lowered Kotlin code holds it: untyped, so State<Any?>.
 package n0
 
-typealias R0_2 = androidx.compose.runtime.State<Any?>
-
 // getValue(): the value read in its Java getter form, as the lowered code calls it (callers import n0.getValue).
 fun androidx.compose.runtime.State<*>.getValue(): Any? = value

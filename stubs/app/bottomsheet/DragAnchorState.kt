@@ -17,8 +17,8 @@ class DragAnchorState(initialValue: Any?) {
     val offset: n0.a0_2 = n0.a0_2(0f)
     // animationRunning / animationTarget: SwipeableState's private isAnimationRunning and animationTarget states, as its
     // animateInternalToOffset (AnchorScrollSuspend) sets them around the animation: false and null when none runs.
-    val animationRunning: n0.W_2 = mutableStateOf(false)
-    val animationTarget: n0.W_2 = mutableStateOf(null)
+    val animationRunning: MutableState<Any?> = mutableStateOf(false)
+    val animationTarget: MutableState<Any?> = mutableStateOf(null)
 
     fun animateTo(target: Float, spec: AnimationSpec<Float>, continuation: Continuation<Any?>): Any? {
         val call: suspend () -> Unit = {

@@ -24,7 +24,7 @@ class s1_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
             }
             22 -> {
                 val scope = first as CoroutineScope
-                val currentPage = second as n0.W_2
+                val currentPage = second as androidx.compose.runtime.MutableState<Any?>
                 val page = p1 as Int
                 scope.launch { currentPage.value = page }
             }

@@ -32,7 +32,7 @@ class a0_2(
                 a as (Country) -> Unit, b as () -> Unit, c as p1.y_2, d as List<Country>, e as (p1.y_2) -> Unit, composer, flags
             )
             else -> UiHelpers.onboardingContent(
-                a as String?, b as String, c as n0.W_2, d as Function1<Any?, Any?>, e as Function0<Any?>, composer, flags
+                a as String?, b as String, c as androidx.compose.runtime.MutableState<Any?>, d as Function1<Any?, Any?>, e as Function0<Any?>, composer, flags
             )
         }
     }

@@ -6,9 +6,9 @@ package Ag
  * captured: plain, it does nothing.
  */
 class i_2(
-    private val dialogState: n0.R0_2,
-    private val selectionState: n0.W_2,
-    private val otherState: n0.W_2,
+    private val dialogState: androidx.compose.runtime.State<Any?>,
+    private val selectionState: androidx.compose.runtime.MutableState<Any?>,
+    private val otherState: androidx.compose.runtime.MutableState<Any?>,
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {

@@ -8,7 +8,7 @@ package Cg
  */
 class p_2(
     private val toolbarScope: Any?,
-    private val titleState: n0.R0_2,
+    private val titleState: androidx.compose.runtime.State<Any?>,
     private val kind: Int,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(visibilityScope: Any?, composer: Any?, changed: Any?): Any? = Unit

@@ -7,7 +7,7 @@ package Dh
  * in no file: plain, as the shrunk composer draws nothing.
  */
 class f_2(
-    private val state: n0.R0_2,
+    private val state: androidx.compose.runtime.State<Any?>,
     private val kind: Int,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(visibilityScope: Any?, composer: Any?, changed: Any?): Any? = Unit

@@ -7,7 +7,7 @@ package Lj
 import androidx.compose.ui.text.input.TextFieldValue
 import app.contacts.FormattedSupportedRegion
 
-class f_2(private val queryState: n0.W_2, private val regions: be.b_2) : () -> Any? {
+class f_2(private val queryState: androidx.compose.runtime.MutableState<Any?>, private val regions: be.b_2) : () -> Any? {
     override fun invoke(): Any? {
         val query = (queryState.value as TextFieldValue).text
         if (query.isEmpty()) {

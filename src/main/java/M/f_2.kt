@@ -7,8 +7,8 @@ package M
  */
 class f_2(
     private val onBack: () -> Unit,
-    private val selectionState: n0.W_2,
-    private val otherState: n0.W_2,
+    private val selectionState: androidx.compose.runtime.MutableState<Any?>,
+    private val otherState: androidx.compose.runtime.MutableState<Any?>,
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {

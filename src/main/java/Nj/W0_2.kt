@@ -6,7 +6,7 @@ package Nj
  * each a composable slot (composer, changed). Their bodies are in no file: they render nothing.
  */
 @Suppress("UNUSED_PARAMETER")
-class W0_2(private val state: n0.W_2, private val kind: Int) : Function2<Any?, Any?, Unit> {
+class W0_2(private val state: androidx.compose.runtime.MutableState<Any?>, private val kind: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, changed: Any?) {
     }
 }

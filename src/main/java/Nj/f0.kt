@@ -17,7 +17,7 @@ class f0(
     private val productId: String?,
     private val productName: String?,
     private val transition: z.y0_2,
-    private val inputState: n0.W_2,
+    private val inputState: androidx.compose.runtime.MutableState<Any?>,
     private val stepState: SeekableTransitionState<OnboardingStep>,
     private val changed: Int,
 ) : Function2<o_2, Int, Unit> {

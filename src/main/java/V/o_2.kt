@@ -8,7 +8,7 @@ package V
 import androidx.compose.ui.layout.LayoutCoordinates
 import coil.compose.AsyncImagePainter
 
-class o_2(private val state: n0.W_2, private val kind: Int) : (Any?) -> Any? {
+class o_2(private val state: androidx.compose.runtime.MutableState<Any?>, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
         2 -> {
             state.value = (p1 as LayoutCoordinates).size

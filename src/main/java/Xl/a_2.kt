@@ -1,7 +1,7 @@
 package Xl
 
 import app.ui2.UiHelpers
-import n0.R0_2
+import androidx.compose.runtime.State
 import n0.o_2
 
 /**
@@ -22,7 +22,7 @@ class a_2(
 ) : Function2<o_2, Int, Unit> {
     override fun invoke(composer: o_2, ignored: Int) {
         UiHelpers.expandableSection(
-            modifier as z0.r_2, isOpen as R0_2, enabled, onOpenClick as Function0<Any?>, header as v0.c_2,
+            modifier as z0.r_2, isOpen as State<Any?>, enabled, onOpenClick as Function0<Any?>, header as v0.c_2,
             content as v0.c_2, composer, n0.b_2.F(changed or 1)
         )
     }

@@ -6,7 +6,7 @@ package Zj
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
-class i_2(private val state: n0.R0_2, private val kind: Int) : (Any?) -> Any? {
+class i_2(private val state: androidx.compose.runtime.State<Any?>, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
         1, 15 -> {
             (p1 as GraphicsLayerScope).rotationZ = state.value as Float

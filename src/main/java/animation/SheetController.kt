@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import he.D_2
 import motion.MotionDefaults
 import motion.MotionSettings
-import n0.W_2 as e0
+import androidx.compose.runtime.MutableState
 import z.h0_2
 
 class SheetController(
@@ -14,8 +14,8 @@ class SheetController(
     @JvmField val scope: kotlinx.coroutines.CoroutineScope,
     val sheetState: x_2,
 ) {
-    val visible: e0 = n0.b_2.y(true)
-    @JvmField val dragging: e0 = n0.b_2.y(false)
+    val visible: MutableState<Any?> = n0.b_2.y(true)
+    @JvmField val dragging: MutableState<Any?> = n0.b_2.y(false)
 
     /**
      * Clears the visibility flag before handing CollapseIfExpanded to D_2.A, so the flag is

@@ -9,8 +9,8 @@ class ButtonClickLambda(
     private val onClick: () -> Any?,
     private val buttonState: buttons.ButtonState,
     private val context: android.content.Context,
-    private val firstState: n0.W_2,
-    private val secondState: n0.W_2,
+    private val firstState: androidx.compose.runtime.MutableState<Any?>,
+    private val secondState: androidx.compose.runtime.MutableState<Any?>,
 ) : () -> Any? {
     override fun invoke(): Any? = onClick()
 }

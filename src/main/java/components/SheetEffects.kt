@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 @Suppress("UNCHECKED_CAST")
 class SheetVisibleEffect(
     val sheetState: app.bottomsheet.A0_2,
-    val wasVisible: n0.W_2,
+    val wasVisible: androidx.compose.runtime.MutableState<Any?>,
     continuation: Continuation<Any?>?
 ) : Fd.i_2(2, continuation), (Any?, Any?) -> Any? {
 
@@ -50,7 +50,7 @@ class SheetVisibleEffect(
  */
 @Suppress("UNCHECKED_CAST")
 class SheetDismissEffect(
-    val wasVisible: n0.W_2,
+    val wasVisible: androidx.compose.runtime.MutableState<Any?>,
     val sheetState: app.bottomsheet.A0_2,
     val scope: CoroutineScope,
     val onDismiss: () -> Any?,

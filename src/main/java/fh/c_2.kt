@@ -5,7 +5,7 @@ package fh
  * which hands the toggle on to the row's onIsAddedChanged.
  */
 @Suppress("UNUSED_PARAMETER")
-class c_2(private val onIsAddedChanged: () -> Unit, private val checked: n0.W_2, private val kind: Int) : Function1<Boolean, Unit> {
+class c_2(private val onIsAddedChanged: () -> Unit, private val checked: androidx.compose.runtime.MutableState<Any?>, private val kind: Int) : Function1<Boolean, Unit> {
     override fun invoke(isChecked: Boolean) {
         onIsAddedChanged()
     }

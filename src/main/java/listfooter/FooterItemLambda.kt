@@ -6,8 +6,8 @@ package listfooter
  * changed flags); what the footer lays out is in no file: plain, as the shrunk composer draws nothing.
  */
 class FooterItemLambda(
-    val selectionState: n0.R0_2,
-    val indexState: n0.W_2,
+    val selectionState: androidx.compose.runtime.State<Any?>,
+    val indexState: androidx.compose.runtime.MutableState<Any?>,
     val onClick: () -> Any?
 ) : (Any?, Any?, Any?) -> Unit {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {

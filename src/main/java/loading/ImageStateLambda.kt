@@ -7,7 +7,7 @@ import coil.compose.AsyncImagePainter
  * drives its placeholder): the flag is true while the image loads and false once it has loaded or failed, as
  * NotificationCard and ImageViewerKt set theirs.
  */
-class ImageStateLambda(private val loading: n0.W_2, private val kind: Int) : (Any?) -> Any? {
+class ImageStateLambda(private val loading: androidx.compose.runtime.MutableState<Any?>, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(state: Any?): Any? {
         loading.value = state is AsyncImagePainter.State.Loading
         return Unit

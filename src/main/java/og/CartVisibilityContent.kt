@@ -6,8 +6,8 @@ import components.PrimaryButton
 import k0.j1_2
 import k0.m4_2
 import k0.z2_2
-import n0.R0_2
-import n0.W_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import theme.AppIcons
 import theme.AppSizes
 import theme.AppSpacing
@@ -23,18 +23,18 @@ import app.shop.theme.primary
  * holds a different type.
  */
 class CartVisibilityContent(
-    val elevation: R0_2,
-    val expanded: W_2,
-    val bannerState: R0_2,
-    val message: R0_2,
+    val elevation: State<Any?>,
+    val expanded: MutableState<Any?>,
+    val bannerState: State<Any?>,
+    val message: State<Any?>,
     val onSubmit: C_2,
-    val uiState: W_2,
+    val uiState: MutableState<Any?>,
     val onDetailsPrimary: () -> Unit,
     val onDetailsSecondary: () -> Unit,
     val detailsHandler: p0_2,
     val accentColor: Long,
     val onDetailsTertiary: () -> Unit,
-    val summaryTexts: R0_2
+    val summaryTexts: State<Any?>
 ) : Function3<y.z_2, n0.o_2, Int, Unit> {
 
     override fun invoke(scope: y.z_2, composer: n0.o_2, changed: Int) {
@@ -123,7 +123,7 @@ class CartVisibilityContent(
         composer.c0(1734247441)
         val stateHolder = uiState
         val state = stateHolder.value as SummaryUiState
-        val detailsVisibility: R0_2
+        val detailsVisibility: State<Any?>
         // With neither notice set and no active offer, no header is drawn and nothing can toggle
         // expanded here. The details still follow expanded in both branches.
         if (!state.primaryNotice && !state.secondaryNotice && !(state.offer.isVisible && state.offer.isEligible)) {
@@ -254,7 +254,7 @@ class CartVisibilityContent(
         val detailsContent = fh.i_2(
             stateHolder, onDetailsPrimary, onDetailsSecondary, detailsHandler, accentColor, onDetailsTertiary
         )
-        val stateRef: R0_2 = stateHolder
+        val stateRef: State<Any?> = stateHolder
         y.e_2.f(
             detailsVisible, detailsModifier, detailsEnter, detailsExit, null,
             v0.d_2.d(1548199954, detailsContent, composer), composer, 1600902, 16

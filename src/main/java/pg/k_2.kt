@@ -8,6 +8,6 @@ import kotlin.coroutines.Continuation
  * nothing and completes.
  */
 @Suppress("UNUSED_PARAMETER")
-class k_2(private val checked: n0.W_2, private val completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
+class k_2(private val checked: androidx.compose.runtime.MutableState<Any?>, private val completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }

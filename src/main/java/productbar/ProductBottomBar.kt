@@ -11,7 +11,7 @@ object ProductBottomBar {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun bottomBar(
-        state: n0.R0_2, contentColor: Any?, cartCount: Any?, unavailable: Boolean, isFavorite: Boolean,
+        state: androidx.compose.runtime.State<Any?>, contentColor: Any?, cartCount: Any?, unavailable: Boolean, isFavorite: Boolean,
         showWishlist: Boolean, collapsed: Boolean, showShare: Boolean, showCart: Boolean, onClick: () -> Any?,
         composer: n0.o_2, changed: Int,
     ) {

@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.Placeable
 import g1.l
 import app.dialog2.H3_2
 import androidx.compose.material3.SnackbarData
-import n0.R0_2
+import androidx.compose.runtime.State
 /**
  * Holds several small callbacks; [variant] selects which one [invoke] runs.
  */
@@ -82,7 +82,7 @@ class UiEffectLambda(
             }
             3 -> {
                 // flag adds 5 to the value: 12 gives 17.0f, otherwise 12.0f.
-                val offset = primary as R0_2
+                val offset = primary as State<Any?>
                 val placeable = secondary as Placeable
                 (arg as Placeable.PlacementScope).g(
                     placeable,

@@ -251,7 +251,7 @@ class ActionDispatcher(
             }
 
             15 -> {
-                val missingPermissions = first as n0.W_2
+                val missingPermissions = first as androidx.compose.runtime.MutableState<Any?>
                 val deviceInfo = second as OptionsViewModel
                 val tmpConfiguration = p1 as String
                 val isProcessNetworkNotRestricted = p2 as Boolean

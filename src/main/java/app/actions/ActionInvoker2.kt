@@ -306,7 +306,7 @@ class ActionInvoker2(
                 onboardingPage(
                     firstArg as String,
                     secondArg as String,
-                    thirdArg as n0.W_2,
+                    thirdArg as androidx.compose.runtime.MutableState<Any?>,
                     fourthArg as Function1<*, *>,
                     fifthArg as Function0<*>,
                     composer,
@@ -359,8 +359,8 @@ class ActionInvoker2(
                 val composer = p1 as Composer
                 renderCountdown(
                     firstArg as z0.r_2,
-                    secondArg as n0.R0_2,
-                    thirdArg as n0.R0_2,
+                    secondArg as androidx.compose.runtime.State<Any?>,
+                    thirdArg as androidx.compose.runtime.State<Any?>,
                     fourthArg as CoroutineScope,
                     fifthArg as J.C_2,
                     composer,
@@ -375,8 +375,8 @@ class ActionInvoker2(
                 // The low 32 bits of the packed position hold the y coordinate.
                 updateClosestEntry(
                     firstArg as androidx.compose.runtime.snapshots.SnapshotStateMap<*, *>,
-                    secondArg as n0.R0_2,
-                    thirdArg as n0.R0_2,
+                    secondArg as androidx.compose.runtime.State<Any?>,
+                    thirdArg as androidx.compose.runtime.State<Any?>,
                     fourthArg as CoroutineScope,
                     fifthArg as J.C_2,
                     Float.fromBits((change.position and 0xffffffffL).toInt()),

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Suppress("UNCHECKED_CAST")
 class AnimationStartEffect(
-    val animate: n0.W_2,
+    val animate: androidx.compose.runtime.MutableState<Any?>,
     continuation: Continuation<Any?>?
 ) : Fd.i_2(2, continuation), (Any?, Any?) -> Any? {
 

@@ -229,8 +229,8 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
         onClick: () -> Any?,
         buttonState: ButtonState,
         context: Context,
-        firstState: n0.W_2,
-        secondState: n0.W_2,
+        firstState: androidx.compose.runtime.MutableState<Any?>,
+        secondState: androidx.compose.runtime.MutableState<Any?>,
     ) {
         // composeActionButton reads buttonState from captured1, firstState from captured2, context
         // from captured3, onClick from captured4 and secondState from captured5, so these
@@ -293,9 +293,9 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
     constructor(
         sharedKey: String,
         animatedScope: y.z_2,
-        loading: n0.W_2,
+        loading: androidx.compose.runtime.MutableState<Any?>,
         media: MediaItem,
-        label: n0.R0_2,
+        label: androidx.compose.runtime.State<Any?>,
     ) {
         // 16 has no case of its own and lands in the else branch. That branch reads sharedKey,
         // loading, media, animatedScope and label from slots 1, 2, 3, 4 and 5.
@@ -308,9 +308,9 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
     }
 
     constructor(
-        shadowVisible: n0.W_2,
+        shadowVisible: androidx.compose.runtime.MutableState<Any?>,
         pagerState: M.H_2,
-        selectedTab: n0.W_2,
+        selectedTab: androidx.compose.runtime.MutableState<Any?>,
         scope: kotlinx.coroutines.CoroutineScope,
         tabsState: TabsState,
     ) {
@@ -328,7 +328,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
      * Unlike the other positional constructor, state goes to captured1 and flag to captured2.
      * first, second and third shift into slots 3 to 5.
      */
-    constructor(state: n0.R0_2, first: Any?, second: Any?, third: Any?, flag: n0.W_2, index: Int) {
+    constructor(state: androidx.compose.runtime.State<Any?>, first: Any?, second: Any?, third: Any?, flag: androidx.compose.runtime.MutableState<Any?>, index: Int) {
         this.index = index
         captured1 = state
         captured3 = first
@@ -350,7 +350,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                 val composer = p1 as n0.o_2
                 val flags = (p2 as Number).toInt()
                 val screenModel = captured1 as CollectionScreenModel
-                val uiState: n0.R0_2 = captured2 as n0.W_2
+                val uiState: androidx.compose.runtime.State<Any?> = captured2 as androidx.compose.runtime.MutableState<Any?>
                 // Every branch opens with this check on the low two bits of flags. When it holds
                 // and F() returns true, only W() runs and nothing else in the branch is read.
                 if ((flags and 3) == 2 && composer.F()) {
@@ -374,7 +374,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                             coverVisibleState = n0.b_2.q(CoverVisibleLambda(coverImage, 0))
                             composer.n0(coverVisibleState)
                         }
-                        val showCover = coverVisibleState as n0.R0_2
+                        val showCover = coverVisibleState as androidx.compose.runtime.State<Any?>
                         composer.q(false)
                         val headerState = kotlin.jvm.internal.l.l(screenModel.productsStore.headerState, composer)
                         val header = headerState.value as CollectionHeaderState
@@ -388,7 +388,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                             productsVisibleState = n0.b_2.q(ProductsVisibleLambda(headerState, 0))
                             composer.n0(productsVisibleState)
                         }
-                        val showProducts = productsVisibleState as n0.R0_2
+                        val showProducts = productsVisibleState as androidx.compose.runtime.State<Any?>
                         composer.q(false)
                         val onTitleAction = captured3 as (Any?) -> Any?
                         val animatedScope = captured4 as y.z_2
@@ -450,7 +450,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                             shownState = n0.b_2.y(false)
                             composer.n0(shownState)
                         }
-                        val sectionShown = shownState as n0.W_2
+                        val sectionShown = shownState as androidx.compose.runtime.MutableState<Any?>
                         // animate also starts false. The title and carousel read it, and
                         // AnimationStartEffect, created further down, is the object handed this
                         // same state.
@@ -459,7 +459,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                             animateState = n0.b_2.y(false)
                             composer.n0(animateState)
                         }
-                        val animate = animateState as n0.W_2
+                        val animate = animateState as androidx.compose.runtime.MutableState<Any?>
                         // The three checks compare the same section's type against three different
                         // SectionType values. At most one of cover, title and best sellers is
                         // composed in a single pass.
@@ -546,7 +546,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                 val flags = (p2 as Number).toInt()
                 val scrollState = (captured2 as k0.S0_2).a
                 val selectedIndex = captured3 as n0.b0_2
-                val scrolled = captured1 as n0.R0_2
+                val scrolled = captured1 as androidx.compose.runtime.State<Any?>
                 if ((flags and 3) == 2 && composer.F()) {
                     composer.W()
                 } else {
@@ -640,7 +640,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                     )
                     val contentPadding = androidx.compose.foundation.layout.a_2.a(Dimensions.spacing.screenEdgeSpacing, 0.0f, 2)
                     val selected: Int? = selectedIndex.g()
-                    val items = (captured5 as n0.R0_2).value as NavBarItems
+                    val items = (captured5 as androidx.compose.runtime.State<Any?>).value as NavBarItems
                     val contentColorValue = (contentColor.value as G0.v_2).a
                     val listState = captured4 as J.C_2
                     composer.c0(-917769089)
@@ -676,7 +676,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                         visibleState = n0.b_2.y(false)
                         composer.n0(visibleState)
                     }
-                    val wasVisible = visibleState as n0.W_2
+                    val wasVisible = visibleState as androidx.compose.runtime.MutableState<Any?>
                     composer.q(false)
                     composer.c0(2086437720)
                     // Only sheetState keys this effect. wasVisible is stored once and never
@@ -759,7 +759,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                 val composer = p1 as n0.o_2
                 val flags = (p2 as Number).toInt()
                 val toolbarState = captured1 as Q0_2
-                val searchActive = captured2 as n0.R0_2
+                val searchActive = captured2 as androidx.compose.runtime.State<Any?>
                 if ((flags and 3) == 2 && composer.F()) {
                     composer.W()
                 } else {
@@ -773,7 +773,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                         collapsedState = n0.b_2.q(CollapsedStateLambda(scrollBehaviorState, 1))
                         composer.n0(collapsedState)
                     }
-                    val collapsed = collapsedState as n0.R0_2
+                    val collapsed = collapsedState as androidx.compose.runtime.State<Any?>
                     composer.q(false)
                     // The shadow appears only when three things hold: the toolbar is not
                     // collapsed, search is active, and o() on the M.H_2 in captured3 is exactly 1.
@@ -844,7 +844,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                         androidx.compose.foundation.layout.a_2.o(
                             androidx.compose.foundation.a_2.b(
                                 androidx.compose.ui.graphics.a_2.a(baseModifier, graphicsBlock),
-                                ((captured4 as n0.R0_2).value as G0.v_2).a,
+                                ((captured4 as androidx.compose.runtime.State<Any?>).value as G0.v_2).a,
                                 rectangleShape,
                             ),
                             Dimensions.spacing.screenEdgeSpacing,
@@ -922,7 +922,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                     composer.W()
                 } else {
                     val shadowElevation = z.h_2.a(
-                        if ((captured1 as n0.R0_2).value as Boolean) 16f else 0f,
+                        if ((captured1 as androidx.compose.runtime.State<Any?>).value as Boolean) 16f else 0f,
                         null,
                         "toolbarShadowAnimation",
                         composer,
@@ -945,14 +945,14 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                     // The tabs are shown only while the list in captured2 is non-empty. An empty
                     // list hides them through the salesTabsAnimation transition.
                     y.e_2.d(
-                        !((captured2 as n0.R0_2).value as List<*>).isEmpty(),
+                        !((captured2 as androidx.compose.runtime.State<Any?>).value as List<*>).isEmpty(),
                         tabsModifier,
                         null,
                         null,
                         "salesTabsAnimation",
                         v0.d_2.d(
                             -1992950185,
-                            ToolbarContentLambda(shadowElevation, captured3 as M.H_2, captured4 as n0.R0_2, captured5 as kotlinx.coroutines.CoroutineScope, 1),
+                            ToolbarContentLambda(shadowElevation, captured3 as M.H_2, captured4 as androidx.compose.runtime.State<Any?>, captured5 as kotlinx.coroutines.CoroutineScope, 1),
                             composer,
                         ),
                         composer,
@@ -965,7 +965,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             5 -> {
                 val composer = p1 as n0.o_2
                 val flags = (p2 as Number).toInt()
-                val scrolled = captured1 as n0.R0_2
+                val scrolled = captured1 as androidx.compose.runtime.State<Any?>
                 if ((flags and 3) == 2 && composer.F()) {
                     composer.W()
                 } else {
@@ -1012,7 +1012,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                     // The shared transition local must hold a y.o0_2, or the cast below throws
                     // ClassCastException.
                     val sharedScope = composer.k(LocalSharedScope)
-                    val visible = captured2 as n0.R0_2
+                    val visible = captured2 as androidx.compose.runtime.State<Any?>
                     val onBack = captured3 as () -> Any?
                     val onAction = captured4 as () -> Any?
                     val headerState = captured5 as HeaderState
@@ -1045,7 +1045,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                 val viewModel = captured3 as ProductViewModel
                 if ((flags and 3) == 2 && composer.F()) {
                     composer.W()
-                } else if (!((captured1 as n0.R0_2).value as BottomBarState).hidden) {
+                } else if (!((captured1 as androidx.compose.runtime.State<Any?>).value as BottomBarState).hidden) {
                     val favoriteFlow = viewModel.isFavorite
                     val favorite = jf.a_2.q(ke.f0(favoriteFlow), composer)
                     val infoFlow = viewModel.uiState
@@ -1053,7 +1053,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                     val countFlow = CartStore.count
                     val cartCount = jf.a_2.q(ke.f0(countFlow), composer)
                     // collapsed is true exactly when the flag in captured2 is false.
-                    val collapsed = !((captured2 as n0.W_2).value as Boolean)
+                    val collapsed = !((captured2 as androidx.compose.runtime.MutableState<Any?>).value as Boolean)
                     val contentColor = AppTheme.colors(composer).headerContent
                     val isFavorite = favorite.value as Boolean
                     val unavailable = !(info.value as ProductInfoState).available
@@ -1061,7 +1061,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                     val showShare = (info.value as ProductInfoState).showShare
                     val showCart = (info.value as ProductInfoState).showCart
                     ProductBottomBar.bottomBar(
-                        captured4 as n0.R0_2,
+                        captured4 as androidx.compose.runtime.State<Any?>,
                         contentColor,
                         cartCount,
                         unavailable,
@@ -1082,7 +1082,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                 val flags = (p2 as Number).toInt()
                 if (composer.T(flags and 1, (flags and 3) != 2)) {
                     val modifier = captured1 as z0.r_2
-                    val sizeState = captured2 as n0.W_2
+                    val sizeState = captured2 as androidx.compose.runtime.MutableState<Any?>
                     var positionedHandler = composer.Q()
                     // Stored once with no key. The size handler keeps writing to the sizeState of
                     // the first pass, even if a different state is captured later.
@@ -1138,9 +1138,9 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                     val sharedScopeValue = composer.k(LocalSharedScope)
                     val sharedKey = captured1 as String
                     val animatedScope = captured4 as y.z_2
-                    val loading = captured2 as n0.W_2
+                    val loading = captured2 as androidx.compose.runtime.MutableState<Any?>
                     val media = captured3 as MediaItem
-                    val label = captured5 as n0.R0_2
+                    val label = captured5 as androidx.compose.runtime.State<Any?>
                     // Two casts in a row. The local must be a y.o0_2 that is also a y.w0_2, or
                     // ClassCastException is thrown.
                     val sharedScope = sharedScopeValue as y.o0_2 as y.w0_2
@@ -1598,8 +1598,8 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             val changed = composer.i(captured1 as ButtonState) or composer.i(captured3 as Context) or
                 composer.g(captured4 as () -> Any?)
             val buttonState = captured1 as ButtonState
-            val firstState = captured2 as n0.W_2
-            val secondState = captured5 as n0.W_2
+            val firstState = captured2 as androidx.compose.runtime.MutableState<Any?>
+            val secondState = captured5 as androidx.compose.runtime.MutableState<Any?>
             val context = captured3 as Context
             val onClick = captured4 as () -> Any?
             var clickHandler = composer.Q()
@@ -1622,7 +1622,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
         } else {
             // The shadow targets 16 while the flag in captured2 is true and 0 otherwise.
             val shadowElevation = z.h_2.a(
-                if ((captured2 as n0.W_2).value as Boolean) 16f else 0f,
+                if ((captured2 as androidx.compose.runtime.MutableState<Any?>).value as Boolean) 16f else 0f,
                 null,
                 "toolbarShadowAnimation",
                 composer,
@@ -1640,10 +1640,10 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                 v0.d_2.d(
                     -1708546015,
                     HeaderContentLambda(
-                        captured3 as n0.W_2,
+                        captured3 as androidx.compose.runtime.MutableState<Any?>,
                         shadowElevation,
                         captured1 as M.H_2,
-                        captured2 as n0.W_2,
+                        captured2 as androidx.compose.runtime.MutableState<Any?>,
                         captured4 as kotlinx.coroutines.CoroutineScope,
                         captured5 as TabsState,
                     ),
@@ -1846,11 +1846,11 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             composer.W()
         } else {
             val sharedScope = composer.k(LocalSharedScope)
-            val visible = captured1 as n0.R0_2
+            val visible = captured1 as androidx.compose.runtime.State<Any?>
             val onBack = captured3 as () -> Any?
-            val secondState = captured4 as n0.R0_2
+            val secondState = captured4 as androidx.compose.runtime.State<Any?>
             val filterState = captured5 as FilterState
-            val expanded = captured2 as n0.W_2
+            val expanded = captured2 as androidx.compose.runtime.MutableState<Any?>
             // The shared transition local must hold a y.o0_2, or this cast throws
             // ClassCastException.
             val sharedTransitionScope = sharedScope as y.o0_2
@@ -1881,11 +1881,11 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             composer.W()
         } else {
             val sharedScope = composer.k(LocalSharedScope)
-            val visible = captured1 as n0.R0_2
+            val visible = captured1 as androidx.compose.runtime.State<Any?>
             val onBack = captured3 as () -> Any?
             val viewModel = captured4 as CatalogViewModel
             val onClose = captured5 as () -> Any?
-            val expanded = captured2 as n0.W_2
+            val expanded = captured2 as androidx.compose.runtime.MutableState<Any?>
             // Same precondition as the filter toolbar: the local must be a y.o0_2, or the cast
             // throws.
             val sharedTransitionScope = sharedScope as y.o0_2

@@ -57,7 +57,7 @@ import loyaltyapi.LoyaltyService
 import loyaltyimpl.LoyaltyServiceImpl
 import shopify.model.ShopifyFilter as QuickFilterOption
 import shopify.model.ShopifyProductVariant as StartOffset
-import n0.R0_2
+import androidx.compose.runtime.State
 import n1.b
 import n1.c
 import n1.d
@@ -134,7 +134,7 @@ class DispatchingAction(
                 Unit
             }
             3 -> {
-                val startState = first as R0_2
+                val startState = first as State<Any?>
                 val campaign = second as LoyaltyCampaign
                 // A duration is returned only while the start state is unset, the campaign has an
                 // end time and Yd.a_2.g rejects the remainder. Every other path returns null.
@@ -360,7 +360,7 @@ class DispatchingAction(
                 Unit
             }
             11 -> {
-                val scrollState = first as R0_2
+                val scrollState = first as State<Any?>
                 val behavior = second as t4_2
                 (scrollState.value as K.A_2).d() || behavior.a() != 0.0f
             }
@@ -377,7 +377,7 @@ class DispatchingAction(
             }
             14 -> {
                 val recipe = first as StateListRecipe
-                val selected = second as n0.W_2
+                val selected = second as androidx.compose.runtime.MutableState<Any?>
                 // This returns null when no item's key equals the selected value.
                 recipe.items.firstOrNull { it.key == selected.value }
             }
@@ -574,7 +574,7 @@ class DispatchingAction(
                 M.v_2(gridState, content, keyIndexMap)
             }
             26 -> {
-                val state = first as R0_2
+                val state = first as State<Any?>
                 val callback = second as ((String) -> Unit)?
                 val value = state.value as String?
                 if (value != null && callback != null) {
@@ -584,7 +584,7 @@ class DispatchingAction(
             }
             27 -> {
                 val newValue = first as p1.y_2
-                val state = second as n0.W_2
+                val state = second as androidx.compose.runtime.MutableState<Any?>
                 // The state is written only when b differs (as compared by j1.W_2.a) or c differs.
                 // An equal value never replaces the stored one.
                 if (!j1.W_2.a(newValue.b, (state.value as p1.y_2).b)

@@ -14,9 +14,9 @@ import kotlin.throwOnFailure
  * resumption after the suspension point.
  */
 class LoadingStateCollector(
-    val state: n0.R0_2,
+    val state: androidx.compose.runtime.State<Any?>,
     val onFinished: ProductListingViewModel,
-    val statusState: n0.W_2,
+    val statusState: androidx.compose.runtime.MutableState<Any?>,
     continuation: Continuation<Any?>
 ) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 

@@ -11,7 +11,7 @@ import k0.Z1_2
 import k0.m4_2
 import k0.n1_2
 import k0.z2_2
-import n0.R0_2
+import androidx.compose.runtime.State
 import p1.a
 import j1.b
 import androidx.compose.runtime.MutableState as W_2
@@ -352,9 +352,9 @@ class ScreenItemContent(
                             milestones = n0.b_2.q(StateProducer(animatedProgress, state, 4))
                             composer.n0(milestones)
                         }
-                        // The stored value must be R0_2, and its value must be be.b_2, or the
+                        // The stored value must be State, and its value must be be.b_2, or the
                         // casts at the ProgressIndicator call throw.
-                        val milestonesState = milestones as R0_2
+                        val milestonesState = milestones as State<Any?>
                         composer.q(false)
                         UiUtils.ProgressIndicator(
                             androidx.compose.foundation.layout.a_2.q(

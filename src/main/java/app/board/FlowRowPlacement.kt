@@ -4,7 +4,7 @@ import W0.a
 import W0.b
 import W0.l
 import androidx.compose.ui.layout.Placeable
-import n0.W_2
+import androidx.compose.runtime.MutableState
 import n0.b0_2
 import n0.setValue
 import zd.A_2
@@ -26,7 +26,7 @@ class FlowRowPlacement(
     @JvmField val rowHeight: Int,
     @JvmField val height: Int,
     @JvmField val centerItems: Boolean,
-    @JvmField val alignmentState: W_2,
+    @JvmField val alignmentState: MutableState<Any?>,
     @JvmField val sizeSetter: b0_2
 ) : Function1<Any?, Any?> {
     override fun invoke(p0: Any?): Any? {

@@ -57,7 +57,7 @@ class GridLayoutContent(
             derivedValue = n0.b_2.q(SwitchThunk(26, tableState))
             composer.n0(derivedValue)
         }
-        val derivedState = derivedValue as n0.R0_2
+        val derivedState = derivedValue as androidx.compose.runtime.State<Any?>
         composer.q(false)
 
         // Compact layouts get 24 of top padding and others get 12. The bottom padding is

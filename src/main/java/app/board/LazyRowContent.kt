@@ -3,13 +3,13 @@ package app.board
 import content.ItemContentProvider
 import contenttypes.IndexedContentType
 import app.ui.IndexedItemAction as IndexedKey
-import n0.R0_2
+import androidx.compose.runtime.State
 import n0.getValue
 import styles.ItemShape
 import y.o0_2
 
 class LazyRowContent(
-    @JvmField val itemsState: R0_2,
+    @JvmField val itemsState: State<Any?>,
     @JvmField val key: String,
     @JvmField val arrangement: o0_2,
     @JvmField val itemContent: ItemContentProvider,

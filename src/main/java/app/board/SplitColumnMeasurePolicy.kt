@@ -9,13 +9,13 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import W0.m0_2
 import androidx.compose.ui.layout.Placeable
-import n0.W_2
+import androidx.compose.runtime.MutableState
 import n0.b0_2
 import x1.l0
 class SplitColumnMeasurePolicy(
     @JvmField val leadingGap: Float,
     @JvmField val crossGap: Float,
-    @JvmField val expandedState: W_2,
+    @JvmField val expandedState: MutableState<Any?>,
     @JvmField val sizeProvider: b0_2,
     @JvmField val centeredFlag: Boolean
 ) : m0_2 {

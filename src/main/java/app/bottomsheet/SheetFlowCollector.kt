@@ -78,7 +78,7 @@ class SheetFlowCollector(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        (collector.third as n0.W_2).value = true
+        (collector.third as androidx.compose.runtime.MutableState<Any?>).value = true
         return zd.A_2.a
     }
 
@@ -369,20 +369,20 @@ class SheetFlowCollector(
                     // The flag changes only for URLs that match "playlist.m3u8" by q0, and it
                     // becomes whether the count is non-zero.
                     if (Xd.q_2.q0(url, "playlist.m3u8", false)) {
-                        (third as n0.W_2).value = count != 0
+                        (third as androidx.compose.runtime.MutableState<Any?>).value = count != 0
                     }
                 }
                 return zd.A_2.a
             }
             8 -> {
                 val count = (value as Number).toInt()
-                val items = ((third as n0.W_2).value as PlayerUiState).items
+                val items = ((third as androidx.compose.runtime.MutableState<Any?>).value as PlayerUiState).items
                 val source = Ad.s_2.q1((first as M.c_2).k(), items) as MediaSource?
                 if (source != null) {
                     val url = source.url
                     // Unlike kind 7, a source without a URL also updates the flag.
                     if (url == null || Xd.q_2.q0(url, "playlist.m3u8", false)) {
-                        (second as n0.W_2).value = count != 0
+                        (second as androidx.compose.runtime.MutableState<Any?>).value = count != 0
                     }
                 }
                 return zd.A_2.a
@@ -392,7 +392,7 @@ class SheetFlowCollector(
                 val state = second as z.y0_2
                 (first as androidx.compose.runtime.ProduceStateScope<Any?>).setValue(
                     if (enabled) {
-                        ((third as n0.W_2).value as Function2<Any?, Any?, Any?>).invoke(state.d(), state.h()) as Boolean
+                        ((third as androidx.compose.runtime.MutableState<Any?>).value as Function2<Any?, Any?, Any?>).invoke(state.d(), state.h()) as Boolean
                     } else {
                         false
                     }

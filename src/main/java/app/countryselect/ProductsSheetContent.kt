@@ -8,7 +8,7 @@ import app.dialog.NavigationController as x_2
 import kotlinx.coroutines.CoroutineScope
 import k0.T1_2
 import k0.b3_2
-import n0.R0_2
+import androidx.compose.runtime.State
 import p1.y_2
 import app.boardform.S_2
 import xm.W_2
@@ -55,13 +55,13 @@ class ProductsSheetContent : Od.f_2 {
     }
 
     constructor(
-        products: n0.W_2,
-        contentState: n0.W_2,
+        products: androidx.compose.runtime.MutableState<Any?>,
+        contentState: androidx.compose.runtime.MutableState<Any?>,
         host: x_2,
         width: Float,
         listState: C_2,
         label: String,
-        selection: n0.W_2,
+        selection: androidx.compose.runtime.MutableState<Any?>,
         animatedScope: z_2,
         model: W_2
     ) {
@@ -154,12 +154,12 @@ class ProductsSheetContent : Od.f_2 {
                 } else {
                     // The animation keys on whether the products list is empty, so it switches
                     // only when that flips.
-                    val noProducts = ((primary as R0_2).value as List<*>).isEmpty()
-                    val contentState = state as R0_2
+                    val noProducts = ((primary as State<Any?>).value as List<*>).isEmpty()
+                    val contentState = state as State<Any?>
                     val host = target as x_2
                     val label = data as String
-                    val products = primary as R0_2
-                    val selection = secondary as R0_2
+                    val products = primary as State<Any?>
+                    val selection = secondary as State<Any?>
                     val animatedScope = tertiary as z_2
                     val model = scope as W_2
                     // The label "noProductsAnimation" and the key 659281139 stay fixed across

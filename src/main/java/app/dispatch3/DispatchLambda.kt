@@ -113,7 +113,7 @@ class DispatchLambda(
      * because the fallback branch reads firstCapture as the duration scale. Kind 19 has no case of
      * its own and reaches that branch.
      */
-    constructor(playTimeState: n0.W_2, transition: z.K_2, durationScale: Ref.FloatRef, scope: CoroutineScope) :
+    constructor(playTimeState: androidx.compose.runtime.MutableState<Any?>, transition: z.K_2, durationScale: Ref.FloatRef, scope: CoroutineScope) :
         this(durationScale, playTimeState, transition, scope, 19)
 
     @Suppress("UNCHECKED_CAST")
@@ -124,9 +124,9 @@ class DispatchLambda(
         val e = fourthCapture
         when (kind) {
             16 -> {
-                val products = b as n0.R0_2
+                val products = b as androidx.compose.runtime.State<Any?>
                 val onAction = c1 as Function0<Any?>
-                val selected = d1 as n0.R0_2
+                val selected = d1 as androidx.compose.runtime.State<Any?>
                 val onClick = e as Function1<Any?, Any?>
                 val listScope = input as J.j_2
                 H2.f0.v(listScope, null, null, v0.c_2(ActionContent(23, onAction), true, 1688335896), 3)
@@ -144,8 +144,8 @@ class DispatchLambda(
             11 -> {
                 val focusManager = b as FocusManager
                 val onDone = c1 as Function2<Any?, Any?, Any?>
-                val firstState = d1 as n0.W_2
-                val secondState = e as n0.W_2
+                val firstState = d1 as androidx.compose.runtime.MutableState<Any?>
+                val secondState = e as androidx.compose.runtime.MutableState<Any?>
                 A0.b_2.d(focusManager)
                 onDone.invoke(firstState.value, secondState.value)
                 return Unit
@@ -222,8 +222,8 @@ class DispatchLambda(
             }
             15 -> {
                 val bounds = b as F0.c_2
-                val progress = c1 as n0.R0_2
-                val visible = d1 as n0.W_2
+                val progress = c1 as androidx.compose.runtime.State<Any?>
+                val visible = d1 as androidx.compose.runtime.MutableState<Any?>
                 val image = e as J0.d_2
                 val drawScope = input as I0.e_2
                 val startSize = bounds.d()
@@ -332,10 +332,10 @@ class DispatchLambda(
                 )
             }
             9 -> {
-                val countries = b as n0.W_2
+                val countries = b as androidx.compose.runtime.MutableState<Any?>
                 val query = c1 as String
                 val onSelect = d1 as Function1<Any?, Any?>
-                val noResultsState = e as n0.W_2
+                val noResultsState = e as androidx.compose.runtime.MutableState<Any?>
                 val listScope = input as J.j_2
                 val value = countries.value as List<*>
                 val keyMapper = ItemKeyMapper(12, 0.toByte())
@@ -372,7 +372,7 @@ class DispatchLambda(
                 return controller
             }
             5 -> {
-                val maxWidthState = b as n0.W_2
+                val maxWidthState = b as androidx.compose.runtime.MutableState<Any?>
                 val columns = c1 as Ob.k_2
                 val layout = d1 as Ob.m_2
                 val items = e as Ob.i_2
@@ -396,7 +396,7 @@ class DispatchLambda(
             1 -> {
                 val placeable = b as androidx.compose.ui.layout.Placeable
                 val constraints = c1 as androidx.compose.ui.unit.Constraints
-                val offsetState = d1 as n0.R0_2
+                val offsetState = d1 as androidx.compose.runtime.State<Any?>
                 val zIndex = e as Ref.IntRef
                 val placementScope = input as androidx.compose.ui.layout.Placeable.PlacementScope
                 placementScope.l(
@@ -431,7 +431,7 @@ class DispatchLambda(
                 return Q.K_2()
             }
             17 -> {
-                val groups = b as n0.R0_2
+                val groups = b as androidx.compose.runtime.State<Any?>
                 val title = c1 as String
                 val onSearch = d1 as Function0<Any?>
                 val onClick = e as Function1<Any?, Any?>
@@ -544,9 +544,9 @@ class DispatchLambda(
             }
             8 -> {
                 val viewModel = b as CountryViewModel
-                val showConfirmation = c1 as n0.W_2
+                val showConfirmation = c1 as androidx.compose.runtime.MutableState<Any?>
                 val navigator = d1 as NavigationController
-                val pendingCountry = e as n0.W_2
+                val pendingCountry = e as androidx.compose.runtime.MutableState<Any?>
                 val countryData = input as CountryData
                 val code = countryData.iso2
                 // The default country is saved right away and then navigates through the callback.
@@ -562,12 +562,12 @@ class DispatchLambda(
                 return Unit
             }
             else -> {
-                val playTimeState = c1 as n0.W_2
+                val playTimeState = c1 as androidx.compose.runtime.MutableState<Any?>
                 val transition = d1 as z.K_2
                 val durationScale = b as Ref.FloatRef
                 val scope = e as CoroutineScope
                 val frameTime = input as Long
-                val playTimeOverride = playTimeState.value as n0.R0_2?
+                val playTimeOverride = playTimeState.value as androidx.compose.runtime.State<Any?>?
                 val playTime = if (playTimeOverride != null) (playTimeOverride.value as Number).toLong() else frameTime
                 val startTime = transition.c
                 val animations = transition.a

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.items
 import app.config.HomeListConfig
 import shopify.model.ShopifyProduct
 import kotlinx.collections.immutable.ImmutableList
-import n0.R0_2
+import androidx.compose.runtime.State
 /**
  * A LazyListScope function object, so it can be passed directly as list content.
  */
@@ -15,7 +15,7 @@ class HomeLazyListContent(
     private val onItemShown: (HomeProduct) -> Unit,
     private val config: HomeListConfig,
     private val isRefreshing: Boolean,
-    private val selectedState: R0_2,
+    private val selectedState: State<Any?>,
     private val listState: HomeListState,
     private val onProductClick: (ShopifyProduct, List<Pair<ShopifyProduct, String>>, String) -> Unit,
     private val onRefresh: () -> Unit,

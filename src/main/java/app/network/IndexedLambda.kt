@@ -30,7 +30,7 @@ class IndexedLambda(val index: Int) : (Any?) -> Any? {
     /**
      * The source argument is ignored; only the index is kept.
      */
-    constructor(source: n0.R0_2, index: Int) : this(index)
+    constructor(source: androidx.compose.runtime.State<Any?>, index: Int) : this(index)
 
     override fun invoke(p1: Any?): Any? {
         // Any index outside 0 to 28 falls through to else and yields Unit.

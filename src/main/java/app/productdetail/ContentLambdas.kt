@@ -38,10 +38,10 @@ class ContentLambdas private constructor(
      */
     constructor(
         size: Float,
-        primary: n0.R0_2,
-        secondary: n0.W_2,
-        tertiary: n0.R0_2,
-        extra: n0.R0_2,
+        primary: androidx.compose.runtime.State<Any?>,
+        secondary: androidx.compose.runtime.MutableState<Any?>,
+        tertiary: androidx.compose.runtime.State<Any?>,
+        extra: androidx.compose.runtime.State<Any?>,
         callback: () -> Any?,
     ) : this(0, size, primary, secondary, tertiary, extra, callback)
 
@@ -67,7 +67,7 @@ class ContentLambdas private constructor(
         tertiary: NavigationActions,
         callback: () -> Any?,
         size: Float,
-        extra: n0.W_2,
+        extra: androidx.compose.runtime.MutableState<Any?>,
     ) : this(2, size, primary, secondary, tertiary, extra, callback)
 
     override fun invoke(composer: n0.o_2, changed: Int) {
@@ -75,8 +75,8 @@ class ContentLambdas private constructor(
         when (kind) {
             0 -> {
                 val onAction = callback as () -> Any?
-                val statusState = tertiary as n0.R0_2
-                val layerState = primary as n0.R0_2
+                val statusState = tertiary as androidx.compose.runtime.State<Any?>
+                val layerState = primary as androidx.compose.runtime.State<Any?>
                 if (changed and 3 == 2 && composer.F()) {
                     composer.W()
                 } else {
@@ -95,11 +95,11 @@ class ContentLambdas private constructor(
                     }
                     composer.q(false)
                     val layered = androidx.compose.ui.graphics.a_2.a(padded, layerBlock as Function1<*, *>)
-                    val productInfo = (secondary as n0.R0_2).value as ProductInfo
+                    val productInfo = (secondary as androidx.compose.runtime.State<Any?>).value as ProductInfo
                     // Options and enabled are read from two separate reads of statusState.value.
                     val options = OptionMapper.toOptionSet((statusState.value as ProductStatusState).options)
                     val enabled = (statusState.value as ProductStatusState).enabled
-                    val status = (extra as n0.R0_2).value as SelectionStatus
+                    val status = (extra as androidx.compose.runtime.State<Any?>).value as SelectionStatus
                     composer.c0(1181522329)
                     val actionChanged = composer.g(onAction)
                     var onClick = composer.Q()
@@ -192,7 +192,7 @@ class ContentLambdas private constructor(
                             -253083060,
                             SheetBodyContent(
                                 secondary as kotlinx.coroutines.CoroutineScope, tertiary as NavigationActions, sheetState, onAction,
-                                size, enabled, items, extra as n0.W_2,
+                                size, enabled, items, extra as androidx.compose.runtime.MutableState<Any?>,
                             ),
                             composer,
                         ),

@@ -32,7 +32,7 @@ class PagerItemLambda : Od.g_2 {
     val kind: Int
     val scope: Any
     val source: Any
-    val pagerState: n0.R0_2
+    val pagerState: androidx.compose.runtime.State<Any?>
     val extra: Any
     val holder: y.z_2
     val listState: Any
@@ -42,14 +42,14 @@ class PagerItemLambda : Od.g_2 {
 
     constructor(
         navArgs: ProductDetailNavArgs,
-        viewModels: n0.W_2,
+        viewModels: androidx.compose.runtime.MutableState<Any?>,
         sheetCache: SheetCacheViewModel,
         pager: M.c_2,
         animatedScope: y.z_2,
         navigator: NavigationController,
         storage: MMKV,
         storageKey: String,
-        expandedState: n0.W_2
+        expandedState: androidx.compose.runtime.MutableState<Any?>
     ) {
         // For a pager page: scope holds the nav args, pagerState the map of view models by product
         // id, extra the sheet cache, source the expanded state, and host, cache and query the
@@ -68,13 +68,13 @@ class PagerItemLambda : Od.g_2 {
 
     constructor(
         items: List<*>,
-        itemsState: n0.R0_2,
+        itemsState: androidx.compose.runtime.State<Any?>,
         eventSink: SearchEventSink,
         onEvent: Function2<Any?, Any?, Any?>,
         transitionScope: y.o0_2,
         animatedScope: y.z_2,
         carouselState: CarouselScrollState,
-        expandedState: n0.R0_2,
+        expandedState: androidx.compose.runtime.State<Any?>,
         searchViewModel: SearchViewModel
     ) {
         // For a search row: scope is the row list, pagerState the items state, source the event
@@ -108,7 +108,7 @@ class PagerItemLambda : Od.g_2 {
                 val productId = product.id
 
                 // Get or create ProductDetailViewModel
-                val vmState = pagerState as n0.W_2
+                val vmState = pagerState as androidx.compose.runtime.MutableState<Any?>
                 // View models are cached per product id, so going back to a page reuses its view
                 // model and does not build a new one.
                 val cachedVm = (vmState.value as Map<*, *>)[productId] as ProductDetailViewModel?
@@ -182,8 +182,8 @@ class PagerItemLambda : Od.g_2 {
                     saveCb as Function0<Any?>,
                     product,
                     vm,
-                    pageState as n0.R0_2,
-                    source as n0.W_2,
+                    pageState as androidx.compose.runtime.State<Any?>,
+                    source as androidx.compose.runtime.MutableState<Any?>,
                     composer,
                     12615680
                 )
@@ -197,7 +197,7 @@ class PagerItemLambda : Od.g_2 {
                 val composer = o3 as n0.o_2
                 val changed = (o4 as Number).toInt()
                 val transitionScope = listState as y.o0_2
-                val expandedState = cache as n0.R0_2
+                val expandedState = cache as androidx.compose.runtime.State<Any?>
                 val searchViewModel = query as SearchViewModel
                 val eventSink = source as SearchEventSink
                 val onEvent = extra as Function2<Any?, Any?, Any?>
@@ -256,7 +256,7 @@ class PagerItemLambda : Od.g_2 {
                         derived = n0.b_2.q(DeferredAction(8, item))
                         composer.n0(derived)
                     }
-                    val productsState = derived as n0.R0_2
+                    val productsState = derived as androidx.compose.runtime.State<Any?>
                     composer.q(false)
 
                     val type = item.type

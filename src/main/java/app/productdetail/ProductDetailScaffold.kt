@@ -11,8 +11,8 @@ import app.shop.theme.background
 import app.shop.theme.surface
 
 class ProductDetailScaffold(
-    uiState: n0.W_2,
-    @JvmField val showToolbarBackground: n0.R0_2,
+    uiState: androidx.compose.runtime.MutableState<Any?>,
+    @JvmField val showToolbarBackground: androidx.compose.runtime.State<Any?>,
     @JvmField val transitionScope: y.o0_2,
     @JvmField val title: String,
     @JvmField val scaffoldState: k0.S0_2,
@@ -20,7 +20,7 @@ class ProductDetailScaffold(
     @JvmField val viewModel: ProductViewModel,
     @JvmField val topBarEnabled: Boolean,
     @JvmField val onTopBarEvent: Function1<Any?, Any?>,
-    @JvmField val selection: n0.W_2,
+    @JvmField val selection: androidx.compose.runtime.MutableState<Any?>,
     @JvmField val listState: J.C_2,
     @JvmField val visibilityScope: y.z_2,
     @JvmField val toolbarPrimaryAction: Function0<Any?>,
@@ -31,14 +31,14 @@ class ProductDetailScaffold(
     @JvmField val density: x1.c_2,
     @JvmField val scope: kotlinx.coroutines.CoroutineScope,
     @JvmField val contentState: D.C1_2,
-    @JvmField val contentToggle: n0.W_2,
+    @JvmField val contentToggle: androidx.compose.runtime.MutableState<Any?>,
     @JvmField val barHeightPx: Float,
     @JvmField val contentPadding: H.T_2,
     @JvmField val onSecondaryClick: Function0<Any?>,
     @JvmField val onFavoriteClick: Function0<Any?>,
     @JvmField val callbacks: ProductCallbacks,
 ) : Od.f_2 {
-    @JvmField val uiState: n0.R0_2 = uiState
+    @JvmField val uiState: androidx.compose.runtime.State<Any?> = uiState
 
     override fun d(
         rawPadding: Any?,
@@ -68,7 +68,7 @@ class ProductDetailScaffold(
                 paddingState = n0.b_2.q(DerivedLambda(29, innerPadding))
                 composer.n0(paddingState)
             }
-            val bottomPadding = paddingState as n0.R0_2
+            val bottomPadding = paddingState as androidx.compose.runtime.State<Any?>
             composer.q(false)
             // The background counts as light only when G0.O_2.t exceeds 0.5. Exactly 0.5 counts as
             // dark.

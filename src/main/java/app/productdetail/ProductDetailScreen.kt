@@ -35,7 +35,7 @@ class ProductDetailScreen(
     @JvmField val surfaceStyle: SurfaceStyle,
     @JvmField val toolbarColor: Long,
     @JvmField val showsOverlay: Boolean,
-    @JvmField val uiState: n0.R0_2,
+    @JvmField val uiState: androidx.compose.runtime.State<Any?>,
     @JvmField val onSecondaryClick: Function0<Any?>,
     @JvmField val onFavoriteClick: Function0<Any?>,
     @JvmField val callbacks: ProductCallbacks,
@@ -131,7 +131,7 @@ class ProductDetailScreen(
                 sheetProgress = n0.b_2.q(SheetStateLambda(scaffoldState, 0))
                 composer.n0(sheetProgress)
             }
-            val progressState = sheetProgress as n0.R0_2
+            val progressState = sheetProgress as androidx.compose.runtime.State<Any?>
             composer.q(false)
             val wrapped = androidx.compose.foundation.layout.c_2.x(modifier, null, 3)
             val alignment = z0.c_2.c
@@ -231,7 +231,7 @@ class ProductDetailScreen(
                     expanded = n0.b_2.y(true)
                     composer.n0(expanded)
                 }
-                val expandedState = expanded as n0.W_2
+                val expandedState = expanded as androidx.compose.runtime.MutableState<Any?>
                 composer.q(false)
                 val isExpanded = expandedState.value as Boolean
                 composer.c0(-1881068836)

@@ -20,9 +20,9 @@ import component.StyledComponent
  */
 @Suppress("UNCHECKED_CAST")
 class ResultItemsContent(
-    val listState: n0.R0_2,
+    val listState: androidx.compose.runtime.State<Any?>,
     val itemScope: androidx.compose.foundation.lazy.b_2,
-    val itemsState: n0.R0_2,
+    val itemsState: androidx.compose.runtime.State<Any?>,
     val itemSpacing: Float,
     val contentColor: Long,
     val onItemClick: () -> PageCallbacks,
@@ -102,7 +102,7 @@ class ResultItemsContent(
                 composer.q(false)
                 val itemModifier = androidx.compose.foundation.layout.a_2.l(
                     z0.o_2.b,
-                    (paddingState as n0.R0_2).value as H.f0,
+                    (paddingState as androidx.compose.runtime.State<Any?>).value as H.f0,
                 )
                 val spacing = itemSpacing
                 val color = contentColor
@@ -125,7 +125,7 @@ class ResultItemsContent(
                                 derived = n0.b_2.q(ComponentCalculation(component, 5))
                                 composer.n0(derived)
                             }
-                            val selectionState = derived as n0.R0_2
+                            val selectionState = derived as androidx.compose.runtime.State<Any?>
                             composer.q(false)
                             val layoutType = component.variantOptions
                             val onItemClick = onItemClick

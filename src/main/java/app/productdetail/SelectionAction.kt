@@ -9,7 +9,7 @@ import component.ProductTableComponent
  * and 5. Any other id not listed toggles the selection and returns Unit.
  */
 class SelectionAction(
-    @JvmField val selectedKey: n0.W_2,
+    @JvmField val selectedKey: androidx.compose.runtime.MutableState<Any?>,
     @JvmField val defaultProduct: BaseComponent,
     @JvmField val actionId: Int,
 ) : Function0<Any?> {

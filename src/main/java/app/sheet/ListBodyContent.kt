@@ -9,7 +9,7 @@ import app.theme.Dimens
 import app.cart4.WishListedProductInfo
 import app.sheet.ForwardInvokeLambda as ItemCallbackLambda
 import k0.z2_2
-import n0.R0_2
+import androidx.compose.runtime.State
 class ListBodyContent(
     @JvmField val items: List<*>,
     @JvmField val allItems: List<*>,
@@ -21,9 +21,9 @@ class ListBodyContent(
     @JvmField val onItemClick: Function1<Any?, Any?>,
     @JvmField val onItemOptions: Function1<Any?, Any?>,
     @JvmField val onAction: Function0<Any?>,
-    @JvmField val selectedItem: R0_2,
-    @JvmField val menuItem: n0.W_2,
-    @JvmField val menuVisible: n0.W_2,
+    @JvmField val selectedItem: State<Any?>,
+    @JvmField val menuItem: androidx.compose.runtime.MutableState<Any?>,
+    @JvmField val menuVisible: androidx.compose.runtime.MutableState<Any?>,
 ) : Od.g_2 {
     override fun e(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
         val itemScope = o1 as androidx.compose.foundation.lazy.b_2

@@ -21,7 +21,7 @@ import com.microsoft.clarity.modifiers.clarityMask
 import java.util.Locale
 import k0.Z1_2
 import k0.n1_2
-import n0.R0_2
+import androidx.compose.runtime.State
 import y.o0_2
 import app.shop.theme.onPrimary
 
@@ -38,7 +38,7 @@ class ListItemContent(
      * This puts the arguments into fields in a different order and sets mode 3: `first` =
      * `queryState`, `second` = entries, `third` = context, `fourth` = `viewModel`.
      */
-    constructor(entries: be.b_2, context: Context, queryState: R0_2, viewModel: FeatureViewModel) :
+    constructor(entries: be.b_2, context: Context, queryState: State<Any?>, viewModel: FeatureViewModel) :
         this(queryState, entries, context, viewModel, 3)
 
     override fun e(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
@@ -60,7 +60,7 @@ class ListItemContent(
                 } else {
                     // The animation target is 16 when `first`'s value is true, otherwise 0.
                     val elevation = z.h_2.a(
-                        if ((first as R0_2).value as Boolean) 16f else 0f,
+                        if ((first as State<Any?>).value as Boolean) 16f else 0f,
                         null,
                         "toolbarShadowAnimation",
                         composer,
@@ -79,10 +79,10 @@ class ListItemContent(
                     val block = layerBlock as Function1<Any?, Any?>
                     composer.q(false)
                     val shadowModifier = androidx.compose.ui.graphics.a_2.a(modifier, block)
-                    val size = ((second as R0_2).value as List<*>).size
-                    val sortMode = (third as R0_2).value as SortMode
+                    val size = ((second as State<Any?>).value as List<*>).size
+                    val sortMode = (third as State<Any?>).value as SortMode
                     composer.c0(-1776590586)
-                    val menuState = fourth as n0.W_2
+                    val menuState = fourth as androidx.compose.runtime.MutableState<Any?>
                     var clickBlock = composer.Q()
                     // This block is stored once and never rebuilt here, because it is not checked
                     // against changes to `fourth`.
@@ -125,7 +125,7 @@ class ListItemContent(
                     composer.c0(-1371561349)
                     // The last-option check uses the size of `fourth`'s list, not `first`. With 3
                     // options, dividers appear at indexes 0 and 1.
-                    if (index != ((fourth as n0.W_2).value as List<*>).size - 1) {
+                    if (index != ((fourth as androidx.compose.runtime.MutableState<Any?>).value as List<*>).size - 1) {
                         u1_2.H(1, 48, Color(AppTheme.colors(composer).dividerColor.toULong()), composer, itemModifier)
                     }
                     composer.q(false)
@@ -188,7 +188,7 @@ class ListItemContent(
                 val composer = o3 as n0.o_2
                 val changed = (o4 as Number).toInt()
                 val viewModel = fourth as FeatureViewModel
-                val queryState = first as R0_2
+                val queryState = first as State<Any?>
                 var dirty = if ((changed and 6) == 0) {
                     changed or (if (composer.g(itemScope)) 4 else 2)
                 } else {

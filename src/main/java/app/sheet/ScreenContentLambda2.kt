@@ -21,8 +21,8 @@ class ScreenContentLambda2 private constructor(
     val dependency: Any?,
     val argument: Any?,
     val displayContext: Any?,
-    val firstState: n0.W_2,
-    val secondState: n0.W_2,
+    val firstState: androidx.compose.runtime.MutableState<Any?>,
+    val secondState: androidx.compose.runtime.MutableState<Any?>,
     val callback: Function<*>,
     val secondArgument: Any?,
     val thirdArgument: Any?
@@ -32,8 +32,8 @@ class ScreenContentLambda2 private constructor(
         dependency: app.bottomsheet.A0_2,
         argument: kotlinx.coroutines.CoroutineScope,
         displayContext: k0.b3_2,
-        firstState: n0.W_2,
-        secondState: n0.W_2,
+        firstState: androidx.compose.runtime.MutableState<Any?>,
+        secondState: androidx.compose.runtime.MutableState<Any?>,
         callback: Function1<*, *>,
         secondArgument: Function1<*, *>,
         thirdArgument: Function1<*, *>
@@ -41,11 +41,11 @@ class ScreenContentLambda2 private constructor(
 
     constructor(
         dependency: ScreenViewModel,
-        argument: n0.R0_2,
+        argument: androidx.compose.runtime.State<Any?>,
         displayContext: BrowseState,
         callback: Function0<*>,
-        firstState: n0.W_2,
-        secondState: n0.W_2,
+        firstState: androidx.compose.runtime.MutableState<Any?>,
+        secondState: androidx.compose.runtime.MutableState<Any?>,
         secondArgument: ActionHandler,
         thirdArgument: Context
     ) : this(1, dependency, argument, displayContext, firstState, secondState, callback, secondArgument, thirdArgument)
@@ -71,7 +71,7 @@ class ScreenContentLambda2 private constructor(
                         visibleSlot = n0.b_2.y(false)
                         composer.n0(visibleSlot)
                     }
-                    val visibleState = visibleSlot as n0.W_2
+                    val visibleState = visibleSlot as androidx.compose.runtime.MutableState<Any?>
                     composer.q(false)
                     composer.c0(88920519)
                     // The open effect is rebuilt whenever a different sheet state instance
@@ -148,7 +148,7 @@ class ScreenContentLambda2 private constructor(
                     val modifier = z0.o_2.b
                     val fullWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0f)
                     val alignment = z0.c_2.o
-                    val visibility = argument as n0.R0_2
+                    val visibility = argument as androidx.compose.runtime.State<Any?>
                     val browseState = displayContext as BrowseState
                     val onClick = callback as Function0<Unit>
                     val actionHandler = secondArgument as ActionHandler

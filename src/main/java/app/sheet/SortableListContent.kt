@@ -2,12 +2,12 @@ package app.sheet
 
 import app.ui.IndexedItemAction as BoundArgLambda
 import app.sheet.ItemKeyMapper as ItemContentTypeMapper
-import n0.R0_2
+import androidx.compose.runtime.State
 class SortableListContent(
-    @JvmField val itemsState: R0_2,
-    @JvmField val elevatedState: R0_2,
-    @JvmField val sortState: R0_2,
-    @JvmField val sortMenuState: n0.W_2,
+    @JvmField val itemsState: State<Any?>,
+    @JvmField val elevatedState: State<Any?>,
+    @JvmField val sortState: State<Any?>,
+    @JvmField val sortMenuState: androidx.compose.runtime.MutableState<Any?>,
     @JvmField val selectionMode: Boolean,
     @JvmField val visibilityScope: y.z_2,
     @JvmField val itemColor: Long,
@@ -16,9 +16,9 @@ class SortableListContent(
     @JvmField val onItemClick: Function1<Any?, Any?>,
     @JvmField val onItemOptions: Function1<Any?, Any?>,
     @JvmField val onAction: Function0<Any?>,
-    @JvmField val selectedItem: R0_2,
-    @JvmField val menuItem: n0.W_2,
-    @JvmField val menuVisible: n0.W_2,
+    @JvmField val selectedItem: State<Any?>,
+    @JvmField val menuItem: androidx.compose.runtime.MutableState<Any?>,
+    @JvmField val menuVisible: androidx.compose.runtime.MutableState<Any?>,
 ) : Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         val lazyListScope = o as J.j_2

@@ -9,8 +9,8 @@ import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.u1_2
 import H.f0
 import k0.b3_2
-import n0.R0_2
-import n0.W_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import n0.o_2
 /** Shared callback whose behaviour is selected by [kind]. */
 class SheetActionLambda : (Any?, Any?) -> Unit {
@@ -72,10 +72,10 @@ class SheetActionLambda : (Any?, Any?) -> Unit {
      * Login constructor: kind is always 2, matching the branch that reads extra.
      */
     constructor(
-        first: W_2,
+        first: MutableState<Any?>,
         second: AccountViewModel,
         third: String,
-        fourth: W_2,
+        fourth: MutableState<Any?>,
         sixth: p2.k_2,
         fifth: Activity,
     ) {
@@ -130,8 +130,8 @@ class SheetActionLambda : (Any?, Any?) -> Unit {
                     third as String,
                     email,
                     password,
-                    first as W_2,
-                    fourth as W_2,
+                    first as MutableState<Any?>,
+                    fourth as MutableState<Any?>,
                     sixth as p2.k_2,
                 )
             }
@@ -151,7 +151,7 @@ class SheetActionLambda : (Any?, Any?) -> Unit {
                 T8.b_2.b(
                     first as y.z_2,
                     second as wg.e_2,
-                    third as R0_2,
+                    third as State<Any?>,
                     fourth as (Any?) -> Unit,
                     sixth as () -> Unit,
                     fifth as () -> Unit,
@@ -163,7 +163,7 @@ class SheetActionLambda : (Any?, Any?) -> Unit {
                 fa.b_2.c(
                     first as J.C_2,
                     second as String,
-                    third as R0_2,
+                    third as State<Any?>,
                     fourth as (Any?) -> Unit,
                     fifth as f0,
                     sixth as () -> Unit,
@@ -174,9 +174,9 @@ class SheetActionLambda : (Any?, Any?) -> Unit {
             else -> {
                 u1_2.u(
                     first as y.z_2,
-                    second as W_2,
+                    second as MutableState<Any?>,
                     third as M.c_2,
-                    fourth as R0_2,
+                    fourth as State<Any?>,
                     sixth as () -> Unit,
                     fifth as () -> Unit,
                     value as o_2,

@@ -37,8 +37,8 @@ import app.bottomsheet.e0
 import com.google.crypto.tink.shaded.protobuf.P_2
 import kotlinx.coroutines.CoroutineScope
 import app.dispatch4.O0_2
-import n0.R0_2
-import n0.W_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import n0.a0_2
 import pt.lorrerex.lookbook.ui.collection.MediaGalleryNavArgs
 import z.w0_2
@@ -58,14 +58,14 @@ class GalleryScreenLambda : Function3<Any?, Any?, Any?, Unit> {
     val branch: Int
     val pagerState: Any?
     val pageListener: Any?
-    val mediaState: W_2
+    val mediaState: MutableState<Any?>
     val onItemClick: Any?
     val scope: Any?
     val viewerState: Any?
     val selected: Any?
     val transitionScope: Any?
     val context: Any?
-    val overlayState: R0_2
+    val overlayState: State<Any?>
     val onPageChange: Any?
     val onSelect: Any?
     val onClose: Any?
@@ -73,14 +73,14 @@ class GalleryScreenLambda : Function3<Any?, Any?, Any?, Unit> {
     constructor(
         pagerState: M.c_2,
         pageListener: PageEventListener,
-        mediaState: W_2,
+        mediaState: MutableState<Any?>,
         onItemClick: Function1<Any?, Any?>,
         scope: CoroutineScope,
         viewerState: ViewerState,
-        selected: W_2,
+        selected: MutableState<Any?>,
         transitionScope: y.z_2,
         context: Context,
-        overlayState: R0_2,
+        overlayState: State<Any?>,
         onPageChange: Function2<Any?, Any?, Any?>,
         onSelect: Function1<Any?, Any?>,
         onClose: Function1<Any?, Any?>
@@ -161,13 +161,13 @@ class GalleryScreenLambda : Function3<Any?, Any?, Any?, Unit> {
                         composer.g(controller) or composer.g(onItemClick as Function0<Any?>)
                     val coroutineScope = scope as CoroutineScope
                     val onClickAction = onItemClick as Function0<Any?>
-                    val firstState = selected as W_2
-                    val secondState = viewerState as W_2
-                    val thirdState = transitionScope as W_2
+                    val firstState = selected as MutableState<Any?>
+                    val secondState = viewerState as MutableState<Any?>
+                    val thirdState = transitionScope as MutableState<Any?>
                     val firstIndex = onSelect as a0_2
-                    val fourthState = context as W_2
+                    val fourthState = context as MutableState<Any?>
                     val target = pagerState as TransformTarget
-                    val fifthState = onPageChange as W_2
+                    val fifthState = onPageChange as MutableState<Any?>
                     val secondIndex = onClose as a0_2
                     var onClick = composer.Q()
                     // Only scope, target, controller and onItemClick are compared. The other
@@ -207,7 +207,7 @@ class GalleryScreenLambda : Function3<Any?, Any?, Any?, Unit> {
                         flagRemembered = n0.b_2.y(false)
                         composer.n0(flagRemembered)
                     }
-                    val scrolledState = flagRemembered as W_2
+                    val scrolledState = flagRemembered as MutableState<Any?>
                     composer.q(false)
                     val currentIndex = pager.k()
                     composer.c0(-324370131)
@@ -236,11 +236,11 @@ class GalleryScreenLambda : Function3<Any?, Any?, Any?, Unit> {
                     val args = onItemClick as MediaGalleryNavArgs
                     val galleryPager = scope as H_2
                     val transition = selected as y.z_2
-                    val firstState = viewerState as R0_2
-                    val secondState = transitionScope as R0_2
-                    val thirdState = context as R0_2
-                    val fourthState = onPageChange as R0_2
-                    val fifthState = onSelect as R0_2
+                    val firstState = viewerState as State<Any?>
+                    val secondState = transitionScope as State<Any?>
+                    val thirdState = context as State<Any?>
+                    val fourthState = onPageChange as State<Any?>
+                    val fifthState = onSelect as State<Any?>
                     val appContext = onClose as Context
                     val media = mediaState
                     val overlay = overlayState
@@ -312,7 +312,7 @@ class GalleryScreenLambda : Function3<Any?, Any?, Any?, Unit> {
                         val onItemClickAction = onItemClick as Function1<Any?, Any?>
                         val coroutineScope = scope as CoroutineScope
                         val viewer = viewerState as ViewerState
-                        val selectedState = selected as W_2
+                        val selectedState = selected as MutableState<Any?>
                         val transition = transitionScope as y.z_2
                         val appContext = context as Context
                         val onPageChangeAction = onPageChange as Function2<Any?, Any?, Any?>
@@ -364,13 +364,13 @@ class GalleryScreenLambda : Function3<Any?, Any?, Any?, Unit> {
                             zoomedRemembered = n0.b_2.y(false)
                             composer.n0(zoomedRemembered)
                         }
-                        val zoomedState = zoomedRemembered as W_2
+                        val zoomedState = zoomedRemembered as MutableState<Any?>
                         var draggingRemembered = P_2.c(49180990, composer, false)
                         if (draggingRemembered === empty) {
                             draggingRemembered = n0.b_2.y(false)
                             composer.n0(draggingRemembered)
                         }
-                        val draggingState = draggingRemembered as W_2
+                        val draggingState = draggingRemembered as MutableState<Any?>
                         composer.q(false)
                         // Reading both values here rebuilds the derived holder whenever either
                         // flag flips.
@@ -383,7 +383,7 @@ class GalleryScreenLambda : Function3<Any?, Any?, Any?, Unit> {
                             gestureRemembered = n0.b_2.q(CombinedFlagLambda(zoomedState, draggingState, 10))
                             composer.n0(gestureRemembered)
                         }
-                        val gestureActive = gestureRemembered as R0_2
+                        val gestureActive = gestureRemembered as State<Any?>
                         composer.q(false)
                         val media = mediaState
                         // The current MediaGalleryState value is the key, not the holder. A new
@@ -396,7 +396,7 @@ class GalleryScreenLambda : Function3<Any?, Any?, Any?, Unit> {
                             currentRemembered = n0.b_2.q(CurrentMediaLambda(20, pager, media))
                             composer.n0(currentRemembered)
                         }
-                        val currentMedia = currentRemembered as R0_2
+                        val currentMedia = currentRemembered as State<Any?>
                         composer.q(false)
                         val gestureValue = gestureActive.value
                         composer.c0(49207517)
@@ -552,7 +552,7 @@ class GalleryScreenLambda : Function3<Any?, Any?, Any?, Unit> {
         navigator: ScreenNavigator,
         args: MediaGalleryNavArgs,
         transitionScope: y.z_2,
-        mediaState: W_2,
+        mediaState: MutableState<Any?>,
         overlayState: w0_2,
         firstState: w0_2,
         secondState: w0_2,
@@ -583,18 +583,18 @@ class GalleryScreenLambda : Function3<Any?, Any?, Any?, Unit> {
      * onClose.
      */
     constructor(
-        overlayState: R0_2,
+        overlayState: State<Any?>,
         scope: CoroutineScope,
         target: TransformTarget,
         controller: GalleryController,
         onClick: Function0<Any?>,
-        mediaState: W_2,
-        firstState: W_2,
-        secondState: W_2,
-        thirdState: W_2,
+        mediaState: MutableState<Any?>,
+        firstState: MutableState<Any?>,
+        secondState: MutableState<Any?>,
+        thirdState: MutableState<Any?>,
         firstIndex: a0_2,
-        fourthState: W_2,
-        fifthState: W_2,
+        fourthState: MutableState<Any?>,
+        fifthState: MutableState<Any?>,
         secondIndex: a0_2
     ) {
         branch = 0

@@ -8,13 +8,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
-import n0.W_2
+import androidx.compose.runtime.MutableState
 import z.k0_2
 
 class SizeAnimationSuspendLambda(
     @JvmField val animatable: z.n_2,
     @JvmField val target: TransformTarget,
-    @JvmField val visibleState: W_2,
+    @JvmField val visibleState: MutableState<Any?>,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0

@@ -28,7 +28,7 @@ import k0.m4_2
 import k0.n1_2
 import k0.z2_2
 import kotlin.reflect.KFunction
-import n0.R0_2
+import androidx.compose.runtime.State
 import shopify.model.ShopifyProductVariant
 import Ti.a
 /**
@@ -50,7 +50,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
     val secondArg: Any?
     val thirdArg: Any?
 
-    constructor(kind: Int, firstArg: Any?, secondArg: Any?, thirdArg: R0_2) {
+    constructor(kind: Int, firstArg: Any?, secondArg: Any?, thirdArg: State<Any?>) {
         this.kind = kind
         this.firstArg = firstArg
         this.secondArg = secondArg
@@ -70,9 +70,9 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
 
     /**
      * Always builds kind 1. That branch casts firstArg to K_2, secondArg to a one-argument
-     * function and thirdArg to R0_2, which are the types this constructor requires.
+     * function and thirdArg to State, which are the types this constructor requires.
      */
-    constructor(thirdArg: R0_2, firstArg: app.cart4.K_2, secondArg: Function1<*, *>) {
+    constructor(thirdArg: State<Any?>, firstArg: app.cart4.K_2, secondArg: Function1<*, *>) {
         this.kind = 1
         this.thirdArg = thirdArg
         this.firstArg = firstArg
@@ -99,7 +99,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
             val spacing = SpacingDefaults.spacing
             val scrollModifier = j9.b_2.J(androidx.compose.foundation.layout.a_2.o(paddedModifier, spacing.screenEdgeSpacing, 0.0f, 2), firstArg as V0_2, true)
             val arrangement = H.i_2.h(10f)
-            val state = thirdArg as R0_2
+            val state = thirdArg as State<Any?>
             val viewModel = secondArg as toggle.ToggleViewModel
             val column = H.r_2.a(arrangement, z0.c_2.m, composer, 6)
             val groupKey = composer.T
@@ -166,8 +166,8 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         val changed = (changedArg as Number).toInt()
         val navigator = secondArg as NavigationController
         val viewModel = firstArg as app.cart2.CartViewModel
-        // Cast to W_2 but held as R0_2; only value is read from it.
-        val uiState: R0_2 = thirdArg as n0.W_2
+        // Cast to W_2 but held as State; only value is read from it.
+        val uiState: State<Any?> = thirdArg as androidx.compose.runtime.MutableState<Any?>
         if (((if ((changed and 6) == 0) changed or (if (composer.g(itemScope)) 4 else 2) else changed) and 0x13) == 18 && composer.F()) {
             composer.W()
         } else {
@@ -221,9 +221,9 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         val titleModifier = toolbarScope.withLayoutData(modifier, LayoutScope.Title)
         // Visibility of the title follows the Boolean in thirdArg; secondArg is handed to the
         // title content.
-        y.e_2.d((thirdArg as R0_2).value as Boolean, titleModifier, androidx.compose.animation.c_2.e(null, 3),
+        y.e_2.d((thirdArg as State<Any?>).value as Boolean, titleModifier, androidx.compose.animation.c_2.e(null, 3),
                 androidx.compose.animation.c_2.f(null, 3), null,
-                v0.d_2.d(-1533851471, Cg.p_2(toolbarScope, secondArg as R0_2, 6), composer), composer, 200064, 16)
+                v0.d_2.d(-1533851471, Cg.p_2(toolbarScope, secondArg as State<Any?>, 6), composer), composer, 200064, 16)
         return Unit
     }
 
@@ -241,7 +241,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         val changedScope = composer.i(scope)
         val navigator = thirdArg as NavigationController
         val invalid = changedScope or composer.i(navigator)
-        val state = secondArg as n0.W_2
+        val state = secondArg as androidx.compose.runtime.MutableState<Any?>
         var remembered = composer.Q()
         // Rebuilt when scope or navigator changes. The state in secondArg is not a key, so a new
         // state with the same scope and navigator keeps the earlier handler.
@@ -262,14 +262,14 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         receiver as y.z_2
         val composer = composerArg as n0.o_2
         val modifier = androidx.compose.foundation.layout.c_2.e(z0.o_2.b.clarityUnmask(), 1.0f)
-        val loadingState = firstArg as n0.W_2
+        val loadingState = firstArg as androidx.compose.runtime.MutableState<Any?>
         val loading = loadingState.value as Boolean
         val shimmer = F6.e_2.C(composer)
         val placeholderModifier = I4.t_2.E(modifier, loading, ThemeStates.appColors(composer).lightMode150, null, shimmer, 52)
         val requestBuilder = q5.d_2(secondArg as Context)
         // The image address is read from thirdArg on every pass, so a new value yields a new
         // request.
-        requestBuilder.c = (thirdArg as R0_2).value as String
+        requestBuilder.c = (thirdArg as State<Any?>).value as String
         requestBuilder.r = r5.g_2.FILL
         val request = requestBuilder.a()
         val contentScale = W0.r_2.b
@@ -312,7 +312,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         val white = G0.v_2.e
         // Read as Number, so any numeric state works. toInt truncates fractions, for example 2.9
         // becomes 2.
-        val count = ((thirdArg as R0_2).value as Number).toInt()
+        val count = ((thirdArg as State<Any?>).value as Number).toInt()
         val black = G0.v_2.b
         composer.c0(1023486263)
         // Only onClick keys this wrapper; icon, colors and count are read fresh on every pass.
@@ -356,7 +356,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                     remembered = n0.b_2.y(false)
                     composer.n0(remembered)
                 }
-                val loadingState = remembered as n0.W_2
+                val loadingState = remembered as androidx.compose.runtime.MutableState<Any?>
                 composer.q(false)
                 val requestBuilder = q5.d_2(composer.k(AndroidCompositionLocals_androidKt.b) as Context)
                 requestBuilder.c = imageUrl
@@ -385,8 +385,8 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
             composer.q(false)
             val spacing = 4f
             val arrangement = H.i_2.h(spacing)
-            val expandedState = thirdArg as R0_2
-            val iconState = secondArg as R0_2
+            val expandedState = thirdArg as State<Any?>
+            val iconState = secondArg as State<Any?>
             val column = H.r_2.a(arrangement, z0.c_2.m, composer, 6)
             val groupKey = composer.T
             val compositeHash = (groupKey xor (groupKey ushr 32)).toInt()
@@ -514,10 +514,10 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 receiver as y.z_2
                 val composer = composerArg as n0.o_2
                 val modifier = (firstArg as LayoutDataModifiers).withLayoutData(modifierCompanion.clarityMask(), LayoutScope.Title)
-                val name = ((secondArg as R0_2).value as app.loyalty2.LoyaltyCustomerInfo).name
+                val name = ((secondArg as State<Any?>).value as app.loyalty2.LoyaltyCustomerInfo).name
                 // A null name is formatted as empty text.
                 val title = R6.a_2.c0(2131952498, arrayOf<Any>(name ?: ""), composer)
-                val color = ((thirdArg as R0_2).value as G0.v_2).a
+                val color = ((thirdArg as State<Any?>).value as G0.v_2).a
                 val fontSize = s6.l.C(17)
                 val style = ThemeStates.typography(composer).subHeadingSmall
                 val fontFamily = ThemeStates.fontFamily(composer)
@@ -530,7 +530,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 val composer = composerArg as n0.o_2
                 // Selection is a set, and membership is tested with entry.a, not with the entry
                 // itself.
-                val selected: Set<*> = (thirdArg as R0_2).value as be.c_2
+                val selected: Set<*> = (thirdArg as State<Any?>).value as be.c_2
                 val entry = firstArg as app.cart4.K_2
                 val isSelected = selected.contains(entry.a)
                 val colors = app.dialog2.D_2.a(ThemeStates.appColors(composer).accentColor, ThemeStates.appColors(composer).onAccentColor, composer)
@@ -580,7 +580,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 val modifier = (firstArg as LayoutDataModifiers).withLayoutData(modifierCompanion, LayoutScope.Title)
                 // The title text comes from secondArg's a, not from a resource.
                 val title = (secondArg as Eg.D_2).a
-                val color = ((thirdArg as R0_2).value as G0.v_2).a
+                val color = ((thirdArg as State<Any?>).value as G0.v_2).a
                 val fontSize = s6.l.C(17)
                 val style = ThemeStates.typography(composer).subHeadingSmall
                 val fontFamily = ThemeStates.fontFamily(composer)
@@ -602,7 +602,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                         remembered = n0.b_2.y(false)
                         composer.n0(remembered)
                     }
-                    val loadingState = remembered as n0.W_2
+                    val loadingState = remembered as androidx.compose.runtime.MutableState<Any?>
                     composer.q(false)
                     val itemModifier = androidx.compose.foundation.lazy.a_2.a(itemScope, modifierCompanion)
                     val verticalAlignment = z0.c_2.k
@@ -610,7 +610,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                     // May be null; then the request is built with a null address.
                     val book = firstArg as ShopifyProductVariant?
                     val title = secondArg as String
-                    val subtitleState = thirdArg as R0_2
+                    val subtitleState = thirdArg as State<Any?>
                     val row = H.k0_2.a(arrangement, verticalAlignment, composer, 48)
                     val groupKey = composer.T
                     val compositeHash = (groupKey xor (groupKey ushr 32)).toInt()
@@ -731,11 +731,11 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 val backModifier = toolbarScope.withLayoutData(modifierCompanion, LayoutScope.Left)
                 val sizedModifier = androidx.compose.foundation.layout.c_2.q(backModifier, ThemeSizeDefaults.size.iconButtonSize)
                 composer.c0(-1055762236)
-                val selectionState = firstArg as n0.W_2
+                val selectionState = firstArg as androidx.compose.runtime.MutableState<Any?>
                 val changedSelection = composer.g(selectionState)
                 val onBack = thirdArg as () -> Unit
                 val invalid = changedSelection or composer.g(onBack)
-                val otherState = secondArg as n0.W_2
+                val otherState = secondArg as androidx.compose.runtime.MutableState<Any?>
                 var remembered = composer.Q()
                 if (invalid || remembered === empty) {
                     // Rebuilt when the selection state or onBack changes; otherState is not a key.
@@ -758,20 +758,20 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
             8 -> {
                 receiver as y.z_2
                 val composer = composerArg as n0.o_2
-                val dialogState = thirdArg as R0_2
+                val dialogState = thirdArg as State<Any?>
                 val modifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f)
                 val paddedModifier = androidx.compose.foundation.layout.a_2.o(modifier, SpacingDefaults.spacing.screenEdgeSpacing, 0.0f, 2)
                 val containerColor = G0.O_2.c(1303838720)
                 val contentColor = G0.O_2.d(4290183168L)
                 val label = R6.a_2.b0(2131951822, composer)
-                val selectionState = firstArg as n0.W_2
+                val selectionState = firstArg as androidx.compose.runtime.MutableState<Any?>
                 val selected = (selectionState.value as app.profile.ui.UIState).isLoading
                 // A value of -1 in selectedFamilyMember counts as no selection; any other value sets hasSelection.
                 val hasSelection = (selectionState.value as app.profile.ui.UIState).selectedFamilyMember != -1
                 composer.c0(-1054836349)
                 // otherState is not a key, so replacing it alone keeps the earlier handler.
                 val invalid = composer.g(selectionState) or composer.g(dialogState)
-                val otherState = secondArg as n0.W_2
+                val otherState = secondArg as androidx.compose.runtime.MutableState<Any?>
                 var remembered = composer.Q()
                 if (invalid || remembered === empty) {
                     remembered = Ag.i_2(dialogState, selectionState, otherState, 1)
@@ -1015,7 +1015,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 z2_2.e(firstArg as () -> Unit, sizedModifier, false, null, null, pj.b_2.a, composer, 1572864, 60)
                 val titleModifier = toolbarScope.withLayoutData(modifierCompanion, LayoutScope.Title)
                 // Like kind 17, but the title content receives the String in secondArg.
-                y.e_2.d((thirdArg as R0_2).value as Boolean, titleModifier, androidx.compose.animation.c_2.e(null, 3),
+                y.e_2.d((thirdArg as State<Any?>).value as Boolean, titleModifier, androidx.compose.animation.c_2.e(null, 3),
                         androidx.compose.animation.c_2.f(null, 3), null,
                         v0.d_2.d(1654039110, Bg.i_2(27, toolbarScope, secondArg as String), composer), composer, 200064, 16)
                 return Unit
@@ -1039,8 +1039,8 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                             1.0f), j9.b_2.H(composer), true), padding)
                     val centerHorizontally = z0.c_2.n
                     val pagerState = firstArg as M.H_2
-                    val statsState = thirdArg as R0_2
-                    val pageState = secondArg as R0_2
+                    val statsState = thirdArg as State<Any?>
+                    val pageState = secondArg as State<Any?>
                     val column = H.r_2.a(H.i_2.c, centerHorizontally, composer, 48)
                     val groupKey = composer.T
                     val compositeHash = (groupKey xor (groupKey ushr 32)).toInt()

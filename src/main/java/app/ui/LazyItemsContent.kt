@@ -13,9 +13,9 @@ import app.loyalty2.LoyaltyClaimedRewards
  * CallbackSwitch(7).
  */
 class LazyItemsContent(
-    claimedRewardsState: n0.W_2,
-    secondState: n0.W_2,
-    thirdState: n0.W_2,
+    claimedRewardsState: androidx.compose.runtime.MutableState<Any?>,
+    secondState: androidx.compose.runtime.MutableState<Any?>,
+    thirdState: androidx.compose.runtime.MutableState<Any?>,
     val primaryColor: Long,
     val secondaryColor: Long,
     val coroutineScope: kotlinx.coroutines.CoroutineScope,
@@ -27,9 +27,9 @@ class LazyItemsContent(
     /**
      * These assignments compile only because W_2 is a subtype of R0_2.
      */
-    val claimedRewardsState: n0.R0_2 = claimedRewardsState
-    val secondState: n0.R0_2 = secondState
-    val thirdState: n0.R0_2 = thirdState
+    val claimedRewardsState: State<Any?> = claimedRewardsState
+    val secondState: State<Any?> = secondState
+    val thirdState: State<Any?> = thirdState
 
     override fun invoke(lazyScope: Any?): Any? {
         val listScope = lazyScope as J.j_2

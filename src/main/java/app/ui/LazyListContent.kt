@@ -14,21 +14,21 @@ import app.loyalty2.LoyaltyRewards
  * CallbackSwitch(3).
  */
 class LazyListContent(
-    rewardsState: n0.W_2,
+    rewardsState: MutableState<Any?>,
     val enabled: Boolean,
-    val secondState: n0.W_2,
+    val secondState: MutableState<Any?>,
     val balance: Double,
     val primaryColor: Long,
     val secondaryColor: Long,
     val descriptorList: DescriptorList,
     val callback: Callback?,
     val context: Context,
-    thirdState: n0.W_2,
-    val fourthState: n0.W_2,
-    val fifthState: n0.W_2
+    thirdState: MutableState<Any?>,
+    val fourthState: MutableState<Any?>,
+    val fifthState: MutableState<Any?>
 ) : (Any?) -> Any? {
-    val rewardsState: n0.R0_2 = rewardsState
-    val thirdState: n0.R0_2 = thirdState
+    val rewardsState: State<Any?> = rewardsState
+    val thirdState: State<Any?> = thirdState
 
     override fun invoke(lazyScope: Any?): Any? {
         val listScope = lazyScope as J.j_2

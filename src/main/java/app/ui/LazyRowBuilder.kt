@@ -15,9 +15,9 @@ import app.auth.ProductRepository
  * CallbackSwitch(5).
  */
 class LazyRowBuilder(
-    val rulesState: n0.W_2,
-    secondState: n0.W_2,
-    val thirdState: n0.W_2,
+    val rulesState: androidx.compose.runtime.MutableState<Any?>,
+    secondState: androidx.compose.runtime.MutableState<Any?>,
+    val thirdState: androidx.compose.runtime.MutableState<Any?>,
     val primaryColor: Long,
     val secondaryColor: Long,
     val effectState: EffectState,
@@ -31,7 +31,7 @@ class LazyRowBuilder(
     /**
      * Only secondState is narrowed to R0_2. The other states stay typed as W_2.
      */
-    val secondState: n0.R0_2 = secondState
+    val secondState: androidx.compose.runtime.State<Any?> = secondState
 
     override fun invoke(lazyScope: Any?): Any? {
         val listScope = lazyScope as J.j_2

@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function4
  */
 class OfferListItem(
     private val items: List<LoyaltyRule?>,
-    private val selection: n0.R0_2,
-    private val selectedCode: n0.W_2,
+    private val selection: androidx.compose.runtime.State<Any?>,
+    private val selectedCode: androidx.compose.runtime.MutableState<Any?>,
     private val topPadding: Long,
     private val bottomPadding: Long,
     private val productMapper: ProductDetailNavigator,

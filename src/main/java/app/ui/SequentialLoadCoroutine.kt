@@ -1,7 +1,7 @@
 package app.ui
 
 import app.dispatch4.ComposeIntHolder
-import n0.R0_2 as FlagState
+import androidx.compose.runtime.State
 import n0.getValue
 import app.lazy.ListItemState
 import androidx.compose.foundation.pager.PagerState as PagerController
@@ -11,7 +11,7 @@ import kotlinx.coroutines.awaitAll
 
 class SequentialLoadCoroutine(
     private val scope: CoroutineScope,
-    private val consentFlow: FlagState,
+    private val consentFlow: State<Any?>,
     private val settings: ComposeIntHolder,
     private val firstLoader: ListItemState,
     private val secondLoader: ListItemState,

@@ -1,11 +1,11 @@
 package app.ui
 
 import app.dispatch4.ComposeIntHolder
-import n0.R0_2 as FlagState
+import androidx.compose.runtime.State
 import n0.getValue
 import app.lazy.ListItemState
 
-class StepwiseWaitCoroutine(private val consentFlow: FlagState, private val settings: ComposeIntHolder, private val firstLoader: ListItemState, private val secondLoader: ListItemState, private val thirdLoader: ListItemState) {
+class StepwiseWaitCoroutine(private val consentFlow: State<Any?>, private val settings: ComposeIntHolder, private val firstLoader: ListItemState, private val secondLoader: ListItemState, private val thirdLoader: ListItemState) {
     suspend fun run() {
         // Throws ClassCastException if the value is not a Boolean; when true, nothing is reset.
         if (consentFlow.getValue() as Boolean) {

@@ -163,7 +163,7 @@ import kotlin.jvm.internal.C_2
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import app.core.ui.ToggleFlagAction as B_2
-import n0.R0_2
+import androidx.compose.runtime.State
 import app.dispatch4.S0_2
 import app.dispatch4.S_2
 import n0.b0_2
@@ -1032,7 +1032,7 @@ abstract class UiHelpers {
       } else {
         composer.c0(414512006)
         val firstScope = uf.a_2.b(composer)
-        val firstParams: R0_2 = n0.b_2.B(null, composer)
+        val firstParams: State<Any?> = n0.b_2.B(null, composer)
         composer.c0(855641119)
         // composer.g(null) compares a constant, so each of these lookups is redone only when the
         // resolved scope changes.
@@ -1050,7 +1050,7 @@ abstract class UiHelpers {
         val firstDependency = first as app.auth.ProductRepository
         composer.c0(414512006)
         val secondScope = uf.a_2.b(composer)
-        val secondParams: R0_2 = n0.b_2.B(null, composer)
+        val secondParams: State<Any?> = n0.b_2.B(null, composer)
         composer.c0(855641119)
         val secondChanged = composer.g(null) or composer.g(secondScope)
         var second = composer.Q()
@@ -1065,7 +1065,7 @@ abstract class UiHelpers {
         val secondDependency = second as Li.m_2
         composer.c0(414512006)
         val thirdScope = uf.a_2.b(composer)
-        val thirdParams: R0_2 = n0.b_2.B(null, composer)
+        val thirdParams: State<Any?> = n0.b_2.B(null, composer)
         composer.c0(855641119)
         val thirdChanged = composer.g(null) or composer.g(thirdScope)
         var third = composer.Q()
@@ -1080,7 +1080,7 @@ abstract class UiHelpers {
         val thirdDependency = third as app.directions.variant.EffectHandler
         composer.c0(414512006)
         val fourthScope = uf.a_2.b(composer)
-        val fourthParams: R0_2 = n0.b_2.B(null, composer)
+        val fourthParams: State<Any?> = n0.b_2.B(null, composer)
         composer.c0(855641119)
         val fourthChanged = composer.g(null) or composer.g(fourthScope)
         var fourth = composer.Q()
@@ -1142,7 +1142,7 @@ abstract class UiHelpers {
 
     @JvmStatic
     fun expandableSection(
-      modifier: z0.r_2, isOpen: R0_2, enabled: Boolean, onOpenClick: Function0<Any?>, header: v0.c_2, content: v0.c_2,
+      modifier: z0.r_2, isOpen: State<Any?>, enabled: Boolean, onOpenClick: Function0<Any?>, header: v0.c_2, content: v0.c_2,
       composer: n0.o_2, changed: Int
     ) {
       var isEnabled = enabled
@@ -1194,7 +1194,7 @@ abstract class UiHelpers {
           targetState = n0.b_2.q(StateSelector(isOpen, 15))
           composer.n0(targetState)
         }
-        targetState as R0_2
+        targetState as State<Any?>
         composer.q(false)
         val transition = C0_2.f(targetState.value, "open transition", composer, 48, 0)
         val stateHolder = transition.a
@@ -1234,7 +1234,7 @@ abstract class UiHelpers {
           targetOpen = n0.b_2.q(Mj.d_2(transition, 16))
           composer.n0(targetOpen)
         }
-        val targetOpenValue = (targetOpen as R0_2).value as Boolean
+        val targetOpenValue = (targetOpen as State<Any?>).value as Boolean
         composer.c0(1167273815)
         val targetRotation = if (targetOpenValue) -90.0f else 90.0f
         composer.q(false)
@@ -1245,7 +1245,7 @@ abstract class UiHelpers {
           segment = n0.b_2.q(Mj.d_2(transition, 17))
           composer.n0(segment)
         }
-        (segment as R0_2).value
+        (segment as State<Any?>).value
         composer.c0(633950962)
         composer.q(false)
         val rotation = C0_2.d(transition, initialValue, targetValue, defaultSpec, converter, composer, 196608)
@@ -1477,7 +1477,7 @@ abstract class UiHelpers {
           bottomPadding = n0.b_2.q(U0_2(insets, 2))
           composer.n0(bottomPadding)
         }
-        bottomPadding as R0_2
+        bottomPadding as State<Any?>
         composer.q(false)
         val textState = sb.A_2.a("", null, composer, 2)
         val stateValue = uiState.value
@@ -1587,7 +1587,7 @@ abstract class UiHelpers {
           topPadding = n0.b_2.q(U0_2(insets, 9))
           composer.n0(topPadding)
         }
-        topPadding as R0_2
+        topPadding as State<Any?>
         composer.q(false)
         // Unlike eventDetailRoute, this throws when no bj.g_2 host is provided.
         val host = composer.k(LocalBackStackEntry)!! as BackStackEntryOwner
@@ -1631,7 +1631,7 @@ abstract class UiHelpers {
 
     @JvmStatic
     fun onboardingContent(
-      accountName: String?, onboardingID: String, currentPage: n0.W_2, onCountrySelected: Function1<Any?, Any?>,
+      accountName: String?, onboardingID: String, currentPage: androidx.compose.runtime.MutableState<Any?>, onCountrySelected: Function1<Any?, Any?>,
       showLoginOrRegisterPage: Function0<Any?>, composer: n0.o_2, changed: Int
     ) {
       composer.e0(-2069303345)
@@ -1669,7 +1669,7 @@ abstract class UiHelpers {
           flag = n0.b_2.y(java.lang.Boolean.FALSE)
           composer.n0(flag)
         }
-        flag as n0.W_2
+        flag as androidx.compose.runtime.MutableState<Any?>
         composer.q(false)
         val countryCode = Ad.s_2.p1(n0.b_2.n(Ck.x_2.a(), composer).value as List<*>) as String?
         composer.c0(-1560263661)
@@ -1692,7 +1692,7 @@ abstract class UiHelpers {
         n0.b_2.g(scrollEffect as Function2<Any?, Any?, Any?>, page, composer)
         composer.c0(414512006)
         val koinScope = uf.a_2.b(composer)
-        val params: R0_2 = n0.b_2.B(null, composer)
+        val params: State<Any?> = n0.b_2.B(null, composer)
         composer.c0(855641119)
         val koinChanged = composer.g(null) or composer.g(koinScope)
         var repository = composer.Q()
@@ -1734,7 +1734,7 @@ abstract class UiHelpers {
       } else {
         composer.c0(414512006)
         val firstScope = uf.a_2.b(composer)
-        val firstParams: R0_2 = n0.b_2.B(null, composer)
+        val firstParams: State<Any?> = n0.b_2.B(null, composer)
         composer.c0(855641119)
         val firstChanged = composer.g(null) or composer.g(firstScope)
         var first = composer.Q()
@@ -1750,7 +1750,7 @@ abstract class UiHelpers {
         val firstDependency = first as app.settings.OnboardingSettings
         composer.c0(414512006)
         val secondScope = uf.a_2.b(composer)
-        val secondParams: R0_2 = n0.b_2.B(null, composer)
+        val secondParams: State<Any?> = n0.b_2.B(null, composer)
         composer.c0(855641119)
         val secondChanged = composer.g(null) or composer.g(secondScope)
         var second = composer.Q()
@@ -1765,7 +1765,7 @@ abstract class UiHelpers {
         val secondDependency = second as theme.AppComponent
         composer.c0(414512006)
         val thirdScope = uf.a_2.b(composer)
-        val thirdParams: R0_2 = n0.b_2.B(null, composer)
+        val thirdParams: State<Any?> = n0.b_2.B(null, composer)
         composer.c0(855641119)
         val thirdChanged = composer.g(null) or composer.g(thirdScope)
         var third = composer.Q()
@@ -1780,7 +1780,7 @@ abstract class UiHelpers {
         val thirdDependency = third as app.cart.CartStore
         composer.c0(414512006)
         val fourthScope = uf.a_2.b(composer)
-        val fourthParams: R0_2 = n0.b_2.B(null, composer)
+        val fourthParams: State<Any?> = n0.b_2.B(null, composer)
         composer.c0(855641119)
         val fourthChanged = composer.g(null) or composer.g(fourthScope)
         var fourth = composer.Q()
@@ -1795,7 +1795,7 @@ abstract class UiHelpers {
         val fourthDependency = fourth as app.onboarding.OnboardingRouter
         composer.c0(414512006)
         val fifthScope = uf.a_2.b(composer)
-        val fifthParams: R0_2 = n0.b_2.B(null, composer)
+        val fifthParams: State<Any?> = n0.b_2.B(null, composer)
         composer.c0(855641119)
         val fifthChanged = composer.g(null) or composer.g(fifthScope)
         var fifth = composer.Q()
@@ -1810,7 +1810,7 @@ abstract class UiHelpers {
         val fifthDependency = fifth as app.onboarding.OnboardingService
         composer.c0(414512006)
         val sixthScope = uf.a_2.b(composer)
-        val sixthParams: R0_2 = n0.b_2.B(null, composer)
+        val sixthParams: State<Any?> = n0.b_2.B(null, composer)
         composer.c0(855641119)
         val sixthChanged = composer.g(null) or composer.g(sixthScope)
         var sixth = composer.Q()
@@ -1844,14 +1844,14 @@ abstract class UiHelpers {
         }
         coroutineScope as kotlinx.coroutines.CoroutineScope
         composer.c0(-1952111540)
-        // The current page is held as a MutableState<Any?> (n0.W_2), the form its readers take: onboardingContent's
+        // The current page is held as a MutableState<Any?>, the form its readers take: onboardingContent's
         // parameter, goToPage (app.bottomsheet.s1_2 kind 22) that sets it and the pager effect mj.x_2 that reads it.
         var cachedPage = composer.Q()
         if (cachedPage === empty) {
           cachedPage = n0.b_2.y(0)
           composer.n0(cachedPage)
         }
-        val currentPage = cachedPage as n0.W_2
+        val currentPage = cachedPage as androidx.compose.runtime.MutableState<Any?>
         composer.q(false)
         Yi.g_2.b(composer.k(Yi.g_2.a) as Yf.A_2, navigator, false, false, composer, ((dirty shl 3) and 0x70) or 0x180, 4)
         val tracker = composer.k(Yi.g_2.b) as app.analytics.EventTracker
@@ -1937,7 +1937,7 @@ abstract class UiHelpers {
       } else {
         composer.c0(414512006)
         val koinScope = uf.a_2.b(composer)
-        val params: R0_2 = n0.b_2.B(null, composer)
+        val params: State<Any?> = n0.b_2.B(null, composer)
         composer.c0(855641119)
         val koinChanged = composer.g(null) or composer.g(koinScope)
         var settingsViewModel = composer.Q()
@@ -1978,7 +1978,7 @@ abstract class UiHelpers {
           saving = n0.b_2.y(java.lang.Boolean.FALSE)
           composer.n0(saving)
         }
-        saving as n0.W_2
+        saving as androidx.compose.runtime.MutableState<Any?>
         composer.q(false)
         val visibleKey: Boolean = visible
         composer.c0(558087592)
@@ -2026,7 +2026,7 @@ abstract class UiHelpers {
 
     @JvmStatic
     fun mediaCarousel(
-      modifier: z0.r_2, mediaItems: R0_2, collapsedHeight: R0_2, expandedHeight: R0_2, peekProgress: R0_2,
+      modifier: z0.r_2, mediaItems: State<Any?>, collapsedHeight: State<Any?>, expandedHeight: State<Any?>, peekProgress: State<Any?>,
       enabled: Boolean, imageHaze: HazeState, onMediaItemClick: Function1<Any?, Any?>, onImagePreviewClicked: Function2<Any?, Any?, Any?>, composer: n0.o_2,
       changed: Int
     ) {
@@ -2059,7 +2059,7 @@ abstract class UiHelpers {
           pagerHeight = n0.b_2.q(r1_2(isLandscape, screenWidth, configuration, collapsedHeight))
           composer.n0(pagerHeight)
         }
-        pagerHeight as R0_2
+        pagerHeight as State<Any?>
         composer.q(false)
         // The pager starts at (item count + 1) * 5. With 3 items it starts on page 20.
         val initialPage = ((mediaItems.value as kotlin.collections.AbstractCollection<*>).size + 1) * 5
@@ -2079,7 +2079,7 @@ abstract class UiHelpers {
           userScrolled = n0.b_2.y(java.lang.Boolean.FALSE)
           composer.n0(userScrolled)
         }
-        userScrolled as n0.W_2
+        userScrolled as androidx.compose.runtime.MutableState<Any?>
         composer.q(false)
         val scrolledValue = userScrolled.value
         val itemsValue = mediaItems.value
@@ -2106,7 +2106,7 @@ abstract class UiHelpers {
           scrollEnabled = n0.b_2.y(java.lang.Boolean.TRUE)
           composer.n0(scrollEnabled)
         }
-        val scrollEnabledState: R0_2 = scrollEnabled as n0.W_2
+        val scrollEnabledState: State<Any?> = scrollEnabled as androidx.compose.runtime.MutableState<Any?>
         composer.q(false)
         val items = mediaItems.value as be.b_2
         val background = androidx.compose.foundation.a_2.b(
@@ -2214,8 +2214,8 @@ abstract class UiHelpers {
     @JvmStatic
     fun y.z_2.productDetailScreen(
       sharedKey: String, snackbarHostState: O3_2, customBottomSheetScaffold: SheetStateHolder, viewModel: ProductDetailViewModel,
-      productBuilderSettings: R0_2, reviewProvider: Function0<Any?>, playerHandlerProvider: Function0<Any?>, listenerProvider: Function0<Any?>,
-      onWishlistClicked: Function0<Any?>, showCart: Function0<Any?>, onSharedButtonClicked: Function0<Any?>, isFocused: R0_2,
+      productBuilderSettings: State<Any?>, reviewProvider: Function0<Any?>, playerHandlerProvider: Function0<Any?>, listenerProvider: Function0<Any?>,
+      onWishlistClicked: Function0<Any?>, showCart: Function0<Any?>, onSharedButtonClicked: Function0<Any?>, isFocused: State<Any?>,
       onMediaItemClicked: Function1<Any?, Any?>, onImagePreviewClicked: Function2<Any?, Any?, Any?>, onSimpleImagePreviewClicked: Function1<Any?, Any?>,
       showOptionSelectDialog: Function2<Any?, Any?, Any?>, handleOnCartButtonClicked: Function0<Any?>, setParentScrollEnabled: Function1<Any?, Any?>,
       pop: Function0<Any?>, composer: n0.o_2, changed: Int, changed1: Int, changed2: Int
@@ -2306,27 +2306,27 @@ abstract class UiHelpers {
           toolbarHeight = n0.b_2.y(x1.f_2(60f))
           composer.n0(toolbarHeight)
         }
-        toolbarHeight as n0.W_2
+        toolbarHeight as androidx.compose.runtime.MutableState<Any?>
         var collapsedToolbarHeight = com.google.crypto.tink.shaded.protobuf.P_2.c(1078664192, composer, false)
         if (collapsedToolbarHeight === empty) {
           collapsedToolbarHeight = n0.b_2.y(x1.f_2(56f))
           composer.n0(collapsedToolbarHeight)
         }
-        collapsedToolbarHeight as n0.W_2
+        collapsedToolbarHeight as androidx.compose.runtime.MutableState<Any?>
         var bottomBarHeight = com.google.crypto.tink.shaded.protobuf.P_2.c(1078666144, composer, false)
         if (bottomBarHeight === empty) {
           bottomBarHeight = n0.b_2.y(x1.f_2(60f))
           composer.n0(bottomBarHeight)
         }
-        bottomBarHeight as n0.W_2
+        bottomBarHeight as androidx.compose.runtime.MutableState<Any?>
         var cartLoading = com.google.crypto.tink.shaded.protobuf.P_2.c(1078668160, composer, false)
         if (cartLoading === empty) {
           cartLoading = n0.b_2.y(java.lang.Boolean.FALSE)
           composer.n0(cartLoading)
         }
-        cartLoading as n0.W_2
+        cartLoading as androidx.compose.runtime.MutableState<Any?>
         composer.q(false)
-        val animatedToolbarHeight: R0_2 = z.h_2.a((toolbarHeight.value as x1.f_2).a, null, null, composer, 0, 14)
+        val animatedToolbarHeight: State<Any?> = z.h_2.a((toolbarHeight.value as x1.f_2).a, null, null, composer, 0, 14)
         composer.c0(1078673072)
         // (dirty and 0x1c00) == 2048 means customBottomSheetScaffold is known to differ. It keys
         // showShadow, the focus effect and each sheet state derived from it.
@@ -2337,7 +2337,7 @@ abstract class UiHelpers {
           showShadow = n0.b_2.q(m1_2(customBottomSheetScaffold, 1))
           composer.n0(showShadow)
         }
-        showShadow as R0_2
+        showShadow as State<Any?>
         composer.q(false)
         val focusedValue = isFocused.value
         composer.c0(1078679155)
@@ -2364,7 +2364,7 @@ abstract class UiHelpers {
           sheetProgress = n0.b_2.q(m1_2(customBottomSheetScaffold, 2))
           composer.n0(sheetProgress)
         }
-        sheetProgress as R0_2
+        sheetProgress as State<Any?>
         composer.q(false)
         composer.c0(1078693034)
         val scaffoldChanged3 = if (scaffoldBits == 2048) 1 else 0
@@ -2373,7 +2373,7 @@ abstract class UiHelpers {
           sheetOffset = n0.b_2.q(m1_2(customBottomSheetScaffold, 3))
           composer.n0(sheetOffset)
         }
-        sheetOffset as R0_2
+        sheetOffset as State<Any?>
         composer.q(false)
         composer.c0(1078699229)
         val scaffoldChanged4 = if (scaffoldBits == 2048) 1 else 0
@@ -2382,7 +2382,7 @@ abstract class UiHelpers {
           sheetExpanded = n0.b_2.q(m1_2(customBottomSheetScaffold, 4))
           composer.n0(sheetExpanded)
         }
-        sheetExpanded as R0_2
+        sheetExpanded as State<Any?>
         composer.q(false)
         val expandedValue = sheetExpanded.value
         composer.c0(1078704471)
@@ -2394,7 +2394,7 @@ abstract class UiHelpers {
         }
         composer.q(false)
         n0.b_2.g(parentScrollEffect as Function2<Any?, Any?, Any?>, expandedValue, composer)
-        val scrolledToTop: R0_2 = m5.g_2.E(scrollState, composer)
+        val scrolledToTop: State<Any?> = m5.g_2.E(scrollState, composer)
         val tracker = composer.k(Yi.g_2.a) as Yf.A_2
         val scrolledValue = scrolledToTop.value
         val expandedValue2 = sheetExpanded.value
@@ -2419,7 +2419,7 @@ abstract class UiHelpers {
           toolBarColor = n0.b_2.q(ColorSupplier(primaryColor, sheetProgress, 1))
           composer.n0(toolBarColor)
         }
-        toolBarColor as R0_2
+        toolBarColor as State<Any?>
         composer.q(false)
         val surface = ThemeStates.appColors(composer).iconColor
         val isDarkSurface = a2.a_2.b(G0.O_2.C(ThemeStates.appColors(composer).iconColor)) < 0.5
@@ -2433,7 +2433,7 @@ abstract class UiHelpers {
           iconTransparency = n0.b_2.q(G1_2(iconColor, surface, sheetProgress))
           composer.n0(iconTransparency)
         }
-        iconTransparency as R0_2
+        iconTransparency as State<Any?>
         composer.q(false)
         val progress3 = (sheetProgress.value as Number).toFloat()
         composer.c0(1078745165)
@@ -2443,7 +2443,7 @@ abstract class UiHelpers {
           titleColor = n0.b_2.q(ColorSupplier(surfaceColor, sheetProgress, 2))
           composer.n0(titleColor)
         }
-        titleColor as R0_2
+        titleColor as State<Any?>
         // Remembered without keys, so it keeps the productBuilderSettings state and the lightIcons
         // value from the first composition.
         var iconBorderColor = com.google.crypto.tink.shaded.protobuf.P_2.c(1078750885, composer, false)
@@ -2451,7 +2451,7 @@ abstract class UiHelpers {
           iconBorderColor = n0.b_2.q(E1_2(productBuilderSettings, lightIcons, sheetProgress))
           composer.n0(iconBorderColor)
         }
-        iconBorderColor as R0_2
+        iconBorderColor as State<Any?>
         composer.q(false)
         composer.c0(1078763887)
         val screenHeightPx = density.e0((composer.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp.toFloat())
@@ -2472,7 +2472,7 @@ abstract class UiHelpers {
           )
           composer.n0(sheetAnchors)
         }
-        sheetAnchors as R0_2
+        sheetAnchors as State<Any?>
         val cartChanged = com.google.crypto.tink.shaded.protobuf.P_2.t(composer, false, 1078816187, coroutineScope) or
             composer.i(viewModel) or (scaffoldBits == 2048) or ((dirty1 and 0xe000000) == 67108864)
         var onCartClick = composer.Q()
@@ -2512,7 +2512,7 @@ abstract class UiHelpers {
           sheetCorner = n0.b_2.q(OffsetClampProvider(cornerRadius, sheetProgress))
           composer.n0(sheetCorner)
         }
-        sheetCorner as R0_2
+        sheetCorner as State<Any?>
         composer.q(false)
         z2_2.i(
           snackbarHostState, androidx.compose.foundation.layout.b_2.a.a(base, z0.c_2.h), Nj.c_2.a, composer,
@@ -2572,8 +2572,8 @@ abstract class UiHelpers {
 
     @JvmStatic
     fun productActionBar(
-      imageHaze: HazeState, showLabels: Boolean, iconBorderColor: R0_2, customBottomSheetScaffold: SheetStateHolder,
-      toolbarHeight: R0_2, isFav: R0_2, lightIcons: Boolean, showShare: Boolean, onWishlistClicked: Function0<Any?>,
+      imageHaze: HazeState, showLabels: Boolean, iconBorderColor: State<Any?>, customBottomSheetScaffold: SheetStateHolder,
+      toolbarHeight: State<Any?>, isFav: State<Any?>, lightIcons: Boolean, showShare: Boolean, onWishlistClicked: Function0<Any?>,
       onSharedButtonClicked: Function0<Any?>, composer: n0.o_2, changed: Int
     ) {
       composer.e0(-1168661713)
@@ -2621,7 +2621,7 @@ abstract class UiHelpers {
           buttonsAlpha = n0.b_2.q(m1_2(customBottomSheetScaffold, 0))
           composer.n0(buttonsAlpha)
         }
-        buttonsAlpha as R0_2
+        buttonsAlpha as State<Any?>
         composer.q(false)
         val aligned = boxScope.a(base, z0.c_2.i)
         composer.c0(811214014)
@@ -2680,7 +2680,7 @@ abstract class UiHelpers {
             shareEnabled = n0.b_2.y(java.lang.Boolean.TRUE)
             composer.n0(shareEnabled)
           }
-          shareEnabled as n0.W_2
+          shareEnabled as androidx.compose.runtime.MutableState<Any?>
           composer.q(false)
           val enabledValue = shareEnabled.value as Boolean
           composer.c0(-1214472111)
@@ -2724,8 +2724,8 @@ abstract class UiHelpers {
 
     @JvmStatic
     fun productToolbar(
-      viewModel: ProductDetailViewModel, sheetProgress: R0_2, toolbarHeight: n0.W_2, toolBarColor: R0_2, showTitle: Boolean,
-      iconBorderColor: R0_2, toolBarIconColorTransparency: R0_2, toolBarTitleColor: R0_2, showShadow: R0_2,
+      viewModel: ProductDetailViewModel, sheetProgress: State<Any?>, toolbarHeight: androidx.compose.runtime.MutableState<Any?>, toolBarColor: State<Any?>, showTitle: Boolean,
+      iconBorderColor: State<Any?>, toolBarIconColorTransparency: State<Any?>, toolBarTitleColor: State<Any?>, showShadow: State<Any?>,
       imageHaze: HazeState, showCart: Function0<Any?>, pop: Function0<Any?>, composer: n0.o_2, changed: Int, changed1: Int
     ) {
       composer.e0(1149651190)
@@ -2781,7 +2781,7 @@ abstract class UiHelpers {
           animatedDivider = n0.b_2.q(ColorSupplier(dividerColor, sheetProgress, 3))
           composer.n0(animatedDivider)
         }
-        animatedDivider as R0_2
+        animatedDivider as State<Any?>
         composer.q(false)
         val state = uiState.value as jm.b_2?
         composer.c0(1214161074)
@@ -2791,7 +2791,7 @@ abstract class UiHelpers {
           titleState = n0.b_2.q(Lj.l(uiState, animatedDivider, 2))
           composer.n0(titleState)
         }
-        titleState as R0_2
+        titleState as State<Any?>
         composer.q(false)
         val boxPolicy = H.o_2.d(z0.c_2.a, false)
         val boxKey = composer.T

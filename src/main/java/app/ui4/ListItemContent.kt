@@ -22,7 +22,7 @@ import component.VariantsComponent
 import k0.Z1_2
 import k0.m4_2
 import k0.n1_2
-import n0.R0_2
+import androidx.compose.runtime.State
 import app.dispatch4.S0_2
 
 /**
@@ -423,7 +423,7 @@ class ListItemContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                             cached = n0.b_2.q(SelectionStateLambda(item, 3))
                             composer.n0(cached)
                         }
-                        val selectionState = cached as R0_2
+                        val selectionState = cached as State<Any?>
                         composer.q(false)
                         val layoutType = item.layoutType
                         // Only the Circle and Card layouts render anything. Any other layoutType

@@ -8,7 +8,7 @@ import app.shop.theme.ThemeStates
 import app.shop.theme.content
 import util.contrastingColor
 import com.google.android.gms.internal.measurement.W1_2
-import n0.R0_2
+import androidx.compose.runtime.State
 import y.z0_2
 import z.w0_2
 
@@ -23,7 +23,7 @@ class OptionsFlowContent : Function3<Any?, Any?, Any?, Unit> {
      * constructor.
      */
     @JvmField val kind: Int
-    @JvmField val itemsState: R0_2
+    @JvmField val itemsState: State<Any?>
     /**
      * Holds OptionValues for kind 0 and a text style for kind 1. Each branch casts it to match its
      * kind, so kind and payload must be set together.
@@ -35,7 +35,7 @@ class OptionsFlowContent : Function3<Any?, Any?, Any?, Unit> {
      */
     @JvmField val onSelect: Function2<*, *, *>
 
-    constructor(itemsState: R0_2, options: OptionValues, color: Long, onSelect: Function2<*, *, *>) {
+    constructor(itemsState: State<Any?>, options: OptionValues, color: Long, onSelect: Function2<*, *, *>) {
         kind = 0
         this.itemsState = itemsState
         payload = options

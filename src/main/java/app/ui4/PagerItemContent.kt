@@ -5,7 +5,7 @@ import app.shop.theme.ThemeStates
 import app.shop.theme.content
 import textunit.TextUnits as AppHelpers
 import k0.m4_2
-import n0.R0_2
+import androidx.compose.runtime.State
 import j1.a
 import v1.b
 /**
@@ -13,7 +13,7 @@ import v1.b
  * the [ScannerCodeItem] of a pager page, either as a QR code or as a Code 128 barcode.
  */
 class PagerItemContent(
-    @JvmField val state: R0_2,
+    @JvmField val state: State<Any?>,
     @JvmField val kind: Int,
 ) : Function4<Any?, Any?, Any?, Any?, Unit> {
     /**

@@ -36,9 +36,9 @@ class HazeContentLambda private constructor(
     constructor(
         packed: Long,
         controller: ReminderController,
-        uiState: n0.W_2,
-        mutableItemState: n0.W_2,
-        itemState: n0.R0_2,
+        uiState: androidx.compose.runtime.MutableState<Any?>,
+        mutableItemState: androidx.compose.runtime.MutableState<Any?>,
+        itemState: androidx.compose.runtime.State<Any?>,
     ) : this(1, uiState, packed, controller, itemState, mutableItemState)
 
     constructor(
@@ -84,10 +84,10 @@ class HazeContentLambda private constructor(
             }
 
             1 -> {
-                val uiState: n0.R0_2 = primary as n0.W_2
+                val uiState: androidx.compose.runtime.State<Any?> = primary as androidx.compose.runtime.MutableState<Any?>
                 val controller = secondary as ReminderController
-                val itemState = tertiary as n0.R0_2
-                val mutableItemState = quaternary as n0.W_2
+                val itemState = tertiary as androidx.compose.runtime.State<Any?>
+                val mutableItemState = quaternary as androidx.compose.runtime.MutableState<Any?>
                 val scope = arg as J.j_2
                 // The header item is added only when a next reminder exists. Its key embeds year,
                 // month and day, so a reminder on another date gets a new key.

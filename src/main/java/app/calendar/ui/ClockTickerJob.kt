@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * calls [onTick] on each tick once that moment has passed. Never returns.
  */
 suspend fun ClockTickerJob(onTick: () -> Unit,
-                           timeText: n0.W_2,
+                           timeText: androidx.compose.runtime.MutableState<Any?>,
                            startInstant: ue.A_2) {
     // The first update comes only after one second has passed.
     suspendCoroutineUninterceptedOrReturn<Any?> { he.D_2.n(Ib.c_2.J(1, kotlin.time.DurationUnit.SECONDS), it) }

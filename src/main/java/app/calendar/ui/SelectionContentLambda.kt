@@ -46,7 +46,7 @@ class SelectionContentLambda : (Any?, Any?, Any?, Any?) -> Unit {
      * Kind comes from the caller. The arguments must match the types the chosen branch casts them
      * to.
      */
-    constructor(list: List<*>, color: Long, state: Any?, selection: n0.R0_2, kind: Int) {
+    constructor(list: List<*>, color: Long, state: Any?, selection: androidx.compose.runtime.State<Any?>, kind: Int) {
         this.kind = kind
         list2 = list
         this.color = color
@@ -138,7 +138,7 @@ class SelectionContentLambda : (Any?, Any?, Any?, Any?) -> Unit {
                             todayDate = n0.b_2.q { todayDateTime.date }
                             composer.n0(todayDate)
                         }
-                        val todayDateState = todayDate as n0.R0_2
+                        val todayDateState = todayDate as androidx.compose.runtime.State<Any?>
                         composer.q(false)
                         // The action is only offered once the start date lies before today
                         if (startTime.date.compareTo(todayDateState.getValue() as ue.w_2) < 0) {
@@ -187,7 +187,7 @@ class SelectionContentLambda : (Any?, Any?, Any?, Any?) -> Unit {
                     val itemModifier = itemScope.a(
                         modifier, fadeInSpec, (composer.k(animationLocal) as k0.Z1_2).f(), fadeOutSpec
                     )
-                    val selection = state2 as n0.R0_2
+                    val selection = state2 as androidx.compose.runtime.State<Any?>
                     val isSelected = item == selection.getValue()
                     composer.c0(-475626132)
                     // The click lambda is kept across recompositions and rebuilt only when the
@@ -195,7 +195,7 @@ class SelectionContentLambda : (Any?, Any?, Any?, Any?) -> Unit {
                     val itemChanged = composer.i(item)
                     var onClick = composer.Q()
                     if (itemChanged || onClick === empty) {
-                        val target = function as n0.W_2
+                        val target = function as androidx.compose.runtime.MutableState<Any?>
                         // A click stores this item as the new selection.
                         onClick = { target.setValue(item) }
                         composer.n0(onClick)
@@ -260,7 +260,7 @@ class SelectionContentLambda : (Any?, Any?, Any?, Any?) -> Unit {
                     // A null name is shown as an empty string.
                     val name = filter.name ?: ""
                     // Function must hold a state whose value is a List.
-                    val selectedValues = (function as n0.R0_2).getValue() as List<*>
+                    val selectedValues = (function as androidx.compose.runtime.State<Any?>).getValue() as List<*>
                     FilterItem(id, name, color, selectedValues, state2 as (FilterValue) -> Unit, composer, 0)
                     composer.q(false)
                 } else {

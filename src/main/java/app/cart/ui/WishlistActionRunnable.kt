@@ -42,7 +42,7 @@ class WishlistActionRunnable : () -> Any? {
     override fun invoke(): Any? {
         when (`$id`) {
             0 -> {
-                val items = (periodLogin as n0.R0_2).value as List<*>
+                val items = (periodLogin as androidx.compose.runtime.State<Any?>).value as List<*>
                 val keyedProducts = (items as Iterable<ProductListingBaseData>).map {
                     val product = it.product
                     // Keeps the order and size of items. Each product is paired with A0.b_2.v
@@ -79,7 +79,7 @@ class WishlistActionRunnable : () -> Any? {
                 return Unit
             }
             else -> {
-                val selectedIds = (periodLogin as n0.R0_2).value as Set<*>
+                val selectedIds = (periodLogin as androidx.compose.runtime.State<Any?>).value as Set<*>
                 val productInfo = source as WishListedProductInfo
                 // A selected product is deselected, and any other product opens quick add instead.
                 if (selectedIds.contains(productInfo.productId)) {
@@ -112,7 +112,7 @@ class WishlistActionRunnable : () -> Any? {
     }
 
     constructor(
-        periodLogin: n0.R0_2,
+        periodLogin: androidx.compose.runtime.State<Any?>,
         source: WishListedProductInfo,
         continuation: WishlistDetailViewModel,
         labelType: NavigationController

@@ -26,8 +26,8 @@ class WishlistListContent : (Any?) -> Any? {
      * that constructor takes.
      */
     val kind: Int
-    val products: n0.R0_2
-    val headerState: n0.R0_2
+    val products: androidx.compose.runtime.State<Any?>
+    val headerState: androidx.compose.runtime.State<Any?>
     /**
      * Typed Any? because the two constructors store different types in the same slot. For example,
      * environment is a Context for kind 1 but a two-argument function for kind 0.
@@ -46,20 +46,20 @@ class WishlistListContent : (Any?) -> Any? {
     val primaryHandler: Any?
 
     constructor(
-        products: n0.R0_2,
-        headerState: n0.R0_2,
-        sharedState: n0.W_2,
+        products: androidx.compose.runtime.State<Any?>,
+        headerState: androidx.compose.runtime.State<Any?>,
+        sharedState: androidx.compose.runtime.MutableState<Any?>,
         model: ProductListViewModel,
         bottomSpacing: Float,
-        selection: n0.W_2,
+        selection: androidx.compose.runtime.MutableState<Any?>,
         visibilityScope: y.z_2,
         color: Long,
         itemAction: CartActions,
         controller: NavigationController,
         scrollTarget: ToastMessageCallback,
         environment: Context,
-        secondaryHandler: n0.W_2,
-        primaryHandler: n0.W_2
+        secondaryHandler: androidx.compose.runtime.MutableState<Any?>,
+        primaryHandler: androidx.compose.runtime.MutableState<Any?>
     ) {
         kind = 1
         this.products = products
@@ -133,15 +133,15 @@ class WishlistListContent : (Any?) -> Any? {
             }
             else -> {
                 // These casts mirror the kind-1 constructor, the one that takes a Context.
-                val headerData = sharedState as n0.W_2
+                val headerData = sharedState as androidx.compose.runtime.MutableState<Any?>
                 val viewModel = model as ProductListViewModel
-                val selectionState = selection as n0.W_2
+                val selectionState = selection as androidx.compose.runtime.MutableState<Any?>
                 val cartActions = itemAction as CartActions
                 val navigator = controller as NavigationController
                 val toastCallback = scrollTarget as ToastMessageCallback
                 val context = environment as Context
-                val secondState = secondaryHandler as n0.W_2
-                val firstState = primaryHandler as n0.W_2
+                val secondState = secondaryHandler as androidx.compose.runtime.MutableState<Any?>
+                val firstState = primaryHandler as androidx.compose.runtime.MutableState<Any?>
                 val listScope = receiver as J.j_2
                 val products = this.products
                 // The header is added before the item rows, so it always precedes them.
@@ -181,10 +181,10 @@ class WishlistListContent : (Any?) -> Any? {
      * secondaryHandler, and bottomSpacing is last.
      */
     constructor(
-        products: n0.R0_2,
+        products: androidx.compose.runtime.State<Any?>,
         sharedState: y.o0_2,
         color: Long,
-        headerState: n0.R0_2,
+        headerState: androidx.compose.runtime.State<Any?>,
         model: WishlistScreenState,
         selection: Set<*>,
         visibilityScope: y.z_2,

@@ -1,7 +1,7 @@
 package app.cart.ui2
 
-import n0.R0_2
-import n0.W_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import rowactions.RowItemAction
 import rowdata.RowItemData
 
@@ -24,7 +24,7 @@ class ItemContentLambda private constructor(
 ) : (Any?, Any?, Any?, Any?) -> Unit {
 
     constructor(
-        rowState: R0_2,
+        rowState: State<Any?>,
         title: String,
         sharedScope: y.o0_2,
         rowData: RowItemData,
@@ -36,12 +36,12 @@ class ItemContentLambda private constructor(
 
     constructor(
         items: List<*>,
-        indexState: W_2,
-        selectionState: R0_2,
+        indexState: MutableState<Any?>,
+        selectionState: State<Any?>,
         onItemClick: Function1<*, *>,
         fontFamily: androidx.compose.ui.text.font.FontFamily,
         onItemAction: Function1<*, *>,
-        itemState: R0_2
+        itemState: State<Any?>
     ) : this(1, items, indexState, selectionState, onItemClick, fontFamily, onItemAction, itemState)
 
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?) {

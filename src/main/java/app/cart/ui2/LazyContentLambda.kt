@@ -39,8 +39,8 @@ import k0.b3_2
 import listfooter.FooterItemLambda
 import Q.P_2 as IndexedItemLambda
 import listkeys.ItemKeyLambda
-import n0.R0_2
-import n0.W_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.font.FontFamily
 import rowactions.RowItemAction
 import rowdata.RowItemData
@@ -70,13 +70,13 @@ class LazyContentLambda(
      * so each value must land in the slot that branch 1 casts it from.
      */
     constructor(
-        firstState: R0_2,
-        thirdState: W_2,
-        secondState: R0_2,
+        firstState: State<Any?>,
+        thirdState: MutableState<Any?>,
+        secondState: State<Any?>,
         fourthState: Function1<*, *>,
         fifthState: FontFamily,
         sixthState: Function1<*, *>,
-        seventhState: R0_2,
+        seventhState: State<Any?>,
         eighthState: Function0<Any?>
     ) : this(firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, 1)
 
@@ -86,13 +86,13 @@ class LazyContentLambda(
      */
     constructor(
         thirdState: w0_2,
-        firstState: R0_2,
-        secondState: R0_2,
-        fourthState: R0_2,
-        fifthState: R0_2,
-        sixthState: R0_2,
+        firstState: State<Any?>,
+        secondState: State<Any?>,
+        fourthState: State<Any?>,
+        fifthState: State<Any?>,
+        sixthState: State<Any?>,
         seventhState: h0_2,
-        eighthState: R0_2
+        eighthState: State<Any?>
     ) : this(firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, 4)
 
     @Suppress("UNCHECKED_CAST")
@@ -101,8 +101,8 @@ class LazyContentLambda(
         // to fixed types, so a layout built for another kind throws ClassCastException.
         when (kind) {
             0 -> {
-                val countState = firstState as R0_2
-                val rowState = secondState as R0_2
+                val countState = firstState as State<Any?>
+                val rowState = secondState as State<Any?>
                 val title = thirdState as String
                 val sharedScope = fourthState as o0_2
                 val rowData = fifthState as RowItemData
@@ -118,13 +118,13 @@ class LazyContentLambda(
                 listScope.p(itemCount, keyLambda, contentTypeLambda, c_2(itemContent, true, 1199376261))
             }
             1 -> {
-                val listState = firstState as R0_2
-                val intState = thirdState as W_2
-                val selectionState = secondState as R0_2
+                val listState = firstState as State<Any?>
+                val intState = thirdState as MutableState<Any?>
+                val selectionState = secondState as State<Any?>
                 val onItemClick = fourthState as Function1<*, *>
                 val textStyle = fifthState as FontFamily
                 val onItemAction = sixthState as Function1<*, *>
-                val itemState = seventhState as R0_2
+                val itemState = seventhState as State<Any?>
                 val onFooterClick = eighthState as Function0<Any?>
                 val listScope = receiver as j_2
 
@@ -143,12 +143,12 @@ class LazyContentLambda(
                 f0.v(listScope, null, null, c_2(footerContent, true, -582474312), 3)
             }
             2 -> {
-                val boxColorState = firstState as R0_2
-                val borderColorState = secondState as R0_2
+                val boxColorState = firstState as State<Any?>
+                val borderColorState = secondState as State<Any?>
                 val borderStroke = thirdState as i_2
-                val checkColorState = fourthState as R0_2
-                val checkFractionState = fifthState as R0_2
-                val crossCenterState = sixthState as R0_2
+                val checkColorState = fourthState as State<Any?>
+                val checkFractionState = fifthState as State<Any?>
+                val crossCenterState = sixthState as State<Any?>
                 val checkStroke = seventhState as i_2
                 val drawingCache = eighthState as B_2
                 val drawScope = receiver as e_2
@@ -280,13 +280,13 @@ class LazyContentLambda(
             }
             else -> {
                 val transitionState = thirdState as w0_2
-                val scaleXState = firstState as R0_2
-                val scaleYState = secondState as R0_2
-                val offsetState = fourthState as R0_2
-                val pivotXState = fifthState as R0_2
-                val pivotYState = sixthState as R0_2
+                val scaleXState = firstState as State<Any?>
+                val scaleYState = secondState as State<Any?>
+                val offsetState = fourthState as State<Any?>
+                val pivotXState = fifthState as State<Any?>
+                val pivotYState = sixthState as State<Any?>
                 val zoomable = seventhState as h0_2
-                val progressState = eighthState as R0_2
+                val progressState = eighthState as State<Any?>
                 val graphicsLayerScope = receiver as P_2
 
                 // This branch only sets starting values. The writes after it replace i, k, p, q
@@ -365,4 +365,4 @@ class LazyContentLambda(
 }
 
 /** State.getValue() as the lowered code reads a state (the value property's getter). */
-private fun R0_2.getValue(): Any? = value
+private fun State<Any?>.getValue(): Any? = value

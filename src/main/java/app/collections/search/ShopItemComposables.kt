@@ -23,7 +23,7 @@ import app.text.SpanUtils
 import app.actions.SwitchableComposeLambda
 import k0.j1_2
 import k0.m4_2
-import n0.W_2
+import androidx.compose.runtime.MutableState
 import app.shop.theme.content
 import app.shop.theme.placeholder
 import app.shop.theme.buttonBackground
@@ -214,7 +214,7 @@ object ShopItemComposables {
                 checkedSlot = n0.b_2.y(false)
                 composer.n0(checkedSlot)
             }
-            val checked = checkedSlot as W_2
+            val checked = checkedSlot as MutableState<Any?>
             composer.q(false)
 
             val rowModifier = androidx.compose.foundation.layout.c_2.g(
@@ -395,7 +395,7 @@ object ShopItemComposables {
                 checkedSlot = n0.b_2.y(false)
                 composer.n0(checkedSlot)
             }
-            val checked = checkedSlot as W_2
+            val checked = checkedSlot as MutableState<Any?>
             composer.q(false)
 
             val rowModifier = androidx.compose.foundation.layout.c_2.g(

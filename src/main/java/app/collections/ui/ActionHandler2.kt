@@ -57,8 +57,8 @@ import com.tencent.mmkv.MMKV
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import n0.R0_2
-import n0.W_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import pt.lorrerex.collections.categories.ExtendedCategoriesNavArgs
@@ -277,7 +277,7 @@ class ActionHandler2 : (Any?, Any?) -> Unit {
         val context = first as Context
         val checkoutViewModel = second as CheckoutViewModel
         val activity = fourth as f_2?
-        val sheetState = fifth as W_2
+        val sheetState = fifth as MutableState<Any?>
         val dialogRef = sixth as Ref.ObjectRef<Any?>
         val navigator = third as NavigationController
         val enabled = p1 as Boolean
@@ -426,7 +426,7 @@ class ActionHandler2 : (Any?, Any?) -> Unit {
         BannerSection(
             scope as z_2,
             third as BannerState,
-            first as R0_2,
+            first as State<Any?>,
             second as () -> Unit,
             fourth as () -> Unit,
             fifth as (Any?) -> Unit,

@@ -42,7 +42,7 @@ import k0.j4_2
 import k0.k2_2
 import k0.m4_2
 import k0.z2_2
-import n0.R0_2
+import androidx.compose.runtime.State
 import app.dispatch4.S0_2
 import n0.i0_2
 import unnamed.StateAction
@@ -70,28 +70,28 @@ class ComposeLambdaDispatcher(
      * Reorders its arguments into the slots read by branch 3: pagerState goes to state, uiState to
      * holder, viewModel to extra and scope to callback.
      */
-    constructor(pagerState: M.H_2, uiState: n0.W_2, scope: kotlinx.coroutines.CoroutineScope, viewModel: HomeViewModel) :
+    constructor(pagerState: M.H_2, uiState: androidx.compose.runtime.MutableState<Any?>, scope: kotlinx.coroutines.CoroutineScope, viewModel: HomeViewModel) :
         this(pagerState, uiState, viewModel, scope, 3)
 
     /**
      * Fills the slots for branch 7: onBack to state, visible to holder, viewModel to extra and
      * onApply to callback.
      */
-    constructor(onBack: Function0<Any?>, viewModel: FilterViewModel, onApply: Function0<Any?>, visible: R0_2) :
+    constructor(onBack: Function0<Any?>, viewModel: FilterViewModel, onApply: Function0<Any?>, visible: State<Any?>) :
         this(onBack, visible, viewModel, onApply, 7)
 
     /**
      * Index 8 has no branch of its own, so it falls to the else branch, which reads viewModel from
      * state, visible from holder, cartState from extra and theme from callback.
      */
-    constructor(visible: R0_2, viewModel: DetailViewModel, cartState: CartState, theme: CatalogTheme) :
+    constructor(visible: State<Any?>, viewModel: DetailViewModel, cartState: CartState, theme: CatalogTheme) :
         this(viewModel, visible, cartState, theme, 8)
 
     /**
      * Fills the slots for branch 6: animationScope to state, viewModel to holder, sheetState to
      * extra and scope to callback.
      */
-    constructor(animationScope: o0_2, scope: kotlinx.coroutines.CoroutineScope, viewModel: DetailViewModel, sheetState: n0.W_2) :
+    constructor(animationScope: o0_2, scope: kotlinx.coroutines.CoroutineScope, viewModel: DetailViewModel, sheetState: androidx.compose.runtime.MutableState<Any?>) :
         this(animationScope, viewModel, sheetState, scope, 6)
 
     /**
@@ -115,8 +115,8 @@ class ComposeLambdaDispatcher(
                 if ((changed and 3) == 2 && composer.F()) {
                     composer.W()
                 } else if (pagerState.o() > 1) {
-                    val tabs: Iterable<*> = ((holder as R0_2).value as CatalogTabsState).tabs
-                    val visible = extra as R0_2
+                    val tabs: Iterable<*> = ((holder as State<Any?>).value as CatalogTabsState).tabs
+                    val visible = extra as State<Any?>
                     val scope = callback as kotlinx.coroutines.CoroutineScope
                     // The position in tabs is passed as the pager index, so the order of tabs must
                     // match the pager pages.
@@ -211,7 +211,7 @@ class ComposeLambdaDispatcher(
             1 -> {
                 val composer = composerArg as n0.o_2
                 val changed = (changedArg as Number).toInt()
-                val sizeState = holder as n0.W_2
+                val sizeState = holder as androidx.compose.runtime.MutableState<Any?>
                 // Unlike branch 0, this branch passes the skip decision to composer.T with bit 0
                 // of changed and the low-two-bits test.
                 if (composer.T(changed and 1, (changed and 3) != 2)) {
@@ -272,7 +272,7 @@ class ComposeLambdaDispatcher(
                     // ActionRunner is rebuilt when viewModel, navigation or context changes;
                     // dialogState is passed in but not part of this check.
                     val invalid = composer.i(viewModel) or composer.i(navigation) or composer.i(context)
-                    val dialogState = callback as n0.W_2
+                    val dialogState = callback as androidx.compose.runtime.MutableState<Any?>
                     var onClick = composer.Q()
                     if (invalid || onClick === empty) {
                         onClick = ActionRunner(dialogState, viewModel, navigation, context)
@@ -290,7 +290,7 @@ class ComposeLambdaDispatcher(
                 if ((changed and 3) == 2 && composer.F()) {
                     composer.W()
                 } else if (pagerState.o() > 1) {
-                    val tabs: Iterable<*> = ((holder as n0.W_2).value as UiState).tabs
+                    val tabs: Iterable<*> = ((holder as androidx.compose.runtime.MutableState<Any?>).value as UiState).tabs
                     val scope = callback as kotlinx.coroutines.CoroutineScope
                     val viewModel = extra as HomeViewModel
                     tabs.forEachIndexed { index, item ->
@@ -375,7 +375,7 @@ class ComposeLambdaDispatcher(
                     // Passes a reference to the value property rather than its current value, so
                     // DispatchLambda reads value when it runs, not when this modifier is built.
                     val valueRef = l0.S_2(
-                        state as n0.W_2, n0.W_2::class.java, "value", "getValue()Ljava/lang/Object;", 0
+                        state as androidx.compose.runtime.MutableState<Any?>, androidx.compose.runtime.MutableState::class.java, "value", "getValue()Ljava/lang/Object;", 0
                     )
                     val alignment = l0.W_2.d(holder as j4_2)
                     val padding = extra as f0
@@ -414,7 +414,7 @@ class ComposeLambdaDispatcher(
                     composer.W()
                 } else {
                     val animationScope = composer.k(LocalSharedScope) as o0_2
-                    val query = state as n0.W_2
+                    val query = state as androidx.compose.runtime.MutableState<Any?>
                     val viewModel = holder as SearchViewModel
                     val footer = extra as Function2<Any?, Any?, Any?>
                     val onDismiss = callback as Function0<Any?>
@@ -522,7 +522,7 @@ class ComposeLambdaDispatcher(
                         flagState = n0.b_2.y(true)
                         composer.n0(flagState)
                     }
-                    val flag = flagState as n0.W_2
+                    val flag = flagState as androidx.compose.runtime.MutableState<Any?>
                     composer.q(false)
                     val flagValue = flag.value as Boolean
                     composer.c0(948747681)
@@ -603,7 +603,7 @@ class ComposeLambdaDispatcher(
                         false, G0.v_2.h, 0.0f, false, false,
                         v0.d_2.d(
                             -1314201824,
-                            ContentLambda(callback as kotlinx.coroutines.CoroutineScope, holder as DetailViewModel, extra as n0.W_2, 18),
+                            ContentLambda(callback as kotlinx.coroutines.CoroutineScope, holder as DetailViewModel, extra as androidx.compose.runtime.MutableState<Any?>, 18),
                             composer
                         ),
                         composer, 1573248, 58
@@ -619,7 +619,7 @@ class ComposeLambdaDispatcher(
                     val onBack = state as Function0<Any?>
                     val viewModel = extra as FilterViewModel
                     val onApply = callback as Function0<Any?>
-                    val visible = holder as R0_2
+                    val visible = holder as State<Any?>
                     val isVisible = visible.value as Boolean
                     // The title is loaded from the resource id in place of a literal string.
                     val title = R6.a_2.b0(2131951926, composer)
@@ -663,7 +663,7 @@ class ComposeLambdaDispatcher(
                     composer.W()
                 } else {
                     val animationScope = composer.k(LocalSharedScope) as o0_2
-                    val visible = holder as R0_2
+                    val visible = holder as State<Any?>
                     val viewModel = state as DetailViewModel
                     val cartState = extra as CartState
                     val theme = callback as CatalogTheme

@@ -10,12 +10,12 @@ import app.productdetail.PagerFlingBehavior
 import app.productdetail.RunOnDefaultCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import n0.W_2
+import androidx.compose.runtime.MutableState
 class PagerAnimateScrollEffect(
     val pagerState: PagerState,
     val scope: CoroutineScope,
     val state: Any,
-    val animationSpec: W_2,
+    val animationSpec: MutableState<Any?>,
     val arg: Int,
 ) : suspend (CoroutineScope, Float) -> Unit {
 

@@ -19,15 +19,15 @@ import app.verticalpager.PageActionReference
 import app.verticalpager.PageEffect
 import app.verticalpager.VerticalPagerViewModel
 import kotlinx.coroutines.launch
-import n0.R0_2
-import n0.W_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import n0.o_2
 import y.z_2
 
 // Page content for two pagers: kind 0 draws a horizontal pager page, kind 1 a vertical one.
 class PagerPageContent private constructor(
     val kind: Int,
-    val uiState: R0_2,
+    val uiState: State<Any?>,
     val holder: Any?,
     val pagerState: PagerState,
     val transitionScope: z_2,
@@ -48,12 +48,12 @@ class PagerPageContent private constructor(
      * `controller` keep function types that invoke casts back.
      */
     constructor(
-        uiState: R0_2,
+        uiState: State<Any?>,
         viewModel: PagerViewModel,
         pagerState: PagerState,
         transitionScope: z_2,
         offset: Float,
-        model: R0_2,
+        model: State<Any?>,
         extra: Function0<*>,
         onAction: Function2<*, *, *>,
         source: Function3<*, *, *, *>,
@@ -86,19 +86,19 @@ class PagerPageContent private constructor(
      */
     constructor(
         model: VerticalPagerViewModel,
-        holder: W_2,
+        holder: MutableState<Any?>,
         pagerState: PagerState,
         transitionScope: z_2,
         offset: Float,
-        extra: W_2,
+        extra: MutableState<Any?>,
         controller: PageController,
         context: Context,
-        uiState: R0_2,
+        uiState: State<Any?>,
         onEvent: Function1<*, *>,
         onAction: Function2<*, *, *>,
         onChange: Function1<*, *>,
         onResult: Function1<*, *>,
-        source: W_2
+        source: MutableState<Any?>
     ) : this(
         1,
         uiState,
@@ -164,7 +164,7 @@ class PagerPageContent private constructor(
 
                     val modifier = androidx.compose.foundation.layout.c_2.e(z0.o_2.b, 1.0f)
                     val isCurrent = page == pagerState.currentPage
-                    val modelState = model as R0_2
+                    val modelState = model as State<Any?>
                     val onExtra = extra as Function0<*>
 
                     composer.c0(-1878160491)
@@ -213,10 +213,10 @@ class PagerPageContent private constructor(
             else -> {
                 val context = target as Context
                 val pageController = controller as PageController
-                val visibleState = holder as W_2
+                val visibleState = holder as MutableState<Any?>
                 // `page` must stay below the size of `pages` or indexing throws; a null entry
                 // fails the FeedPage cast.
-                val feedPage = ((source as W_2).getValue() as PageFeed).pages[page] as FeedPage
+                val feedPage = ((source as MutableState<Any?>).getValue() as PageFeed).pages[page] as FeedPage
 
                 composer.c0(-1346002730)
                 val viewModel = model as VerticalPagerViewModel
@@ -237,7 +237,7 @@ class PagerPageContent private constructor(
                 // ClassCastException.
                 val visible = visibleState.getValue() as Boolean
                 val isCurrent = pagerState.currentPage == page
-                val extraState = extra as W_2
+                val extraState = extra as MutableState<Any?>
 
                 composer.c0(-1345989878)
                 // All three checks run; a change in any one builds a new PageActionReference.

@@ -3,12 +3,12 @@ package app.collections.ui
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
-import n0.W_2
+import androidx.compose.runtime.MutableState
 class PagerScrollEffect(
     val scope: PagerState,
     val pagerState: Attribute,
     val offset: Float,
-    val animationSpec: W_2
+    val animationSpec: MutableState<Any?>
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation
  */
 @Suppress("UNUSED_PARAMETER")
 class InputChangeEffect(
-    private val isFirstRun: n0.W_2,
-    private val inputState: n0.W_2,
+    private val isFirstRun: androidx.compose.runtime.MutableState<Any?>,
+    private val inputState: androidx.compose.runtime.MutableState<Any?>,
     private val completion: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit

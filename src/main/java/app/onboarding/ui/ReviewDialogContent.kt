@@ -37,9 +37,9 @@ import app.dialog2.ActionDispatcher as W1_2
 import k0.m4_2
 import app.dialog2.v4
 import app.bottomsheet.ServiceFactory
-import n0.R0_2
+import androidx.compose.runtime.State
 import app.dispatch4.S_2
-import n0.W_2
+import androidx.compose.runtime.MutableState
 import n0.a0_2
 import n0.i0_2
 import n0.n0_2
@@ -84,7 +84,7 @@ object ReviewDialogContent {
     productId: String?,
     productName: String?,
     transition: y0_2,
-    inputState: W_2,
+    inputState: MutableState<Any?>,
     stepState: SeekableTransitionState<AddReviewStep>,
     composer: n0.o_2,
     changed: Int,
@@ -117,7 +117,7 @@ object ReviewDialogContent {
       }
       val titleInit = titleFactory as Function0<Any?>
       composer.q(false)
-      val titleText = w0.j_2.c(arrayOf<Any>(), titleInit, composer, 48) as W_2
+      val titleText = w0.j_2.c(arrayOf<Any>(), titleInit, composer, 48) as MutableState<Any?>
 
       composer.c0(-901724256)
       var messageFactory = composer.Q()
@@ -127,7 +127,7 @@ object ReviewDialogContent {
       }
       val messageInit = messageFactory as Function0<Any?>
       composer.q(false)
-      val messageText = w0.j_2.c(arrayOf<Any>(), messageInit, composer, 48) as W_2
+      val messageText = w0.j_2.c(arrayOf<Any>(), messageInit, composer, 48) as MutableState<Any?>
 
       composer.c0(-901722272)
       var nameFactory = composer.Q()
@@ -137,7 +137,7 @@ object ReviewDialogContent {
       }
       val nameInit = nameFactory as Function0<Any?>
       composer.q(false)
-      val nameText = w0.j_2.c(arrayOf<Any>(), nameInit, composer, 48) as W_2
+      val nameText = w0.j_2.c(arrayOf<Any>(), nameInit, composer, 48) as MutableState<Any?>
 
       composer.c0(-901720352)
       var emailFactory = composer.Q()
@@ -147,7 +147,7 @@ object ReviewDialogContent {
       }
       val emailInit = emailFactory as Function0<Any?>
       composer.q(false)
-      val emailText = w0.j_2.c(arrayOf<Any>(), emailInit, composer, 48) as W_2
+      val emailText = w0.j_2.c(arrayOf<Any>(), emailInit, composer, 48) as MutableState<Any?>
 
       composer.c0(-901718400)
       var agreementFactory = composer.Q()
@@ -157,7 +157,7 @@ object ReviewDialogContent {
       }
       val agreementInit = agreementFactory as Function0<Any?>
       composer.q(false)
-      val agreementChecked = w0.j_2.c(arrayOf<Any>(), agreementInit, composer, 48) as W_2
+      val agreementChecked = w0.j_2.c(arrayOf<Any>(), agreementInit, composer, 48) as MutableState<Any?>
 
       composer.c0(-901716660)
       var ratingErrorValue = composer.Q()
@@ -166,7 +166,7 @@ object ReviewDialogContent {
         ratingErrorValue = n0.b_2.y(false)
         composer.n0(ratingErrorValue)
       }
-      val ratingErrorShown = ratingErrorValue as W_2
+      val ratingErrorShown = ratingErrorValue as MutableState<Any?>
       composer.q(false)
 
       val scrollState: V0_2 = j9.b_2.H(composer)
@@ -187,7 +187,7 @@ object ReviewDialogContent {
         firstRunValue = n0.b_2.y(true)
         composer.n0(firstRunValue)
       }
-      val isFirstRun = firstRunValue as W_2
+      val isFirstRun = firstRunValue as MutableState<Any?>
       composer.q(false)
 
       // Re-runs whenever the input value changes.
@@ -353,7 +353,7 @@ object ReviewDialogContent {
         sheetVisibleValue = n0.b_2.y(false)
         composer.n0(sheetVisibleValue)
       }
-      val sheetVisible = sheetVisibleValue as W_2
+      val sheetVisible = sheetVisibleValue as MutableState<Any?>
       composer.q(false)
 
       val sheetState: A0_2 = androidx.compose.material.a_2.c(B0_2.Hidden, true, composer, 3078, 6)
@@ -378,7 +378,7 @@ object ReviewDialogContent {
         stepValue = n0.b_2.y(AddReviewStep.Rating)
         composer.n0(stepValue)
       }
-      val currentStep = stepValue as W_2
+      val currentStep = stepValue as MutableState<Any?>
       var stepTransition = P_2.c(-30646546, composer, false)
       if (stepTransition == empty) {
         // The step value and the transition state both start at Rating. They must agree on the
@@ -477,10 +477,10 @@ object ReviewDialogContent {
         dirtyWithDefaults = dirty and 0xe000.inv()
       }
       composer.r()
-      val animatedBackground: R0_2 = y.z0_2.a(
+      val animatedBackground: State<Any?> = y.z0_2.a(
         backgroundColor, null, "backgroundColor", null, composer, dirtyWithDefaults shr 3 and 0xe or 0x180, 10,
       )
-      val animatedText: R0_2 = y.z0_2.a(
+      val animatedText: State<Any?> = y.z0_2.a(
         textColor, null, "textColor", null, composer, dirtyWithDefaults shr 6 and 0xe or 0x180, 10,
       )
       val background = m5.g_2.t(
@@ -545,14 +545,14 @@ object ReviewDialogContent {
    */
   @JvmStatic
   fun submitReview(
-    uiState: W_2,
-    ratingErrorShown: W_2,
+    uiState: MutableState<Any?>,
+    ratingErrorShown: MutableState<Any?>,
     viewModel: AddReviewViewModel,
-    titleText: W_2,
-    messageText: W_2,
-    nameText: W_2,
-    emailText: W_2,
-    agreementChecked: W_2,
+    titleText: MutableState<Any?>,
+    messageText: MutableState<Any?>,
+    nameText: MutableState<Any?>,
+    emailText: MutableState<Any?>,
+    agreementChecked: MutableState<Any?>,
     context: Context,
     onReviewSubmitted: Function2<Any?, Any?, Any?>,
     onDismiss: Function0<Any?>,

@@ -3,7 +3,7 @@ package app.pager.ui
 import M.H_2
 import M.d_2
 import androidx.compose.runtime.snapshotFlow
-import n0.W_2
+import androidx.compose.runtime.MutableState
 import n0.b0_2
 class PagerLayoutCollector(
     private val pagerState: H_2,
@@ -11,7 +11,7 @@ class PagerLayoutCollector(
     private val flingBehavior: ExtensionOutputs,
     private val layoutInfo: b0_2,
     private val pageIndex: Int,
-    private val scope: W_2
+    private val scope: MutableState<Any?>
 ) {
     /**
      * Suspends for as long as the snapshot flow runs, which never completes by itself; cancel the

@@ -80,9 +80,9 @@ import app.customer.OptionType as FilterKind
 import kotlin.math.abs
 import kotlin.math.ceil
 import login.LoginActions
-import n0.R0_2
+import androidx.compose.runtime.State
 import app.dispatch4.S_2
-import n0.W_2
+import androidx.compose.runtime.MutableState
 import n0.i0_2
 import n0.j_2
 import n0.o_2
@@ -861,7 +861,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
             inactiveTargetState = n0.b_2.q(Mj.d_2(transition, 22))
             composer.n0(inactiveTargetState)
         }
-        val inactiveTarget = (inactiveTargetState as R0_2).value as Boolean
+        val inactiveTarget = (inactiveTargetState as State<Any?>).value as Boolean
         composer.c0(748228920)
         val inactiveTargetColor = when (inactiveTarget) {
             true -> O_2.d(4288782753L)
@@ -875,7 +875,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
             inactiveSegmentState = n0.b_2.q(Mj.d_2(transition, 23))
             composer.n0(inactiveSegmentState)
         }
-        val inactiveSegment = (inactiveSegmentState as R0_2).value as z.u0_2
+        val inactiveSegment = (inactiveSegmentState as State<Any?>).value as z.u0_2
         composer.c0(-781456724)
         val inactiveSpec: k0_2 = z.e_2.u(0.0f, 0.0f, null, 7)
         composer.q(false)
@@ -937,7 +937,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
             activeTargetState = n0.b_2.q(Mj.d_2(transition, 24))
             composer.n0(activeTargetState)
         }
-        val activeTarget = (activeTargetState as R0_2).value as Boolean
+        val activeTarget = (activeTargetState as State<Any?>).value as Boolean
         composer.c0(-1673021871)
         val activeTargetColor = when (activeTarget) {
             true -> O_2.q()
@@ -951,7 +951,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
             activeSegmentState = n0.b_2.q(Mj.d_2(transition, 25))
             composer.n0(activeSegmentState)
         }
-        val activeSegment = (activeSegmentState as R0_2).value as z.u0_2
+        val activeSegment = (activeSegmentState as State<Any?>).value as z.u0_2
         composer.c0(-781456724)
         val activeSpec: k0_2 = z.e_2.u(0.0f, 0.0f, null, 7)
         composer.q(false)
@@ -1003,7 +1003,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
             blurTargetState = n0.b_2.q(Mj.d_2(transition, 28))
             composer.n0(blurTargetState)
         }
-        val blurTarget = (blurTargetState as R0_2).value as Boolean
+        val blurTarget = (blurTargetState as State<Any?>).value as Boolean
         composer.c0(1613340413)
         val blurTargetValue = when (blurTarget) {
             true -> Float.MIN_VALUE
@@ -1017,7 +1017,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
             blurSegmentState = n0.b_2.q(Mj.d_2(transition, 29))
             composer.n0(blurSegmentState)
         }
-        val blurSegment = (blurSegmentState as R0_2).value as z.u0_2
+        val blurSegment = (blurSegmentState as State<Any?>).value as z.u0_2
         composer.c0(-1953972046)
         // Unlike the other specs, the blur spec gets x1.f_2(0.1f) as its third argument.
         val blurSpec: k0_2 = z.e_2.u(0.0f, 0.0f, x1.f_2(0.1f), 3)
@@ -1064,7 +1064,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
             progressTargetState = n0.b_2.q(Yf.c_2(transition, 0))
             composer.n0(progressTargetState)
         }
-        val progressTarget = (progressTargetState as R0_2).value as Boolean
+        val progressTarget = (progressTargetState as State<Any?>).value as Boolean
         composer.c0(1975482948)
         val progressTargetValue = when (progressTarget) {
             true -> 0.0f
@@ -1078,7 +1078,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
             progressSegmentState = n0.b_2.q(Yf.c_2(transition, 1))
             composer.n0(progressSegmentState)
         }
-        val progressSegment = (progressSegmentState as R0_2).value as z.u0_2
+        val progressSegment = (progressSegmentState as State<Any?>).value as z.u0_2
         composer.c0(-985243360)
         val progressSpec: k0_2 = z.e_2.u(0.0f, 0.0f, null, 7)
         composer.q(false)
@@ -1138,7 +1138,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
             backgroundTargetState = n0.b_2.q(Mj.d_2(transition, 26))
             composer.n0(backgroundTargetState)
         }
-        val backgroundTarget = (backgroundTargetState as R0_2).value as Boolean
+        val backgroundTarget = (backgroundTargetState as State<Any?>).value as Boolean
         composer.c0(-1541843835)
         val backgroundTargetColor = when (backgroundTarget) {
             true -> O_2.p()
@@ -1152,7 +1152,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
             backgroundSegmentState = n0.b_2.q(Mj.d_2(transition, 27))
             composer.n0(backgroundSegmentState)
         }
-        val backgroundSegment = (backgroundSegmentState as R0_2).value as z.u0_2
+        val backgroundSegment = (backgroundSegmentState as State<Any?>).value as z.u0_2
         composer.c0(-781456724)
         val backgroundSpec: k0_2 = z.e_2.u(0.0f, 0.0f, null, 7)
         composer.q(false)
@@ -1212,7 +1212,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
             overlayTargetState = n0.b_2.q(Mj.d_2(transition, 18))
             composer.n0(overlayTargetState)
         }
-        val overlayTarget = (overlayTargetState as R0_2).value as Boolean
+        val overlayTarget = (overlayTargetState as State<Any?>).value as Boolean
         composer.c0(-722933910)
         val overlayTargetColor = when (overlayTarget) {
             true -> O_2.p()
@@ -1226,7 +1226,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
             overlaySegmentState = n0.b_2.q(Mj.d_2(transition, 19))
             composer.n0(overlaySegmentState)
         }
-        val overlaySegment = (overlaySegmentState as R0_2).value as z.u0_2
+        val overlaySegment = (overlaySegmentState as State<Any?>).value as z.u0_2
         composer.c0(-781456724)
         val overlaySpec: k0_2 = z.e_2.u(0.0f, 0.0f, null, 7)
         composer.q(false)
@@ -1306,7 +1306,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
             borderTargetState = n0.b_2.q(Mj.d_2(transition, 20))
             composer.n0(borderTargetState)
         }
-        val borderTarget = (borderTargetState as R0_2).value as Boolean
+        val borderTarget = (borderTargetState as State<Any?>).value as Boolean
         composer.c0(-811628653)
         val borderTargetColor = when (borderTarget) {
             true -> O_2.p()
@@ -1320,7 +1320,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
             borderSegmentState = n0.b_2.q(Mj.d_2(transition, 21))
             composer.n0(borderSegmentState)
         }
-        val borderSegment = (borderSegmentState as R0_2).value as z.u0_2
+        val borderSegment = (borderSegmentState as State<Any?>).value as z.u0_2
         composer.c0(-781456724)
         val borderSpec: k0_2 = z.e_2.u(0.0f, 0.0f, null, 7)
         composer.q(false)
@@ -1526,7 +1526,7 @@ fun Ic.h_2.withCharset(charset: Charset): Ic.h_2 {
 /**
  * A non-Boolean state value throws ClassCastException.
  */
-fun isDarkTheme(state: R0_2): Boolean {
+fun isDarkTheme(state: State<Any?>): Boolean {
     return state.value as Boolean
 }
 
@@ -1673,7 +1673,7 @@ fun OptionRow(modifier: r_2, item: OptionItem, isSelected: Boolean, onClick: () 
             rowStateCached = n0.b_2.q(Dg.b_2(item, contentColor, 0))
             composer.n0(rowStateCached)
         }
-        val rowState = rowStateCached as R0_2
+        val rowState = rowStateCached as State<Any?>
         composer.q(false)
         val sizedModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.g(modifier, 1.0f), 48f)
         val ripple: K0_2 = J0_2.a(0.0f, 7, 0L, false)
@@ -1806,7 +1806,7 @@ fun CountryItem(countryData: CountryData, onSelected: (CountryData) -> Unit, com
             flagCached = n0.b_2.q(H0_2(25, countryData))
             composer.n0(flagCached)
         }
-        val flagUrl = flagCached as R0_2
+        val flagUrl = flagCached as State<Any?>
         composer.q(false)
         val centerVertically = z0.c_2.k
         val companion = z0.o_2.b
@@ -1940,7 +1940,7 @@ fun GiftProductItem(product: GiftProduct, isAdded: Boolean, onAdd: () -> Unit, c
             loadingCached = n0.b_2.y(false)
             composer.n0(loadingCached)
         }
-        val isLoading = loadingCached as W_2
+        val isLoading = loadingCached as MutableState<Any?>
         composer.q(false)
         val companion = z0.o_2.b
         val rowModifierIn = androidx.compose.foundation.layout.c_2.g(companion, 1.0f)
@@ -2057,7 +2057,7 @@ fun ProductsPager(modifier: r_2, products: ImmutableList<*>, onAddClicked: (Any?
             pagesCached = n0.b_2.q(Cm.f_2(products, 9))
             composer.n0(pagesCached)
         }
-        val pages = pagesCached as R0_2
+        val pages = pagesCached as State<Any?>
         composer.q(false)
         composer.c0(-593527956)
         val pagesChanged = composer.g(pages)
@@ -2132,13 +2132,13 @@ fun CartProductRow(
             variantCached = n0.b_2.q(o6.a_2(4, item))
             composer.n0(variantCached)
         }
-        val variant = variantCached as R0_2
+        val variant = variantCached as State<Any?>
         var loadingCached = P_2.c(-1305734263, composer, false)
         if (loadingCached === empty) {
             loadingCached = n0.b_2.y(false)
             composer.n0(loadingCached)
         }
-        val isLoading = loadingCached as W_2
+        val isLoading = loadingCached as MutableState<Any?>
         composer.q(false)
         val fullWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0f)
         val paddedModifier = androidx.compose.foundation.layout.a_2.o(fullWidth, SpacingDefaults.spacing.screenEdgeSpacing, 0.0f, 2)
@@ -2262,7 +2262,7 @@ fun CartProductRow(
                 checkedCached = n0.b_2.y(true)
                 composer.n0(checkedCached)
             }
-            val checked = checkedCached as W_2
+            val checked = checkedCached as MutableState<Any?>
             composer.q(false)
             val checkedValue = checked.value as Boolean
             composer.c0(-607514664)

@@ -126,7 +126,7 @@ import p1.d
 import app.repo.flow.SettingsRepository
 import app.settings.LayoutConfig
 import theme.AppComponent
-import n0.R0_2
+import androidx.compose.runtime.State
 import n0.b0_2
 import n0.i0_2
 import androidx.compose.runtime.ProvidedValue
@@ -366,7 +366,7 @@ fun GoalProgressCard(
             cachedStepIndex = n0.b_2.q(app.ui.SelectedIndexSupplier(goal, progress, 0))
             composer.n0(cachedStepIndex)
         }
-        val stepIndexState = cachedStepIndex as R0_2
+        val stepIndexState = cachedStepIndex as State<Any?>
         composer.q(false)
         val stepIndex = (stepIndexState.value as Number).toInt()
         composer.c0(-1444239791)
@@ -378,7 +378,7 @@ fun GoalProgressCard(
             cachedPrevious = n0.b_2.q(W_2(goal, stepIndexState, progress, 0))
             composer.n0(cachedPrevious)
         }
-        val previousStepState = cachedPrevious as R0_2
+        val previousStepState = cachedPrevious as State<Any?>
         composer.q(false)
         val stepIndexForNext = (stepIndexState.value as Number).toInt()
         composer.c0(-1444212349)
@@ -389,7 +389,7 @@ fun GoalProgressCard(
             cachedNext = n0.b_2.q(W_2(goal, stepIndexState, progress, 1))
             composer.n0(cachedNext)
         }
-        val nextStepState = cachedNext as R0_2
+        val nextStepState = cachedNext as State<Any?>
         composer.q(false)
         val stepIndexForCurrent = (stepIndexState.value as Number).toInt()
         composer.c0(-1444183890)
@@ -400,7 +400,7 @@ fun GoalProgressCard(
             cachedCurrent = n0.b_2.q(X_2(goal, stepIndexState, 0))
             composer.n0(cachedCurrent)
         }
-        val currentStepState = cachedCurrent as R0_2
+        val currentStepState = cachedCurrent as State<Any?>
         composer.q(false)
         val currentStep = currentStepState.value as B_2?
         composer.c0(-1444167895)
@@ -413,7 +413,7 @@ fun GoalProgressCard(
             cachedCompleted = n0.b_2.q(Ag.Z_2(currentTarget, goal, currentStepState, 1))
             composer.n0(cachedCompleted)
         }
-        val isCompletedState = cachedCompleted as R0_2
+        val isCompletedState = cachedCompleted as State<Any?>
         composer.q(false)
         val fillWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F)
         val cardShape = Eh.g_2.a_3
@@ -753,7 +753,7 @@ fun GoalProgressCard(
                 cachedCollapsed = n0.b_2.q(U_2(goal, 0))
                 composer.n0(cachedCollapsed)
             }
-            val collapsedStepState = cachedCollapsed as R0_2
+            val collapsedStepState = cachedCollapsed as State<Any?>
             composer.t()
             // When U_2 yields no step, the collapsed card shows nothing except the toggle below.
             val collapsedStep = collapsedStepState.value as B_2?
@@ -1391,9 +1391,9 @@ fun OverviewList(
         }
         val coroutineScope = cachedScope as kotlinx.coroutines.CoroutineScope
         val context = composer.k(LocalContext) as Context
-        val itemsState: n0.W_2 = jf.a_2.q(viewModel.claimedRewards, composer)
-        val summaryState: n0.W_2 = jf.a_2.q(viewModel.appliedRuleClaimingStatus, composer)
-        val detailsState: n0.W_2 = jf.a_2.q(viewModel.appliedReward, composer)
+        val itemsState: androidx.compose.runtime.MutableState<Any?> = jf.a_2.q(viewModel.claimedRewards, composer)
+        val summaryState: androidx.compose.runtime.MutableState<Any?> = jf.a_2.q(viewModel.appliedRuleClaimingStatus, composer)
+        val detailsState: androidx.compose.runtime.MutableState<Any?> = jf.a_2.q(viewModel.appliedReward, composer)
         val fillWidth = androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0F)
         val arrangement = H.i_2.h(16.0F)
         val spacing: ThemeSpacing = SpacingDefaults.spacing
@@ -1518,7 +1518,7 @@ fun DeadlineCard(modifier: r_2, deadline: LoyaltyCampaign, backgroundColor: Long
             cachedExpired = n0.b_2.q(Y_2(deadline, 0))
             composer.n0(cachedExpired)
         }
-        val isExpiredState = cachedExpired as R0_2
+        val isExpiredState = cachedExpired as State<Any?>
         composer.q(false)
         composer.c0(-1156562016)
         val endInvalid = deadlineBits == 32 || composer.g(deadline)
@@ -1527,7 +1527,7 @@ fun DeadlineCard(modifier: r_2, deadline: LoyaltyCampaign, backgroundColor: Long
             cachedEnd = n0.b_2.q(Y_2(deadline, 1))
             composer.n0(cachedEnd)
         }
-        val endDateState = cachedEnd as R0_2
+        val endDateState = cachedEnd as State<Any?>
         composer.q(false)
         val endValue = endDateState.value as kotlin.time.Duration?
         composer.c0(-1156549796)
@@ -1539,7 +1539,7 @@ fun DeadlineCard(modifier: r_2, deadline: LoyaltyCampaign, backgroundColor: Long
             cachedStart = n0.b_2.q(app.actions.DispatchingAction(3, endDateState, deadline))
             composer.n0(cachedStart)
         }
-        val startDateState = cachedStart as R0_2
+        val startDateState = cachedStart as State<Any?>
         composer.q(false)
         composer.c0(-1156535151)
         val daysInvalid = deadlineBits == 32 || composer.g(deadline)
@@ -1548,7 +1548,7 @@ fun DeadlineCard(modifier: r_2, deadline: LoyaltyCampaign, backgroundColor: Long
             cachedDays = n0.b_2.q(Y_2(deadline, 2))
             composer.n0(cachedDays)
         }
-        val daysState = cachedDays as R0_2
+        val daysState = cachedDays as State<Any?>
         composer.q(false)
         val label: String
         // Expired and pending deadlines use different strings. Within each, a day count of exactly
@@ -1671,7 +1671,7 @@ fun BannerImage(modifier: r_2, title: String, imageUrl: String?, onClick: Functi
             cachedLoading = n0.b_2.y(java.lang.Boolean.FALSE)
             composer.n0(cachedLoading)
         }
-        val loadingState = cachedLoading as n0.W_2
+        val loadingState = cachedLoading as androidx.compose.runtime.MutableState<Any?>
         composer.q(false)
         // Fixed 10:3 aspect ratio, so a 360-wide banner is 108 tall.
         val ratioModifier = androidx.compose.foundation.layout.a_2.d(modifier, 3.3333333F, false)
@@ -1996,7 +1996,7 @@ fun DateField(
             cachedShowPicker = n0.b_2.y(java.lang.Boolean.FALSE)
             composer.n0(cachedShowPicker)
         }
-        val showPickerState = cachedShowPicker as n0.W_2
+        val showPickerState = cachedShowPicker as androidx.compose.runtime.MutableState<Any?>
         if (P_2.d(composer, false, -1872040788, showPickerState) as Boolean) {
             composer.c0(-1872036712)
             val selectInvalid = ((0xe000 and dirty) == 16384) or composer.i(field)
@@ -2127,7 +2127,7 @@ fun DropdownField(
             cachedShowSheet = n0.b_2.y(java.lang.Boolean.FALSE)
             composer.n0(cachedShowSheet)
         }
-        val showSheetState = cachedShowSheet as n0.W_2
+        val showSheetState = cachedShowSheet as androidx.compose.runtime.MutableState<Any?>
         composer.q(false)
         val sheetState: b3_2 = T1_2.f(null, composer, 0, 3)
         var cachedScope = composer.Q()
@@ -2247,7 +2247,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         // instance changes. When no parameter factory is given, or it returns null, Ye.l.B() is
         // used.
         val firstKoinScope: Ff.a_2 = uf.a_2.b(composer)
-        val firstParameters: R0_2 = n0.b_2.B(null, composer)
+        val firstParameters: State<Any?> = n0.b_2.B(null, composer)
         composer.c0(855641119)
         val firstInvalid = composer.g(null) or composer.g(firstKoinScope)
         var cachedFirst = composer.Q()
@@ -2266,7 +2266,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         val firstService = cachedFirst as app.directions.variant.EffectHandler
         composer.c0(414512006)
         val secondKoinScope: Ff.a_2 = uf.a_2.b(composer)
-        val secondParameters: R0_2 = n0.b_2.B(null, composer)
+        val secondParameters: State<Any?> = n0.b_2.B(null, composer)
         composer.c0(855641119)
         val secondInvalid = composer.g(null) or composer.g(secondKoinScope)
         var cachedSecond = composer.Q()
@@ -2286,7 +2286,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         val navigator = composer.k(LocalNavigationController) as x_2
         composer.c0(414512006)
         val thirdKoinScope: Ff.a_2 = uf.a_2.b(composer)
-        val thirdParameters: R0_2 = n0.b_2.B(null, composer)
+        val thirdParameters: State<Any?> = n0.b_2.B(null, composer)
         composer.c0(855641119)
         val thirdInvalid = composer.g(null) or composer.g(thirdKoinScope)
         var cachedThird = composer.Q()
@@ -2305,7 +2305,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         val thirdService = cachedThird as app.auth.ProductRepository
         composer.c0(414512006)
         val fourthKoinScope: Ff.a_2 = uf.a_2.b(composer)
-        val fourthParameters: R0_2 = n0.b_2.B(null, composer)
+        val fourthParameters: State<Any?> = n0.b_2.B(null, composer)
         composer.c0(855641119)
         val fourthInvalid = composer.g(null) or composer.g(fourthKoinScope)
         var cachedFourth = composer.Q()
@@ -2322,8 +2322,8 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         composer.q(false)
         composer.q(false)
         val repository = cachedFourth as app.loyalty2.LoyaltyApi
-        val itemsState: n0.W_2 = jf.a_2.q(viewModel.loyaltyRules, composer)
-        val expandedState: n0.W_2 = jf.a_2.q(viewModel.loginStatus, composer)
+        val itemsState: androidx.compose.runtime.MutableState<Any?> = jf.a_2.q(viewModel.loyaltyRules, composer)
+        val expandedState: androidx.compose.runtime.MutableState<Any?> = jf.a_2.q(viewModel.loginStatus, composer)
         val noInputs = arrayOf<Any?>()
         composer.c0(11063371)
         var cachedFirstInit = composer.Q()
@@ -2333,7 +2333,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         }
         val firstInit = cachedFirstInit as Function0<*>
         composer.q(false)
-        val selectionState = w0.j_2.c(noInputs, firstInit, composer, 48) as n0.W_2
+        val selectionState = w0.j_2.c(noInputs, firstInit, composer, 48) as androidx.compose.runtime.MutableState<Any?>
         val noInputsSecond = arrayOf<Any?>()
         composer.c0(11065923)
         var cachedSecondInit = composer.Q()
@@ -2343,7 +2343,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         }
         val secondInit = cachedSecondInit as Function0<*>
         composer.q(false)
-        val filterState = w0.j_2.c(noInputsSecond, secondInit, composer, 48) as n0.W_2
+        val filterState = w0.j_2.c(noInputsSecond, secondInit, composer, 48) as androidx.compose.runtime.MutableState<Any?>
         val items = itemsState.value
         composer.c0(11074408)
         val effectInvalid = composer.g(itemsState) or composer.g(filterState) or composer.g(selectionState)
@@ -2623,7 +2623,7 @@ fun LottieCanvas(composition: com.airbnb.lottie.LottieComposition?, progress: Fu
         cachedHolder = n0.b_2.y(null)
         composer.n0(cachedHolder)
     }
-    val fontMapState = cachedHolder as n0.W_2
+    val fontMapState = cachedHolder as androidx.compose.runtime.MutableState<Any?>
     composer.q(false)
     composer.d0(185152364)
     // With no composition, or when b() returns 0, an empty box with the same modifier is laid out
@@ -2687,10 +2687,10 @@ fun GoalScreen(
         composer.q(false)
         val progressFlow: v0_2 = viewModel.rewardSummary
         val repository: app.loyalty2.LoyaltyApi = viewModel.dataSource
-        val progressState: n0.W_2 = jf.a_2.q(progressFlow, composer)
-        val firstListState: n0.W_2 = jf.a_2.q(repository.f(), composer)
-        val secondListState: n0.W_2 = jf.a_2.q(repository.g(), composer)
-        val expandedState: n0.W_2 = jf.a_2.q(viewModel.loginStatus, composer)
+        val progressState: androidx.compose.runtime.MutableState<Any?> = jf.a_2.q(progressFlow, composer)
+        val firstListState: androidx.compose.runtime.MutableState<Any?> = jf.a_2.q(repository.f(), composer)
+        val secondListState: androidx.compose.runtime.MutableState<Any?> = jf.a_2.q(repository.g(), composer)
+        val expandedState: androidx.compose.runtime.MutableState<Any?> = jf.a_2.q(viewModel.loginStatus, composer)
         val mainListState: J.C_2 = J.F_2.a(0, composer, 0, 3)
         composer.c0(-1122398713)
         val pageCountInvalid = composer.g(expandedState)
@@ -2744,7 +2744,7 @@ fun GoalScreen(
             cachedActiveList = n0.b_2.q(activeListSelector)
             composer.n0(cachedActiveList)
         }
-        val activeListState = cachedActiveList as R0_2
+        val activeListState = cachedActiveList as State<Any?>
         composer.q(false)
         val sheetValue: t4_2 = k0.p_2.b(composer)
         val scaffoldState: S0_2 = r4_2.a(sheetValue, composer, 384, 10)
@@ -2762,7 +2762,7 @@ fun GoalScreen(
             cachedOffset = n0.b_2.q(app.ui.ScrollStateCheck(sheetValue, 1))
             composer.n0(cachedOffset)
         }
-        val sheetOffsetState = cachedOffset as R0_2
+        val sheetOffsetState = cachedOffset as State<Any?>
         composer.q(false)
         val tabIndexBoxed: Int? = selectedTab.g()
         composer.c0(-1122346331)
@@ -2813,7 +2813,7 @@ fun GoalScreen(
             cachedCollapsed = n0.b_2.q(app.ui.ScrollStateCheck(sheetValue, 0))
             composer.n0(cachedCollapsed)
         }
-        val isCollapsedState = cachedCollapsed as R0_2
+        val isCollapsedState = cachedCollapsed as State<Any?>
         composer.q(false)
         Xi.m_2.a.b(activeListState.value as J.C_2, scaffoldState.a, false, null, composer, Xi.m_2.d shl 12)
         val targetBackground: Long
@@ -2827,7 +2827,7 @@ fun GoalScreen(
             composer.q(false)
         }
         val bottomSheetValue: t4_2 = scaffoldState.a
-        val backgroundState: R0_2 = z0_2.a(
+        val backgroundState: State<Any?> = z0_2.a(
             targetBackground,
             z.e_2.v(600, 0, if (bottomSheetValue.a() >= 1.0F) z.A_2.c else z.A_2.b, 2),
             null, null, composer, 0, 12
@@ -2842,7 +2842,7 @@ fun GoalScreen(
             targetContent = ThemeStates.appColors(composer).onBackgroundColor
             composer.q(false)
         }
-        val contentColorState: R0_2 = z0_2.a(
+        val contentColorState: State<Any?> = z0_2.a(
             targetContent,
             z.e_2.v(300, 0, if (bottomSheetValue.a() >= 1.0F) z.A_2.c else z.A_2.b, 2),
             null, null, composer, 0, 12
@@ -2856,7 +2856,7 @@ fun GoalScreen(
             cachedHeight = n0.b_2.q(app.ui.LabelSupplier(0, context, expandedState))
             composer.n0(cachedHeight)
         }
-        val peekHeightState = cachedHeight as R0_2
+        val peekHeightState = cachedHeight as State<Any?>
         composer.q(false)
         val scaffoldModifier = androidx.compose.foundation.gestures.a_2.h(
             androidx.compose.foundation.a_2.b(
@@ -2900,7 +2900,7 @@ fun GoalScreen(
     }
 }
 
-fun stateValue(state: R0_2): Boolean {
+fun stateValue(state: State<Any?>): Boolean {
     return state.value as Boolean
 }
 
@@ -2925,7 +2925,7 @@ fun GoalRoute(navigator: x_2, composer: o_2, changed: Int) {
         val viewModel = viewModelInstance as E_2
         composer.c0(414512006)
         val serviceScope: Ff.a_2 = uf.a_2.b(composer)
-        val serviceParameters: R0_2 = n0.b_2.B(null, composer)
+        val serviceParameters: State<Any?> = n0.b_2.B(null, composer)
         composer.c0(855641119)
         val serviceInvalid = composer.g(null) or composer.g(serviceScope)
         var cachedService = composer.Q()
@@ -3014,12 +3014,12 @@ fun AccountScreen(
             cachedScrolled = n0.b_2.q(U0_2(scrollState, 6))
             composer.n0(cachedScrolled)
         }
-        val isScrolledState = cachedScrolled as R0_2
+        val isScrolledState = cachedScrolled as State<Any?>
         composer.q(false)
-        val bottomInsetState: R0_2 = jf.a_2.q(Xi.m_2.c, composer)
+        val bottomInsetState: State<Any?> = jf.a_2.q(Xi.m_2.c, composer)
         val bottomInset = (composer.k(s0_2.h) as x1.c_2).T((bottomInsetState.value as Number).toInt())
-        val formState: n0.W_2 = jf.a_2.q(viewModel.j, composer)
-        val loadingState: n0.W_2 = jf.a_2.q(viewModel.h, composer)
+        val formState: androidx.compose.runtime.MutableState<Any?> = jf.a_2.q(viewModel.j, composer)
+        val loadingState: androidx.compose.runtime.MutableState<Any?> = jf.a_2.q(viewModel.h, composer)
         var cachedScope = composer.Q()
         if (cachedScope === empty) {
             cachedScope = n0.b_2.o(composer)
@@ -3073,13 +3073,13 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
             cachedDeleteDialog = n0.b_2.y(java.lang.Boolean.FALSE)
             composer.n0(cachedDeleteDialog)
         }
-        val showDeleteDialogState = cachedDeleteDialog as n0.W_2
+        val showDeleteDialogState = cachedDeleteDialog as androidx.compose.runtime.MutableState<Any?>
         var cachedInfoDialog = P_2.c(1089671828, composer, false)
         if (cachedInfoDialog === empty) {
             cachedInfoDialog = n0.b_2.y(java.lang.Boolean.FALSE)
             composer.n0(cachedInfoDialog)
         }
-        val showInfoDialogState = cachedInfoDialog as n0.W_2
+        val showInfoDialogState = cachedInfoDialog as androidx.compose.runtime.MutableState<Any?>
         composer.q(false)
         val messenger = composer.k(Yi.l.a) as Callback
         val context = composer.k(LocalContext) as Context
@@ -3201,7 +3201,7 @@ fun PhoneNumberField(
             cachedShowPicker = n0.b_2.y(java.lang.Boolean.FALSE)
             composer.n0(cachedShowPicker)
         }
-        val showPickerState = cachedShowPicker as n0.W_2
+        val showPickerState = cachedShowPicker as androidx.compose.runtime.MutableState<Any?>
         composer.q(false)
         var cachedScope = composer.Q()
         if (cachedScope === empty) {
@@ -3253,7 +3253,7 @@ fun PhoneNumberField(
             }
             val queryInit = cachedInit as Function0<*>
             composer.q(false)
-            val queryState: n0.W_2 = w0.j_2.f(noInputs, p1.y_2.d, queryInit, composer, 384)
+            val queryState: androidx.compose.runtime.MutableState<Any?> = w0.j_2.f(noInputs, p1.y_2.d, queryInit, composer, 384)
             val query = queryState.value as p1.y_2
             composer.c0(-280946963)
             // Keyed on the query value only; countryList is stored once, so it needs no key.
@@ -3263,7 +3263,7 @@ fun PhoneNumberField(
                 cachedFiltered = n0.b_2.q(Lj.f_2(queryState, countryList))
                 composer.n0(cachedFiltered)
             }
-            val filteredState = cachedFiltered as R0_2
+            val filteredState = cachedFiltered as State<Any?>
             composer.q(false)
             val sheetColor: Long = ThemeStates.appColors(composer).bottomSheetBackground
             val corner = SpacingDefaults.spacing.bottomSheetCornerRadius
@@ -3377,7 +3377,7 @@ fun PhoneNumberField(
             cachedFlagFailed = n0.b_2.y(java.lang.Boolean.FALSE)
             composer.n0(cachedFlagFailed)
         }
-        val flagFailedState = cachedFlagFailed as n0.W_2
+        val flagFailedState = cachedFlagFailed as androidx.compose.runtime.MutableState<Any?>
         composer.q(false)
         val flagModifier = androidx.compose.foundation.layout.c_2.q(base, flagSize)
         composer.c0(1620510217)
@@ -3418,7 +3418,7 @@ fun PhoneNumberField(
             cachedCode = n0.b_2.q(H0_2(21, field))
             composer.n0(cachedCode)
         }
-        val callingCodeState = cachedCode as R0_2
+        val callingCodeState = cachedCode as State<Any?>
         composer.q(false)
         m4_2.c(
             callingCodeState.value as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -3426,7 +3426,7 @@ fun PhoneNumberField(
             131070
         )
         // The arrow sits at 90 while the picker is closed and at -90 while it is open.
-        val rotationState: R0_2 = z.h_2.b(
+        val rotationState: State<Any?> = z.h_2.b(
             if (!(showPickerState.value as Boolean)) 90.0F else -90.0F, null,
             "arrowRotationDegreeTransition", composer, 3072, 22
         )
@@ -3599,13 +3599,13 @@ fun EmbeddedView(
             cachedView = n0.b_2.y(null)
             composer.n0(cachedView)
         }
-        val viewState = cachedView as n0.W_2
+        val viewState = cachedView as androidx.compose.runtime.MutableState<Any?>
         var cachedAttached = P_2.c(-1838681289, composer, false)
         if (cachedAttached === empty) {
             cachedAttached = n0.b_2.y(null)
             composer.n0(cachedAttached)
         }
-        val attachedState = cachedAttached as n0.W_2
+        val attachedState = cachedAttached as androidx.compose.runtime.MutableState<Any?>
         composer.q(false)
         composer.c0(-1838679147)
         // The factory wrapper is rebuilt only when viewFactory's slot reads 256.
@@ -3690,10 +3690,10 @@ fun GoalList(
         val context = composer.k(LocalContext) as Context
         val goalsFlow: v0_2 = viewModel.loyaltyRewardList
         val progressFlow: v0_2 = viewModel.rewardSummary
-        val goalsState: n0.W_2 = jf.a_2.q(goalsFlow, composer)
-        val progressState: R0_2 = jf.a_2.q(progressFlow, composer)
-        val claimingState: n0.W_2 = jf.a_2.q(viewModel.selectedRuleClaimingStatus, composer)
-        val expandedState: n0.W_2 = jf.a_2.q(viewModel.loginStatus, composer)
+        val goalsState: androidx.compose.runtime.MutableState<Any?> = jf.a_2.q(goalsFlow, composer)
+        val progressState: State<Any?> = jf.a_2.q(progressFlow, composer)
+        val claimingState: androidx.compose.runtime.MutableState<Any?> = jf.a_2.q(viewModel.selectedRuleClaimingStatus, composer)
+        val expandedState: androidx.compose.runtime.MutableState<Any?> = jf.a_2.q(viewModel.loginStatus, composer)
         val balance: Double? = (progressState.value as LoyaltyCustomerInfo).pointsApproved
         var dialogBalance = 0.0
         // A null balance counts as 0.0. The value is also a key of the list content below.
@@ -3708,14 +3708,14 @@ fun GoalList(
         }
         val selectionInit = cachedInit as Function0<*>
         composer.q(false)
-        val selectionState = w0.j_2.c(noInputs, selectionInit, composer, 48) as n0.W_2
+        val selectionState = w0.j_2.c(noInputs, selectionInit, composer, 48) as androidx.compose.runtime.MutableState<Any?>
         composer.c0(1492809855)
         var cachedDialogGoal = composer.Q()
         if (cachedDialogGoal === empty) {
             cachedDialogGoal = n0.b_2.y(null)
             composer.n0(cachedDialogGoal)
         }
-        val dialogGoalState = cachedDialogGoal as n0.W_2
+        val dialogGoalState = cachedDialogGoal as androidx.compose.runtime.MutableState<Any?>
         composer.q(false)
         val dialogGoal = dialogGoalState.value as LoyaltyReward?
         composer.c0(1492813395)

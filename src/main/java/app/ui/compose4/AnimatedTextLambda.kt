@@ -13,7 +13,7 @@ import j1.a
 import k0.Z1_2
 import k0.m4_2
 import k0.n1_2
-import n0.R0_2
+import androidx.compose.runtime.State
 import n0.getValue
 import n0.setValue
 import app.dispatch4.S0_2
@@ -21,13 +21,13 @@ import app.dispatch4.S0_2
 class AnimatedTextLambda : Od.f_2 {
     // 0: text sized to the box width, 1: list item with a time label and a row of entries
     private val mode: Int
-    private val state: n0.W_2
+    private val state: androidx.compose.runtime.MutableState<Any?>
     private val holder: Any?
     private val content: Any?
     private val color: Long
     private val source: Any?
 
-    constructor(color: Long, source: EntryController, state: n0.W_2, content: n0.W_2, holder: R0_2) {
+    constructor(color: Long, source: EntryController, state: androidx.compose.runtime.MutableState<Any?>, content: androidx.compose.runtime.MutableState<Any?>, holder: State<Any?>) {
         mode = 1
         this.state = state
         this.holder = holder
@@ -36,7 +36,7 @@ class AnimatedTextLambda : Od.f_2 {
         this.source = source
     }
 
-    constructor(holder: x1.c_2, content: String, color: Long, source: String, state: n0.W_2) {
+    constructor(holder: x1.c_2, content: String, color: Long, source: String, state: androidx.compose.runtime.MutableState<Any?>) {
         mode = 0
         this.holder = holder
         this.content = content
@@ -82,7 +82,7 @@ class AnimatedTextLambda : Od.f_2 {
                 return zd.A_2.a
             }
             else -> {
-                val selection = holder as R0_2
+                val selection = holder as State<Any?>
                 val itemScope = scopeArg as androidx.compose.foundation.lazy.b_2
                 val composer = composerArg as n0.o_2
                 val changed = (changedArg as Number).toInt()
@@ -106,7 +106,7 @@ class AnimatedTextLambda : Od.f_2 {
                         elapsed = n0.b_2.q(r1_2(11, startTime))
                         composer.n0(elapsed)
                     }
-                    val elapsedState = elapsed as R0_2
+                    val elapsedState = elapsed as State<Any?>
                     composer.q(false)
                     val elapsedValue = elapsedState.getValue() as ue.A_2
                     val selectedState = state
@@ -118,7 +118,7 @@ class AnimatedTextLambda : Od.f_2 {
                         label = n0.b_2.q(StateTextLambda(selection, elapsedState, 1))
                         composer.n0(label)
                     }
-                    val labelState = label as R0_2
+                    val labelState = label as State<Any?>
                     composer.q(false)
                     val modifier = z0.o_2.b
                     val fillWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0f)
@@ -130,7 +130,7 @@ class AnimatedTextLambda : Od.f_2 {
                     val verticalSpacing = spacing.vertical
                     val horizontalPadding = spacing.horizontal
                     val columnArrangement = H.i_2.h(verticalSpacing)
-                    val contentState = content as n0.W_2
+                    val contentState = content as androidx.compose.runtime.MutableState<Any?>
                     val controller = source as EntryController
                     val measurePolicy = H.r_2.a(columnArrangement, z0.c_2.m, composer, 0)
                     val keyHashLong = composer.T

@@ -2,7 +2,7 @@ package app.ui.compose4
 
 import app.items.Item
 import app.items.ItemRow
-import n0.R0_2
+import androidx.compose.runtime.State
 class ItemListLambda : Od.g_2 {
     // 0: animated text box, 1: list row for an item
     private val mode: Int
@@ -10,9 +10,9 @@ class ItemListLambda : Od.g_2 {
     private val flag: Boolean
     private val color: Long
     private val extra: Any?
-    private val state: R0_2
+    private val state: State<Any?>
 
-    constructor(data: List<*>, flag: Boolean, color: Long, extra: Function1<Any?, Any?>, state: R0_2) {
+    constructor(data: List<*>, flag: Boolean, color: Long, extra: Function1<Any?, Any?>, state: State<Any?>) {
         mode = 1
         this.data = data
         this.flag = flag
@@ -21,7 +21,7 @@ class ItemListLambda : Od.g_2 {
         this.state = state
     }
 
-    constructor(flag: Boolean, data: x1.c_2, color: Long, extra: String, state: n0.W_2) {
+    constructor(flag: Boolean, data: x1.c_2, color: Long, extra: String, state: androidx.compose.runtime.MutableState<Any?>) {
         mode = 0
         this.flag = flag
         this.data = data
@@ -43,7 +43,7 @@ class ItemListLambda : Od.g_2 {
                 val center = z0.c_2.e
                 val density = data as x1.c_2
                 val reference = extra as String
-                val sizeState = state as n0.W_2
+                val sizeState = state as androidx.compose.runtime.MutableState<Any?>
                 val textColor = color
                 H.d_2.a(boxModifier, center,
                         v0.d_2.d(1902712838, AnimatedTextLambda(density, text, textColor, reference, sizeState), composer),

@@ -301,7 +301,7 @@ object u1_2 {
      */
     @JvmStatic
     fun u(
-        scope: androidx.compose.animation.AnimatedVisibilityScope, selection: n0.W_2, pagerState: M.c_2, state: n0.R0_2,
+        scope: androidx.compose.animation.AnimatedVisibilityScope, selection: androidx.compose.runtime.MutableState<Any?>, pagerState: M.c_2, state: androidx.compose.runtime.State<Any?>,
         first: Function0<*>, second: Function0<*>, composer: Any?, changed: Int,
     ) {
     }
