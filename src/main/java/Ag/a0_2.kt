@@ -32,7 +32,7 @@ class a0_2(
                 a as (Country) -> Unit, b as () -> Unit, c as androidx.compose.ui.text.input.TextFieldValue, d as List<Country>, e as (androidx.compose.ui.text.input.TextFieldValue) -> Unit, composer, flags
             )
             else -> UiHelpers.onboardingContent(
-                a as String?, b as String, c as n0.W_2, d as Function1<Any?, Any?>, e as Function0<Any?>, composer, flags
+                a as String?, b as String, c as androidx.compose.runtime.MutableState<Any?>, d as Function1<Any?, Any?>, e as Function0<Any?>, composer, flags
             )
         }
     }

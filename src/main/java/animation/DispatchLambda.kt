@@ -145,7 +145,7 @@ class DispatchLambda(
 
         4 -> {
             val b = target as BoundsState
-            val coordinates = arg as h1.b_2
+            val coordinates = arg as androidx.compose.ui.spatial.RelativeLayoutBounds
             b.bounds.value = m5.g_2.T(coordinates.b())
             Unit
         }
@@ -212,7 +212,7 @@ class DispatchLambda(
         }
 
         10 -> {
-            val b = target as e7.f_2
+            val b = target as com.google.accompanist.permissions.MutablePermissionState
             b.d()
             Unit
         }
@@ -274,7 +274,7 @@ class DispatchLambda(
         }
 
         16 -> {
-            val b = target as he.i0_2
+            val b = target as kotlinx.coroutines.Job
             b.k(null)
             Unit
         }
@@ -317,7 +317,7 @@ class DispatchLambda(
         }
 
         21 -> {
-            val b = target as app.dialog2.L3_2
+            val b = target as androidx.compose.material3.SnackbarData
             (arg as app.dialog2.T0_2).a == b
         }
 
@@ -415,12 +415,12 @@ class DispatchLambda(
         }
 
         28 -> {
-            (target as n0.v_2).w(arg)
+            (target as androidx.compose.runtime.ControlledComposition).w(arg)
             Unit
         }
 
         else -> {
-            val b = target as n0.t0_2
+            val b = target as androidx.compose.runtime.Recomposer
             val th = arg as Throwable?
             val cause = D_2.a("Recomposer effect job completed", th)
             // Checks and state changes run under b.b. With a job, state goes to ShuttingDown and
@@ -430,7 +430,7 @@ class DispatchLambda(
                 val job = b.c
                 if (job != null) {
                     val state = b.t
-                    state.m(null, n0.o0_2.ShuttingDown)
+                    state.m(null, androidx.compose.runtime.Recomposer.State.ShuttingDown)
                     job.k(cause)
                     b.q = null
                     job.r0(
@@ -443,7 +443,7 @@ class DispatchLambda(
                 } else {
                     b.d = cause
                     val state2 = b.t
-                    state2.m(null, n0.o0_2.ShutDown)
+                    state2.m(null, androidx.compose.runtime.Recomposer.State.ShutDown)
                 }
             }
             Unit

@@ -13,12 +13,11 @@ import kotlinx.coroutines.CoroutineScope
 import M.H_2
 import M.r_2
 import W0.g
-import W0.w0_2
-import W0.x0_2
+import androidx.compose.ui.layout.Placeable
 import g1.l
 import app.dialog2.H3_2
-import app.dialog2.L3_2
-import n0.R0_2
+import androidx.compose.material3.SnackbarData
+import androidx.compose.runtime.State
 /**
  * Holds several small callbacks; [variant] selects which one [invoke] runs.
  */
@@ -83,9 +82,9 @@ class UiEffectLambda(
             }
             3 -> {
                 // flag adds 5 to the value: 12 gives 17.0f, otherwise 12.0f.
-                val offset = primary as R0_2
-                val placeable = secondary as x0_2
-                (arg as w0_2).g(
+                val offset = primary as State<Any?>
+                val placeable = secondary as Placeable
+                (arg as Placeable.PlacementScope).g(
                     placeable,
                     0,
                     0,
@@ -95,7 +94,7 @@ class UiEffectLambda(
             }
             else -> {
                 val description = primary as String
-                val state = secondary as L3_2
+                val state = secondary as SnackbarData
                 val receiver = arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 // f runs only when flag is set. The u entry and g with the description always run.
                 if (flag) {

@@ -185,9 +185,9 @@ class ActionDispatcher(
             }
 
             11 -> {
-                val h0 = first as W0.h0_2
+                val h0 = first as androidx.compose.ui.layout.MeasurePolicy
                 val c = second as v0.c_2
-                val scope = p1 as W0.I0_2
+                val scope = p1 as androidx.compose.ui.layout.SubcomposeMeasureScope
                 val constraints = p2 as Constraints
                 val lambda =
                     SlotContent(5, c, H.q_2(scope, constraints.a))
@@ -199,7 +199,7 @@ class ActionDispatcher(
 
             12 -> {
                 // Splits the available width into equally sized grid columns
-                val cells = first as K.a_2
+                val cells = first as androidx.compose.foundation.lazy.grid.GridCells.Fixed
                 val layout = second as androidx.compose.foundation.layout.Arrangement.Horizontal
                 val density = p1 as x1.c_2
                 val constraints = p2 as Constraints
@@ -233,7 +233,7 @@ class ActionDispatcher(
             13 -> {
                 val j = first as L.J_2
                 val m = second as L.M_2
-                val lazy = L.N_2(j, p1 as W0.I0_2)
+                val lazy = L.N_2(j, p1 as androidx.compose.ui.layout.SubcomposeMeasureScope)
                 m.a(lazy, (p2 as Constraints).a)
             }
 
@@ -251,7 +251,7 @@ class ActionDispatcher(
             }
 
             15 -> {
-                val missingPermissions = first as n0.W_2
+                val missingPermissions = first as androidx.compose.runtime.MutableState<Any?>
                 val deviceInfo = second as OptionsViewModel
                 val tmpConfiguration = p1 as String
                 val isProcessNetworkNotRestricted = p2 as Boolean
@@ -449,7 +449,7 @@ class ActionDispatcher(
 
             25 -> {
                 android.support.v4.media.session.a_2.j(
-                    first as e7.f_2,
+                    first as com.google.accompanist.permissions.MutablePermissionState,
                     second as androidx.lifecycle.Lifecycle.Event,
                     p1 as n0.o_2,
                     n0.b_2.F(1)
@@ -470,7 +470,7 @@ class ActionDispatcher(
             27 -> {
                 val content = first as v0.c_2
                 val onMeasured = second as (Any?) -> Any?
-                val scope = p1 as W0.I0_2
+                val scope = p1 as androidx.compose.ui.layout.SubcomposeMeasureScope
                 val constraints = p2 as Constraints
                 val measurables = scope.x(SlotId.Main, content)
                 val placeables = measurables.map {

@@ -54,7 +54,7 @@ class ActionInvoker2(
      * them back in this order.
      */
     constructor(
-        firstArg: app.dialog2.H_2,
+        firstArg: androidx.compose.material3.ColorScheme,
         secondArg: k0.Z1_2,
         fourthArg: k0.U2_2,
         fifthArg: k0.u4_2,
@@ -291,7 +291,7 @@ class ActionInvoker2(
                 // thirdArg is passed last, matching the parameter order of the kind-11
                 // constructor.
                 k0.n1_2.a(
-                    firstArg as app.dialog2.H_2,
+                    firstArg as androidx.compose.material3.ColorScheme,
                     secondArg as k0.Z1_2,
                     fourthArg as k0.U2_2,
                     fifthArg as k0.u4_2,
@@ -306,7 +306,7 @@ class ActionInvoker2(
                 onboardingPage(
                     firstArg as String,
                     secondArg as String,
-                    thirdArg as n0.W_2,
+                    thirdArg as androidx.compose.runtime.MutableState<Any?>,
                     fourthArg as Function1<*, *>,
                     fifthArg as Function0<*>,
                     composer,
@@ -359,8 +359,8 @@ class ActionInvoker2(
                 val composer = p1 as Composer
                 renderCountdown(
                     firstArg as z0.r_2,
-                    secondArg as n0.R0_2,
-                    thirdArg as n0.R0_2,
+                    secondArg as androidx.compose.runtime.State<Any?>,
+                    thirdArg as androidx.compose.runtime.State<Any?>,
                     fourthArg as CoroutineScope,
                     fifthArg as J.C_2,
                     composer,
@@ -374,9 +374,9 @@ class ActionInvoker2(
                 val change = p1 as S0.q_2
                 // The low 32 bits of the packed position hold the y coordinate.
                 updateClosestEntry(
-                    firstArg as x0.r_2<*, *>,
-                    secondArg as n0.R0_2,
-                    thirdArg as n0.R0_2,
+                    firstArg as androidx.compose.runtime.snapshots.SnapshotStateMap<*, *>,
+                    secondArg as androidx.compose.runtime.State<Any?>,
+                    thirdArg as androidx.compose.runtime.State<Any?>,
                     fourthArg as CoroutineScope,
                     fifthArg as J.C_2,
                     Float.fromBits((change.position and 0xffffffffL).toInt()),

@@ -57,7 +57,7 @@ import loyaltyapi.LoyaltyService
 import loyaltyimpl.LoyaltyServiceImpl
 import shopify.model.ShopifyFilter as QuickFilterOption
 import shopify.model.ShopifyProductVariant as StartOffset
-import n0.R0_2
+import androidx.compose.runtime.State
 import n1.b
 import n1.c
 import n1.d
@@ -134,7 +134,7 @@ class DispatchingAction(
                 Unit
             }
             3 -> {
-                val startState = first as R0_2
+                val startState = first as State<Any?>
                 val campaign = second as LoyaltyCampaign
                 // A duration is returned only while the start state is unset, the campaign has an
                 // end time and Yd.a_2.g rejects the remainder. Every other path returns null.
@@ -161,7 +161,7 @@ class DispatchingAction(
             }
             5 -> {
                 val node = first as B.z_2
-                val scope = second as Y0.J_2
+                val scope = second as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 node.w = node.r.a(scope.a.b.D(), scope.layoutDirection, scope)
                 Unit
             }
@@ -187,7 +187,7 @@ class DispatchingAction(
                 val uiState = first as UIState?
                 val linkListener = second as HtmlLinkListener
                 val htmlCode = uiState?.description ?: ""
-                val underline = v1.l.c
+                val underline = androidx.compose.ui.text.style.TextDecoration.c
                 val linkStyle = j1.N_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null,
                         61439)
                 val linkStyles = j1.U_2(linkStyle, null, null, null)
@@ -265,7 +265,7 @@ class DispatchingAction(
                                     0L, null, null, 65533), rangeStart, rangeEnd)
                         }
                         is StrikethroughSpan -> {
-                            val lineThrough = v1.l.d
+                            val lineThrough = androidx.compose.ui.text.style.TextDecoration.d
                             annotatedString.a(j1.N_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                                     lineThrough, null, 61439), rangeStart, rangeEnd)
                         }
@@ -275,9 +275,9 @@ class DispatchingAction(
                             val spanStyle = when (span.style) {
                                 1 -> j1.N_2(0L, 0L, n1.E_2.i, null, null, null, null, 0L, null, null, null, 0L,
                                         null, null, 65531)
-                                2 -> j1.N_2(0L, 0L, null, n1.y_2(1), null, null, null, 0L, null, null, null, 0L,
+                                2 -> j1.N_2(0L, 0L, null, androidx.compose.ui.text.font.FontStyle(1), null, null, null, 0L, null, null, null, 0L,
                                         null, null, 65527)
-                                3 -> j1.N_2(0L, 0L, n1.E_2.i, n1.y_2(1), null, null, null, 0L, null, null, null, 0L,
+                                3 -> j1.N_2(0L, 0L, n1.E_2.i, androidx.compose.ui.text.font.FontStyle(1), null, null, null, 0L, null, null, null, 0L,
                                         null, null, 65523)
                                 else -> null
                             }
@@ -286,21 +286,21 @@ class DispatchingAction(
                             }
                         }
                         is SubscriptSpan -> {
-                            val baselineShift = v1.a_2(-0.5f)
+                            val baselineShift = androidx.compose.ui.text.style.BaselineShift(-0.5f)
                             annotatedString.a(j1.N_2(0L, 0L, null, null, null, null, null, 0L, baselineShift, null,
                                     null, 0L, null, null, 65279), rangeStart, rangeEnd)
                         }
                         is SuperscriptSpan -> {
-                            val baselineShift = v1.a_2(0.5f)
+                            val baselineShift = androidx.compose.ui.text.style.BaselineShift(0.5f)
                             annotatedString.a(j1.N_2(0L, 0L, null, null, null, null, null, 0L, baselineShift, null,
                                     null, 0L, null, null, 65279), rangeStart, rangeEnd)
                         }
                         is TypefaceSpan -> {
-                            val fontFamily: n1.s_2? = when (span.family) {
-                                "cursive" -> n1.s_2.e
-                                "monospace" -> n1.s_2.d
-                                "sans-serif" -> n1.s_2.b
-                                "serif" -> n1.s_2.c
+                            val fontFamily: androidx.compose.ui.text.font.FontFamily? = when (span.family) {
+                                "cursive" -> androidx.compose.ui.text.font.FontFamily.e
+                                "monospace" -> androidx.compose.ui.text.font.FontFamily.d
+                                "sans-serif" -> androidx.compose.ui.text.font.FontFamily.b
+                                "serif" -> androidx.compose.ui.text.font.FontFamily.c
                                 else -> {
                                     val spanFamily = span.family
                                     if (spanFamily != null && spanFamily.length != 0) {
@@ -314,7 +314,7 @@ class DispatchingAction(
                                             typeface = null
                                         }
                                         if (typeface != null) {
-                                            n1.H_2(p4.z_2(typeface))
+                                            androidx.compose.ui.text.font.LoadedFontFamily(p4.z_2(typeface))
                                         } else {
                                             null
                                         }
@@ -360,7 +360,7 @@ class DispatchingAction(
                 Unit
             }
             11 -> {
-                val scrollState = first as R0_2
+                val scrollState = first as State<Any?>
                 val behavior = second as t4_2
                 (scrollState.value as K.A_2).d() || behavior.a() != 0.0f
             }
@@ -373,11 +373,11 @@ class DispatchingAction(
             13 -> {
                 val serialName = first as String
                 val serializer = second as kotlinx.serialization.SealedClassSerializer<*>
-                T8.b_2.u(serialName, Ge.c_2.i, arrayOf<Ge.g_2>(), Ee.d_2(serializer, 0))
+                T8.b_2.u(serialName, Ge.c_2.i, arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(), Ee.d_2(serializer, 0))
             }
             14 -> {
                 val recipe = first as StateListRecipe
-                val selected = second as n0.W_2
+                val selected = second as androidx.compose.runtime.MutableState<Any?>
                 // This returns null when no item's key equals the selected value.
                 recipe.items.firstOrNull { it.key == selected.value }
             }
@@ -406,7 +406,7 @@ class DispatchingAction(
                 val serialName = second as String
                 // A descriptor already held by the serializer is reused. Otherwise one is built
                 // with one element per value name, each marked with false.
-                var descriptor: Ie.U_2? = serializer.b
+                var descriptor: kotlinx.serialization.descriptors.SerialDescriptor? = serializer.b
                 if (descriptor == null) {
                     val values = serializer.a
                     descriptor = Ie.v_2(serialName, values.size)
@@ -437,8 +437,8 @@ class DispatchingAction(
                 K.i_2(listState, content, keyIndexMap)
             }
             19 -> {
-                val descriptor = first as Ge.g_2
-                val json = second as Je.c_2
+                val descriptor = first as kotlinx.serialization.descriptors.SerialDescriptor
+                val json = second as kotlinx.serialization.json.Json
                 val names = LinkedHashMap<String, Int>()
                 Ke.j_2.n(descriptor, json)
                 val count = descriptor.f()
@@ -446,13 +446,13 @@ class DispatchingAction(
                     val annotations = descriptor.h(i)
                     val aliases = ArrayList<Any>()
                     for (annotation in annotations) {
-                        if (annotation is Je.v_2) {
+                        if (annotation is kotlinx.serialization.json.JsonNames) {
                             aliases.add(annotation)
                         }
                     }
-                    // Aliases count only when the element carries exactly one Je.v_2 annotation.
+                    // Aliases count only when the element carries exactly one JsonNames annotation.
                     // Two or more are ignored, just like none.
-                    val alias = (if (aliases.size == 1) aliases[0] else null) as Je.v_2?
+                    val alias = (if (aliases.size == 1) aliases[0] else null) as kotlinx.serialization.json.JsonNames?
                     if (alias != null) {
                         val alts = alias.names
                         if (alts != null) {
@@ -574,7 +574,7 @@ class DispatchingAction(
                 M.v_2(gridState, content, keyIndexMap)
             }
             26 -> {
-                val state = first as R0_2
+                val state = first as State<Any?>
                 val callback = second as ((String) -> Unit)?
                 val value = state.value as String?
                 if (value != null && callback != null) {
@@ -584,7 +584,7 @@ class DispatchingAction(
             }
             27 -> {
                 val newValue = first as androidx.compose.ui.text.input.TextFieldValue
-                val state = second as n0.W_2
+                val state = second as androidx.compose.runtime.MutableState<Any?>
                 // The state is written only when b differs (as compared by j1.W_2.a) or c differs.
                 // An equal value never replaces the stored one.
                 if (!j1.W_2.a(newValue.b, (state.value as androidx.compose.ui.text.input.TextFieldValue).b)

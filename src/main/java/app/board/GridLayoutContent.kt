@@ -18,10 +18,10 @@ class GridLayoutContent(
     @JvmField val items: be.b_2,
     @JvmField val highlight: HighlightPosition,
     @JvmField val rowCount: Int,
-    @JvmField val alignment: z0.j_2,
+    @JvmField val alignment: androidx.compose.ui.Alignment,
     @JvmField val textAlign: Int,
-    @JvmField val columnSizes: x0.o_2<x1.f_2>,
-    @JvmField val rowSizes: x0.o_2<x1.f_2>,
+    @JvmField val columnSizes: androidx.compose.runtime.snapshots.SnapshotStateList<x1.f_2>,
+    @JvmField val rowSizes: androidx.compose.runtime.snapshots.SnapshotStateList<x1.f_2>,
     @JvmField val scope: H.q_2,
 ) : Od.f_2 {
 
@@ -57,7 +57,7 @@ class GridLayoutContent(
             derivedValue = n0.b_2.q(SwitchThunk(26, tableState))
             composer.n0(derivedValue)
         }
-        val derivedState = derivedValue as n0.R0_2
+        val derivedState = derivedValue as androidx.compose.runtime.State<Any?>
         composer.q(false)
 
         // Compact layouts get 24 of top padding and others get 12. The bottom padding is

@@ -11,7 +11,7 @@ import Z6.x
 import he.a
 import Hb.a
 import Qa.q_2
-import Y0.z0_2
+import androidx.compose.ui.node.SortedSet
 import Z6.B_2
 import Z6.m_2
 import android.content.Context
@@ -81,7 +81,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
             15 -> CountDownLatch(1)
             21 -> w.s_2(null)
             25 -> Ub.a_2(4)
-            27 -> z0_2(Y0.f_2.b)
+            27 -> SortedSet<LayoutNode>(Y0.f_2.b)
             else -> p0.d_2(arrayOfNulls<D.D_2>(16))
         }
     )
@@ -100,7 +100,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         }
         // The unattached-node report runs before the removal. The removal still goes ahead in this
         // method.
-        return (target as z0_2).remove(node)
+        return (target as SortedSet<LayoutNode>).remove(node)
     }
 
     fun resumeAll() {
@@ -261,7 +261,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         if (!node.G()) {
             V0.a_2.c("DepthSortedSet.add called on an unattached node")
         }
-        (target as z0_2).add(node)
+        (target as SortedSet<LayoutNode>).add(node)
     }
 
     fun cancelAll(cause: CancellationException) {
@@ -269,7 +269,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         val size = awaiters.c
         // Continuations are copied out first, so cancel handlers that change the awaiter list do
         // not disturb this loop.
-        val continuations = arrayOfNulls<he.j_2>(size)
+        val continuations = arrayOfNulls<kotlinx.coroutines.CancellableContinuation<Unit>>(size)
         for (index in 0 until size) {
             continuations[index] = (awaiters.a[index] as D.D_2).b
         }
@@ -345,7 +345,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun getCached(descriptor: Ge.g_2, key: Ke.k_2): Any? {
+    fun getCached(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, key: Ke.k_2): Any? {
         val map = (target as ConcurrentHashMap<Any, Any>)[descriptor] as Map<Any?, Any?>?
         val value = if (map != null) map[key] else null
         // A missing descriptor map and a missing key both return null.
@@ -530,7 +530,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
 
     override fun toString(): String {
         return when (kind) {
-            27 -> (target as z0_2).toString()
+            27 -> (target as SortedSet<LayoutNode>).toString()
             else -> super.toString()
         }
     }

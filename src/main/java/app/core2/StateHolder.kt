@@ -1,6 +1,6 @@
 package app.core2
 
-import B.D0_2
+import androidx.compose.foundation.MutatePriority
 import H2.S_2
 import H2.W_2
 import H2.Z_2
@@ -133,7 +133,7 @@ class StateHolder : R3.i_2, I0_2 {
 
     constructor(context: Context) {
         first = context.applicationContext
-        second = q5.e_2.o
+        second = coil3.request.ImageRequest.Defaults.o
         third = null
         fourth = a5.h_2()
     }
@@ -157,7 +157,7 @@ class StateHolder : R3.i_2, I0_2 {
     fun dispatchVisit(node: org.commonmark.node.Node) {
         // Lookup uses the node's exact class, so a visitor registered for a superclass is not
         // used. Without a match, the children are visited.
-        val visitor = (fourth as Map<*, *>)[node.javaClass] as id.c_2?
+        val visitor = (fourth as Map<*, *>)[node.javaClass] as io.noties.markwon.MarkwonVisitor.NodeVisitor<org.commonmark.node.Node>?
         if (visitor != null) {
             visitor.a(this as io.noties.markwon.MarkwonVisitor, node)
             return
@@ -226,11 +226,11 @@ class StateHolder : R3.i_2, I0_2 {
 
     fun appendElement(node: org.commonmark.node.Node, start: Int) {
         val nodeType = node.javaClass
-        val configuration = first as D5.a_2
+        val configuration = first as io.noties.markwon.MarkwonConfiguration
         val factory: kd.a_2? = (configuration.f as C_2).s(nodeType)
         if (factory != null) {
             // The parameter offset is ignored. Only data and length are passed on.
-            val spans = factory.a(configuration, second as id.f_2)
+            val spans = factory.a(configuration, second as io.noties.markwon.RenderProps)
             val builder = third as id.i_2
             // Spans cover from start to the builder's current end. With no factory for the node
             // type, nothing is applied.
@@ -339,9 +339,9 @@ class StateHolder : R3.i_2, I0_2 {
 
     fun buildConfig(): v_2 {
         val context = first as Context
-        val defaults = second as q5.e_2
+        val defaults = second as coil3.request.ImageRequest.Defaults
         val options = fourth as a5.h_2
-        val requestOptions = q5.e_2.a(defaults, null, a5.i_2(zf.c_2.U(options.a)), 8191)
+        val requestOptions = coil3.request.ImageRequest.Defaults.a(defaults, null, a5.i_2(zf.c_2.U(options.a)), 8191)
         val q = v6.i_2.k0(H0_2(20, this))
         val m = v6.i_2.k0(a5.l(0))
         val c = third as a5.d_2?
@@ -369,7 +369,7 @@ class StateHolder : R3.i_2, I0_2 {
 
     // Runs the initialization at most once, guarded by the mutex in first and the completion signal in second.
     suspend fun initializeOnce() {
-        if ((second as he.q_2).M()) {
+        if ((second as kotlinx.coroutines.CompletableDeferred<Any?>).M()) {
             return
         }
         val mutex = first as se.c_2
@@ -377,13 +377,13 @@ class StateHolder : R3.i_2, I0_2 {
         try {
             // This is checked again under the mutex because another caller may have finished while
             // this one waited.
-            if ((second as he.q_2).M()) {
+            if ((second as kotlinx.coroutines.CompletableDeferred<Any?>).M()) {
                 return
             }
             // If this throws, completion is never signalled, so a later call retries. The mutex is
             // still released in finally.
             runInitialization()
-            (second as he.q_2).P(Unit)
+            (second as kotlinx.coroutines.CompletableDeferred<Any?>).P(Unit)
         } finally {
             mutex.g(null)
         }
@@ -496,7 +496,7 @@ class StateHolder : R3.i_2, I0_2 {
         return response
     }
 
-    suspend fun runInScope(token: D0_2, block: Function2<Any?, Any?, Any?>) {
+    suspend fun runInScope(token: MutatePriority, block: Function2<Any?, Any?, Any?>) {
         D_2.l(
             sm.c_2(
                 this,

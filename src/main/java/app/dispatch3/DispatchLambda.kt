@@ -105,7 +105,7 @@ class DispatchLambda(
      * The flags argument is dropped. The four captures are stored in the order that kind 3 reads
      * them back.
      */
-    constructor(sizes: ArrayList<*>?, counter: Ref.IntRef, lines: List<*>, flags: Int, state: K.n_2) :
+    constructor(sizes: ArrayList<*>?, counter: Ref.IntRef, lines: List<*>, flags: Int, state: androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo) :
         this(sizes, counter, lines, state, 3)
 
     /**
@@ -113,7 +113,7 @@ class DispatchLambda(
      * because the fallback branch reads firstCapture as the duration scale. Kind 19 has no case of
      * its own and reaches that branch.
      */
-    constructor(playTimeState: n0.W_2, transition: z.K_2, durationScale: Ref.FloatRef, scope: CoroutineScope) :
+    constructor(playTimeState: androidx.compose.runtime.MutableState<Any?>, transition: z.K_2, durationScale: Ref.FloatRef, scope: CoroutineScope) :
         this(durationScale, playTimeState, transition, scope, 19)
 
     @Suppress("UNCHECKED_CAST")
@@ -124,9 +124,9 @@ class DispatchLambda(
         val e = fourthCapture
         when (kind) {
             16 -> {
-                val products = b as n0.R0_2
+                val products = b as androidx.compose.runtime.State<Any?>
                 val onAction = c1 as Function0<Any?>
-                val selected = d1 as n0.R0_2
+                val selected = d1 as androidx.compose.runtime.State<Any?>
                 val onClick = e as Function1<Any?, Any?>
                 val listScope = input as J.j_2
                 H2.f0.v(listScope, null, null, v0.c_2(ActionContent(23, onAction), true, 1688335896), 3)
@@ -144,8 +144,8 @@ class DispatchLambda(
             11 -> {
                 val focusManager = b as FocusManager
                 val onDone = c1 as Function2<Any?, Any?, Any?>
-                val firstState = d1 as n0.W_2
-                val secondState = e as n0.W_2
+                val firstState = d1 as androidx.compose.runtime.MutableState<Any?>
+                val secondState = e as androidx.compose.runtime.MutableState<Any?>
                 A0.b_2.d(focusManager)
                 onDone.invoke(firstState.value, secondState.value)
                 return Unit
@@ -178,7 +178,7 @@ class DispatchLambda(
                 val sizes = b as MutableList<Int>?
                 val counter = c1 as Ref.IntRef
                 val lines = d1 as List<*>
-                val state = e as K.n_2
+                val state = e as androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo
                 val line = input as L.m0_2
                 val placeables = line.e
                 // A null placeable list counts as zero items, so a total of 0 is still appended.
@@ -222,8 +222,8 @@ class DispatchLambda(
             }
             15 -> {
                 val bounds = b as F0.c_2
-                val progress = c1 as n0.R0_2
-                val visible = d1 as n0.W_2
+                val progress = c1 as androidx.compose.runtime.State<Any?>
+                val visible = d1 as androidx.compose.runtime.MutableState<Any?>
                 val image = e as androidx.compose.ui.graphics.layer.GraphicsLayer
                 val drawScope = input as androidx.compose.ui.graphics.drawscope.DrawScope
                 val startSize = bounds.d()
@@ -327,15 +327,15 @@ class DispatchLambda(
                     b as CoroutineContext,
                     c1 as HttpRequestData,
                     d1 as Mc.i_2,
-                    e as Vc.d_2,
+                    e as io.ktor.util.date.GMTDate,
                     input as HttpURLConnection,
                 )
             }
             9 -> {
-                val countries = b as n0.W_2
+                val countries = b as androidx.compose.runtime.MutableState<Any?>
                 val query = c1 as String
                 val onSelect = d1 as Function1<Any?, Any?>
-                val noResultsState = e as n0.W_2
+                val noResultsState = e as androidx.compose.runtime.MutableState<Any?>
                 val listScope = input as J.j_2
                 val value = countries.value as List<*>
                 val keyMapper = ItemKeyMapper(12, 0.toByte())
@@ -372,11 +372,11 @@ class DispatchLambda(
                 return controller
             }
             5 -> {
-                val maxWidthState = b as n0.W_2
+                val maxWidthState = b as androidx.compose.runtime.MutableState<Any?>
                 val columns = c1 as Ob.k_2
                 val layout = d1 as Ob.m_2
                 val items = e as Ob.i_2
-                val boxScope = input as Pb.n_2
+                val boxScope = input as eu.wewox.minabox.MinaBoxScope
                 val maxWidth = (maxWidthState.value as Number).toFloat()
                 val widths = columns.b
                 val size = widths.size
@@ -394,11 +394,11 @@ class DispatchLambda(
                 return Unit
             }
             1 -> {
-                val placeable = b as W0.x0_2
+                val placeable = b as androidx.compose.ui.layout.Placeable
                 val constraints = c1 as androidx.compose.ui.unit.Constraints
-                val offsetState = d1 as n0.R0_2
+                val offsetState = d1 as androidx.compose.runtime.State<Any?>
                 val zIndex = e as Ref.IntRef
-                val placementScope = input as W0.w0_2
+                val placementScope = input as androidx.compose.ui.layout.Placeable.PlacementScope
                 placementScope.l(
                     placeable,
                     x1.a_2.i(constraints.a) / 2 - placeable.a / 2,
@@ -431,7 +431,7 @@ class DispatchLambda(
                 return Q.K_2()
             }
             17 -> {
-                val groups = b as n0.R0_2
+                val groups = b as androidx.compose.runtime.State<Any?>
                 val title = c1 as String
                 val onSearch = d1 as Function0<Any?>
                 val onClick = e as Function1<Any?, Any?>
@@ -536,7 +536,7 @@ class DispatchLambda(
             4 -> {
                 val holder = b as L.W_2
                 val measurePolicy = c1 as L.J_2
-                val subcomposeState = d1 as W0.H0_2
+                val subcomposeState = d1 as androidx.compose.ui.layout.SubcomposeLayoutState
                 val prefetchState = e as L.o0_2
                 // Assigned before the wrapper is returned, so the wrapper sees the new value.
                 holder.c = L.n0_2(measurePolicy, subcomposeState, prefetchState)
@@ -544,9 +544,9 @@ class DispatchLambda(
             }
             8 -> {
                 val viewModel = b as CountryViewModel
-                val showConfirmation = c1 as n0.W_2
+                val showConfirmation = c1 as androidx.compose.runtime.MutableState<Any?>
                 val navigator = d1 as NavigationController
-                val pendingCountry = e as n0.W_2
+                val pendingCountry = e as androidx.compose.runtime.MutableState<Any?>
                 val countryData = input as CountryData
                 val code = countryData.iso2
                 // The default country is saved right away and then navigates through the callback.
@@ -562,12 +562,12 @@ class DispatchLambda(
                 return Unit
             }
             else -> {
-                val playTimeState = c1 as n0.W_2
+                val playTimeState = c1 as androidx.compose.runtime.MutableState<Any?>
                 val transition = d1 as z.K_2
                 val durationScale = b as Ref.FloatRef
                 val scope = e as CoroutineScope
                 val frameTime = input as Long
-                val playTimeOverride = playTimeState.value as n0.R0_2?
+                val playTimeOverride = playTimeState.value as androidx.compose.runtime.State<Any?>?
                 val playTime = if (playTimeOverride != null) (playTimeOverride.value as Number).toLong() else frameTime
                 val startTime = transition.c
                 val animations = transition.a

@@ -3,7 +3,7 @@ package app.player
 import android.content.Context
 import android.net.Uri
 import androidx.media3.ui.PlayerView
-import c3.D_2
+import androidx.media3.exoplayer.ExoPlayer
 import c3.L
 import c3.Q
 import c3.T
@@ -26,9 +26,8 @@ import f9.J_2
 import f9.d0
 import T2.A_2
 import T2.e0
-import T2.s_2
+import androidx.media3.common.MediaItem
 import T2.u_2
-import T2.v_2
 import T2.w_2
 import T2.y_2
 import java.util.Collections
@@ -37,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.media.flags.x_2
-import p3.p_2
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 
 /**
  * Holds at most one player, built lazily, plus the view and URL it is currently bound to.
@@ -45,18 +44,18 @@ import p3.p_2
 class VideoPlayerManager(val context: Context, val config: DownloadCache) {
 
   var playerView: Any? = null
-  var player: D_2? = null
+  var player: ExoPlayer? = null
   var currentUrl: String? = null
   var playWhenReady = false
   var callback: PlayerListener? = null
   val scope = CoroutineScope(Dispatchers.IO)
 
-  val dataSourceFactory = p_2(
+  val dataSourceFactory = DefaultTrackSelector(
     context.applicationContext,
     x_2(27)
   )
 
-  val bandwidthMeter = c3.k_2()
+  val bandwidthMeter = androidx.media3.exoplayer.DefaultLoadControl()
   val paused = AtomicBoolean(false)
   val playingState = MutableStateFlow(false)
   // Whether the feed plays with sound (the feed screen collects it for its top bar). No file shows
@@ -104,18 +103,18 @@ class VideoPlayerManager(val context: Context, val config: DownloadCache) {
     currentUrl = null
   }
 
-  fun getOrCreatePlayer(): D_2 {
+  fun getOrCreatePlayer(): ExoPlayer {
     // Built once and reused. The listener is added only here, so it is registered once.
     if (player == null) {
-      val builder = c3.p_2(context.applicationContext)
+      val builder = androidx.media3.exoplayer.ExoPlayer.Builder(context.applicationContext)
       builder.d(dataSourceFactory)
       builder.b(bandwidthMeter)
       W2.b_2.j(!builder.u)
-      val renderersFactory = c3.l(context.applicationContext)
+      val renderersFactory = androidx.media3.exoplayer.DefaultRenderersFactory(context.applicationContext)
       renderersFactory.c = true
       W2.b_2.j(!builder.u)
       builder.c = c3.n_2(3, renderersFactory)
-      builder.c(m3.n_2(config.buildManager()))
+      builder.c(androidx.media3.exoplayer.source.DefaultMediaSourceFactory(config.buildManager()))
       val created = builder.a()
       player = created
       created.m.a(PlayerListener2(this))
@@ -167,9 +166,9 @@ class VideoPlayerManager(val context: Context, val config: DownloadCache) {
       }
     } else {
       currentUrl = url
-      val clippingBuilder = s_2()
+      val clippingBuilder = MediaItem.ClippingConfiguration.Builder()
       e0()
-      val liveBuilder = v_2()
+      val liveBuilder = MediaItem.LiveConfiguration.Builder()
       val uri: Uri? = Uri.parse(url)
       val localConfiguration = if (uri != null) {
         T2.x_2(uri, null, null, Collections.emptyList(), d0.e, null, -9223372036854775807L)
@@ -181,7 +180,7 @@ class VideoPlayerManager(val context: Context, val config: DownloadCache) {
         u_2(clippingBuilder),
         localConfiguration,
         w_2(liveBuilder),
-        T2.D_2.EMPTY,
+        androidx.media3.common.MediaMetadata.EMPTY,
         y_2.a
       )
 

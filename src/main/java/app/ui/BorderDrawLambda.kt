@@ -23,7 +23,7 @@ class BorderDrawLambda(val color: Long, val amount: Float, val kind: Int) : (Any
             0 -> {
                 val drawScope = receiver as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 val dimmedColor = G0.v_2.c(0.1f, this.color)
-                val nodeScope = drawScope as Y0.J_2
+                val nodeScope = drawScope as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 val canvasScope = nodeScope.a
                 H2.f0.p(drawScope, dimmedColor, 0L, canvasScope.b.D(), 0.0f, 0, 122)
                 val drawContext = canvasScope.b
@@ -45,7 +45,7 @@ class BorderDrawLambda(val color: Long, val amount: Float, val kind: Int) : (Any
                 return Unit
             }
             1 -> {
-                val drawCacheScope = receiver as D0.c_2
+                val drawCacheScope = receiver as androidx.compose.ui.draw.CacheDrawScope
                 // Same color and amount, but kind 0, so the new instance runs the drawing branch
                 // instead of wrapping again.
                 return drawCacheScope.a(BorderDrawLambda(this.color, this.amount, 0))
@@ -53,7 +53,7 @@ class BorderDrawLambda(val color: Long, val amount: Float, val kind: Int) : (Any
             2 -> {
                 val drawScope = receiver as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 val dimmedColor = G0.v_2.c(0.1f, this.color)
-                val nodeScope = drawScope as Y0.J_2
+                val nodeScope = drawScope as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 val canvasScope = nodeScope.a
                 H2.f0.p(drawScope, dimmedColor, 0L, canvasScope.b.D(), 0.0f, 0, 122)
                 val drawContext = canvasScope.b
@@ -69,7 +69,7 @@ class BorderDrawLambda(val color: Long, val amount: Float, val kind: Int) : (Any
                 return Unit
             }
             3 -> {
-                val drawCacheScope = receiver as D0.c_2
+                val drawCacheScope = receiver as androidx.compose.ui.draw.CacheDrawScope
                 // Same as kind 1, but the new instance is kind 2.
                 return drawCacheScope.a(BorderDrawLambda(this.color, this.amount, 2))
             }

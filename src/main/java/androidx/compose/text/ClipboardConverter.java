@@ -22,12 +22,12 @@ import java.util.List;
 
 import n1.E_2;
 import n1.FontVariant;
-import n1.y_2;
+import androidx.compose.ui.text.font.FontStyle;
 
 import v1.CurrentTotal;
 import v1.Money2;
-import v1.a_2;
-import v1.l;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import units.ValueInline;
 
@@ -79,7 +79,7 @@ public abstract class ClipboardConverter {
                     int weight = fontWeight.a;
                     ((Parcel)switchingWrapper.target).writeInt(weight);
                 }
-                y_2 fontStyle = spanStyleSpec.fontStyle;
+                FontStyle fontStyle = spanStyleSpec.fontStyle;
                 if (fontStyle != null) {
                     int style = fontStyle.a;
                     switchingWrapper.writeByte((byte) 4);
@@ -115,7 +115,7 @@ public abstract class ClipboardConverter {
                     switchingWrapper.writeByte((byte) 7);
                     switchingWrapper.writeLong(letterSpacing);
                 }
-                a_2 textIndent = spanStyleSpec.textIndent;
+                BaselineShift textIndent = spanStyleSpec.textIndent;
                 if (textIndent != null) {
                     float shift = textIndent.a;
                     switchingWrapper.writeByte((byte) 8);
@@ -131,7 +131,7 @@ public abstract class ClipboardConverter {
                     switchingWrapper.writeByte((byte) 10);
                     ((Parcel)switchingWrapper.target).writeLong(background);
                 }
-                l textDecoration = spanStyleSpec.decoration;
+                TextDecoration textDecoration = spanStyleSpec.decoration;
                 if (textDecoration != null) {
                     switchingWrapper.writeByte((byte) 11);
                     int decoration = textDecoration.a;

@@ -93,7 +93,7 @@ class ActionDispatcher(
     }
     4 -> {
         val e = target as B.E_2
-        val scope = o as D0.c_2
+        val scope = o as androidx.compose.ui.draw.CacheDrawScope
         val r1 = e.r
         // The border is only drawn when the stroke is not negative and the smaller side is
         // positive. Otherwise the fallback at the end of this branch is used.
@@ -377,7 +377,7 @@ class ActionDispatcher(
     }
     13 -> {
         val b1 = target as D.B1_2
-        val h = o as W0.H_2
+        val h = o as androidx.compose.ui.layout.LayoutCoordinates
         b1.G.let {
             it.t = h
             if (it.v) {
@@ -400,14 +400,14 @@ class ActionDispatcher(
     }
     15 -> {
         val c = target as PolymorphicSerializer<*>
-        val a = o as Ge.a_2
+        val a = o as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
         a.element("type", Ie.h0_2.b)
         a.element(
             "value",
             T8.b_2.v(
                 "kotlinx.serialization.Polymorphic<" + c.baseClass.simpleName + ">",
                 Ge.i_2.h,
-                emptyArray<Ge.g_2>(),
+                emptyArray<kotlinx.serialization.descriptors.SerialDescriptor>(),
             ),
         )
         a.annotations = c.descriptor.annotations
@@ -420,10 +420,10 @@ class ActionDispatcher(
         val rootQualifier = Ef.a_2.c
         // The four singletons share the activity and differ only by the index passed to
         // HostDefinition.
-        a.a(zf.d_2(yf.b_2(rootQualifier, HostService::class, null, HostDefinition(activity, 0), kind)))
-        a.a(zf.d_2(yf.b_2(rootQualifier, HostNavigator::class, null, HostDefinition(activity, 1), kind)))
-        a.a(zf.d_2(yf.b_2(rootQualifier, HostController::class, null, HostDefinition(activity, 2), kind)))
-        a.a(zf.d_2(yf.b_2(rootQualifier, HostEvents::class, null, HostDefinition(activity, 3), kind)))
+        a.a(org.koin.core.instance.SingleInstanceFactory(yf.b_2(rootQualifier, HostService::class, null, HostDefinition(activity, 0), kind)))
+        a.a(org.koin.core.instance.SingleInstanceFactory(yf.b_2(rootQualifier, HostNavigator::class, null, HostDefinition(activity, 1), kind)))
+        a.a(org.koin.core.instance.SingleInstanceFactory(yf.b_2(rootQualifier, HostController::class, null, HostDefinition(activity, 2), kind)))
+        a.a(org.koin.core.instance.SingleInstanceFactory(yf.b_2(rootQualifier, HostEvents::class, null, HostDefinition(activity, 3), kind)))
         Unit
     }
     17 -> {
@@ -433,7 +433,7 @@ class ActionDispatcher(
         // Only the first k slots are visited, so array entries beyond d.c are ignored.
         for (i in 0 until k) {
             val it = objects[i]
-            (it as W0.i0_2).placeChildren()
+            (it as androidx.compose.ui.layout.MeasureResult).placeChildren()
         }
         Unit
     }
@@ -459,8 +459,8 @@ class ActionDispatcher(
         Pair(key, h)
     }
     20 -> {
-        target as Ie.Q_2
-        val a = o as Ge.a_2
+        target as kotlinx.serialization.KSerializer<Unit>
+        val a = o as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
         a.annotations = emptyList()
         Unit
     }
@@ -564,7 +564,7 @@ class ActionDispatcher(
             if (abs(a.g) > 0.5f) {
                 val residualPx = a.g
                 val pixelsToConsume = Qd.a_2.I(residualPx)
-                var element = (a.e.value as K.n_2).f(
+                var element = (a.e.value as androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo).f(
                     pixelsToConsume,
                     !a.b,
                 )

@@ -6,7 +6,7 @@ package app.ui.common2
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
-class RotationLayerBlock(private val state: n0.R0_2, private val kind: Int) : (Any?) -> Any? {
+class RotationLayerBlock(private val state: androidx.compose.runtime.State<Any?>, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
         1, 15 -> {
             (p1 as GraphicsLayerScope).rotationZ = state.value as Float

@@ -53,7 +53,7 @@ class ContentLambda private constructor(
                 val showSlot = first as () -> Boolean
                 val topItems = second as androidx.compose.ui.graphics.ImageBitmap
                 val libraryContext = third as G0.p_2
-                val scope = (p1 as androidx.compose.ui.graphics.drawscope.ContentDrawScope) as Y0.J_2
+                val scope = (p1 as androidx.compose.ui.graphics.drawscope.ContentDrawScope) as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 scope.a()
                 val canvasScope: androidx.compose.ui.graphics.drawscope.DrawScope = scope.a
                 if (showSlot()) {

@@ -126,7 +126,7 @@ class ContentLambda(
                 val view = first as View
                 val counters = second as Counters
                 val key = third
-                val coordinate = p1 as h1.b_2
+                val coordinate = p1 as androidx.compose.ui.spatial.RelativeLayoutBounds
                 val coordinates = coordinate.b()
                 val viewRect = Rect()
                 view.getGlobalVisibleRect(viewRect)
@@ -172,7 +172,7 @@ class ContentLambda(
             }
 
             1 -> {
-                val permissionState = first as e7.g_2
+                val permissionState = first as com.google.accompanist.permissions.PermissionState
                 val context = second as Context
                 val viewModel = third as NotificationSettingsViewModel
                 val wantsEnable = p1 as Boolean
@@ -238,14 +238,14 @@ class ContentLambda(
             5 -> {
                 val indicatorSize = first as l0.S_2
                 val padding = second as H.f0
-                val alignment = third as z0.d_2
+                val alignment = third as androidx.compose.ui.Alignment.Horizontal
 
                 val size = (indicatorSize.get() as F0.e_2).a
                 // The indicator size packs two Float bit patterns: width in the high 32 bits and
                 // height in the low 32 bits. A width of 0 or less skips clipping.
                 val radius = Float.fromBits((size shr 32).toInt())
                 if (radius > 0f) {
-                    val drawScope = p1 as Y0.J_2
+                    val drawScope = p1 as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                     val extraPx = drawScope.e0(k0.k2_2.a)
                     val canvasScope = drawScope.a
 
@@ -286,7 +286,7 @@ class ContentLambda(
                         w.j_2.z(drawContext, previousSize)
                     }
                 } else {
-                    (p1 as Y0.J_2).a()
+                    (p1 as androidx.compose.ui.graphics.drawscope.ContentDrawScope).a()
                 }
 
                 return unit
@@ -301,10 +301,10 @@ class ContentLambda(
             }
 
             7 -> {
-                val intrinsicsMeasureScope = first as W0.j0_2
+                val intrinsicsMeasureScope = first as androidx.compose.ui.layout.MeasureScope
                 val node = second as l0.A_2
-                val placeable = third as W0.x0_2
-                val placementScope = p1 as W0.w0_2
+                val placeable = third as androidx.compose.ui.layout.Placeable
+                val placementScope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
                 val boundsBefore =
                     if (intrinsicsMeasureScope.c0()) {
                         node.o.n().d((node.o.i as app.dispatch4.C_2).value)
@@ -330,10 +330,10 @@ class ContentLambda(
             }
 
             8 -> {
-                val measureScope = first as W0.j0_2
+                val measureScope = first as androidx.compose.ui.layout.MeasureScope
                 val node = second as l0.B_2
-                val placeable = third as W0.x0_2
-                val placementScope = p1 as W0.w0_2
+                val placeable = third as androidx.compose.ui.layout.Placeable
+                val placementScope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
                 val boundsBefore =
                     if (measureScope.c0()) {
                         node.o.l().c((node.o.j as app.dispatch4.C_2).value)
