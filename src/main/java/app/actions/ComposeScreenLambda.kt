@@ -649,7 +649,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                     val indexChanged = composer.g(selectedIndex)
                     var selectHandler = composer.Q()
                     if (indexChanged || selectHandler === empty) {
-                        selectHandler = Ad.a_2(3, selectedIndex)
+                        selectHandler = TabSelectHandler(3, selectedIndex)
                         composer.n0(selectHandler)
                     }
                     val onItemSelected = selectHandler as (Any?) -> Any?
