@@ -1501,7 +1501,7 @@ abstract class UiHelpers {
       }
       val scope: n0_2? = composer.u()
       if (scope != null) {
-        scope.d = Ag.I_2(changed, 1, this, viewModel, pop)
+        scope.d = RestartBlock3(changed, 1, this, viewModel, pop)
       }
     }
 
@@ -1625,7 +1625,7 @@ abstract class UiHelpers {
       }
       val scope: n0_2? = composer.u()
       if (scope != null) {
-        scope.d = Ag.I_2(changed, 24, this, viewModel, pop)
+        scope.d = RestartBlock3(changed, 24, this, viewModel, pop)
       }
     }
 

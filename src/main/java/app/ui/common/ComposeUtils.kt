@@ -1516,7 +1516,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
         composer.s()
     }
     // The restart lambda receives the caller's changed, not dirty.
-    composer.u()?.g(Ag.I_2(modifier, navigator, transition, changed, 14))
+    composer.u()?.g(app.ui2.RestartBlock3(modifier, navigator, transition, changed, 14))
 }
 
 fun Ic.h_2.withCharset(charset: Charset): Ic.h_2 {

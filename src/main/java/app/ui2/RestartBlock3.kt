@@ -1,9 +1,8 @@
-package Ag
+package app.ui2
 
 import app.dialog.NavigationController
 import app.notifications.NotificationsViewModel
 import app.ui.common.BottomNavigationBar
-import app.ui2.UiHelpers
 import n0.o_2
 
 /**
@@ -12,7 +11,7 @@ import n0.o_2
  * ComposeUtils.BottomNavigationBar. Recomposing calls the function again with the same arguments.
  */
 @Suppress("UNCHECKED_CAST")
-class I_2 private constructor(
+class RestartBlock3 private constructor(
     private val kind: Int,
     private val a: Any?,
     private val b: Any?,
