@@ -1721,7 +1721,7 @@ abstract class UiHelpers {
       }
       val scope: n0_2? = composer.u()
       if (scope != null) {
-        scope.d = Ag.a0_2(accountName, onboardingID, currentPage, onCountrySelected, showLoginOrRegisterPage, changed, 12)
+        scope.d = app.ui.common.RestartBlock5(accountName, onboardingID, currentPage, onCountrySelected, showLoginOrRegisterPage, changed, 12)
       }
     }
 

@@ -25,7 +25,6 @@ import W0.g0
 import W0.h0_2
 import Z0.L_2
 import Z0.s0_2
-import Ag.a0_2
 import Ag.q_2
 import android.content.Context
 import android.content.res.Configuration
@@ -1914,7 +1913,7 @@ fun CountryPickerSheet(
             composer, 806879238, 446,
         )
     }
-    composer.u()?.d = a0_2(onItemSelected, onClose, searchValue, countries, onSearchTextChange, changed, 7)
+    composer.u()?.d = RestartBlock5(onItemSelected, onClose, searchValue, countries, onSearchTextChange, changed, 7)
 }
 
 fun createFont(resId: Int, weight: E_2, defaults: Int): n1.J_2 {

@@ -2896,7 +2896,7 @@ fun GoalScreen(
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Ag.a0_2(viewModel, onBack, onSecondaryAction, onPrimaryAction, onFloatingAction, changed, 2)
+        scope.d = app.ui.common.RestartBlock5(viewModel, onBack, onSecondaryAction, onPrimaryAction, onFloatingAction, changed, 2)
     }
 }
 

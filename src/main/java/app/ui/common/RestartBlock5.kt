@@ -1,8 +1,7 @@
-package Ag
+package app.ui.common
 
 import app.countries.Country
 import app.ui.RewardViewModel
-import app.ui.common.CountryPickerSheet
 import app.ui.common2.GoalScreen
 import app.ui2.UiHelpers
 import n0.o_2
@@ -13,7 +12,7 @@ import n0.o_2
  * the function again with the same arguments.
  */
 @Suppress("UNCHECKED_CAST")
-class a0_2(
+class RestartBlock5(
     private val a: Any?,
     private val b: Any?,
     private val c: Any?,
