@@ -2025,7 +2025,7 @@ fun GiftProductItem(product: GiftProduct, isAdded: Boolean, onAdd: () -> Unit, c
         )
         composer.q(true)
         // The add control is shown only while isAdded is false.
-        y.e_2.e(!isAdded, null, null, null, null, v0.d_2.d(81074232, Ag.f0(20, onAdd), composer), composer, 1572870, 30)
+        y.e_2.e(!isAdded, null, null, null, null, v0.d_2.d(81074232, AddControlContent(20, onAdd), composer), composer, 1572870, 30)
         composer.q(true)
     }
     composer.u()?.d = Bg.a_2(product, isAdded, onAdd, changed, 5)
