@@ -774,7 +774,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 val otherState = secondArg as n0.W_2
                 var remembered = composer.Q()
                 if (invalid || remembered === empty) {
-                    remembered = Ag.i_2(dialogState, selectionState, otherState, 1)
+                    remembered = SelectableOptionClick(dialogState, selectionState, otherState, 1)
                     composer.n0(remembered)
                 }
                 val onClick = remembered as () -> Unit

@@ -1,11 +1,11 @@
-package Ag
+package app.ui
 
 /**
- * R8's lambda class Ag.i_2 as app.ui.ComposeLambda builds it (kind 1, the only one built): the click of kind 8's
+ * R8's lambda class app.ui.SelectableOptionClick as app.ui.ComposeLambda builds it (kind 1, the only one built): the click of kind 8's
  * button, over the dialog state and the two selection states. What the click does is in no file and no callback is
  * captured: plain, it does nothing.
  */
-class i_2(
+class SelectableOptionClick(
     private val dialogState: n0.R0_2,
     private val selectionState: n0.W_2,
     private val otherState: n0.W_2,
