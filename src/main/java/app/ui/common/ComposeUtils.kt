@@ -1681,7 +1681,7 @@ fun OptionRow(modifier: r_2, item: OptionItem, isSelected: Boolean, onClick: () 
         val clickChanged = (dirty and 0x1c00) == 2048
         var clickCached = composer.Q()
         if (clickChanged || clickCached === empty) {
-            clickCached = Ag.j_2(10, onClick)
+            clickCached = OptionRowClick(10, onClick)
             composer.n0(clickCached)
         }
         @Suppress("UNCHECKED_CAST")
