@@ -25,7 +25,6 @@ import W0.g0
 import W0.h0_2
 import Z0.L_2
 import Z0.s0_2
-import Ag.q_2
 import android.content.Context
 import android.content.res.Configuration
 import android.database.Cursor
@@ -1873,7 +1872,7 @@ fun CountryItem(countryData: CountryData, onSelected: (CountryData) -> Unit, com
         )
         composer.q(true)
     }
-    composer.u()?.d = q_2(changed, countryData, onSelected, 22)
+    composer.u()?.d = CountryItemRestart(changed, countryData, onSelected, 22)
 }
 
 fun CountryPickerSheet(

@@ -1,11 +1,10 @@
-package Ag
+package app.ui.common
 
 import app.countries.Country
-import app.ui.common.CountryItem
 import n0.o_2
 
 /** Restart block, kind 22: ComposeUtils.CountryItem, called again with the same arguments. */
-class q_2(
+class CountryItemRestart(
     private val changed: Int,
     private val country: Country,
     private val onSelected: (Country) -> Unit,
