@@ -3,7 +3,6 @@
 package app.ui.common2
 
 import Ff.f
-import Ah.D0_2
 import app.ui.RewardViewModel as E_2
 import app.ui.BorderDrawLambda as I_2
 import app.ui.LazyItemsContent as L_2
@@ -2881,7 +2880,7 @@ fun GoalScreen(
             null,
             v0.d_2.d(
                 1777673677,
-                D0_2(
+                GoalScaffoldContent(
                     overscroll, scaffoldState, sheetColor, overlayColor, onPrimaryAction, onSecondaryAction,
                     expandedState, progressState, firstListState, secondListState, sheetOffsetState, selectedTab,
                     mainListState, peekHeightState, pagerState, firstTabListState, secondTabListState,

@@ -1,4 +1,4 @@
-package Ah
+package app.ui.common2
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -22,12 +22,12 @@ import kotlinx.coroutines.flow.StateFlow
 import runtime.util.runComposable
 
 /**
- * R8's lambda class Ah.D0_2 as ComposeUtilsKt's sheet screen (GoalScreen) builds it: the Scaffold content (padding,
+ * R8's lambda class app.ui.common2.GoalScaffoldContent as ComposeUtilsKt's sheet screen (GoalScreen) builds it: the Scaffold content (padding,
  * composer, changed) over the bottom sheet scaffold, its lists, tabs and pager states, colours, actions and view model.
  * Its body is in no file: written, on the real composer the lowered screen runs over (GoalDetails).
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-class D0_2(
+class GoalScaffoldContent(
     private val overscroll: Any?,
     private val scaffoldState: Any?,
     private val sheetColor: Any?,
