@@ -11,7 +11,6 @@ import G0.q
 import app.shop.theme.ThemeStates
 import app.shop.theme.SpacingDefaults
 import app.actions.BoundLambda as w0_2
-import Ah.M_2
 import Ah.z0_2
 import B.V0_2
 import C6.w_2
@@ -535,7 +534,7 @@ object ReviewDialogContent {
     }
     val restartScope: n0_2? = composer.u()
     if (restartScope != null) {
-      restartScope.d = M_2(modifier, backgroundColor, textColor, text, resolvedShape, onClick, changed)
+      restartScope.d = ReviewOptionButtonRestart(modifier, backgroundColor, textColor, text, resolvedShape, onClick, changed)
     }
   }
 

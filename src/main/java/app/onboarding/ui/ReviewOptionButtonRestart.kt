@@ -1,11 +1,10 @@
-package Ah
+package app.onboarding.ui
 
-import app.onboarding.ui.ReviewDialogContent
 import n0.o_2
 
 /** Restart block of ReviewDialogContent.ReviewOptionButton, called again with the same arguments. */
 @Suppress("UNCHECKED_CAST")
-class M_2(
+class ReviewOptionButtonRestart(
     private val modifier: z0.r_2,
     private val backgroundColor: Long,
     private val textColor: Long,
