@@ -2984,7 +2984,7 @@ fun GoalRoute(navigator: x_2, composer: o_2, changed: Int) {
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Ah.Z_2(navigator as Any, changed, 0)
+        scope.d = GoalRouteRestart(navigator as Any, changed, 0)
     }
 }
 
