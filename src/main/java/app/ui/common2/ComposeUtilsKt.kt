@@ -2736,7 +2736,7 @@ fun GoalScreen(
         val activeListInvalid = composer.e(tabIndex) or composer.h(expandedValue)
         var cachedActiveList = composer.Q()
         if (activeListInvalid || cachedActiveList === empty) {
-            val activeListSelector = Ah.b0_2(
+            val activeListSelector = ActiveListStateSelector(
                 selectedTab as Any, firstTabListState as Any, secondTabListState as Any, thirdTabListState as Any,
                 expandedState as Any, 0
             )

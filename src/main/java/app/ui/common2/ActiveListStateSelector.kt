@@ -1,12 +1,12 @@
-package Ah
+package app.ui.common2
 
 /**
- * R8's lambda class Ah.b0_2 as ComposeUtilsKt's rewards sheet builds it (kind 0): the calculation of the derived
+ * R8's lambda class app.ui.common2.ActiveListStateSelector as ComposeUtilsKt's rewards sheet builds it (kind 0): the calculation of the derived
  * active list state, the list state of the selected tab, tab index 0, 1, 2 to the first, second and third tab's list
  * state (as SequentialLoadCoroutine pairs them). What the captured expanded flag changes is in no file: it is held.
  */
 @Suppress("UNUSED_PARAMETER")
-class b0_2(
+class ActiveListStateSelector(
     private val selectedTab: Any?,
     private val first: Any?,
     private val second: Any?,
