@@ -2,7 +2,7 @@ package Lj
 
 /**
  * R8's lambda class Lj.l as UiHelpers' product toolbar builds it (kind 2): the derived title state over the view
- * model's toolbar ui state and the animated divider colour, handed only to the toolbar content (Am.B_2, whose body
+ * model's toolbar ui state and the animated divider colour, handed only to the toolbar content (app.ui2.ProductToolbarContent, whose body
  * is in no file). What it derives is shown nowhere: it gives nothing (null).
  */
 @Suppress("UNUSED_PARAMETER")

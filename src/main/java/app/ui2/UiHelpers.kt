@@ -2830,7 +2830,7 @@ abstract class UiHelpers {
           measured, shadow, barColor, 0.0f, false, (host as BackStackEntryOwner).destroyed,
           v0.d_2.d(
             -1674007024,
-            Am.B_2(
+            ProductToolbarContent(
               toolBarIconColorTransparency, iconBorderColor, imageHaze, showTitle, pop, uiState, toolBarTitleColor,
               titleState, viewModel, showCart
             ), composer

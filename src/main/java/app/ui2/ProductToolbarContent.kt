@@ -1,12 +1,12 @@
-package Am
+package app.ui2
 
 /**
- * R8's lambda class Am.B_2 as UiHelpers' product toolbar builds it: the top bar's content (composer, changed) over
+ * R8's lambda class app.ui2.ProductToolbarContent as UiHelpers' product toolbar builds it: the top bar's content (composer, changed) over
  * the icon transparency and border colours, the haze, the title flag and state, pop, the ui state, the title colour,
  * the view model and the cart flag. Its body is in no file: it renders nothing.
  */
 @Suppress("UNUSED_PARAMETER")
-class B_2(
+class ProductToolbarContent(
     private val iconTransparency: Any?,
     private val iconBorderColor: Any?,
     private val imageHaze: Any?,
