@@ -1,4 +1,4 @@
-package Am
+package app.ui.content2
 
 /**
  * R8's lambda class as ContentLambda (kind 14) builds it: the lazy list item content (item scope, index, composer,
