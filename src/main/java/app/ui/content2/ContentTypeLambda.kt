@@ -1,4 +1,4 @@
-package Am
+package app.ui.content2
 
 /**
  * R8's lambda class as ContentLambda (kind 14) builds it (kind 29): the content type of a benefit section's benefit
