@@ -2091,7 +2091,7 @@ fun DatePickerDialog(onDateSelected: Function1<*, *>, onDismiss: Function0<*>, c
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Am.G_2(onDateSelected, onDismiss, changed, 1)
+        scope.d = DatePickerDialogRestart(onDateSelected, onDismiss, changed, 1)
     }
 }
 

@@ -1,10 +1,9 @@
-package Am
+package app.ui.common2
 
-import app.ui.common2.DatePickerDialog
 import n0.o_2
 
 /** Restart block, kind 1: ComposeUtilsKt.DatePickerDialog, called again with the same arguments. */
-class G_2(
+class DatePickerDialogRestart(
     private val onDateSelected: Function1<*, *>,
     private val onDismiss: Function0<*>,
     private val changed: Int,
