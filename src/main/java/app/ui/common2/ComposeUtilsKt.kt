@@ -15,7 +15,6 @@ import app.ui.DateSupplier as Y_2
 import app.ui.StateSelector as a0_2
 import Ah.c0_2
 import app.ui.PageRefreshCoroutine as q0_2
-import Am.f0
 import B.U0_2
 import B.V0_2
 import D.C1_2
@@ -3037,7 +3036,7 @@ fun AccountScreen(
             ThemeStates.appColors(composer).backgroundColor,
             0L,
             null,
-            v0.d_2.d(1639446566, f0(scrollState, viewModel, loadingState, formState, pop, onDeleteAccount, bottomInset), composer),
+            v0.d_2.d(1639446566, AccountScaffoldContent(scrollState, viewModel, loadingState, formState, pop, onDeleteAccount, bottomInset), composer),
             composer,
             805306416,
             444

@@ -1,4 +1,4 @@
-package Am
+package app.ui.common2
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -28,12 +28,12 @@ import pt.lorrerex.shop.R
 import runtime.util.runComposable
 
 /**
- * R8's lambda class Am.f0 as ComposeUtilsKt's account screen builds it: the Scaffold content (padding, composer,
+ * R8's lambda class app.ui.common2.AccountScaffoldContent as ComposeUtilsKt's account screen builds it: the Scaffold content (padding, composer,
  * changed) over the scroll state, view model, loading and form states, with pop, onDeleteAccount and the bottom
  * inset. Its body is in no file: written, on the real composer the lowered screen runs over (AccountDetails).
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-class f0(
+class AccountScaffoldContent(
     private val scrollState: Any?,
     private val viewModel: Any?,
     private val loadingState: Any?,
