@@ -855,7 +855,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                     val semanticsInvalid = composer.g(description) or changedTrue or composer.i(null)
                     var rememberedSemantics = composer.Q()
                     if (semanticsInvalid || rememberedSemantics === empty) {
-                        rememberedSemantics = B.m0_2(description, 5)
+                        rememberedSemantics = TextSemanticsBlock(description, 5)
                         composer.n0(rememberedSemantics)
                     }
                     val semanticsModifier = g1.m_2.a(graphicsModifier, false, rememberedSemantics as (Any?) -> Unit)

@@ -234,7 +234,7 @@ class PayLaterContentLambda(val kind: Int, val payload: Any?) : Function2<Any?, 
                     // The semantics lambda is rebuilt whenever g(label) reports a change, not only
                     // on the first pass, so it always carries the current label.
                     if (labelChanged || semanticsValue === emptyValue) {
-                        semanticsValue = B.m0_2(label, 12)
+                        semanticsValue = app.ui.TextSemanticsBlock(label, 12)
                         composer.n0(semanticsValue)
                     }
                     @Suppress("UNCHECKED_CAST")
