@@ -1051,7 +1051,7 @@ fun getAudioManager(context: Context): AudioManager {
     if (looper != null && looper !== Looper.getMainLooper()) {
         // Fetch the service on a background executor and wait for it
         val condition = W2.e_2()
-        W2.b_2.q().execute(B0.c_2(21, applicationContext, condition))
+        W2.b_2.q().execute(AudioManagerFetch(21, applicationContext, condition))
         condition.d()
         // The !! throws NullPointerException if the executor task finished without storing
         // audioManager.
