@@ -2027,12 +2027,12 @@ fun GiftProductItem(product: GiftProduct, isAdded: Boolean, onAdd: () -> Unit, c
         y.e_2.e(!isAdded, null, null, null, null, v0.d_2.d(81074232, AddControlContent(20, onAdd), composer), composer, 1572870, 30)
         composer.q(true)
     }
-    composer.u()?.d = Bg.a_2(product, isAdded, onAdd, changed, 5)
+    composer.u()?.d = GiftProductItemRestart(product, isAdded, onAdd, changed, 5)
 }
 
 /**
  * Round 48: GiftProductItem's restart as app.ui.screens.ComposeSwitchLambda kind 5 calls it (the kind this file builds as
- * Bg.a_2), with a ShopifyProduct and the library's Composer. Nothing builds ComposeSwitchLambda with that kind (ruling 17):
+ * GiftProductItemRestart), with a ShopifyProduct and the library's Composer. Nothing builds ComposeSwitchLambda with that kind (ruling 17):
  * plain, it shows nothing and calls no callback.
  */
 @Suppress("UNUSED_PARAMETER")

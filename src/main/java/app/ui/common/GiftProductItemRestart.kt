@@ -1,10 +1,9 @@
-package Bg
+package app.ui.common
 
-import app.ui.common.GiftProductItem
 import n0.o_2
 
 /** Restart block, kind 5: ComposeUtils.GiftProductItem, called again with the same arguments. */
-class a_2(
+class GiftProductItemRestart(
     private val product: catalog.GiftProduct,
     private val isAdded: Boolean,
     private val onAdd: () -> Unit,
