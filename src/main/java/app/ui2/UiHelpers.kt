@@ -1485,7 +1485,7 @@ abstract class UiHelpers {
         val invalid = composer.g(textState) or composer.g(uiState)
         var effect = composer.Q()
         if (invalid || effect === empty) {
-          effect = Bh.d_2(textState, uiState, null)
+          effect = FilterScreenEffect(textState, uiState, null)
           composer.n0(effect)
         }
         composer.q(false)
