@@ -1493,7 +1493,7 @@ abstract class UiHelpers {
         val background = androidx.compose.foundation.a_2.b(
           androidx.compose.foundation.layout.c_2.e(z0.o_2.b, 1.0f), v_2.h, G0.O_2.a
         )
-        val topBar = v0.d_2.d(1670441554, Bh.e_2(bottomPadding, pop, 0), composer)
+        val topBar = v0.d_2.d(1670441554, BackTopBarSlot(bottomPadding, pop, 0), composer)
         G2_2.a(
           background, topBar, null, null, null, 0, ThemeStates.appColors(composer).backgroundColor, 0L, null,
           v0.d_2.d(1453943709, Bg.i_2(1, textState, context), composer), composer, 805306422, 444

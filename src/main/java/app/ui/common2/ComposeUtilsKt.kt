@@ -3028,7 +3028,7 @@ fun AccountScreen(
         val rectangle: N_2 = O_2.a
         G2_2.a(
             androidx.compose.foundation.a_2.b(z0.o_2.b, background, rectangle),
-            v0.d_2.d(683577745, Bh.e_2(isScrolledState, pop, 5), composer),
+            v0.d_2.d(683577745, app.ui2.BackTopBarSlot(isScrolledState, pop, 5), composer),
             null,
             null,
             null,
