@@ -16,7 +16,7 @@ val searchModule = module {
     factory { params -> PrimaryDefinitions(23).invoke(this, params) as SearchViewModel }
     // The search page's (UiHelpers.searchRoute) and the collections search page's (UiHelpers.viewModelRoute) view
     // models, which those routes resolve by their shrunk names, and the collections search page's dependency Li.m_2.
-    factory { Bh.h_2() }
+    factory { SearchViewModel() }
     factory { rk.o_2() }
     factory { Li.m_2() }
 }

@@ -1459,7 +1459,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.filterScreenContent(viewModel: Bh.h_2, pop: Function0<Any?>, composer: n0.o_2, changed: Int) {
+    fun y.z_2.filterScreenContent(viewModel: search.SearchViewModel, pop: Function0<Any?>, composer: n0.o_2, changed: Int) {
       composer.e0(1592170382)
       if (((changed or (if (composer.i(viewModel)) 32 else 16) or (if (composer.i(pop)) 256 else 128)) and 0x91) == 144 &&
         composer.F()
@@ -1518,7 +1518,7 @@ abstract class UiHelpers {
           ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val extras = u6.b_2.t(owner)
         val koinScope = uf.a_2.b(composer)
-        val viewModel = v6.i_2.n0(Bh.h_2::class, owner.f(), null, extras, koinScope) as Bh.h_2
+        val viewModel = v6.i_2.n0(search.SearchViewModel::class, owner.f(), null, extras, koinScope) as search.SearchViewModel
         composer.q(false)
         composer.c0(-1431369800)
         val navigatorChanged = composer.i(navigator)
