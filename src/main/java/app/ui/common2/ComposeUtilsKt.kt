@@ -3642,7 +3642,7 @@ fun EmbeddedView(
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = C.f_2(player, modifier, viewFactory, onAttach, onDetach, changed)
+        scope.d = EmbeddedViewRestart(player, modifier, viewFactory, onAttach, onDetach, changed)
     }
 }
 

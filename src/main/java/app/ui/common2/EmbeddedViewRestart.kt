@@ -1,11 +1,10 @@
-package C
+package app.ui.common2
 
-import app.ui.common2.EmbeddedView
 import n0.o_2
 import z0.r_2
 
 /** Restart block of ComposeUtilsKt.EmbeddedView: recomposing calls it again with the same arguments. */
-class f_2(
+class EmbeddedViewRestart(
     private val player: c3.D_2,
     private val modifier: r_2,
     private val viewFactory: Function1<*, *>,
