@@ -2640,7 +2640,7 @@ fun LottieCanvas(composition: y5.a_2?, progress: Function0<*>, modifier: r_2, co
         )
         val scope: n0_2? = composer.u()
         if (scope != null) {
-            scope.d = C5.a_2(composition, progress, modifier, changed, 1)
+            scope.d = LottieCanvasRestart(composition, progress, modifier, changed, 1)
             return
         }
     } else {
@@ -2648,7 +2648,7 @@ fun LottieCanvas(composition: y5.a_2?, progress: Function0<*>, modifier: r_2, co
         composer.q(false)
         val scope: n0_2? = composer.u()
         if (scope != null) {
-            scope.d = C5.a_2(composition, progress, modifier, changed, 0)
+            scope.d = LottieCanvasRestart(composition, progress, modifier, changed, 0)
         }
     }
 }

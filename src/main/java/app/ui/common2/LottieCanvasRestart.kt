@@ -1,6 +1,5 @@
-package C5
+package app.ui.common2
 
-import app.ui.common2.LottieCanvas
 import n0.o_2
 import z0.r_2
 
@@ -8,7 +7,7 @@ import z0.r_2
  * Restart block of ComposeUtilsKt.LottieCanvas (kind 1 after drawing a composition, 0 after the
  * empty box; both do the same): recomposing calls it again with the same arguments.
  */
-class a_2(
+class LottieCanvasRestart(
     private val composition: y5.a_2?,
     private val progress: Function0<*>,
     private val modifier: r_2,
