@@ -27,7 +27,7 @@ public final class w_2 {
 
     /**
      * l: the app's event screen merged in, as UiHelpers.eventContent calls it: the shared transition scope it runs in,
-     * the event view model (rk.o_2), the screen's onAction (Cg.J_2) and onBack, then the composer and its changed
+     * the event view model (rk.o_2), the screen's onAction (app.ui2.EventActionHandler) and onBack, then the composer and its changed
      * flags. Its body is in no file; plain, as the shrunk renderer is not rebuilt: it shows nothing and calls neither
      * callback.
      */

@@ -1117,7 +1117,7 @@ abstract class UiHelpers {
             composer.i(fourthDependency)
         var onAction = composer.Q()
         if (actionChanged || onAction === empty) {
-          val action = Cg.J_2(
+          val action = EventActionHandler(
             viewModel, coroutineScope, fourthDependency, navigator, firstDependency, thirdDependency, secondDependency
           )
           composer.n0(action)
