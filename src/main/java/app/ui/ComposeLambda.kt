@@ -223,7 +223,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         // title content.
         y.e_2.d((thirdArg as R0_2).value as Boolean, titleModifier, androidx.compose.animation.c_2.e(null, 3),
                 androidx.compose.animation.c_2.f(null, 3), null,
-                v0.d_2.d(-1533851471, Cg.p_2(toolbarScope, secondArg as R0_2, 6), composer), composer, 200064, 16)
+                v0.d_2.d(-1533851471, ToolbarTitleContent(toolbarScope, secondArg as R0_2, 6), composer), composer, 200064, 16)
         return Unit
     }
 
