@@ -1671,7 +1671,7 @@ abstract class UiHelpers {
         }
         flag as n0.W_2
         composer.q(false)
-        val countryCode = Ad.s_2.p1(n0.b_2.n(Ck.x_2.a(), composer).value as List<*>) as String?
+        val countryCode = Ad.s_2.p1(n0.b_2.n(OnboardingCountryCodes.a(), composer).value as List<*>) as String?
         composer.c0(-1560263661)
         var pageCount = composer.Q()
         if (pageCount === empty) {
