@@ -2052,7 +2052,7 @@ fun ProductsPager(modifier: r_2, products: ImmutableList<*>, onAddClicked: (Any?
         val empty: S_2 = j_2.a
         // The pages state is rebuilt only when products' bits read as changed.
         if (productsChanged || pagesCached === empty) {
-            pagesCached = n0.b_2.q(Cm.f_2(products, 9))
+            pagesCached = n0.b_2.q(ProductPagesDerivation(products, 9))
             composer.n0(pagesCached)
         }
         val pages = pagesCached as R0_2
