@@ -1241,7 +1241,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
             composer.g(progressAnimation) or composer.g(overlayAnimation)
         var hazeStyleCached = composer.Q()
         if (hazeChanged || hazeStyleCached === empty) {
-            hazeStyleCached = D.R0_2(backgroundAnimation, progressAnimation, overlayAnimation, darkTheme, blurAnimation, 8)
+            hazeStyleCached = BottomBarHazeStyle(backgroundAnimation, progressAnimation, overlayAnimation, darkTheme, blurAnimation, 8)
             composer.n0(hazeStyleCached)
         }
         @Suppress("UNCHECKED_CAST")

@@ -1,12 +1,12 @@
-package D
+package app.ui.common
 
 /**
- * R8's lambda class D.R0_2 as ComposeUtils' bottom bar builds it (kind 8): the haze style block handed to the
+ * R8's lambda class app.ui.common.BottomBarHazeStyle as ComposeUtils' bottom bar builds it (kind 8): the haze style block handed to the
  * bar's hazeEffect, keyed on the bar's background, progress, overlay and blur animations and darkTheme. Its body
  * is in no file: it sets nothing, so the haze keeps its default style.
  */
 @Suppress("UNUSED_PARAMETER")
-class R0_2(
+class BottomBarHazeStyle(
     private val backgroundAnimation: Any?,
     private val progressAnimation: Any?,
     private val overlayAnimation: Any?,
