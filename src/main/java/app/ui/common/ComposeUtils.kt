@@ -1668,7 +1668,7 @@ fun OptionRow(modifier: r_2, item: OptionItem, isSelected: Boolean, onClick: () 
         var rowStateCached = composer.Q()
         val empty: S_2 = j_2.a
         if (itemChanged || rowStateCached === empty) {
-            rowStateCached = n0.b_2.q(Dg.b_2(item, contentColor, 0))
+            rowStateCached = n0.b_2.q(OptionRowStateDerivation(item, contentColor, 0))
             composer.n0(rowStateCached)
         }
         val rowState = rowStateCached as R0_2
