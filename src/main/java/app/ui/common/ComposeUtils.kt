@@ -1784,7 +1784,7 @@ fun OptionRow(modifier: r_2, item: OptionItem, isSelected: Boolean, onClick: () 
         j1_2.a(w.j_2.l(composer, composer), null, iconModifier, iconTint, composer, 48, 0)
         composer.q(true)
     }
-    composer.u()?.d = Dg.c_2(modifier, item, isSelected, onClick, changed, 0)
+    composer.u()?.d = OptionRowRestart(modifier, item, isSelected, onClick, changed, 0)
 }
 
 fun CountryItem(countryData: CountryData, onSelected: (CountryData) -> Unit, composer: o_2, changed: Int) {

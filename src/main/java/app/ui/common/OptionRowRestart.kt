@@ -1,11 +1,10 @@
-package Dg
+package app.ui.common
 
-import app.ui.common.OptionRow
 import n0.o_2
 import z0.r_2
 
 /** Restart block, kind 0: ComposeUtils.OptionRow, called again with the same arguments. */
-class c_2(
+class OptionRowRestart(
     private val modifier: r_2,
     private val item: options.OptionItem,
     private val isSelected: Boolean,
