@@ -283,7 +283,7 @@ class CartVisibilityContent(
         // The message row appears only for non-empty text; an empty string hides it.
         y.e_2.d(
             (messageValue as CharSequence).length > 0, messageModifier, null, null, null,
-            v0.d_2.d(-1082448998, Dh.f_2(messageState, 6), composer), composer, 196656, 28
+            v0.d_2.d(-1082448998, app.ui.StateVisibilityContent(messageState, 6), composer), composer, 196656, 28
         )
 
         val summaryRowModifier = androidx.compose.animation.b_2.a(

@@ -441,7 +441,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
             m4_2.c(text, element, ThemeStates.appColors(composer).accentColor, 0L, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0,
                     24960, 110456)
             y.e_2.e(expandedState.value as Boolean, null, androidx.compose.animation.c_2.e(null, 3),
-                    androidx.compose.animation.c_2.f(null, 3), null, v0.d_2.d(2108341884, Dh.f_2(iconState, 10), composer), composer,
+                    androidx.compose.animation.c_2.f(null, 3), null, v0.d_2.d(2108341884, StateVisibilityContent(iconState, 10), composer), composer,
                     1600518, 18)
             // Closes the row; the column stays open for the subtitle.
             composer.q(true)

@@ -1,12 +1,12 @@
-package Dh
+package app.ui
 
 /**
- * R8's lambda class Dh.f_2 as its callers build it, each the content of an AnimatedVisibility wrapped by v0.d_2.d
+ * R8's lambda class app.ui.StateVisibilityContent as its callers build it, each the content of an AnimatedVisibility wrapped by v0.d_2.d
  * over one state: app.ui.ComposeLambda's title row icon (kind 10) and og.CartVisibilityContent's message row
  * (kind 6). A lowered content lambda (the visibility scope, the composer and its changed flags); what it lays out is
  * in no file: plain, as the shrunk composer draws nothing.
  */
-class f_2(
+class StateVisibilityContent(
     private val state: n0.R0_2,
     private val kind: Int,
 ) : (Any?, Any?, Any?) -> Any? {
