@@ -422,7 +422,7 @@ object ReviewDialogContent {
       androidx.compose.material.a_2.a(
         v0.d_2.d(
           -839615511,
-          Dh.g_2(
+          ReviewSheetContent(
             backProgress, viewModel, navigator, uiController, launcher, productVariantId, productName, transition,
             currentStep, stepTransitionState,
           ),

@@ -1,13 +1,13 @@
-package Dh
+package app.onboarding.ui
 
 /**
- * R8's lambda class Dh.g_2 as ReviewDialogContent.ProductAddReviewScreen builds it (with the back progress, view
+ * R8's lambda class app.onboarding.ui.ReviewSheetContent as ReviewDialogContent.ProductAddReviewScreen builds it (with the back progress, view
  * model, navigator, ui controller, result launcher, variant id, product name, transition, current step and step
  * transition state): the review sheet's content handed to the bottom sheet layout (column scope, composer, changed
  * flags). Its body is in no file: it renders nothing.
  */
 @Suppress("UNUSED_PARAMETER")
-class g_2(
+class ReviewSheetContent(
     private val backProgress: Any?,
     private val viewModel: Any?,
     private val navigator: Any?,
