@@ -1900,7 +1900,7 @@ abstract class UiHelpers {
       }
       val scope: n0_2? = composer.u()
       if (scope != null) {
-        scope.d = Dh.j_2(navigator, changed, 8)
+        scope.d = OnboardingScreenRestart(navigator, changed, 8)
       }
     }
 

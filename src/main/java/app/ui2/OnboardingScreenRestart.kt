@@ -1,7 +1,6 @@
-package Dh
+package app.ui2
 
 import app.dialog.NavigationController
-import app.ui2.UiHelpers
 import n0.o_2
 
 /**
@@ -9,7 +8,7 @@ import n0.o_2
  * only one built): recomposing calls the screen again with the same navigator and the changed flags marked forced,
  * as a lowered composable's restart block does.
  */
-class j_2(
+class OnboardingScreenRestart(
     private val navigator: NavigationController,
     private val changed: Int,
     private val kind: Int,
