@@ -15,7 +15,6 @@ import G0.p
 import G0.r
 import h1.b
 import h1.c
-import Dl.ItemContentLambda
 import app.categories.CategoryItemsLambda
 import app.categories.ListItemContent
 import app.shop.core.AppContextHolder

@@ -1,4 +1,4 @@
-package Dl
+package app.ui.content2
 
 import app.ui.previews2.BelteZoViewModel
 
@@ -21,7 +21,7 @@ class ItemContentLambda(val kind: Int, val captured: Any?) : (Any?, Any?, Any?) 
                     1, null, null, composer as n0.o_2, 0, 0, 0x1fffa,
                 )
             }
-            else -> throw IllegalArgumentException("Dl.ItemContentLambda: kind $kind has no body")
+            else -> throw IllegalArgumentException("app.ui.content2.ItemContentLambda: kind $kind has no body")
         }
         return Unit
     }
