@@ -579,7 +579,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 val composer = composerArg as n0.o_2
                 val modifier = (firstArg as LayoutDataModifiers).withLayoutData(modifierCompanion, LayoutScope.Title)
                 // The title text comes from secondArg's a, not from a resource.
-                val title = (secondArg as Eg.D_2).a
+                val title = (secondArg as ToolbarTitleRecord).a
                 val color = ((thirdArg as R0_2).value as G0.v_2).a
                 val fontSize = s6.l.C(17)
                 val style = ThemeStates.typography(composer).subHeadingSmall
