@@ -121,7 +121,7 @@ class ContentLambda private constructor(
                     val count = (podcasts as kotlin.collections.AbstractCollection<*>).size
                     val key = mj.k_2(24, keyOf, podcasts)
                     val contentType = app.collections.search.C_2(1, podcasts)
-                    val itemContent = Eg.v_2(podcasts, onPodcastClick, mediaType, 6)
+                    val itemContent = PodcastItemContent(podcasts, onPodcastClick, mediaType, 6)
                     scope.p(count, key, contentType, v0.c_2(itemContent, true, 2039820996))
                 }
             }
