@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Shape
 /**
  * The app's own holder R8 named xh.p_2 (declared in no file; written by ruling 9 with the one member its caller uses):
  * ComposeLambda's 48dp image box clips to `c`. No file shows which shape it holds, so it is Compose's default shape
- * (RectangleShape), as Eh.g_2.
+ * (RectangleShape), as app.ui.common2.LoyaltyCardShape.
  */
 object p_2 {
     @JvmField

@@ -414,7 +414,7 @@ fun GoalProgressCard(
         val isCompletedState = cachedCompleted as R0_2
         composer.q(false)
         val fillWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F)
-        val cardShape = Eh.g_2.a_3
+        val cardShape = LoyaltyCardShape.a_3
         val bordered = a.a_2.p(
             1.0F, borderColor, cardShape,
             androidx.compose.foundation.a_2.b(fillWidth, backgroundColor, cardShape)
@@ -1573,7 +1573,7 @@ fun DeadlineCard(modifier: r_2, deadline: LoyaltyCampaign, backgroundColor: Long
             composer.q(false)
         }
         val fillWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F)
-        val cardShape = Eh.g_2.a_3
+        val cardShape = LoyaltyCardShape.a_3
         val bordered = a.a_2.p(
             1.0F, borderColor, cardShape,
             androidx.compose.foundation.a_2.b(fillWidth, backgroundColor, cardShape)
@@ -1876,7 +1876,7 @@ fun BalanceCard(
         composer.W()
     } else {
         val fillWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F)
-        val cardShape = Eh.g_2.a_3
+        val cardShape = LoyaltyCardShape.a_3
         val bordered = a.a_2.p(
             1.0F, borderColor, cardShape,
             androidx.compose.foundation.a_2.b(fillWidth, backgroundColor, cardShape)
