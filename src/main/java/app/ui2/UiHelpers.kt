@@ -2066,7 +2066,7 @@ abstract class UiHelpers {
         composer.c0(801346524)
         var pageCount = composer.Q()
         if (pageCount === empty) {
-          pageCount = Hb.o_2(26)
+          pageCount = MediaCarouselPageCount(26)
           composer.n0(pageCount)
         }
         composer.q(false)

@@ -1,4 +1,4 @@
-package Hb
+package app.ui2
 
 /**
  * A page-count lambda picked by [kind] (an R8 lambda group under a library's package name); kind 26 is the product media
@@ -6,9 +6,9 @@ package Hb
  * CollectionsContent builds readably, its pages mapped onto the items by modulo (Nj.s1_2) from a start of
  * (item count + 1) * 5.
  */
-class o_2(private val kind: Int) : () -> Any? {
+class MediaCarouselPageCount(private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         26 -> Int.MAX_VALUE
-        else -> throw IllegalStateException("Hb.o_2 kind $kind")
+        else -> throw IllegalStateException("app.ui2.MediaCarouselPageCount kind $kind")
     }
 }
