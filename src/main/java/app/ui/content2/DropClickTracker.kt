@@ -1,4 +1,4 @@
-package Hg
+package app.ui.content2
 
 /**
  * What the drops grid tells when a drop is tapped (ContentLambda kind 19: a tap on a drop that is not Shoppable is
