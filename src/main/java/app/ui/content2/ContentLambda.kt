@@ -19,7 +19,6 @@ import app.categories.CategoryItemsLambda
 import app.categories.ListItemContent
 import app.shop.core.AppContextHolder
 import G0.O_2
-import Hg.ScreenTracker
 import app.availability.ComposableLambdaSwitch as IndexedContentLambda
 import app.collections.CategoryNavArgs as Category
 import app.collections.CategoryNavArgs as CategoryInfo

@@ -1,4 +1,4 @@
-package Hg
+package app.ui.content2
 
 /**
  * The screen tracker ContentLambda kind 18 hands to its DisposableEffect (EffectDisposer kind 0) with the screen's
