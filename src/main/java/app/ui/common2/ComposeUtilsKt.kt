@@ -1854,7 +1854,7 @@ fun CollectionCarousel(
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Im.p_2(modifier, section, collectionTextCarousel, onCollectionClicked, changed, 4)
+        scope.d = RestartBlock4(modifier, section, collectionTextCarousel, onCollectionClicked, changed, 4)
     }
 }
 
@@ -3044,7 +3044,7 @@ fun AccountScreen(
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Im.p_2(animatedScope, viewModel, onDeleteAccount, pop, changed, 2)
+        scope.d = RestartBlock4(animatedScope, viewModel, onDeleteAccount, pop, changed, 2)
     }
 }
 

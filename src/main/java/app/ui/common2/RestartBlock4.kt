@@ -1,10 +1,8 @@
-package Im
+package app.ui.common2
 
 import app.dialog.NavigationController
 import app.home2.CollectionTextCarousel
 import app.onboarding.ui.ReviewDialogContent
-import app.ui.common2.AccountScreen
-import app.ui.common2.CollectionCarousel
 import n0.o_2
 
 /**
@@ -13,7 +11,7 @@ import n0.o_2
  * Recomposing calls the function again with the same arguments.
  */
 @Suppress("UNCHECKED_CAST")
-class p_2(
+class RestartBlock4(
     private val a: Any?,
     private val b: Any?,
     private val c: Any?,
