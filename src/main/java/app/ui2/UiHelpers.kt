@@ -1451,7 +1451,7 @@ abstract class UiHelpers {
       }
       val scope: n0_2? = composer.u()
       if (scope != null) {
-        scope.d = K.e_2(
+        scope.d = VerticalGridRestart(
           columns, modifier, gridState, padding, vertical, horizontalArrangement, fling, scrollEnabled, overscroll,
           content, changed, defaults
         )

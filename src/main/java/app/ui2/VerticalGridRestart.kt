@@ -1,6 +1,7 @@
-package K
+package app.ui2
 
-import app.ui2.UiHelpers
+import K.A_2
+import K.a_2
 import n0.o_2
 
 /**
@@ -9,7 +10,7 @@ import n0.o_2
  * composable's restart block does.
  */
 @Suppress("UNCHECKED_CAST")
-class e_2(
+class VerticalGridRestart(
     private val columns: Any?,
     private val modifier: Any?,
     private val state: Any?,
