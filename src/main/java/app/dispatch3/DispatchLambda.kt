@@ -442,7 +442,7 @@ class DispatchLambda(
                 listScope.o("search_bar", "search_bar", v0.c_2(searchBar, true, 232232302))
                 for (entry in (groups.value as Map<*, *>).entries) {
                     val key = entry.key
-                    val header = K.g_2(2, entry)
+                    val header = LetterHeaderContent(2, entry)
                     listScope.q(key, "letter_header", v0.c_2(header, true, -1653566754))
                     val value = entry.value as List<*>
                     val keyMapper = MapProductKey(6)
