@@ -3258,7 +3258,7 @@ fun PhoneNumberField(
             val filterInvalid = composer.g(query)
             var cachedFiltered = composer.Q()
             if (filterInvalid || cachedFiltered === empty) {
-                cachedFiltered = n0.b_2.q(Lj.f_2(queryState, countryList))
+                cachedFiltered = n0.b_2.q(RegionSearchFilter(queryState, countryList))
                 composer.n0(cachedFiltered)
             }
             val filteredState = cachedFiltered as R0_2

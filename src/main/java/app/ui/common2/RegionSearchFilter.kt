@@ -2,12 +2,12 @@
 // from the query state and the supported regions, keyed on the query): with an empty query, every region; else the
 // regions whose name or ISO code holds the query, ignoring case, as the country selection's search
 // (app.country.searchCountries) matches countries.
-package Lj
+package app.ui.common2
 
 import androidx.compose.ui.text.input.TextFieldValue
 import app.contacts.FormattedSupportedRegion
 
-class f_2(private val queryState: n0.W_2, private val regions: be.b_2) : () -> Any? {
+class RegionSearchFilter(private val queryState: n0.W_2, private val regions: be.b_2) : () -> Any? {
     override fun invoke(): Any? {
         val query = (queryState.value as TextFieldValue).text
         if (query.isEmpty()) {
