@@ -2788,7 +2788,7 @@ abstract class UiHelpers {
         val stateChanged = composer.g(state) or composer.g(animatedDivider)
         var titleState = composer.Q()
         if (stateChanged || titleState === empty) {
-          titleState = n0.b_2.q(Lj.l(uiState, animatedDivider, 2))
+          titleState = n0.b_2.q(ProductToolbarTitleState(uiState, animatedDivider, 2))
           composer.n0(titleState)
         }
         titleState as R0_2
