@@ -2093,7 +2093,7 @@ fun ProductsPager(modifier: r_2, products: ImmutableList<*>, onAddClicked: (Any?
         u0_2.i(
             pagerState, pagerModifier, androidx.compose.foundation.layout.a_2.a(screenPadding.screenEdgeSpacing, 0.0f, 2), null,
             0, screenPadding.screenEdgeSpacing, null, null, false, null, null, null, null,
-            v0.d_2.d(-490202590, Lj.v_2(7, onAddClicked, pages), composer), composer, 48, 24576, 16344,
+            v0.d_2.d(-490202590, ProductsPagerPageContent(7, onAddClicked, pages), composer), composer, 48, 24576, 16344,
         )
         // This section is shown only while pagerState.o() is above 1.
         y.e_2.d(
