@@ -88,7 +88,7 @@ class ComposeDispatchFunction(private val kind: Int) : (Any?, Any?) -> Any? {
             }
             6 -> {
                 first as Int
-                val item = second as Lk.d_2
+                val item = second as KeyedRowItem
                 return item.a()
             }
             7 -> {
