@@ -739,7 +739,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 var remembered = composer.Q()
                 if (invalid || remembered === empty) {
                     // Rebuilt when the selection state or onBack changes; otherState is not a key.
-                    remembered = M.f_2(onBack, selectionState, otherState, 1)
+                    remembered = SelectionToolbarBackClick(onBack, selectionState, otherState, 1)
                     composer.n0(remembered)
                 }
                 val onClick = remembered as () -> Unit
