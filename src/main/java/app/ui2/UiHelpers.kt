@@ -34,7 +34,6 @@ import H.f0
 import H.g0
 import M.L_2
 import M0.F_2
-import Nj.A1_2
 import Nj.C1_2
 import Nj.D1_2
 import Nj.E1_2
@@ -2403,7 +2402,7 @@ abstract class UiHelpers {
             ((focusBits == 2048) or composer.g(scrolledToTop) or composer.g(sheetExpanded)) or composer.i(tracker)
         var trackEffect = composer.Q()
         if (trackChanged || trackEffect === empty) {
-          val effect = A1_2(isFocused, scrolledToTop, sheetExpanded, customBottomSheetScaffold, tracker, null)
+          val effect = ProductSheetEffect(isFocused, scrolledToTop, sheetExpanded, customBottomSheetScaffold, tracker, null)
           composer.n0(effect)
           trackEffect = effect
         }

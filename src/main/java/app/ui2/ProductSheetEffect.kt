@@ -1,15 +1,15 @@
-package Nj
+package app.ui2
 
 import kotlin.coroutines.Continuation
 
 /**
- * R8's lambda class Nj.A1_2 as UiHelpers' product sheet builds it: the LaunchedEffect block keyed on the
+ * R8's lambda class app.ui2.ProductSheetEffect as UiHelpers' product sheet builds it: the LaunchedEffect block keyed on the
  * scrolled-to-top and sheet-expanded values, over the focus, scroll and expanded states, the bottom sheet scaffold
  * and the tracker (built with no continuation, as suspend lambdas are). Its body is in no file: it does nothing and
  * completes.
  */
 @Suppress("UNUSED_PARAMETER")
-class A1_2(
+class ProductSheetEffect(
     private val isFocused: Any?,
     private val scrolledToTop: Any?,
     private val sheetExpanded: Any?,
