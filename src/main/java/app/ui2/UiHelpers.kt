@@ -34,7 +34,6 @@ import H.f0
 import H.g0
 import M.L_2
 import M0.F_2
-import Nj.C1_2
 import Nj.D1_2
 import Nj.E1_2
 import Nj.G1_2
@@ -2531,7 +2530,7 @@ abstract class UiHelpers {
           sheetModifier, sharedModifier, anchors, P.f_2.b(topStartRadius, topEndRadius, zero, zero), 8f,
           v0.d_2.d(
             -993737844,
-            C1_2(
+            ProductSheetContent(
               sheetProgress, this, viewModel, scrollState, reviewProvider, playerHandlerProvider, sheetOffset,
               listenerProvider, productBuilderSettings, showOptionSelectDialog, onCartClick as Function0<Any?>, toolbarHeight,
               bottomBarHeight, cartLoading, collapsedToolbarHeight, customBottomSheetScaffold, onSimpleImagePreviewClicked

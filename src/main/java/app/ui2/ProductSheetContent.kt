@@ -1,13 +1,13 @@
-package Nj
+package app.ui2
 
 /**
- * R8's lambda class Nj.C1_2 as UiHelpers' product page builds it: the bottom sheet scaffold's sheet content (column
+ * R8's lambda class app.ui2.ProductSheetContent as UiHelpers' product page builds it: the bottom sheet scaffold's sheet content (column
  * scope, composer, changed) over the sheet progress, the page, its view model, scroll state and providers, the sheet
  * offset, the builder settings, the option dialog flag, onCartClick, the toolbar and bottom bar heights, the cart
  * loading flag, the scaffold state and the image preview callback. Its body is in no file: it renders nothing.
  */
 @Suppress("UNUSED_PARAMETER")
-class C1_2(
+class ProductSheetContent(
     private val sheetProgress: Any?,
     private val page: Any?,
     private val viewModel: Any?,
