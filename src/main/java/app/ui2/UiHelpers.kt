@@ -34,7 +34,6 @@ import H.f0
 import H.g0
 import M.L_2
 import M0.F_2
-import Nj.D1_2
 import Nj.E1_2
 import Nj.G1_2
 import app.actions.ShowFlagLambda as H1_2
@@ -2539,7 +2538,7 @@ abstract class UiHelpers {
           customBottomSheetScaffold, scrimColor, 0L, 0.0f, transparent, transparent,
           v0.d_2.d(
             -1066140946,
-            D1_2(
+            ProductPageContent(
               viewModel, bottomBarHeight, sharedKey, isFocused, this, toolbarHeight, sheetOffset, lightIcons, haze,
               onMediaItemClicked, onImagePreviewClicked, productBuilderSettings, iconBorderColor,
               customBottomSheetScaffold, collapsedToolbarHeight, onWishlistClicked, onSharedButtonClicked, iconColor,

@@ -1,13 +1,13 @@
-package Nj
+package app.ui2
 
 /**
- * R8's lambda class Nj.D1_2 as UiHelpers' product page builds it: the bottom sheet scaffold's page content (padding,
+ * R8's lambda class app.ui2.ProductPageContent as UiHelpers' product page builds it: the bottom sheet scaffold's page content (padding,
  * composer, changed) over the view model, bar heights, shared key, focus flag, the page, sheet offset, icon flags and
  * colours, haze, media/preview/wishlist/share callbacks, builder settings, the scaffold state and the listener
  * provider. Its body is in no file: it renders nothing.
  */
 @Suppress("UNUSED_PARAMETER")
-class D1_2(
+class ProductPageContent(
     private val viewModel: Any?,
     private val bottomBarHeight: Any?,
     private val sharedKey: Any?,
