@@ -34,7 +34,6 @@ import H.f0
 import H.g0
 import M.L_2
 import M0.F_2
-import Nj.E1_2
 import Nj.G1_2
 import app.actions.ShowFlagLambda as H1_2
 import Nj.M1_2
@@ -2445,7 +2444,7 @@ abstract class UiHelpers {
         // value from the first composition.
         var iconBorderColor = com.google.crypto.tink.shaded.protobuf.P_2.c(1078750885, composer, false)
         if (iconBorderColor === empty) {
-          iconBorderColor = n0.b_2.q(E1_2(productBuilderSettings, lightIcons, sheetProgress))
+          iconBorderColor = n0.b_2.q(ToolbarIconBorderColor(productBuilderSettings, lightIcons, sheetProgress))
           composer.n0(iconBorderColor)
         }
         iconBorderColor as R0_2
