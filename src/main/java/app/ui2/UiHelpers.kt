@@ -34,7 +34,6 @@ import H.f0
 import H.g0
 import M.L_2
 import M0.F_2
-import Nj.G1_2
 import app.actions.ShowFlagLambda as H1_2
 import Nj.M1_2
 import app.productdetail.SwitchInvoker as N1_2
@@ -2426,7 +2425,7 @@ abstract class UiHelpers {
         val iconChanged = composer.d(progress2) or composer.f(iconColor)
         var iconTransparency = composer.Q()
         if (iconChanged || iconTransparency === empty) {
-          iconTransparency = n0.b_2.q(G1_2(iconColor, surface, sheetProgress))
+          iconTransparency = n0.b_2.q(ToolbarIconColor(iconColor, surface, sheetProgress))
           composer.n0(iconTransparency)
         }
         iconTransparency as R0_2
