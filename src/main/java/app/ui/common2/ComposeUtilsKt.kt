@@ -2077,7 +2077,7 @@ fun DatePickerDialog(onDateSelected: Function1<*, *>, onDismiss: Function0<*>, c
             onDismiss,
             v0.d_2.d(184125959, app.contacts.ContentLambda(onDateSelected, pickerState, onDismiss, 0), composer),
             null,
-            v0.d_2.d(-250379639, Nj.J_2(8, onDismiss), composer),
+            v0.d_2.d(-250379639, DatePickerDismissButton(8, onDismiss), composer),
             null,
             0.0F,
             null,
