@@ -35,7 +35,6 @@ import H.g0
 import M.L_2
 import M0.F_2
 import app.actions.ShowFlagLambda as H1_2
-import Nj.M1_2
 import app.productdetail.SwitchInvoker as N1_2
 import app.productdetail.SheetFractionProbe as m1_2
 import app.productdetail.SheetLayoutLambda as o1_2
@@ -991,7 +990,7 @@ abstract class UiHelpers {
           val invalid = composer.i(mmkv) or ((dirty and 0x380) == 256)
           var onOpened = composer.Q()
           if (invalid || onOpened === empty) {
-            onOpened = M1_2(mmkv, eventID, 1)
+            onOpened = NavArgumentsCleanup(mmkv, eventID, 1)
             composer.n0(onOpened)
           }
           composer.q(false)

@@ -1,4 +1,4 @@
-package Nj
+package app.ui2
 
 import com.tencent.mmkv.MMKV
 
@@ -8,7 +8,7 @@ import com.tencent.mmkv.MMKV
  * screen (ProductDetailActions, ActionInvoker2 encode them so); BackStackEntryHost runs this once the entry is
  * destroyed, so the stored arguments of [eventID] are removed with it.
  */
-class M1_2(val mmkv: Any?, val eventID: Any?, val kind: Int) : () -> Any? {
+class NavArgumentsCleanup(val mmkv: Any?, val eventID: Any?, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         (mmkv as MMKV).removeValueForKey(eventID as String)
         return Unit
