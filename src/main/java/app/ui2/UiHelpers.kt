@@ -2509,7 +2509,7 @@ abstract class UiHelpers {
         sheetCorner as R0_2
         composer.q(false)
         z2_2.i(
-          snackbarHostState, androidx.compose.foundation.layout.b_2.a.a(base, z0.c_2.h), Nj.c_2.a, composer,
+          snackbarHostState, androidx.compose.foundation.layout.b_2.a.a(base, z0.c_2.h), SnackbarSlots.a, composer,
           ((dirty shr 6) and 0xe) or 0x180, 0
         )
         composer.c0(-786816182)
