@@ -20,7 +20,6 @@ import G0.v_2
 import G0.r
 import H2.L_2
 import M0.F_2
-import Nj.f0
 import android.content.Context
 import compose.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.e0
@@ -269,7 +268,7 @@ object ReviewDialogContent {
     // compared again.
     val restartScope: n0_2? = composer.u()
     if (restartScope != null) {
-      restartScope.d = f0(
+      restartScope.d = AddReviewDialogContentRestart(
         modifier, viewModel, onDismiss, onReviewSubmitted, onBack, productId, productName, transition,
         inputState, stepState, changed,
       )

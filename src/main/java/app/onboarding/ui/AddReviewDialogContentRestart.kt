@@ -1,14 +1,11 @@
-package Nj
+package app.onboarding.ui
 
 import androidx.compose.animation.core.SeekableTransitionState
-import app.onboarding.ui.OnboardingStep
-import app.onboarding.ui.ProductAddReviewViewModel
-import app.onboarding.ui.ReviewDialogContent
 import n0.o_2
 
 /** Restart block of ReviewDialogContent.AddReviewDialogContent, called again with the same arguments. */
 @Suppress("UNCHECKED_CAST")
-class f0(
+class AddReviewDialogContentRestart(
     private val modifier: z0.r_2,
     private val viewModel: ProductAddReviewViewModel,
     private val onDismiss: Function0<Any?>,
