@@ -3,7 +3,7 @@ package app.ui2
 /**
  * A page-count lambda picked by [kind] (an R8 lambda group under a library's package name); kind 26 is the product media
  * carousel's (UiHelpers.mediaCarousel), the only one built: Int.MAX_VALUE pages, the endless pager the app's
- * CollectionsContent builds readably, its pages mapped onto the items by modulo (Nj.s1_2) from a start of
+ * CollectionsContent builds readably, its pages mapped onto the items by modulo (CarouselPageIndex) from a start of
  * (item count + 1) * 5.
  */
 class MediaCarouselPageCount(private val kind: Int) : () -> Any? {

@@ -2185,7 +2185,7 @@ abstract class UiHelpers {
           val itemsKeyChanged = composer.g(items)
           var pageIndex = composer.Q()
           if (itemsKeyChanged || pageIndex === empty) {
-            pageIndex = Nj.s1_2(items, 0)
+            pageIndex = CarouselPageIndex(items, 0)
             composer.n0(pageIndex)
           }
           composer.q(false)

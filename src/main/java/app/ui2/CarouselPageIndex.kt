@@ -1,4 +1,4 @@
-package Nj
+package app.ui2
 
 /**
  * The page-index mapping the product media carousel (UiHelpers.mediaCarousel) hands its page indicator; [kind] 0 is
@@ -6,7 +6,7 @@ package Nj
  * (item count + 1) * 5, so a page stands for the item at the page modulo the item count (with 3 items, page 20 is
  * item 2); with no items the page is kept.
  */
-class s1_2(val items: Any?, val kind: Int) : (Any?) -> Any? {
+class CarouselPageIndex(val items: Any?, val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val page = p1 as Int
         val count = (items as Collection<*>).size
