@@ -42,7 +42,6 @@ import app.productdetail.SheetDualLambda as p1_2
 import app.productdetail.SheetSwitchLambda as q1_2
 import app.productdetail.PeekHeightProvider as r1_2
 import app.productdetail.ContentLambda3 as t1
-import Nj.u1_2
 import app.productdetail.BooleanCollectorCoroutine as y1_2
 import app.productdetail.NegatedFlagCoroutine as z1_2
 import T2.M_2
@@ -2082,7 +2081,7 @@ abstract class UiHelpers {
         val pagerChanged = (itemsBits == 256) or composer.g(pagerState)
         var pageEffect = composer.Q()
         if (pagerChanged || pageEffect === empty) {
-          pageEffect = u1_2(mediaItems, userScrolled, selectedPage, pagerState, null)
+          pageEffect = MediaPagerEffect(mediaItems, userScrolled, selectedPage, pagerState, null)
           composer.n0(pageEffect)
         }
         composer.q(false)
