@@ -66,7 +66,7 @@ object ScrollBarHelper {
 
         val animatedValue = animatedOffset.g()
         // Keyed on animatedValue, so the derived value is rebuilt on every animation step.
-        val scrollProgress = remember(animatedValue) { n0.b_2.q(Oj.g_2(animatedOffset, 1)) }
+        val scrollProgress = remember(animatedValue) { n0.b_2.q(AnimatedOffsetDp(animatedOffset, 1)) }
 
         return Ye.d_2.G(scrollProgress.value, targetOffsetDp)
     }
