@@ -2403,7 +2403,7 @@ fun CountryPickerContent(
         )
         composer.q(true)
     }
-    composer.u()?.d = Rj.y_2(searchValue, lazyListState, countries, onItemSelected, onSearchTextChange, expand, changed, 1)
+    composer.u()?.d = CountryPickerContentRestart(searchValue, lazyListState, countries, onItemSelected, onSearchTextChange, expand, changed, 1)
 }
 
 /**

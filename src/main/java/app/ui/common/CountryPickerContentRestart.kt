@@ -1,11 +1,10 @@
-package Rj
+package app.ui.common
 
 import app.countries.Country
-import app.ui.common.CountryPickerContent
 import n0.o_2
 
 /** Restart block, kind 1: ComposeUtils.CountryPickerContent, called again with the same arguments. */
-class y_2(
+class CountryPickerContentRestart(
     private val searchValue: p1.y_2,
     private val lazyListState: J.C_2,
     private val countries: List<Country>,
