@@ -779,7 +779,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 }
                 val onClick = remembered as () -> Unit
                 composer.q(false)
-                Tl.A_2.b(paddedModifier, label, contentColor, containerColor, 0L, selected, onClick, 0L, 0.0f, null, 0.0f, hasSelection, null, composer,
+                buttons.OutlinedToggleButton.b(paddedModifier, label, contentColor, containerColor, 0L, selected, onClick, 0L, 0.0f, null, 0.0f, hasSelection, null, composer,
                         3456, 0, 6032)
                 return Unit
             }

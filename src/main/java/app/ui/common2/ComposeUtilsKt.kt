@@ -40,7 +40,7 @@ import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.ThemeSpacing
 import app.shop.theme.ThemeStates
 import T2.G_2
-import Tl.A_2
+import buttons.OutlinedToggleButton
 import app.ui.compose4.FocusActionHandler as B0_2
 import W0.h0_2
 import Z0.s0_2
@@ -823,7 +823,7 @@ fun GoalProgressCard(
         val toggleModifier = androidx.compose.foundation.layout.c_2.h(base)
         val toggleLabel = R6.a_2.b0(2131952026, composer)
         val toggleBorder = v_2.c(0.3F, ThemeStates.appColors(composer).accentColor)
-        A_2.b(
+        OutlinedToggleButton.b(
             toggleModifier, toggleLabel, ThemeStates.appColors(composer).accentColor, toggleBorder, O_2.p(), false, onToggle, 0L, 0.0F, null,
             0.0F, false, null, composer, (dirty and 0x380000) or 0x6006, 0, 8096
         )

@@ -1,4 +1,4 @@
-package Tl
+package buttons
 
 /**
  * The outlined toggle button as ComposeUtilsKt (the goal card's expand toggle) and ComposeLambda (kind 8, the
@@ -6,7 +6,7 @@ package Tl
  * onClick, then sizes and slots the callers leave at their defaults), then the composer and its flags. Plain, as
  * the renderer is not rebuilt: it draws nothing; a tap reaches onClick only through a renderer.
  */
-object A_2 {
+object OutlinedToggleButton {
     @JvmStatic
     fun b(
         modifier: z0.r_2?, label: String?, contentColor: Long, borderColor: Long, containerColor: Long, selected: Boolean,
