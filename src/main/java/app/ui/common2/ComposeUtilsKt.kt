@@ -1485,7 +1485,7 @@ fun DragHandle(modifier: r_2, height: Float, composer: o_2, changed: Int) {
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Tl.j_2(modifier, height, changed)
+        scope.d = DragHandleRestart(modifier, height, changed)
     }
 }
 
