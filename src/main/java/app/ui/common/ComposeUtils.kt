@@ -2390,7 +2390,7 @@ fun CountryPickerContent(
         val listChanged = composer.i(countries) or ((dirty and 0xe000) == 16384)
         var contentCached = composer.Q()
         if (listChanged || contentCached === empty) {
-            contentCached = W5.c_2(countries, onItemSelected)
+            contentCached = CountryListContent(countries, onItemSelected)
             composer.n0(contentCached)
         }
         @Suppress("UNCHECKED_CAST")
