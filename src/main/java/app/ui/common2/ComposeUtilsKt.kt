@@ -3842,7 +3842,7 @@ fun WheelPicker(
     )
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = W5.e_2(items, selectedIndex, onItemSelected, itemHeight, textStyle, selectedTextStyle, visibleCount, textColor, changed)
+        scope.d = WheelPickerRestart(items, selectedIndex, onItemSelected, itemHeight, textStyle, selectedTextStyle, visibleCount, textColor, changed)
     }
 }
 

@@ -1,10 +1,9 @@
-package W5
+package app.ui.common2
 
-import app.ui.common2.WheelPicker
 import n0.o_2
 
 /** Restart block of ComposeUtilsKt.WheelPicker: recomposing calls it again with the same arguments. */
-class e_2(
+class WheelPickerRestart(
     private val items: List<*>,
     private val selectedIndex: Int,
     private val onItemSelected: Function1<*, *>,
