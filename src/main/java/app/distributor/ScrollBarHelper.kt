@@ -59,7 +59,7 @@ object ScrollBarHelper {
         val density = s0_2.h.current
 
         val targetOffsetDp = with(density) { x1.f_2(currentProgress.toDp().value) }
-        val animatedOffset = w0.j_2.c(arrayOf<Any?>(), X.g_2(3), currentComposer, 0) as a0_2
+        val animatedOffset = w0.j_2.c(arrayOf<Any?>(), app.ui.common2.RememberedInitialValue(3), currentComposer, 0) as a0_2
 
         // Restart the animation whenever the target offset changes
         n0.b_2.g(OffsetAnimation(targetOffsetDp.a, animatedOffset, null), targetOffsetDp, currentComposer)

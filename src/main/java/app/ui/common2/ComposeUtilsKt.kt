@@ -3246,7 +3246,7 @@ fun PhoneNumberField(
             composer.c0(-280949961)
             var cachedInit = composer.Q()
             if (cachedInit === empty) {
-                cachedInit = X.g_2(14)
+                cachedInit = RememberedInitialValue(14)
                 composer.n0(cachedInit)
             }
             val queryInit = cachedInit as Function0<*>

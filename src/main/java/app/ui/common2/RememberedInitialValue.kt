@@ -2,12 +2,12 @@
 // told apart by the kind given. Kind 3 is the scroll bar's animated offset (ScrollBarHelper), a float state that
 // starts at 0 and is then animated to its target; kind 14 the country picker's search query (ComposeUtilsKt), a
 // text field value state that starts empty. No other kind is called.
-package X
+package app.ui.common2
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.input.TextFieldValue
 
-class g_2(private val kind: Int) : () -> Any? {
+class RememberedInitialValue(private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         3 -> n0.a0_2(0f)
         14 -> mutableStateOf(TextFieldValue())
