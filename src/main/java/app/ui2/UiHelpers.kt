@@ -2687,7 +2687,7 @@ abstract class UiHelpers {
           val shareModifier = androidx.compose.foundation.layout.a_2.q(base, 0.0f, 4f, endPadding, 0.0f, 9)
           val shareBorder = (iconBorderColor.value as v_2).a
           ThemeStates.icons(composer)
-          val shareIcon = Sl.o_2.q(composer)
+          val shareIcon = app.shop.theme.shareIconPainter(composer)
           composer.c0(-1214452785)
           composer.q(false)
           val shareLabel = R6.a_2.b0(2131952480, composer)

@@ -97,8 +97,8 @@ val flagFallbackVector: ImageVector by lazy {
         .build()
 }
 
-// Round 47 (u3): the share button's icon on the product page (UiHelpers reads it, after the current icons, through
-// the app's merged getter Sl.o_2.q). Its art is in no file: a one-colour placeholder drawable of its own.
+// Round 47 (u3): the share button's icon on the product page (UiHelpers reads it, after the current icons). Its art
+// is in no file: a one-colour placeholder drawable of its own.
 fun shareIconPainter(composer: Any?): Painter = Qd.a_2.E(R.drawable.share_icon, composer as? n0.o_2)
 
 // Round 49 (auth): the sign-in buttons' Google, Facebook and Apple logos (app.auth.ui.ComposableLambda, through
