@@ -33,7 +33,6 @@ import K6.H_2
 import M9.u0_2
 import Nf.l
 import Nj.H0_2
-import Nj.W0_2
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeSize
 import app.shop.theme.ThemeSizeDefaults
@@ -2214,7 +2213,7 @@ fun DropdownField(
         j9.a_2.p(
             tapModifier, fieldModifier, selected, noOpChange, 0.0F, null, error, true, false, showError, false, null, 0L,
             null, 0L, false, 0, 0, null, 0L, 0L, 0L, 0L, 0L, false, 0, 0, 0,
-            v0.d_2.d(-491827836, W0_2(showSheetState, 14), composer), null, composer,
+            v0.d_2.d(-491827836, ShownStateSlot(showSheetState, 14), composer), null, composer,
             (dirty and 0x70) or 0xc00c00, 6, 805306368, 1610610992
         )
         composer.q(true)
@@ -3114,7 +3113,7 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
             val onDismiss = cachedDismiss as Function0<*>
             composer.q(false)
             z2_2.a(
-                onDismiss, v0.d_2.d(485531759, W0_2(showInfoDialogState, 15), composer), null, null, ak.d_2.b, ak.d_2.c,
+                onDismiss, v0.d_2.d(485531759, ShownStateSlot(showInfoDialogState, 15), composer), null, null, ak.d_2.b, ak.d_2.c,
                 null, containerColor, iconColor, titleColor, textColor, 0.0F, null, composer, 1769526, 12444
             )
         }
@@ -3140,7 +3139,7 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
                     composer
                 ),
                 null,
-                v0.d_2.d(334159460, W0_2(showDeleteDialogState, 16), composer),
+                v0.d_2.d(334159460, ShownStateSlot(showDeleteDialogState, 16), composer),
                 ak.d_2.f,
                 ak.d_2.g,
                 null,
