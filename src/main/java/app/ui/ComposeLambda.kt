@@ -223,7 +223,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         // title content.
         y.e_2.d((thirdArg as State<Any?>).value as Boolean, titleModifier, androidx.compose.animation.c_2.e(null, 3),
                 androidx.compose.animation.c_2.f(null, 3), null,
-                v0.d_2.d(-1533851471, Cg.p_2(toolbarScope, secondArg as State<Any?>, 6), composer), composer, 200064, 16)
+                v0.d_2.d(-1533851471, ToolbarTitleContent(toolbarScope, secondArg as State<Any?>, 6), composer), composer, 200064, 16)
         return Unit
     }
 
@@ -441,7 +441,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
             m4_2.c(text, element, ThemeStates.appColors(composer).accentColor, 0L, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0,
                     24960, 110456)
             y.e_2.e(expandedState.value as Boolean, null, androidx.compose.animation.c_2.e(null, 3),
-                    androidx.compose.animation.c_2.f(null, 3), null, v0.d_2.d(2108341884, Dh.f_2(iconState, 10), composer), composer,
+                    androidx.compose.animation.c_2.f(null, 3), null, v0.d_2.d(2108341884, StateVisibilityContent(iconState, 10), composer), composer,
                     1600518, 18)
             // Closes the row; the column stays open for the subtitle.
             composer.q(true)
@@ -579,7 +579,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 val composer = composerArg as n0.o_2
                 val modifier = (firstArg as LayoutDataModifiers).withLayoutData(modifierCompanion, LayoutScope.Title)
                 // The title text comes from secondArg's a, not from a resource.
-                val title = (secondArg as Eg.D_2).a
+                val title = (secondArg as ToolbarTitleRecord).a
                 val color = ((thirdArg as State<Any?>).value as G0.v_2).a
                 val fontSize = s6.l.C(17)
                 val style = ThemeStates.typography(composer).subHeadingSmall
@@ -739,7 +739,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 var remembered = composer.Q()
                 if (invalid || remembered === empty) {
                     // Rebuilt when the selection state or onBack changes; otherState is not a key.
-                    remembered = M.f_2(onBack, selectionState, otherState, 1)
+                    remembered = SelectionToolbarBackClick(onBack, selectionState, otherState, 1)
                     composer.n0(remembered)
                 }
                 val onClick = remembered as () -> Unit
@@ -774,12 +774,12 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 val otherState = secondArg as androidx.compose.runtime.MutableState<Any?>
                 var remembered = composer.Q()
                 if (invalid || remembered === empty) {
-                    remembered = Ag.i_2(dialogState, selectionState, otherState, 1)
+                    remembered = SelectableOptionClick(dialogState, selectionState, otherState, 1)
                     composer.n0(remembered)
                 }
                 val onClick = remembered as () -> Unit
                 composer.q(false)
-                Tl.A_2.b(paddedModifier, label, contentColor, containerColor, 0L, selected, onClick, 0L, 0.0f, null, 0.0f, hasSelection, null, composer,
+                buttons.OutlinedToggleButton.b(paddedModifier, label, contentColor, containerColor, 0L, selected, onClick, 0L, 0.0f, null, 0.0f, hasSelection, null, composer,
                         3456, 0, 6032)
                 return Unit
             }
@@ -855,7 +855,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                     val semanticsInvalid = composer.g(description) or changedTrue or composer.i(null)
                     var rememberedSemantics = composer.Q()
                     if (semanticsInvalid || rememberedSemantics === empty) {
-                        rememberedSemantics = B.m0_2(description, 5)
+                        rememberedSemantics = TextSemanticsBlock(description, 5)
                         composer.n0(rememberedSemantics)
                     }
                     val semanticsModifier = g1.m_2.a(graphicsModifier, false, rememberedSemantics as (Any?) -> Unit)

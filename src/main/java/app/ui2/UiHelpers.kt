@@ -34,13 +34,7 @@ import H.f0
 import H.g0
 import M.L_2
 import M0.F_2
-import Nj.A1_2
-import Nj.C1_2
-import Nj.D1_2
-import Nj.E1_2
-import Nj.G1_2
 import app.actions.ShowFlagLambda as H1_2
-import Nj.M1_2
 import app.productdetail.SwitchInvoker as N1_2
 import app.productdetail.SheetFractionProbe as m1_2
 import app.productdetail.SheetLayoutLambda as o1_2
@@ -48,7 +42,6 @@ import app.productdetail.SheetDualLambda as p1_2
 import app.productdetail.SheetSwitchLambda as q1_2
 import app.productdetail.PeekHeightProvider as r1_2
 import app.productdetail.ContentLambda3 as t1
-import Nj.u1_2
 import app.productdetail.BooleanCollectorCoroutine as y1_2
 import app.productdetail.NegatedFlagCoroutine as z1_2
 import androidx.media3.common.Player
@@ -996,7 +989,7 @@ abstract class UiHelpers {
           val invalid = composer.i(mmkv) or ((dirty and 0x380) == 256)
           var onOpened = composer.Q()
           if (invalid || onOpened === empty) {
-            onOpened = M1_2(mmkv, eventID, 1)
+            onOpened = NavArgumentsCleanup(mmkv, eventID, 1)
             composer.n0(onOpened)
           }
           composer.q(false)
@@ -1117,7 +1110,7 @@ abstract class UiHelpers {
             composer.i(fourthDependency)
         var onAction = composer.Q()
         if (actionChanged || onAction === empty) {
-          val action = Cg.J_2(
+          val action = EventActionHandler(
             viewModel, coroutineScope, fourthDependency, navigator, firstDependency, thirdDependency, secondDependency
           )
           composer.n0(action)
@@ -1451,7 +1444,7 @@ abstract class UiHelpers {
       }
       val scope: n0_2? = composer.u()
       if (scope != null) {
-        scope.d = K.e_2(
+        scope.d = VerticalGridRestart(
           columns, modifier, gridState, padding, vertical, horizontalArrangement, fling, scrollEnabled, overscroll,
           content, changed, defaults
         )
@@ -1459,7 +1452,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.filterScreenContent(viewModel: Bh.h_2, pop: Function0<Any?>, composer: n0.o_2, changed: Int) {
+    fun y.z_2.filterScreenContent(viewModel: search.SearchViewModel, pop: Function0<Any?>, composer: n0.o_2, changed: Int) {
       composer.e0(1592170382)
       if (((changed or (if (composer.i(viewModel)) 32 else 16) or (if (composer.i(pop)) 256 else 128)) and 0x91) == 144 &&
         composer.F()
@@ -1485,7 +1478,7 @@ abstract class UiHelpers {
         val invalid = composer.g(textState) or composer.g(uiState)
         var effect = composer.Q()
         if (invalid || effect === empty) {
-          effect = Bh.d_2(textState, uiState, null)
+          effect = FilterScreenEffect(textState, uiState, null)
           composer.n0(effect)
         }
         composer.q(false)
@@ -1493,7 +1486,7 @@ abstract class UiHelpers {
         val background = androidx.compose.foundation.a_2.b(
           androidx.compose.foundation.layout.c_2.e(z0.o_2.b, 1.0f), v_2.h, G0.O_2.a
         )
-        val topBar = v0.d_2.d(1670441554, Bh.e_2(bottomPadding, pop, 0), composer)
+        val topBar = v0.d_2.d(1670441554, BackTopBarSlot(bottomPadding, pop, 0), composer)
         G2_2.a(
           background, topBar, null, null, null, 0, ThemeStates.appColors(composer).backgroundColor, 0L, null,
           v0.d_2.d(1453943709, Bg.i_2(1, textState, context), composer), composer, 805306422, 444
@@ -1501,7 +1494,7 @@ abstract class UiHelpers {
       }
       val scope: n0_2? = composer.u()
       if (scope != null) {
-        scope.d = Ag.I_2(changed, 1, this, viewModel, pop)
+        scope.d = RestartBlock3(changed, 1, this, viewModel, pop)
       }
     }
 
@@ -1518,7 +1511,7 @@ abstract class UiHelpers {
           ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val extras = u6.b_2.t(owner)
         val koinScope = uf.a_2.b(composer)
-        val viewModel = v6.i_2.n0(Bh.h_2::class, owner.f(), null, extras, koinScope) as Bh.h_2
+        val viewModel = v6.i_2.n0(search.SearchViewModel::class, owner.f(), null, extras, koinScope) as search.SearchViewModel
         composer.q(false)
         composer.c0(-1431369800)
         val navigatorChanged = composer.i(navigator)
@@ -1625,7 +1618,7 @@ abstract class UiHelpers {
       }
       val scope: n0_2? = composer.u()
       if (scope != null) {
-        scope.d = Ag.I_2(changed, 24, this, viewModel, pop)
+        scope.d = RestartBlock3(changed, 24, this, viewModel, pop)
       }
     }
 
@@ -1671,7 +1664,7 @@ abstract class UiHelpers {
         }
         flag as androidx.compose.runtime.MutableState<Any?>
         composer.q(false)
-        val countryCode = Ad.s_2.p1(n0.b_2.n(Ck.x_2.a(), composer).value as List<*>) as String?
+        val countryCode = Ad.s_2.p1(n0.b_2.n(OnboardingCountryCodes.a(), composer).value as List<*>) as String?
         composer.c0(-1560263661)
         var pageCount = composer.Q()
         if (pageCount === empty) {
@@ -1721,7 +1714,7 @@ abstract class UiHelpers {
       }
       val scope: n0_2? = composer.u()
       if (scope != null) {
-        scope.d = Ag.a0_2(accountName, onboardingID, currentPage, onCountrySelected, showLoginOrRegisterPage, changed, 12)
+        scope.d = app.ui.common.RestartBlock5(accountName, onboardingID, currentPage, onCountrySelected, showLoginOrRegisterPage, changed, 12)
       }
     }
 
@@ -1900,7 +1893,7 @@ abstract class UiHelpers {
       }
       val scope: n0_2? = composer.u()
       if (scope != null) {
-        scope.d = Dh.j_2(navigator, changed, 8)
+        scope.d = OnboardingScreenRestart(navigator, changed, 8)
       }
     }
 
@@ -2066,7 +2059,7 @@ abstract class UiHelpers {
         composer.c0(801346524)
         var pageCount = composer.Q()
         if (pageCount === empty) {
-          pageCount = Hb.o_2(26)
+          pageCount = MediaCarouselPageCount(26)
           composer.n0(pageCount)
         }
         composer.q(false)
@@ -2088,7 +2081,7 @@ abstract class UiHelpers {
         val pagerChanged = (itemsBits == 256) or composer.g(pagerState)
         var pageEffect = composer.Q()
         if (pagerChanged || pageEffect === empty) {
-          pageEffect = u1_2(mediaItems, userScrolled, selectedPage, pagerState, null)
+          pageEffect = MediaPagerEffect(mediaItems, userScrolled, selectedPage, pagerState, null)
           composer.n0(pageEffect)
         }
         composer.q(false)
@@ -2191,7 +2184,7 @@ abstract class UiHelpers {
           val itemsKeyChanged = composer.g(items)
           var pageIndex = composer.Q()
           if (itemsKeyChanged || pageIndex === empty) {
-            pageIndex = Nj.s1_2(items, 0)
+            pageIndex = CarouselPageIndex(items, 0)
             composer.n0(pageIndex)
           }
           composer.q(false)
@@ -2403,7 +2396,7 @@ abstract class UiHelpers {
             ((focusBits == 2048) or composer.g(scrolledToTop) or composer.g(sheetExpanded)) or composer.i(tracker)
         var trackEffect = composer.Q()
         if (trackChanged || trackEffect === empty) {
-          val effect = A1_2(isFocused, scrolledToTop, sheetExpanded, customBottomSheetScaffold, tracker, null)
+          val effect = ProductSheetEffect(isFocused, scrolledToTop, sheetExpanded, customBottomSheetScaffold, tracker, null)
           composer.n0(effect)
           trackEffect = effect
         }
@@ -2430,7 +2423,7 @@ abstract class UiHelpers {
         val iconChanged = composer.d(progress2) or composer.f(iconColor)
         var iconTransparency = composer.Q()
         if (iconChanged || iconTransparency === empty) {
-          iconTransparency = n0.b_2.q(G1_2(iconColor, surface, sheetProgress))
+          iconTransparency = n0.b_2.q(ToolbarIconColor(iconColor, surface, sheetProgress))
           composer.n0(iconTransparency)
         }
         iconTransparency as State<Any?>
@@ -2448,7 +2441,7 @@ abstract class UiHelpers {
         // value from the first composition.
         var iconBorderColor = com.google.crypto.tink.shaded.protobuf.P_2.c(1078750885, composer, false)
         if (iconBorderColor === empty) {
-          iconBorderColor = n0.b_2.q(E1_2(productBuilderSettings, lightIcons, sheetProgress))
+          iconBorderColor = n0.b_2.q(ToolbarIconBorderColor(productBuilderSettings, lightIcons, sheetProgress))
           composer.n0(iconBorderColor)
         }
         iconBorderColor as State<Any?>
@@ -2515,7 +2508,7 @@ abstract class UiHelpers {
         sheetCorner as State<Any?>
         composer.q(false)
         z2_2.i(
-          snackbarHostState, androidx.compose.foundation.layout.b_2.a.a(base, z0.c_2.h), Nj.c_2.a, composer,
+          snackbarHostState, androidx.compose.foundation.layout.b_2.a.a(base, z0.c_2.h), SnackbarSlots.a, composer,
           ((dirty shr 6) and 0xe) or 0x180, 0
         )
         composer.c0(-786816182)
@@ -2532,7 +2525,7 @@ abstract class UiHelpers {
           sheetModifier, sharedModifier, anchors, P.f_2.b(topStartRadius, topEndRadius, zero, zero), 8f,
           v0.d_2.d(
             -993737844,
-            C1_2(
+            ProductSheetContent(
               sheetProgress, this, viewModel, scrollState, reviewProvider, playerHandlerProvider, sheetOffset,
               listenerProvider, productBuilderSettings, showOptionSelectDialog, onCartClick as Function0<Any?>, toolbarHeight,
               bottomBarHeight, cartLoading, collapsedToolbarHeight, customBottomSheetScaffold, onSimpleImagePreviewClicked
@@ -2541,7 +2534,7 @@ abstract class UiHelpers {
           customBottomSheetScaffold, scrimColor, 0L, 0.0f, transparent, transparent,
           v0.d_2.d(
             -1066140946,
-            D1_2(
+            ProductPageContent(
               viewModel, bottomBarHeight, sharedKey, isFocused, this, toolbarHeight, sheetOffset, lightIcons, haze,
               onMediaItemClicked, onImagePreviewClicked, productBuilderSettings, iconBorderColor,
               customBottomSheetScaffold, collapsedToolbarHeight, onWishlistClicked, onSharedButtonClicked, iconColor,
@@ -2694,7 +2687,7 @@ abstract class UiHelpers {
           val shareModifier = androidx.compose.foundation.layout.a_2.q(base, 0.0f, 4f, endPadding, 0.0f, 9)
           val shareBorder = (iconBorderColor.value as v_2).a
           ThemeStates.icons(composer)
-          val shareIcon = Sl.o_2.q(composer)
+          val shareIcon = app.shop.theme.shareIconPainter(composer)
           composer.c0(-1214452785)
           composer.q(false)
           val shareLabel = R6.a_2.b0(2131952480, composer)
@@ -2788,7 +2781,7 @@ abstract class UiHelpers {
         val stateChanged = composer.g(state) or composer.g(animatedDivider)
         var titleState = composer.Q()
         if (stateChanged || titleState === empty) {
-          titleState = n0.b_2.q(Lj.l(uiState, animatedDivider, 2))
+          titleState = n0.b_2.q(ProductToolbarTitleState(uiState, animatedDivider, 2))
           composer.n0(titleState)
         }
         titleState as State<Any?>
@@ -2830,7 +2823,7 @@ abstract class UiHelpers {
           measured, shadow, barColor, 0.0f, false, (host as BackStackEntryOwner).destroyed,
           v0.d_2.d(
             -1674007024,
-            Am.B_2(
+            ProductToolbarContent(
               toolBarIconColorTransparency, iconBorderColor, imageHaze, showTitle, pop, uiState, toolBarTitleColor,
               titleState, viewModel, showCart
             ), composer

@@ -11,7 +11,6 @@ import G0.q
 import app.shop.theme.ThemeStates
 import app.shop.theme.SpacingDefaults
 import app.actions.BoundLambda as w0_2
-import Ah.M_2
 import Ah.z0_2
 import B.V0_2
 import C6.w_2
@@ -21,7 +20,6 @@ import G0.v_2
 import G0.r
 import H2.L_2
 import M0.F_2
-import Nj.f0
 import android.content.Context
 import compose.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.e0
@@ -270,7 +268,7 @@ object ReviewDialogContent {
     // compared again.
     val restartScope: n0_2? = composer.u()
     if (restartScope != null) {
-      restartScope.d = f0(
+      restartScope.d = AddReviewDialogContentRestart(
         modifier, viewModel, onDismiss, onReviewSubmitted, onBack, productId, productName, transition,
         inputState, stepState, changed,
       )
@@ -423,7 +421,7 @@ object ReviewDialogContent {
       androidx.compose.material.a_2.a(
         v0.d_2.d(
           -839615511,
-          Dh.g_2(
+          ReviewSheetContent(
             backProgress, viewModel, navigator, uiController, launcher, productVariantId, productName, transition,
             currentStep, stepTransitionState,
           ),
@@ -436,7 +434,7 @@ object ReviewDialogContent {
     }
     val restartScope: n0_2? = composer.u()
     if (restartScope != null) {
-      restartScope.d = Im.p_2(navigator, productID, productVariantId, productName, changed, 6)
+      restartScope.d = app.ui.common2.RestartBlock4(navigator, productID, productVariantId, productName, changed, 6)
     }
   }
 
@@ -535,7 +533,7 @@ object ReviewDialogContent {
     }
     val restartScope: n0_2? = composer.u()
     if (restartScope != null) {
-      restartScope.d = M_2(modifier, backgroundColor, textColor, text, resolvedShape, onClick, changed)
+      restartScope.d = ReviewOptionButtonRestart(modifier, backgroundColor, textColor, text, resolvedShape, onClick, changed)
     }
   }
 

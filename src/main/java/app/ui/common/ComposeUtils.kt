@@ -25,8 +25,6 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import Z0.L_2
 import Z0.s0_2
-import Ag.a0_2
-import Ag.q_2
 import android.content.Context
 import android.content.res.Configuration
 import android.database.Cursor
@@ -1243,7 +1241,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
             composer.g(progressAnimation) or composer.g(overlayAnimation)
         var hazeStyleCached = composer.Q()
         if (hazeChanged || hazeStyleCached === empty) {
-            hazeStyleCached = D.R0_2(backgroundAnimation, progressAnimation, overlayAnimation, darkTheme, blurAnimation, 8)
+            hazeStyleCached = BottomBarHazeStyle(backgroundAnimation, progressAnimation, overlayAnimation, darkTheme, blurAnimation, 8)
             composer.n0(hazeStyleCached)
         }
         @Suppress("UNCHECKED_CAST")
@@ -1516,7 +1514,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
         composer.s()
     }
     // The restart lambda receives the caller's changed, not dirty.
-    composer.u()?.g(Ag.I_2(modifier, navigator, transition, changed, 14))
+    composer.u()?.g(app.ui2.RestartBlock3(modifier, navigator, transition, changed, 14))
 }
 
 fun Ic.h_2.withCharset(charset: Charset): Ic.h_2 {
@@ -1670,7 +1668,7 @@ fun OptionRow(modifier: r_2, item: OptionItem, isSelected: Boolean, onClick: () 
         var rowStateCached = composer.Q()
         val empty: S_2 = j_2.a
         if (itemChanged || rowStateCached === empty) {
-            rowStateCached = n0.b_2.q(Dg.b_2(item, contentColor, 0))
+            rowStateCached = n0.b_2.q(OptionRowStateDerivation(item, contentColor, 0))
             composer.n0(rowStateCached)
         }
         val rowState = rowStateCached as State<Any?>
@@ -1682,7 +1680,7 @@ fun OptionRow(modifier: r_2, item: OptionItem, isSelected: Boolean, onClick: () 
         val clickChanged = (dirty and 0x1c00) == 2048
         var clickCached = composer.Q()
         if (clickChanged || clickCached === empty) {
-            clickCached = Ag.j_2(10, onClick)
+            clickCached = OptionRowClick(10, onClick)
             composer.n0(clickCached)
         }
         @Suppress("UNCHECKED_CAST")
@@ -1786,7 +1784,7 @@ fun OptionRow(modifier: r_2, item: OptionItem, isSelected: Boolean, onClick: () 
         j1_2.a(w.j_2.l(composer, composer), null, iconModifier, iconTint, composer, 48, 0)
         composer.q(true)
     }
-    composer.u()?.d = Dg.c_2(modifier, item, isSelected, onClick, changed, 0)
+    composer.u()?.d = OptionRowRestart(modifier, item, isSelected, onClick, changed, 0)
 }
 
 fun CountryItem(countryData: CountryData, onSelected: (CountryData) -> Unit, composer: o_2, changed: Int) {
@@ -1874,7 +1872,7 @@ fun CountryItem(countryData: CountryData, onSelected: (CountryData) -> Unit, com
         )
         composer.q(true)
     }
-    composer.u()?.d = q_2(changed, countryData, onSelected, 22)
+    composer.u()?.d = CountryItemRestart(changed, countryData, onSelected, 22)
 }
 
 fun CountryPickerSheet(
@@ -1914,7 +1912,7 @@ fun CountryPickerSheet(
             composer, 806879238, 446,
         )
     }
-    composer.u()?.d = a0_2(onItemSelected, onClose, searchValue, countries, onSearchTextChange, changed, 7)
+    composer.u()?.d = RestartBlock5(onItemSelected, onClose, searchValue, countries, onSearchTextChange, changed, 7)
 }
 
 fun createFont(resId: Int, weight: E_2, defaults: Int): androidx.compose.ui.text.font.Font {
@@ -2026,15 +2024,15 @@ fun GiftProductItem(product: GiftProduct, isAdded: Boolean, onAdd: () -> Unit, c
         )
         composer.q(true)
         // The add control is shown only while isAdded is false.
-        y.e_2.e(!isAdded, null, null, null, null, v0.d_2.d(81074232, Ag.f0(20, onAdd), composer), composer, 1572870, 30)
+        y.e_2.e(!isAdded, null, null, null, null, v0.d_2.d(81074232, AddControlContent(20, onAdd), composer), composer, 1572870, 30)
         composer.q(true)
     }
-    composer.u()?.d = Bg.a_2(product, isAdded, onAdd, changed, 5)
+    composer.u()?.d = GiftProductItemRestart(product, isAdded, onAdd, changed, 5)
 }
 
 /**
  * GiftProductItem's restart as app.ui.screens.ComposeSwitchLambda kind 5 calls it (the kind this file builds as
- * Bg.a_2), with a ShopifyProduct and the library's Composer. Nothing builds ComposeSwitchLambda with that kind:
+ * GiftProductItemRestart), with a ShopifyProduct and the library's Composer. Nothing builds ComposeSwitchLambda with that kind:
  * plain, it shows nothing and calls no callback.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -2054,7 +2052,7 @@ fun ProductsPager(modifier: r_2, products: ImmutableList<*>, onAddClicked: (Any?
         val empty: S_2 = j_2.a
         // The pages state is rebuilt only when products' bits read as changed.
         if (productsChanged || pagesCached === empty) {
-            pagesCached = n0.b_2.q(Cm.f_2(products, 9))
+            pagesCached = n0.b_2.q(ProductPagesDerivation(products, 9))
             composer.n0(pagesCached)
         }
         val pages = pagesCached as State<Any?>
@@ -2095,7 +2093,7 @@ fun ProductsPager(modifier: r_2, products: ImmutableList<*>, onAddClicked: (Any?
         u0_2.i(
             pagerState, pagerModifier, androidx.compose.foundation.layout.a_2.a(screenPadding.screenEdgeSpacing, 0.0f, 2), null,
             0, screenPadding.screenEdgeSpacing, null, null, false, null, null, null, null,
-            v0.d_2.d(-490202590, Lj.v_2(7, onAddClicked, pages), composer), composer, 48, 24576, 16344,
+            v0.d_2.d(-490202590, ProductsPagerPageContent(7, onAddClicked, pages), composer), composer, 48, 24576, 16344,
         )
         // This section is shown only while pagerState.o() is above 1.
         y.e_2.d(
@@ -2392,7 +2390,7 @@ fun CountryPickerContent(
         val listChanged = composer.i(countries) or ((dirty and 0xe000) == 16384)
         var contentCached = composer.Q()
         if (listChanged || contentCached === empty) {
-            contentCached = W5.c_2(countries, onItemSelected)
+            contentCached = CountryListContent(countries, onItemSelected)
             composer.n0(contentCached)
         }
         @Suppress("UNCHECKED_CAST")
@@ -2405,7 +2403,7 @@ fun CountryPickerContent(
         )
         composer.q(true)
     }
-    composer.u()?.d = Rj.y_2(searchValue, lazyListState, countries, onItemSelected, onSearchTextChange, expand, changed, 1)
+    composer.u()?.d = CountryPickerContentRestart(searchValue, lazyListState, countries, onItemSelected, onSearchTextChange, expand, changed, 1)
 }
 
 /**

@@ -3,7 +3,6 @@
 package app.ui.common2
 
 import Ff.f
-import Ah.D0_2
 import app.ui.RewardViewModel as E_2
 import app.ui.BorderDrawLambda as I_2
 import app.ui.LazyItemsContent as L_2
@@ -16,7 +15,6 @@ import app.ui.DateSupplier as Y_2
 import app.ui.StateSelector as a0_2
 import Ah.c0_2
 import app.ui.PageRefreshCoroutine as q0_2
-import Am.f0
 import B.U0_2
 import B.V0_2
 import D.C1_2
@@ -35,14 +33,13 @@ import K6.H_2
 import M9.u0_2
 import Nf.l
 import Nj.H0_2
-import Nj.W0_2
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeSize
 import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.ThemeSpacing
 import app.shop.theme.ThemeStates
 import T2.G_2
-import Tl.A_2
+import buttons.OutlinedToggleButton
 import app.ui.compose4.FocusActionHandler as B0_2
 import androidx.compose.ui.layout.MeasurePolicy
 import Z0.s0_2
@@ -416,7 +413,7 @@ fun GoalProgressCard(
         val isCompletedState = cachedCompleted as State<Any?>
         composer.q(false)
         val fillWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F)
-        val cardShape = Eh.g_2.a_3
+        val cardShape = LoyaltyCardShape.a_3
         val bordered = a.a_2.p(
             1.0F, borderColor, cardShape,
             androidx.compose.foundation.a_2.b(fillWidth, backgroundColor, cardShape)
@@ -825,7 +822,7 @@ fun GoalProgressCard(
         val toggleModifier = androidx.compose.foundation.layout.c_2.h(base)
         val toggleLabel = R6.a_2.b0(2131952026, composer)
         val toggleBorder = v_2.c(0.3F, ThemeStates.appColors(composer).accentColor)
-        A_2.b(
+        OutlinedToggleButton.b(
             toggleModifier, toggleLabel, ThemeStates.appColors(composer).accentColor, toggleBorder, O_2.p(), false, onToggle, 0L, 0.0F, null,
             0.0F, false, null, composer, (dirty and 0x380000) or 0x6006, 0, 8096
         )
@@ -1053,7 +1050,7 @@ fun getAudioManager(context: Context): AudioManager {
     if (looper != null && looper !== Looper.getMainLooper()) {
         // Fetch the service on a background executor and wait for it
         val condition = W2.e_2()
-        W2.b_2.q().execute(B0.c_2(21, applicationContext, condition))
+        W2.b_2.q().execute(AudioManagerFetch(21, applicationContext, condition))
         condition.d()
         // The !! throws NullPointerException if the executor task finished without storing
         // audioManager.
@@ -1487,7 +1484,7 @@ fun DragHandle(modifier: r_2, height: Float, composer: o_2, changed: Int) {
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Tl.j_2(modifier, height, changed)
+        scope.d = DragHandleRestart(modifier, height, changed)
     }
 }
 
@@ -1575,7 +1572,7 @@ fun DeadlineCard(modifier: r_2, deadline: LoyaltyCampaign, backgroundColor: Long
             composer.q(false)
         }
         val fillWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F)
-        val cardShape = Eh.g_2.a_3
+        val cardShape = LoyaltyCardShape.a_3
         val bordered = a.a_2.p(
             1.0F, borderColor, cardShape,
             androidx.compose.foundation.a_2.b(fillWidth, backgroundColor, cardShape)
@@ -1856,7 +1853,7 @@ fun CollectionCarousel(
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Im.p_2(modifier, section, collectionTextCarousel, onCollectionClicked, changed, 4)
+        scope.d = RestartBlock4(modifier, section, collectionTextCarousel, onCollectionClicked, changed, 4)
     }
 }
 
@@ -1878,7 +1875,7 @@ fun BalanceCard(
         composer.W()
     } else {
         val fillWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F)
-        val cardShape = Eh.g_2.a_3
+        val cardShape = LoyaltyCardShape.a_3
         val bordered = a.a_2.p(
             1.0F, borderColor, cardShape,
             androidx.compose.foundation.a_2.b(fillWidth, backgroundColor, cardShape)
@@ -2079,7 +2076,7 @@ fun DatePickerDialog(onDateSelected: Function1<*, *>, onDismiss: Function0<*>, c
             onDismiss,
             v0.d_2.d(184125959, app.contacts.ContentLambda(onDateSelected, pickerState, onDismiss, 0), composer),
             null,
-            v0.d_2.d(-250379639, Nj.J_2(8, onDismiss), composer),
+            v0.d_2.d(-250379639, DatePickerDismissButton(8, onDismiss), composer),
             null,
             0.0F,
             null,
@@ -2092,7 +2089,7 @@ fun DatePickerDialog(onDateSelected: Function1<*, *>, onDismiss: Function0<*>, c
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Am.G_2(onDateSelected, onDismiss, changed, 1)
+        scope.d = DatePickerDialogRestart(onDateSelected, onDismiss, changed, 1)
     }
 }
 
@@ -2216,7 +2213,7 @@ fun DropdownField(
         j9.a_2.p(
             tapModifier, fieldModifier, selected, noOpChange, 0.0F, null, error, true, false, showError, false, null, 0L,
             null, 0L, false, 0, 0, null, 0L, 0L, 0L, 0L, 0L, false, 0, 0, 0,
-            v0.d_2.d(-491827836, W0_2(showSheetState, 14), composer), null, composer,
+            v0.d_2.d(-491827836, ShownStateSlot(showSheetState, 14), composer), null, composer,
             (dirty and 0x70) or 0xc00c00, 6, 805306368, 1610610992
         )
         composer.q(true)
@@ -2642,7 +2639,7 @@ fun LottieCanvas(composition: com.airbnb.lottie.LottieComposition?, progress: Fu
         )
         val scope: n0_2? = composer.u()
         if (scope != null) {
-            scope.d = C5.a_2(composition, progress, modifier, changed, 1)
+            scope.d = LottieCanvasRestart(composition, progress, modifier, changed, 1)
             return
         }
     } else {
@@ -2650,7 +2647,7 @@ fun LottieCanvas(composition: com.airbnb.lottie.LottieComposition?, progress: Fu
         composer.q(false)
         val scope: n0_2? = composer.u()
         if (scope != null) {
-            scope.d = C5.a_2(composition, progress, modifier, changed, 0)
+            scope.d = LottieCanvasRestart(composition, progress, modifier, changed, 0)
         }
     }
 }
@@ -2737,7 +2734,7 @@ fun GoalScreen(
         val activeListInvalid = composer.e(tabIndex) or composer.h(expandedValue)
         var cachedActiveList = composer.Q()
         if (activeListInvalid || cachedActiveList === empty) {
-            val activeListSelector = Ah.b0_2(
+            val activeListSelector = ActiveListStateSelector(
                 selectedTab as Any, firstTabListState as Any, secondTabListState as Any, thirdTabListState as Any,
                 expandedState as Any, 0
             )
@@ -2881,7 +2878,7 @@ fun GoalScreen(
             null,
             v0.d_2.d(
                 1777673677,
-                D0_2(
+                GoalScaffoldContent(
                     overscroll, scaffoldState, sheetColor, overlayColor, onPrimaryAction, onSecondaryAction,
                     expandedState, progressState, firstListState, secondListState, sheetOffsetState, selectedTab,
                     mainListState, peekHeightState, pagerState, firstTabListState, secondTabListState,
@@ -2896,7 +2893,7 @@ fun GoalScreen(
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Ag.a0_2(viewModel, onBack, onSecondaryAction, onPrimaryAction, onFloatingAction, changed, 2)
+        scope.d = app.ui.common.RestartBlock5(viewModel, onBack, onSecondaryAction, onPrimaryAction, onFloatingAction, changed, 2)
     }
 }
 
@@ -2985,7 +2982,7 @@ fun GoalRoute(navigator: x_2, composer: o_2, changed: Int) {
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Ah.Z_2(navigator as Any, changed, 0)
+        scope.d = GoalRouteRestart(navigator as Any, changed, 0)
     }
 }
 
@@ -3030,7 +3027,7 @@ fun AccountScreen(
         val rectangle: N_2 = O_2.a
         G2_2.a(
             androidx.compose.foundation.a_2.b(z0.o_2.b, background, rectangle),
-            v0.d_2.d(683577745, Bh.e_2(isScrolledState, pop, 5), composer),
+            v0.d_2.d(683577745, app.ui2.BackTopBarSlot(isScrolledState, pop, 5), composer),
             null,
             null,
             null,
@@ -3038,7 +3035,7 @@ fun AccountScreen(
             ThemeStates.appColors(composer).backgroundColor,
             0L,
             null,
-            v0.d_2.d(1639446566, f0(scrollState, viewModel, loadingState, formState, pop, onDeleteAccount, bottomInset), composer),
+            v0.d_2.d(1639446566, AccountScaffoldContent(scrollState, viewModel, loadingState, formState, pop, onDeleteAccount, bottomInset), composer),
             composer,
             805306416,
             444
@@ -3046,7 +3043,7 @@ fun AccountScreen(
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Im.p_2(animatedScope, viewModel, onDeleteAccount, pop, changed, 2)
+        scope.d = RestartBlock4(animatedScope, viewModel, onDeleteAccount, pop, changed, 2)
     }
 }
 
@@ -3116,7 +3113,7 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
             val onDismiss = cachedDismiss as Function0<*>
             composer.q(false)
             z2_2.a(
-                onDismiss, v0.d_2.d(485531759, W0_2(showInfoDialogState, 15), composer), null, null, FormSheetSlots.b, FormSheetSlots.c,
+                onDismiss, v0.d_2.d(485531759, ShownStateSlot(showInfoDialogState, 15), composer), null, null, FormSheetSlots.b, FormSheetSlots.c,
                 null, containerColor, iconColor, titleColor, textColor, 0.0F, null, composer, 1769526, 12444
             )
         }
@@ -3142,7 +3139,7 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
                     composer
                 ),
                 null,
-                v0.d_2.d(334159460, W0_2(showDeleteDialogState, 16), composer),
+                v0.d_2.d(334159460, ShownStateSlot(showDeleteDialogState, 16), composer),
                 FormSheetSlots.f,
                 FormSheetSlots.g,
                 null,
@@ -3248,7 +3245,7 @@ fun PhoneNumberField(
             composer.c0(-280949961)
             var cachedInit = composer.Q()
             if (cachedInit === empty) {
-                cachedInit = X.g_2(14)
+                cachedInit = RememberedInitialValue(14)
                 composer.n0(cachedInit)
             }
             val queryInit = cachedInit as Function0<*>
@@ -3260,7 +3257,7 @@ fun PhoneNumberField(
             val filterInvalid = composer.g(query)
             var cachedFiltered = composer.Q()
             if (filterInvalid || cachedFiltered === empty) {
-                cachedFiltered = n0.b_2.q(Lj.f_2(queryState, countryList))
+                cachedFiltered = n0.b_2.q(RegionSearchFilter(queryState, countryList))
                 composer.n0(cachedFiltered)
             }
             val filteredState = cachedFiltered as State<Any?>
@@ -3644,7 +3641,7 @@ fun EmbeddedView(
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = C.f_2(player, modifier, viewFactory, onAttach, onDetach, changed)
+        scope.d = EmbeddedViewRestart(player, modifier, viewFactory, onAttach, onDetach, changed)
     }
 }
 
@@ -3844,7 +3841,7 @@ fun WheelPicker(
     )
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = W5.e_2(items, selectedIndex, onItemSelected, itemHeight, textStyle, selectedTextStyle, visibleCount, textColor, changed)
+        scope.d = WheelPickerRestart(items, selectedIndex, onItemSelected, itemHeight, textStyle, selectedTextStyle, visibleCount, textColor, changed)
     }
 }
 

@@ -15,16 +15,10 @@ import G0.p
 import G0.r
 import h1.b
 import h1.c
-import Am.BenefitActionContent
-import Am.ContentTypeLambda
-import Bg.PrefixKeyLambda
-import Dl.ItemContentLambda
 import app.categories.CategoryItemsLambda
 import app.categories.ListItemContent
 import app.shop.core.AppContextHolder
 import G0.O_2
-import Hg.DropClickTracker
-import Hg.ScreenTracker
 import app.availability.ComposableLambdaSwitch as IndexedContentLambda
 import app.collections.CategoryNavArgs as Category
 import app.collections.CategoryNavArgs as CategoryInfo
