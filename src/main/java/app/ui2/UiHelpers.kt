@@ -1494,7 +1494,7 @@ abstract class UiHelpers {
       }
       val scope: n0_2? = composer.u()
       if (scope != null) {
-        scope.d = RestartBlock3(changed, 1, this, viewModel, pop)
+        scope.d = ThreeArgumentRestart(changed, 1, this, viewModel, pop)
       }
     }
 
@@ -1618,7 +1618,7 @@ abstract class UiHelpers {
       }
       val scope: n0_2? = composer.u()
       if (scope != null) {
-        scope.d = RestartBlock3(changed, 24, this, viewModel, pop)
+        scope.d = ThreeArgumentRestart(changed, 24, this, viewModel, pop)
       }
     }
 
@@ -1714,7 +1714,7 @@ abstract class UiHelpers {
       }
       val scope: n0_2? = composer.u()
       if (scope != null) {
-        scope.d = app.ui.common.RestartBlock5(accountName, onboardingID, currentPage, onCountrySelected, showLoginOrRegisterPage, changed, 12)
+        scope.d = app.ui.common.FiveArgumentRestart(accountName, onboardingID, currentPage, onCountrySelected, showLoginOrRegisterPage, changed, 12)
       }
     }
 

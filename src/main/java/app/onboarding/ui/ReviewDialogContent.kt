@@ -434,7 +434,7 @@ object ReviewDialogContent {
     }
     val restartScope: n0_2? = composer.u()
     if (restartScope != null) {
-      restartScope.d = app.ui.common2.RestartBlock4(navigator, productID, productVariantId, productName, changed, 6)
+      restartScope.d = app.ui.common2.FourArgumentRestart(navigator, productID, productVariantId, productName, changed, 6)
     }
   }
 

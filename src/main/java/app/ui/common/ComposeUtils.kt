@@ -1514,7 +1514,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
         composer.s()
     }
     // The restart lambda receives the caller's changed, not dirty.
-    composer.u()?.g(app.ui2.RestartBlock3(modifier, navigator, transition, changed, 14))
+    composer.u()?.g(app.ui2.ThreeArgumentRestart(modifier, navigator, transition, changed, 14))
 }
 
 fun Ic.h_2.withCharset(charset: Charset): Ic.h_2 {
@@ -1912,7 +1912,7 @@ fun CountryPickerSheet(
             composer, 806879238, 446,
         )
     }
-    composer.u()?.d = RestartBlock5(onItemSelected, onClose, searchValue, countries, onSearchTextChange, changed, 7)
+    composer.u()?.d = FiveArgumentRestart(onItemSelected, onClose, searchValue, countries, onSearchTextChange, changed, 7)
 }
 
 fun createFont(resId: Int, weight: E_2, defaults: Int): androidx.compose.ui.text.font.Font {

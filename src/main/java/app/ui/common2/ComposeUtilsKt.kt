@@ -1853,7 +1853,7 @@ fun CollectionCarousel(
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = RestartBlock4(modifier, section, collectionTextCarousel, onCollectionClicked, changed, 4)
+        scope.d = FourArgumentRestart(modifier, section, collectionTextCarousel, onCollectionClicked, changed, 4)
     }
 }
 
@@ -2893,7 +2893,7 @@ fun GoalScreen(
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = app.ui.common.RestartBlock5(viewModel, onBack, onSecondaryAction, onPrimaryAction, onFloatingAction, changed, 2)
+        scope.d = app.ui.common.FiveArgumentRestart(viewModel, onBack, onSecondaryAction, onPrimaryAction, onFloatingAction, changed, 2)
     }
 }
 
@@ -3043,7 +3043,7 @@ fun AccountScreen(
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = RestartBlock4(animatedScope, viewModel, onDeleteAccount, pop, changed, 2)
+        scope.d = FourArgumentRestart(animatedScope, viewModel, onDeleteAccount, pop, changed, 2)
     }
 }
 

@@ -11,7 +11,7 @@ import n0.o_2
  * Recomposing calls the function again with the same arguments.
  */
 @Suppress("UNCHECKED_CAST")
-class RestartBlock4(
+class FourArgumentRestart(
     private val a: Any?,
     private val b: Any?,
     private val c: Any?,

@@ -11,7 +11,7 @@ import n0.o_2
  * ComposeUtils.BottomNavigationBar. Recomposing calls the function again with the same arguments.
  */
 @Suppress("UNCHECKED_CAST")
-class RestartBlock3 private constructor(
+class ThreeArgumentRestart private constructor(
     private val kind: Int,
     private val a: Any?,
     private val b: Any?,

@@ -12,7 +12,7 @@ import n0.o_2
  * the function again with the same arguments.
  */
 @Suppress("UNCHECKED_CAST")
-class RestartBlock5(
+class FiveArgumentRestart(
     private val a: Any?,
     private val b: Any?,
     private val c: Any?,
