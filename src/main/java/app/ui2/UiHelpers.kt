@@ -7,7 +7,7 @@ import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.SpacingDefaults
 import Ff.f
 import f.a
-import A0.t_2
+import androidx.compose.ui.autofill.ContentType
 import A0.u_2
 import Ag.r_2
 import app.ui.AppIconContent as v0_2
@@ -534,10 +534,10 @@ abstract class UiHelpers {
     ) {
       var autofillType: Number? = 1
       val config = node.w()
-      var contentDataType: A0.h_2? = null
+      var contentDataType: androidx.compose.ui.autofill.ContentDataType? = null
       var isEditable = false
       var toggleState: i1.a_2? = null
-      var contentType: t_2? = null
+      var contentType: ContentType? = null
       var selected: Boolean? = null
       var role: g1.h_2? = null
       var isPassword = false
@@ -571,14 +571,14 @@ abstract class UiHelpers {
                   val key = keys[index] as g1.v_2
                   val value = values[index]
                   if (key == g1.s_2.r) {
-                    contentDataType = value as A0.h_2
+                    contentDataType = value as androidx.compose.ui.autofill.ContentDataType
                   } else if (key == g1.s_2.a) {
                     val description = Ad.s_2.p1(value as List<*>) as String?
                     if (description != null) {
                       structure.setContentDescription(description)
                     }
                   } else if (key == g1.s_2.q) {
-                    contentType = value as t_2
+                    contentType = value as ContentType
                   } else if (key == g1.s_2.E) {
                     editableText = value as j1.g_2
                   } else if (key == g1.s_2.k) {
