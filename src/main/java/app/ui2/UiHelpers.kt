@@ -9,7 +9,6 @@ import Ff.f
 import f.a
 import androidx.compose.ui.autofill.ContentType
 import A0.u_2
-import Ag.r_2
 import app.ui.AppIconContent as v0_2
 import Ah.z0_2
 import B.U0_2
@@ -458,7 +457,7 @@ abstract class UiHelpers {
 
     /** Runs [block] against the player on the player's own looper. */
     @JvmStatic
-    suspend fun runOnPlayerLooper(player: D_2, block: r_2): Nothing {
+    suspend fun runOnPlayerLooper(player: D_2, block: Function2<Any?, Any?, Any?>): Nothing {
       // awaitPlayerEvents never returns normally (its type is Nothing), so on the player's looper
       // the withContext branch below is never reached. On any other thread the call is moved to a
       // dispatcher built from a handler for player.t.
