@@ -9,7 +9,5 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.NestedScrollScope
 import androidx.compose.foundation.gestures.ScrollingLogic
 
-typealias I1_2 = ScrollingLogic
-
 suspend fun ScrollingLogic.f(priority: MutatePriority, block: Function2<Any?, Any?, Any?>) =
     scroll(priority, block as suspend NestedScrollScope.() -> Unit)

@@ -2,6 +2,6 @@
 // a = scrollBy(pixels), the amount consumed.
 package D
 
-typealias k1_2 = androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.ScrollScope
 
-fun k1_2.a(pixels: Float): Float = scrollBy(pixels)
+fun ScrollScope.a(pixels: Float): Float = scrollBy(pixels)

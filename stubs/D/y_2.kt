@@ -6,6 +6,4 @@ package D
 
 import androidx.compose.foundation.gestures.AnchoredDragScope
 
-typealias y_2 = AnchoredDragScope
-
 fun AnchoredDragScope.a(newOffset: Float, lastKnownVelocity: Float) = dragTo(newOffset, lastKnownVelocity)

@@ -38,7 +38,7 @@ object e_2 {
     fun C(composer: androidx.compose.runtime.Composer?): Any? = null
     @JvmStatic
     fun b(
-        modifier: z0.r_2?, state: K.A_2, slots: K.c_2, contentPadding: H.f0?, flingBehavior: D.E0_2?,
+        modifier: z0.r_2?, state: K.A_2, slots: K.c_2, contentPadding: H.f0?, flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?,
         userScrollEnabled: Boolean, overscrollEffect: B.v_2?, verticalArrangement: H.h_2?,
         horizontalArrangement: H.f_2?, content: Function1<Any?, Any?>, composer: n0.o_2?, changed: Int, changed1: Int
     ) {

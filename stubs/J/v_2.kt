@@ -3,4 +3,4 @@
 // in, which each animation frame scrolls by the change since the previous frame.
 package J
 
-class v_2(@JvmField val b: D.k1_2)
+class v_2(@JvmField val b: androidx.compose.foundation.gestures.ScrollScope)

@@ -26,7 +26,7 @@ class e_2(
     override fun invoke(composer: o_2, ignored: Int) {
         UiHelpers.verticalGrid(
             columns as a_2, modifier as z0.r_2, state as A_2, contentPadding as H.f0, verticalArrangement as H.h_2,
-            horizontalArrangement as H.f_2, flingBehavior as D.E0_2, userScrollEnabled, overscrollEffect as B.v_2,
+            horizontalArrangement as H.f_2, flingBehavior as androidx.compose.foundation.gestures.FlingBehavior, userScrollEnabled, overscrollEffect as B.v_2,
             content as Function1<Any?, Any?>, composer, n0.b_2.F(changed or 1), defaults
         )
     }

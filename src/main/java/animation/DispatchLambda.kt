@@ -11,7 +11,7 @@ import G0.o
 import G0.q
 import G0.r
 import G0.s
-import D.k1_2
+import androidx.compose.foundation.gestures.ScrollScope
 import android.app.Dialog
 import android.content.Context
 import android.os.Build
@@ -79,7 +79,7 @@ class DispatchLambda(
     val target: Any?,
 ) : Function1<Any?, Any?> {
 
-    constructor(b: TabSheetController, marker: k1_2) : this(17, b)
+    constructor(b: TabSheetController, marker: ScrollScope) : this(17, b)
 
     /**
      * The kind value picks the branch, and each branch casts target and arg to its own types. A

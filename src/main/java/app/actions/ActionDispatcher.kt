@@ -125,7 +125,7 @@ class ActionDispatcher(
             }
 
             5 -> {
-                val animationScope = first as D.y_2
+                val animationScope = first as androidx.compose.foundation.gestures.AnchoredDragScope
                 val floatRef = second as Ref.FloatRef
                 val value = p1 as Float
                 // Forwards both floats, then stores p1 in the ref so the next call can see the
@@ -140,7 +140,7 @@ class ActionDispatcher(
                 // Only the change since the last stored value is passed on, and the ref
                 // accumulates the results. With ref 10 and p1 15, the delta passed is 5. If that
                 // call returns 5, the ref becomes 15.
-                val updated = (second as D.k1_2).a(p1 as Float - ref.element) + ref.element
+                val updated = (second as androidx.compose.foundation.gestures.ScrollScope).a(p1 as Float - ref.element) + ref.element
                 ref.element = updated
                 Unit
             }

@@ -32,7 +32,7 @@ class AnchorScrollSuspend(
         when (label) {
             0 -> {
                 result.getOrThrow()
-                val scope = dragScope as D.J_2
+                val scope = dragScope as androidx.compose.foundation.gestures.DragScope
                 // Starts at the current offset and is handed to the callback together with the
                 // drag scope.
                 val latestOffset = kotlin.jvm.internal.z_2()

@@ -17,7 +17,7 @@ class AnimatedLayoutNode : z0.q_2(), Y0.y_2 {
      * Maps the measured size and the constraints to the anchors and the target value.
      */
     lateinit var lookaheadMeasure: Function2<Any?, Any?, Any?>
-    var spec: D.a1? = null
+    var spec: androidx.compose.foundation.gestures.Orientation? = null
     var seenLookahead = false
 
     /**

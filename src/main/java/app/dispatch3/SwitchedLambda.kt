@@ -121,7 +121,7 @@ class SwitchedLambda(
                 // The value under key C3_2.f is half the measured width when m is Vertical,
                 // otherwise half the measured height.
                 val quadResult = if (x1.f_2.b(Float.NaN, Float.NaN)) {
-                    if (barLayout.m == D.a1.Vertical) {
+                    if (barLayout.m == androidx.compose.foundation.gestures.Orientation.Vertical) {
                         (size.a / 2)
                     } else {
                         (size.b / 2)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // Runs the block on the node with user-input priority.
 class UserInputSuspendLambda(
-    @JvmField val node: D.I1_2,
+    @JvmField val node: androidx.compose.foundation.gestures.ScrollingLogic,
     @JvmField val block: Function2<Any?, Any?, Any?>
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -418,7 +418,7 @@ class PagerItemLambda : Od.g_2 {
                             // This state is remembered with no keys. It keeps the carouselState
                             // and lazyState from the first composition of this row.
                             if (remembered === empty) {
-                                val orientation = D.a1.Horizontal
+                                val orientation = androidx.compose.foundation.gestures.Orientation.Horizontal
                                 val target = LazyListScrollTarget(lazyState)
                                 val created = CarouselScrollState(carouselState, orientation, target, false, 4)
                                 composer.n0(created)

@@ -30,7 +30,7 @@ class ProductDetailScaffold(
     @JvmField val onContentAction: Function0<Any?>,
     @JvmField val density: x1.c_2,
     @JvmField val scope: kotlinx.coroutines.CoroutineScope,
-    @JvmField val contentState: D.C1_2,
+    @JvmField val contentState: androidx.compose.foundation.gestures.ScrollableState,
     @JvmField val contentToggle: n0.W_2,
     @JvmField val barHeightPx: Float,
     @JvmField val contentPadding: H.T_2,

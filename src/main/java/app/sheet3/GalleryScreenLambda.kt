@@ -2,7 +2,7 @@
 
 package app.sheet3
 
-import D.a1
+import androidx.compose.foundation.gestures.Orientation
 import H.f0
 import M.H_2
 import M9.u0_2
@@ -490,7 +490,7 @@ class GalleryScreenLambda : Function3<Any?, Any?, Any?, Unit> {
                             val activeColor = G0.v_2.e
                             j9.a_2.k(
                                 indicatorModifier, pager, count, null, 0, 0.0f, null, 0.0f, activeColor,
-                                G0.v_2.c(0.3f, activeColor), a1.Vertical, composer, 905969664, 48, 1272
+                                G0.v_2.c(0.3f, activeColor), Orientation.Vertical, composer, 905969664, 48, 1272
                             )
                             val controlsVisible = M0.F_2.o(viewer.controlsVisible, composer)
                             val overlayModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0f)

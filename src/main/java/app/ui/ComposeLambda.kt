@@ -6,7 +6,7 @@ import badge.BadgeIconButton
 import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.SpacingDefaults
 import B.V0_2
-import D.a1
+import androidx.compose.foundation.gestures.Orientation
 import android.content.Context
 import android.view.View
 import H.LayoutWeightElement
@@ -1102,7 +1102,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                     composer.q(true)
                     val indicatorModifier = androidx.compose.foundation.layout.a_2.o(modifier, spacing.screenEdgeSpacing, 0.0f, 2)
                     val activeColor = ThemeStates.appColors(composer).accentColor
-                    j9.a_2.k(indicatorModifier, pagerState, pagerState.o(), null, 7, 0.0f, null, 0.0f, activeColor, 0L, a1.Horizontal, composer, 24576, 48, 1768)
+                    j9.a_2.k(indicatorModifier, pagerState, pagerState.o(), null, 7, 0.0f, null, 0.0f, activeColor, 0L, Orientation.Horizontal, composer, 24576, 48, 1768)
                     // Closes the outer column.
                     composer.q(true)
                 }

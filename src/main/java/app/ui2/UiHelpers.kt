@@ -14,7 +14,7 @@ import Ah.z0_2
 import B.U0_2
 import B.V0_2
 import C6.w_2
-import D.a1
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.calculateCentroid
 import androidx.compose.foundation.gestures.calculateCentroidSize
@@ -1329,7 +1329,7 @@ abstract class UiHelpers {
     @JvmStatic
     fun verticalGrid(
       columns: K.a_2, modifier: z0.r_2, state: K.A_2, contentPadding: f0, verticalArrangement: H.h_2,
-      horizontalArrangement: H.f_2, flingBehavior: D.E0_2, userScrollEnabled: Boolean, overscrollEffect: B.v_2,
+      horizontalArrangement: H.f_2, flingBehavior: androidx.compose.foundation.gestures.FlingBehavior, userScrollEnabled: Boolean, overscrollEffect: B.v_2,
       content: Function1<Any?, Any?>, composer: n0.o_2, changed: Int, defaults: Int
     ) {
       var scrollEnabled = userScrollEnabled
@@ -1382,7 +1382,7 @@ abstract class UiHelpers {
       val contentBits = if (composer.i(content)) 4 else 2
       val changedFlag = 1
       var overscroll: B.v_2
-      var fling: D.E0_2
+      var fling: androidx.compose.foundation.gestures.FlingBehavior
       if (composer.T(fullDirty and 1, (fullDirty and 0x12492493) != 306783378 || (contentBits and 3) != 2)) {
         composer.Y()
         val empty: S_2 = n0.j_2.a
@@ -2195,7 +2195,7 @@ abstract class UiHelpers {
           }
           composer.q(false)
           j9.a_2.k(
-            indicatorModifier, pagerState, count, pageIndex as Function1<Any?, Any?>, 0, 0.0f, null, 0.0f, 0L, 0L, a1.Vertical,
+            indicatorModifier, pagerState, count, pageIndex as Function1<Any?, Any?>, 0, 0.0f, null, 0.0f, 0L, 0L, Orientation.Vertical,
             composer, 0, 48, 2032
           )
           composer.q(true)

@@ -34,7 +34,7 @@ class ActionDispatcher(
     /**
      * This constructor fixes selector 8, whose branch casts target to Cg.b_2.
      */
-    constructor(target: Cg.b_2, k: D.k1_2) : this(8, target)
+    constructor(target: Cg.b_2, k: androidx.compose.foundation.gestures.ScrollScope) : this(8, target)
 
     /**
      * This constructor fixes selector 23, whose branch casts target to Jc.a_2.
@@ -394,7 +394,7 @@ class ActionDispatcher(
         Unit
     }
     14 -> {
-        val i1 = target as D.I1_2
+        val i1 = target as androidx.compose.foundation.gestures.ScrollingLogic
         val b = o as F0.b_2
         F0.b_2(i1.c(i1.k, b.a, i1.j))
     }

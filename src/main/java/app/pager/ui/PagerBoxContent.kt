@@ -1,6 +1,6 @@
 package app.pager.ui
 
-import D.a1
+import androidx.compose.foundation.gestures.Orientation
 import M.H_2
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composable
@@ -14,7 +14,7 @@ class PagerBoxContent(
     private val pagerState: H_2,
     private val pageSize: Attribute,
     private val contentPadding: OnboardingScreen,
-    private val modifier: a1
+    private val modifier: Orientation
 ) {
     @Composable
     operator fun invoke(scope: BoxWithConstraintsScope) {

@@ -5,7 +5,7 @@ package app.ui.common
 import Ff.f
 import Ic.n
 import Ic.t
-import D.a1
+import androidx.compose.foundation.gestures.Orientation
 import G0.O_2
 import G0.V_2
 import H.m0_2
@@ -276,7 +276,7 @@ fun createLazyItemContent(
     key: Long,
     intervalContentState: v_2,
     intervalStart: Long,
-    intervalContent: a1,
+    intervalContent: Orientation,
     itemScopeImpl: z0.d_2,
     prefetchState: z0.i_2,
     contentFactory: m_2,

@@ -19,7 +19,7 @@ import app.ui.PageRefreshCoroutine as q0_2
 import Am.f0
 import B.U0_2
 import B.V0_2
-import D.C1_2
+import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.gestures.Orientation as a1
 import D.j2_2
 import androidx.compose.foundation.BorderStroke as m_2
@@ -2805,7 +2805,7 @@ fun GoalScreen(
         }
         val onDrag = cachedDrag as Function1<*, *>
         composer.q(false)
-        val draggableState: C1_2 = j2_2.j(onDrag, composer)
+        val draggableState: ScrollableState = j2_2.j(onDrag, composer)
         composer.c0(-1122253303)
         val collapsedInvalid = composer.g(sheetValue)
         var cachedCollapsed = composer.Q()

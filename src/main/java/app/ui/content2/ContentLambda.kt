@@ -314,11 +314,11 @@ class ContentLambda(
                 val size = node.q
                 val boundsAfter = when {
                     // The offset is applied only on the node's axis; the other coordinate stays 0.
-                    size == D.a1.Horizontal -> boundsBefore
+                    size == androidx.compose.foundation.gestures.Orientation.Horizontal -> boundsBefore
                     else -> 0f
                 }
                 val boundsHeight = when {
-                    size == D.a1.Vertical -> boundsBefore
+                    size == androidx.compose.foundation.gestures.Orientation.Vertical -> boundsBefore
                     else -> 0f
                 }
                 // The flag is set only for the duration of this one placement call and reset right
@@ -343,18 +343,18 @@ class ContentLambda(
                 // Only horizontal placement in right-to-left layout is mirrored. An offset of 30
                 // becomes x = -30, while vertical offsets keep their sign.
                 val offset =
-                    if (Y0.f_2.z(node).z == x1.m_2.Rtl && node.q == D.a1.Horizontal)
+                    if (Y0.f_2.z(node).z == x1.m_2.Rtl && node.q == androidx.compose.foundation.gestures.Orientation.Horizontal)
                         -1f
                     else
                         1f
 
                 val size = node.q
                 val boundsAfter = when {
-                    size == D.a1.Horizontal -> offset * boundsBefore
+                    size == androidx.compose.foundation.gestures.Orientation.Horizontal -> offset * boundsBefore
                     else -> 0f
                 }
                 val boundsHeight = when {
-                    size == D.a1.Vertical -> boundsBefore
+                    size == androidx.compose.foundation.gestures.Orientation.Vertical -> boundsBefore
                     else -> 0f
                 }
 

@@ -3,7 +3,7 @@
 package app.ui.shop
 
 import app.dispatch3.DispatchLambda as M0_2
-import D.a1
+import androidx.compose.foundation.gestures.Orientation
 import G0.v_2
 import H.f0
 import H.k0_2
@@ -452,7 +452,7 @@ class ShopScreenLambda(
                     // Example: with only StartToEnd, start is 20 and end is 10.
                     val startResistance = if (directions.contains(endToStart)) 10.0f else 20.0f
                     val endResistance = if (directions.contains(startToEnd)) 10.0f else 20.0f
-                    val orientation = a1.Horizontal
+                    val orientation = Orientation.Horizontal
                     // True only while the state's current value is Default. Once it moves to a
                     // dismissed value, this flag turns false.
                     val enabled = dismissState.c.value == defaultValue
