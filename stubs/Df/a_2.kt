@@ -1,6 +1,5 @@
 package Df
 
 /** Stands for Koin's StringQualifier under its shrunk name; a is a qualifier's value (callers import Df.a). */
-typealias a_2 = org.koin.core.qualifier.StringQualifier
 
 val org.koin.core.qualifier.Qualifier.a: String get() = value

@@ -131,7 +131,7 @@ class ResultMapper(@JvmField val index: Int) : Function1<Any?, Any?> {
         17 -> Xd.q_2.h1((input as MatchResult).value).toString()
         18 -> {
             val module = input as Bf.a_2
-            val qualifier = Df.a_2("Minolio")
+            val qualifier = org.koin.core.qualifier.StringQualifier("Minolio")
             val definition = IdDispatchLambda(29, 0.toByte())
             val kind = yf.c_2.Singleton
             val primaryType = Integration::class

@@ -122,7 +122,7 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
             }
             12 -> {
                 val module = input as Bf.a_2
-                val qualifier = Df.a_2("Zippy")
+                val qualifier = org.koin.core.qualifier.StringQualifier("Zippy")
                 val definition = ServiceLambda(7)
                 val beanDefinition = yf.b_2(Ef.a_2.c, IntegrationProvider::class, qualifier, definition, yf.c_2.Singleton)
                 val factory = app.order2.M_2.u(beanDefinition, module)

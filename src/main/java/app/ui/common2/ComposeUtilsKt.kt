@@ -888,8 +888,8 @@ fun bindSecondaryTypes(definition: yf.d_2, types: Array<KClass<*>>) {
     Ad.y_2.X0(combined, types)
     beanDefinition.f = combined as List<KClass<*>>
     for (type in types) {
-        val qualifier: Df.a_2? = beanDefinition.c as Df.a_2?
-        val scopeQualifier: Df.a_2 = beanDefinition.a as Df.a_2
+        val qualifier: org.koin.core.qualifier.StringQualifier? = beanDefinition.c as org.koin.core.qualifier.StringQualifier?
+        val scopeQualifier: org.koin.core.qualifier.StringQualifier = beanDefinition.a as org.koin.core.qualifier.StringQualifier
         // The key joins the type, ':', the qualifier's value (an empty segment when the qualifier
         // is null), ':' and the scope qualifier. put replaces any factory already stored under the
         // same key, so the last binding wins.

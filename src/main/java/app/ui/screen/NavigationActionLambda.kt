@@ -36,7 +36,7 @@ class NavigationActionLambda(
                 // Throws IllegalStateException when Koin has not been started, before anything is
                 // stored or navigated.
                 val koin = xf.a_2.b ?: throw IllegalStateException("KoinApplication has not been started")
-                val mmkv = koin.a.b.f(null, Df.a_2("NavMMKV"), MMKV::class) as MMKV
+                val mmkv = koin.a.b.f(null, org.koin.core.qualifier.StringQualifier("NavMMKV"), MMKV::class) as MMKV
                 // The page arguments are stored under a fresh key that the screen reads back.
                 val key = NavigationKeys.randomKey()
                 mmkv.g(key, args)
@@ -55,7 +55,7 @@ class NavigationActionLambda(
                 // is empty rather than the title.
                 val args = TextPageArgs(2, title, url, "", false)
                 val koin = xf.a_2.b ?: throw IllegalStateException("KoinApplication has not been started")
-                val mmkv = koin.a.b.f(null, Df.a_2("NavMMKV"), MMKV::class) as MMKV
+                val mmkv = koin.a.b.f(null, org.koin.core.qualifier.StringQualifier("NavMMKV"), MMKV::class) as MMKV
                 val key = NavigationKeys.randomKey()
                 mmkv.g(key, args)
                 this.navigator.navigate(TextScreenNavigationKey(key))
