@@ -5,7 +5,8 @@
 package E
 
 import androidx.compose.foundation.gestures.ScrollScope
+import kotlin.coroutines.Continuation
 
 interface b_2 {
-    fun f(scope: ScrollScope, distance: Float, velocity: Float, callback: Function1<Any?, Any?>, continuation: h_2): Any?
+    fun f(scope: ScrollScope, distance: Float, velocity: Float, callback: Function1<Any?, Any?>, continuation: Continuation<Any?>): Any?
 }

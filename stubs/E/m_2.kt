@@ -15,6 +15,7 @@ import androidx.compose.animation.core.copy
 import androidx.compose.foundation.gestures.ScrollScope
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
+import kotlin.coroutines.Continuation
 
 object m_2 {
     @JvmStatic
@@ -25,7 +26,7 @@ object m_2 {
         state: AnimationState<Float, AnimationVector1D>,
         spec: AnimationSpec<Float>,
         onStep: Function1<Any?, Any?>,
-        continuation: h_2,
+        continuation: Continuation<Any?>,
     ): Any? {
         val block: suspend () -> Any? = { scope.animateWithTarget(targetOffset, cancelOffset, state, spec, onStep) }
         return block.startCoroutineUninterceptedOrReturn(continuation)

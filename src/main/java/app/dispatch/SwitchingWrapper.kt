@@ -184,7 +184,7 @@ class SwitchingWrapper(val kind: Int, var target: Any?) : yd.a_2, E.b_2, r8.c_2,
         return (target as Hb.b_2).d()
     }
 
-    override fun f(scope: androidx.compose.foundation.gestures.ScrollScope, distance: Float, velocity: Float, callback: Function1<Any?, Any?>, continuation: E.h_2): Any? {
+    override fun f(scope: androidx.compose.foundation.gestures.ScrollScope, distance: Float, velocity: Float, callback: Function1<Any?, Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
         val animationSpec = z.e_2.b(0.0f, velocity, 28)
         val magnitude = Math.abs(distance)
         val value = E.m_2.b(
