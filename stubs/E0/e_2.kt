@@ -4,6 +4,4 @@ package E0
 import androidx.compose.ui.focus.FocusEventModifierNode
 import androidx.compose.ui.focus.FocusState
 
-typealias e_2 = FocusEventModifierNode
-
 fun FocusEventModifierNode.I(state: FocusState) = onFocusEvent(state)

@@ -6,8 +6,6 @@ package E0
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 
-typealias m_2 = FocusManager
-
 fun FocusManager.f(direction: Int): Boolean = moveFocus(
     when (direction) {
         1 -> FocusDirection.Next

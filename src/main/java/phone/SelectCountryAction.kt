@@ -1,6 +1,6 @@
 package phone
 
-import E0.r_2
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.runtime.MutableState
 import app.contacts.ExtraFieldState
 import app.contacts.FormattedSupportedRegion
@@ -21,7 +21,7 @@ class SelectCountryAction(
     private val country: FormattedSupportedRegion,
     private val onSubmit: (Any?) -> Unit,
     private val sheetState: b3_2,
-    private val focusRequester: r_2,
+    private val focusRequester: FocusRequester,
     private val loading: MutableState<*>,
 ) : () -> Unit {
     @Suppress("UNCHECKED_CAST")

@@ -1797,7 +1797,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                 captured3 as k0.h0_2,
                 state.d.value as S2_2,
                 captured4 as k0.a0_2,
-                captured5 as E0.r_2,
+                captured5 as androidx.compose.ui.focus.FocusRequester,
                 composer,
                 0,
             )

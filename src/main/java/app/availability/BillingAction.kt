@@ -1,7 +1,7 @@
 package app.availability
 
 import A0.b_2
-import E0.j_2
+import androidx.compose.ui.focus.FocusManager
 import android.content.Context
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.material.ExperimentalMaterialApi
@@ -111,7 +111,7 @@ class BillingAction(
                 // it.
                 isRefreshing.value = true
                 if (enabled) {
-                    b_2.d(secondary as j_2)
+                    b_2.d(secondary as FocusManager)
                     (tertiary as (Any?) -> Unit).invoke(visibilityState.value)
                 }
                 Unit

@@ -40,7 +40,7 @@ class ActionLambda(
      * Puts state in target and the focus manager in source, the reverse of the parameter order,
      * because kind 1 reads them that way.
      */
-    constructor(focusManager: E0.j_2, state: e0) : this(1, state, focusManager)
+    constructor(focusManager: androidx.compose.ui.focus.FocusManager, state: e0) : this(1, state, focusManager)
 
     /** True for the no-capture selectors below. */
     private var selectorOnly = false
@@ -75,7 +75,7 @@ class ActionLambda(
             }
             1 -> {
                 val keyEvent = (it as Q0.b_2).a
-                val focusManager = (source as E0.j_2)
+                val focusManager = (source as androidx.compose.ui.focus.FocusManager)
                 // This yields null unless the event has a device that supports DPAD, is not
                 // virtual, and the event type is 2. Null falls through to the final false, leaving
                 // the event unhandled.
@@ -93,10 +93,10 @@ class ActionLambda(
                         return@let false
                     }
                     return@let when {
-                        a0_2.l(KeyEvent.KEYCODE_DPAD_UP, keyEvent)    -> (focusManager as E0.m_2).f(5)
-                        a0_2.l(KeyEvent.KEYCODE_DPAD_DOWN, keyEvent)  -> (focusManager as E0.m_2).f(6)
-                        a0_2.l(KeyEvent.KEYCODE_DPAD_LEFT, keyEvent)  -> (focusManager as E0.m_2).f(3)
-                        a0_2.l(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent) -> (focusManager as E0.m_2).f(4)
+                        a0_2.l(KeyEvent.KEYCODE_DPAD_UP, keyEvent)    -> (focusManager as androidx.compose.ui.focus.FocusManager).f(5)
+                        a0_2.l(KeyEvent.KEYCODE_DPAD_DOWN, keyEvent)  -> (focusManager as androidx.compose.ui.focus.FocusManager).f(6)
+                        a0_2.l(KeyEvent.KEYCODE_DPAD_LEFT, keyEvent)  -> (focusManager as androidx.compose.ui.focus.FocusManager).f(3)
+                        a0_2.l(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent) -> (focusManager as androidx.compose.ui.focus.FocusManager).f(4)
                         // Center is reported as handled even when c is null and nothing is called.
                         a0_2.l(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent) -> {
                             (target as e0).c?.let { (it as SoftwareKeyboardController).show() }

@@ -11,7 +11,7 @@ class KeyboardActionHandler(val softwareKeyboardController: Z0.O0_2?) {
      */
     lateinit var keyboardActions: c0_2
 
-    lateinit var focusManager: E0.j_2
+    lateinit var focusManager: androidx.compose.ui.focus.FocusManager
 
     /**
      * Invoke the corresponding keyboard action when an ImeAction is triggered, falling back to
@@ -49,11 +49,11 @@ class KeyboardActionHandler(val softwareKeyboardController: Z0.O0_2?) {
         }
         return when (imeAction) {
             6 -> {
-                (focusManager as E0.m_2).f(1)
+                (focusManager as androidx.compose.ui.focus.FocusManager).f(1)
                 true
             }
             5 -> {
-                (focusManager as E0.m_2).f(2)
+                (focusManager as androidx.compose.ui.focus.FocusManager).f(2)
                 true
             }
             // Returns false when there is no keyboard controller.

@@ -120,14 +120,14 @@ class ReferenceAdapter : FunctionReferenceImpl, () -> Any? {
                                     if (kindSet and 0x400 != 0) {
                                         focusTargetCount++
                                     }
-                                    if (node is E0.e_2 && eventNodes.c(node)) {
+                                    if (node is androidx.compose.ui.focus.FocusEventModifierNode && eventNodes.c(node)) {
                                         // An event node gets the active node's state until a
                                         // second node with bit 0x400 has been passed. Beyond that
                                         // it gets ActiveParent.
                                         if (focusTargetCount <= 1) {
                                             node.I(state)
                                         } else {
-                                            node.I(E0.v_2.ActiveParent)
+                                            node.I(androidx.compose.ui.focus.FocusStateImpl.ActiveParent)
                                         }
                                         // The removal means each node is updated at most once. The
                                         // markInactive call afterwards then reaches only nodes the
@@ -146,7 +146,7 @@ class ReferenceAdapter : FunctionReferenceImpl, () -> Any? {
                 }
                 // The owner is reset both when there is no active node and when its state ends as
                 // Inactive.
-                if (owner.i == null || owner.c.O0() == E0.v_2.Inactive) {
+                if (owner.i == null || owner.c.O0() == androidx.compose.ui.focus.FocusStateImpl.Inactive) {
                     owner.c()
                 }
                 // Both sets are emptied and the flag cleared on every path, so the next run starts
@@ -210,7 +210,7 @@ class ReferenceAdapter : FunctionReferenceImpl, () -> Any? {
                         // A byte below 128 marks a full slot. Its element index is groupIndex * 8
                         // + slotIndex, e.g. group 2, slot 3 gives 19.
                         if ((slots and 0xffL) < 128L) {
-                            (elements[(groupIndex shl 3) + slotIndex] as E0.e_2).I(E0.v_2.Inactive)
+                            (elements[(groupIndex shl 3) + slotIndex] as androidx.compose.ui.focus.FocusEventModifierNode).I(androidx.compose.ui.focus.FocusStateImpl.Inactive)
                         }
                         slots = slots shr 8
                     }

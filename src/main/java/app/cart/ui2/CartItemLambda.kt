@@ -24,7 +24,7 @@ import core.ImageResult
 import feed.FeedEntry
 import feed.FeedUiState
 import flags.ProductFlags
-import E0.r_2 as FocusController
+import androidx.compose.ui.focus.FocusRequester as FocusController
 import graphics.Colors
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope as GridItemScope
 import app.productdetail.LaunchAction as BannerClickAction

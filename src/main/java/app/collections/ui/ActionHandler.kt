@@ -98,7 +98,7 @@ class ActionHandler(
         extraFieldState: ExtraFieldState,
         function1: Function1<*, *>,
         hostState: k0.b3_2,
-        controller: E0.r_2,
+        controller: androidx.compose.ui.focus.FocusRequester,
         listState: MutableState<*>,
     ) : this(sectionsState, extraFieldState, function1, hostState, controller, coroutineScope, listState, 4)
 
@@ -345,7 +345,7 @@ class ActionHandler(
                 val extraFieldState = secondCapture as ExtraFieldState
                 val function1 = thirdCapture as Function1<*, *>
                 val hostState = fourthCapture as k0.b3_2
-                val controller = fifthCapture as E0.r_2
+                val controller = fifthCapture as androidx.compose.ui.focus.FocusRequester
                 val coroutineScope = sixthCapture as CoroutineScope
                 val listState = seventhCapture as MutableState<*>
                 val lazyListScope = p1 as LazyListScope
@@ -376,7 +376,7 @@ class ActionHandler(
             }
 
             5 -> {
-                val focusManager = firstCapture as E0.j_2
+                val focusManager = firstCapture as androidx.compose.ui.focus.FocusManager
                 val onSubmit = secondCapture as Function5<Any?, Any?, Any?, Any?, Any?, Any?>
                 val listState = thirdCapture as MutableState<*>
                 val listState2 = fourthCapture as MutableState<*>

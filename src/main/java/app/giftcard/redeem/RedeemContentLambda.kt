@@ -1,6 +1,6 @@
 package app.giftcard.redeem
 
-import E0.r_2
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController as O0_2
 import android.content.Context
 import androidx.compose.foundation.layout.Box
@@ -56,7 +56,7 @@ internal fun redeemSheetContent(
     context: Context,
     fieldModifier: Modifier,
     loadingState: MutableState<Boolean>,
-    focusRequester: r_2,
+    focusRequester: FocusRequester,
 ): @Composable (PaddingValues) -> Unit = { contentPadding ->
     Box(Modifier.padding(contentPadding)) {}
     val corner = appSpacing.corner
@@ -100,7 +100,7 @@ internal fun fullWidthRedeemSheetContent(
     context: Context,
     fieldModifier: Modifier,
     loadingState: MutableState<Boolean>,
-    focusRequester: r_2,
+    focusRequester: FocusRequester,
 ): @Composable (PaddingValues) -> Unit = { contentPadding ->
     Box(Modifier.padding(contentPadding)) {}
     val corner = appSpacing.corner

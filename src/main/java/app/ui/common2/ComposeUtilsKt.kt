@@ -3213,10 +3213,10 @@ fun PhoneNumberField(
         composer.c0(-280983120)
         var cachedFocus = composer.Q()
         if (cachedFocus === empty) {
-            cachedFocus = E0.r_2()
+            cachedFocus = androidx.compose.ui.focus.FocusRequester()
             composer.n0(cachedFocus)
         }
-        val focusRequester = cachedFocus as E0.r_2
+        val focusRequester = cachedFocus as androidx.compose.ui.focus.FocusRequester
         if (P_2.d(composer, false, -280973808, showPickerState) as Boolean) {
             composer.c0(-280979647)
             // The country list is built once from field.phoneNumberUtil.supportedRegions and is not keyed on field, so it stays

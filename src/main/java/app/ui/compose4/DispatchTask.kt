@@ -79,9 +79,9 @@ class DispatchTask(
     override fun invoke(): Any? {
         return when (tag) {
             0 -> {
-                val theme = payload as E0.r_2
+                val theme = payload as androidx.compose.ui.focus.FocusRequester
                 val onDismiss = secondary as (() -> Any?)?
-                E0.r_2.b(theme)
+                androidx.compose.ui.focus.FocusRequester.b(theme)
                 onDismiss?.invoke()
                 // The dismiss callback is optional and runs only after E0.r_2.b has been called on
                 // the theme.
