@@ -4,6 +4,4 @@
 @file:JvmName("FocusUnfocusShrunk")
 package F
 
-typealias h_2 = androidx.compose.foundation.interaction.FocusInteraction.Unfocus
-
 val androidx.compose.foundation.interaction.FocusInteraction.Unfocus.a get() = focus

@@ -4,6 +4,4 @@
 @file:JvmName("HoverExitShrunk")
 package F
 
-typealias k_2 = androidx.compose.foundation.interaction.HoverInteraction.Exit
-
 val androidx.compose.foundation.interaction.HoverInteraction.Exit.a get() = enter

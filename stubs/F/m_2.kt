@@ -8,8 +8,6 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.flow.Flow
 
-typealias m_2 = MutableInteractionSource
-
 val MutableInteractionSource.a: Flow<Interaction> get() = interactions
 
 fun MutableInteractionSource.b(interaction: Interaction): Boolean = tryEmit(interaction)

@@ -4,6 +4,4 @@
 @file:JvmName("PressCancelShrunk")
 package F
 
-typealias n_2 = androidx.compose.foundation.interaction.PressInteraction.Cancel
-
 val androidx.compose.foundation.interaction.PressInteraction.Cancel.a get() = press

@@ -4,6 +4,4 @@
 @file:JvmName("PressReleaseShrunk")
 package F
 
-typealias p_2 = androidx.compose.foundation.interaction.PressInteraction.Release
-
 val androidx.compose.foundation.interaction.PressInteraction.Release.a get() = press

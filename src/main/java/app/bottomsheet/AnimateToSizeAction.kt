@@ -5,7 +5,7 @@ class AnimateToSizeAction(
     private val target: Float,
     private val animate: Boolean,
     private val anchors: SheetAnchors,
-    private val animationSpec: F.l,
+    private val animationSpec: androidx.compose.foundation.interaction.Interaction,
 ) {
     suspend fun run() {
         val state = (animatable.targetValue as x1.f_2).a
@@ -18,12 +18,12 @@ class AnimateToSizeAction(
             }
             val current = (animatable.targetValue as x1.f_2).a
             // 根据当前值对应的锚点确定起始交互
-            val from: F.l? = when {
-                x1.f_2.b(current, anchors.top) -> F.o_2(androidx.compose.ui.geometry.Offset.Zero)
+            val from: androidx.compose.foundation.interaction.Interaction? = when {
+                x1.f_2.b(current, anchors.top) -> androidx.compose.foundation.interaction.PressInteraction.Press(androidx.compose.ui.geometry.Offset.Zero)
 
-                x1.f_2.b(current, anchors.middle) -> F.j_2()
+                x1.f_2.b(current, anchors.middle) -> androidx.compose.foundation.interaction.HoverInteraction.Enter()
 
-                x1.f_2.b(current, anchors.bottom) -> F.g_2()
+                x1.f_2.b(current, anchors.bottom) -> androidx.compose.foundation.interaction.FocusInteraction.Focus()
 
                 else -> null
             }

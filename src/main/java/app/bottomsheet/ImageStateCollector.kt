@@ -3,7 +3,7 @@ package app.bottomsheet
 import F.a
 
 class ImageStateCollector(
-    private val stateHolder: F.m_2,
+    private val stateHolder: androidx.compose.foundation.interaction.MutableInteractionSource,
     private val listState: x0.o_2<androidx.compose.foundation.interaction.Interaction>,
 ) {
     /**

@@ -178,20 +178,20 @@ class SheetFlowCollector(
             0 -> return animateToTarget(value as Map<*, *>, continuation)
             1 -> {
                 // Track the interactions that are still active and react to the latest one.
-                val interaction = value as F.l
+                val interaction = value as androidx.compose.foundation.interaction.Interaction
                 // The k, h, p and n interactions remove the interaction they refer to; the others
                 // are added.
                 val interactions = first as ArrayList<Any?>
                 when (interaction) {
-                    is F.j_2 -> interactions.add(interaction)
-                    is F.k_2 -> interactions.remove(interaction.a)
-                    is F.g_2 -> interactions.add(interaction)
-                    is F.h_2 -> interactions.remove(interaction.a)
-                    is F.o_2 -> interactions.add(interaction)
-                    is F.p_2 -> interactions.remove(interaction.a)
-                    is F.n_2 -> interactions.remove(interaction.a)
+                    is androidx.compose.foundation.interaction.HoverInteraction.Enter -> interactions.add(interaction)
+                    is androidx.compose.foundation.interaction.HoverInteraction.Exit -> interactions.remove(interaction.a)
+                    is androidx.compose.foundation.interaction.FocusInteraction.Focus -> interactions.add(interaction)
+                    is androidx.compose.foundation.interaction.FocusInteraction.Unfocus -> interactions.remove(interaction.a)
+                    is androidx.compose.foundation.interaction.PressInteraction.Press -> interactions.add(interaction)
+                    is androidx.compose.foundation.interaction.PressInteraction.Release -> interactions.remove(interaction.a)
+                    is androidx.compose.foundation.interaction.PressInteraction.Cancel -> interactions.remove(interaction.a)
                 }
-                val latest = Ad.s_2.v1(interactions) as F.l?
+                val latest = Ad.s_2.v1(interactions) as androidx.compose.foundation.interaction.Interaction?
                 val scope = second as kotlinx.coroutines.CoroutineScope
                 val indication = third as k0.b1
                 // A new W0_2 job is launched in scope for every interaction event, with the

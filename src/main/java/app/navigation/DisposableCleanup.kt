@@ -57,13 +57,13 @@ class DisposableCleanup(
             }
             3 -> (first as L.i0_2).c.j(second)
             4 -> {
-                val pressState = first as MutableState<F.o_2?>
+                val pressState = first as MutableState<androidx.compose.foundation.interaction.PressInteraction.Press?>
                 val press = pressState.value
                 // A pending press is passed to the source once. Clearing it afterwards makes a
                 // second dispose do nothing.
                 if (press != null) {
-                    val interaction = F.n_2(press)
-                    val source = second as F.m_2?
+                    val interaction = androidx.compose.foundation.interaction.PressInteraction.Cancel(press)
+                    val source = second as androidx.compose.foundation.interaction.MutableInteractionSource?
                     source?.b(interaction)
                     pressState.value = null
                 }
