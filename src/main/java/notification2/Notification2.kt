@@ -1,8 +1,8 @@
 package notification2
 
-import Hb.f_2
+import com.squareup.wire.FieldEncoding
 import Hb.j_2
-import Hb.q_2
+import com.squareup.wire.Syntax
 import M0.F_2
 import Y6.d_2
 import gf.k_2
@@ -63,7 +63,7 @@ class Notification2(
     companion object {
         @JvmField
         val ADAPTER: NotificationAdapter =
-            NotificationAdapter(f_2.LENGTH_DELIMITED, Notification2::class, q_2.PROTO_3, null)
+            NotificationAdapter(FieldEncoding.LENGTH_DELIMITED, Notification2::class, Syntax.PROTO_3, null)
 
         private const val serialVersionUID: Long = 0L
     }

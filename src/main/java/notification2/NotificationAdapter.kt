@@ -1,10 +1,10 @@
 package notification2
 
 import C7.i_2
-import Hb.f_2
+import com.squareup.wire.FieldEncoding
 import Hb.m_2
 import Hb.p_2
-import Hb.q_2
+import com.squareup.wire.Syntax
 import I5.c_2
 import M0.F_2
 import gf.k_2
@@ -13,9 +13,9 @@ import kotlin.reflect.KClass
 
 /** Adapter that reads, writes and sizes [Notification2] messages. */
 class NotificationAdapter(
-    fieldEncoding: f_2,
+    fieldEncoding: FieldEncoding,
     type: KClass<*>,
-    syntax: q_2,
+    syntax: Syntax,
     identity: Any?,
 ) : m_2<Notification2>(fieldEncoding, type, syntax, identity) {
     /**

@@ -40,9 +40,9 @@ class GetTiers(
   companion object {
     @JvmField
     val ADAPTER: GetTiersAdapter = GetTiersAdapter(
-        Hb.f_2.LENGTH_DELIMITED,
+        com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
         GetTiers::class,
-        Hb.q_2.PROTO_3,
+        com.squareup.wire.Syntax.PROTO_3,
         null,
     )
 

@@ -46,9 +46,9 @@ class RedeemRewardRequest(
   companion object {
     @JvmField
     val ADAPTER: RedeemRewardRequestAdapter = RedeemRewardRequestAdapter(
-        Hb.f_2.LENGTH_DELIMITED,
+        com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
         RedeemRewardRequest::class,
-        Hb.q_2.PROTO_3,
+        com.squareup.wire.Syntax.PROTO_3,
         null,
     )
 

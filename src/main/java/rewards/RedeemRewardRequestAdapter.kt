@@ -3,9 +3,9 @@ package rewards
 import kotlin.reflect.KClass
 
 class RedeemRewardRequestAdapter(
-    fieldEncoding: Hb.f_2,
+    fieldEncoding: com.squareup.wire.FieldEncoding,
     type: KClass<*>,
-    syntax: Hb.q_2,
+    syntax: com.squareup.wire.Syntax,
     identity: RedeemRewardRequest?,
 ) : Hb.m_2<RedeemRewardRequest>(fieldEncoding, type, syntax, identity) {
   /**

@@ -116,9 +116,9 @@ class Reward(
   companion object {
     @JvmField
     val ADAPTER: RewardAdapter = RewardAdapter(
-        Hb.f_2.LENGTH_DELIMITED,
+        com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
         Reward::class,
-        Hb.q_2.PROTO_3,
+        com.squareup.wire.Syntax.PROTO_3,
         null,
     )
 

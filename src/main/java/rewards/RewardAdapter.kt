@@ -4,9 +4,9 @@ import java.time.Instant
 import kotlin.reflect.KClass
 
 class RewardAdapter(
-    fieldEncoding: Hb.f_2,
+    fieldEncoding: com.squareup.wire.FieldEncoding,
     type: KClass<*>,
-    syntax: Hb.q_2,
+    syntax: com.squareup.wire.Syntax,
     identity: Reward?,
 ) : Hb.m_2<Reward>(fieldEncoding, type, syntax, identity) {
   /**

@@ -1,9 +1,9 @@
 package app.checkout
 
-import Hb.f_2
+import com.squareup.wire.FieldEncoding
 import Hb.j_2
 import Hb.m_2
-import Hb.q_2
+import com.squareup.wire.Syntax
 import Nf.l
 import gf.k_2
 
@@ -55,9 +55,9 @@ public class GetOptionsWithVariations(
     // Exposed as a static field so Java callers read GetOptionsWithVariations.ADAPTER directly.
     @JvmField
     public val ADAPTER: m_2<GetOptionsWithVariations> = GetOptionsWithVariationsAdapter(
-      f_2.LENGTH_DELIMITED,
+      FieldEncoding.LENGTH_DELIMITED,
       GetOptionsWithVariations::class,
-      q_2.PROTO_3,
+      Syntax.PROTO_3,
       null
     )
 

@@ -2,19 +2,19 @@ package app.checkout
 
 import C7.i_2
 import Hb.b_2
-import Hb.f_2
+import com.squareup.wire.FieldEncoding
 import Hb.m_2
 import Hb.p_2
-import Hb.q_2
+import com.squareup.wire.Syntax
 import I5.c_2
 import kotlin.reflect.KClass
 
 public class GetProductValuesExtraInfoResponseAdapter(
   type: KClass<*>,
 ) : m_2<GetProductValuesExtraInfoResponse>(
-  f_2.LENGTH_DELIMITED,
+  FieldEncoding.LENGTH_DELIMITED,
   type,
-  q_2.PROTO_3,
+  Syntax.PROTO_3,
   null
 ) {
   /**

@@ -1,9 +1,9 @@
 package app.checkout
 
-import Hb.f_2
+import com.squareup.wire.FieldEncoding
 import Hb.j_2
 import Hb.m_2
-import Hb.q_2
+import com.squareup.wire.Syntax
 import Nf.l
 import gf.k_2
 
@@ -60,7 +60,7 @@ public class Option(
 
   public companion object {
     @JvmField
-    public val ADAPTER: m_2<Option> = OptionAdapter(f_2.LENGTH_DELIMITED, Option::class, q_2.PROTO_3, null)
+    public val ADAPTER: m_2<Option> = OptionAdapter(FieldEncoding.LENGTH_DELIMITED, Option::class, Syntax.PROTO_3, null)
 
     private const val serialVersionUID: Long = 0L
   }

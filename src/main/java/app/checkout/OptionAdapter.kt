@@ -2,17 +2,17 @@ package app.checkout
 
 import C7.i_2
 import Hb.b_2
-import Hb.f_2
+import com.squareup.wire.FieldEncoding
 import Hb.m_2
 import Hb.p_2
-import Hb.q_2
+import com.squareup.wire.Syntax
 import I5.c_2
 import kotlin.reflect.KClass
 
 public class OptionAdapter(
-  fieldEncoding: f_2,
+  fieldEncoding: FieldEncoding,
   type: KClass<*>,
-  syntax: q_2,
+  syntax: Syntax,
   identity: Option?,
 ) : m_2<Option>(
   fieldEncoding,

@@ -1,6 +1,6 @@
 package app.checkout
 
-import Hb.q_2
+import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
 import gf.k_2
 
@@ -65,9 +65,9 @@ class Variant(
 
     @JvmField
     val ADAPTER: VariantAdapter = VariantAdapter(
-      fieldEncoding = Hb.f_2.LENGTH_DELIMITED,
+      fieldEncoding = com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       type = Variant::class,
-      syntax = q_2.PROTO_3,
+      syntax = Syntax.PROTO_3,
       identity = null
     )
   }

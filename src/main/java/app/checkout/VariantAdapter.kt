@@ -1,13 +1,13 @@
 package app.checkout
 
 import Hb.p_2
-import Hb.q_2
+import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
 class VariantAdapter(
-  fieldEncoding: Hb.f_2,
+  fieldEncoding: com.squareup.wire.FieldEncoding,
   type: KClass<Variant>,
-  syntax: q_2,
+  syntax: Syntax,
   identity: Nothing?,
 ) : Hb.m_2<Variant>(
   fieldEncoding,

@@ -1,8 +1,8 @@
 package app.codec
 
-import Hb.f_2
+import com.squareup.wire.FieldEncoding
 import Hb.j_2
-import Hb.q_2
+import com.squareup.wire.Syntax
 import util.Builders
 import gf.k_2
 
@@ -231,9 +231,9 @@ class SettingsData(
          */
         @JvmField
         val ADAPTER: SettingsDataAdapter = SettingsDataAdapter(
-            f_2.LENGTH_DELIMITED,
+            FieldEncoding.LENGTH_DELIMITED,
             SettingsData::class,
-            q_2.PROTO_3,
+            Syntax.PROTO_3,
             null
         )
         private const val serialVersionUID: Long = 0L

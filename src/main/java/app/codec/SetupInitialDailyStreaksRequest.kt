@@ -1,8 +1,8 @@
 package app.codec
 
-import Hb.f_2
+import com.squareup.wire.FieldEncoding
 import Hb.j_2
-import Hb.q_2
+import com.squareup.wire.Syntax
 import gf.k_2
 
 class SetupInitialDailyStreaksRequest(
@@ -53,9 +53,9 @@ class SetupInitialDailyStreaksRequest(
         @JvmField
         val ADAPTER: SetupInitialDailyStreaksRequestAdapter =
             SetupInitialDailyStreaksRequestAdapter(
-                f_2.LENGTH_DELIMITED,
+                FieldEncoding.LENGTH_DELIMITED,
                 SetupInitialDailyStreaksRequest::class,
-                q_2.PROTO_3,
+                Syntax.PROTO_3,
                 null
             )
     }

@@ -2,17 +2,17 @@ package app.codec
 
 import C7.i_2
 import Hb.b_2
-import Hb.f_2
+import com.squareup.wire.FieldEncoding
 import Hb.m_2
 import Hb.p_2
-import Hb.q_2
+import com.squareup.wire.Syntax
 import I5.c_2
 import kotlin.reflect.KClass
 
 class SetupInitialDailyStreaksRequestAdapter(
-    fieldEncoding: f_2,
+    fieldEncoding: FieldEncoding,
     kClass: KClass<*>,
-    syntax: q_2,
+    syntax: Syntax,
     identity: Any?
 ) : m_2<SetupInitialDailyStreaksRequest>(fieldEncoding, kClass, syntax, identity) {
     override fun c(reader: i_2): SetupInitialDailyStreaksRequest {

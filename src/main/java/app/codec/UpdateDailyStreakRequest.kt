@@ -1,8 +1,8 @@
 package app.codec
 
-import Hb.f_2
+import com.squareup.wire.FieldEncoding
 import Hb.j_2
-import Hb.q_2
+import com.squareup.wire.Syntax
 import gf.k_2
 import app.codec.StreakType as DailyStreakType
 
@@ -66,9 +66,9 @@ class UpdateDailyStreakRequest @JvmOverloads constructor(
         @JvmField
         val ADAPTER: UpdateDailyStreakRequestAdapter =
             UpdateDailyStreakRequestAdapter(
-                f_2.LENGTH_DELIMITED,
+                FieldEncoding.LENGTH_DELIMITED,
                 UpdateDailyStreakRequest::class,
-                q_2.PROTO_3,
+                Syntax.PROTO_3,
                 null
             )
     }

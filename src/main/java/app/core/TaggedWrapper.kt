@@ -123,7 +123,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         (target as gf.i_2).b0(value)
     }
 
-    fun writeTag(fieldNumber: Int, fieldEncoding: Hb.f_2) {
+    fun writeTag(fieldNumber: Int, fieldEncoding: com.squareup.wire.FieldEncoding) {
         // The tag packs the field number above three low bits. For example, field 1 with encoding
         // value 2 gives (1 shl 3) or 2 = 10.
         writeVarint32((fieldNumber shl 3) or fieldEncoding.a)

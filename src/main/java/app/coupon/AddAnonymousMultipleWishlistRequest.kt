@@ -1,8 +1,8 @@
 package app.coupon
 
-import Hb.f_2
+import com.squareup.wire.FieldEncoding
 import Hb.j_2
-import Hb.q_2
+import com.squareup.wire.Syntax
 import Nf.l
 import gf.k_2
 
@@ -54,9 +54,9 @@ class AddAnonymousMultipleWishlistRequest(
     @JvmField
     val ADAPTER: AddAnonymousMultipleWishlistRequestAdapter =
         AddAnonymousMultipleWishlistRequestAdapter(
-      fieldEncoding = f_2.LENGTH_DELIMITED,
+      fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
       type = AddAnonymousMultipleWishlistRequest::class,
-      syntax = q_2.PROTO_3,
+      syntax = Syntax.PROTO_3,
       identity = null
     )
 

@@ -2,18 +2,18 @@ package app.coupon
 
 import C7.i_2
 import Hb.b_2
-import Hb.f_2
+import com.squareup.wire.FieldEncoding
 import Hb.m_2
 import Hb.p_2
-import Hb.q_2
+import com.squareup.wire.Syntax
 import I5.c_2
 import kotlin.reflect.KClass
 
 class AnonymousCustomerRequestAdapter : m_2<AnonymousCustomerRequest> {
   constructor(
-    fieldEncoding: f_2,
+    fieldEncoding: FieldEncoding,
     type: KClass<*>,
-    syntax: q_2,
+    syntax: Syntax,
     identity: Any?
   ) : super(fieldEncoding, type, syntax, identity)
 

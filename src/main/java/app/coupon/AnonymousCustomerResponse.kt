@@ -1,8 +1,8 @@
 package app.coupon
 
-import Hb.f_2
+import com.squareup.wire.FieldEncoding
 import Hb.j_2
-import Hb.q_2
+import com.squareup.wire.Syntax
 import app.api.error.APIError
 import gf.k_2
 
@@ -49,9 +49,9 @@ class AnonymousCustomerResponse(
   companion object {
     @JvmField
     val ADAPTER: AnonymousCustomerResponseAdapter = AnonymousCustomerResponseAdapter(
-      fieldEncoding = f_2.LENGTH_DELIMITED,
+      fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
       type = AnonymousCustomerResponse::class,
-      syntax = q_2.PROTO_3,
+      syntax = Syntax.PROTO_3,
       identity = null
     )
 

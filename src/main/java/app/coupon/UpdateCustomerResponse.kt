@@ -1,8 +1,8 @@
 package app.coupon
 
-import Hb.f_2
+import com.squareup.wire.FieldEncoding
 import Hb.j_2
-import Hb.q_2
+import com.squareup.wire.Syntax
 import app.api.error.APIError
 import gf.k_2
 
@@ -21,9 +21,9 @@ class UpdateCustomerResponse(
   companion object {
     @JvmField
     val ADAPTER: UpdateCustomerResponseAdapter = UpdateCustomerResponseAdapter(
-      fieldEncoding = f_2.LENGTH_DELIMITED,
+      fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
       type = UpdateCustomerResponse::class,
-      syntax = q_2.PROTO_3,
+      syntax = Syntax.PROTO_3,
       identity = null
     )
   }

@@ -1,8 +1,8 @@
 package app.coupon
 
-import Hb.f_2
+import com.squareup.wire.FieldEncoding
 import Hb.j_2
-import Hb.q_2
+import com.squareup.wire.Syntax
 import app.api.error.APIError
 import gf.k_2
 
@@ -57,9 +57,9 @@ class VariantMetaFollowResponse(
   companion object {
     @JvmField
     val ADAPTER: FollowResponseDecoder = FollowResponseDecoder(
-      f_2.LENGTH_DELIMITED,
+      FieldEncoding.LENGTH_DELIMITED,
       VariantMetaFollowResponse::class,
-      q_2.PROTO_3,
+      Syntax.PROTO_3,
       null
     )
 

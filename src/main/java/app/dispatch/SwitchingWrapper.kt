@@ -177,7 +177,7 @@ class SwitchingWrapper(val kind: Int, var target: Any?) : yd.a_2, E.b_2, r8.c_2,
     }
 
     fun writeVarint(field: Int, value: Long?) {
-        (target as Hb.b_2).a(field, Hb.f_2.VARINT, value)
+        (target as Hb.b_2).a(field, com.squareup.wire.FieldEncoding.VARINT, value)
     }
 
     fun getByteCount(): Long {

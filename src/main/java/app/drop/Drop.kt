@@ -92,7 +92,7 @@ class Drop(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        val ADAPTER: Hb.m_2<Drop> = Hb.m_2.of(DropAdapter(Hb.f_2.LENGTH_DELIMITED,
-            Drop::class, Hb.q_2.PROTO_3, null))
+        val ADAPTER: Hb.m_2<Drop> = Hb.m_2.of(DropAdapter(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
+            Drop::class, com.squareup.wire.Syntax.PROTO_3, null))
     }
 }

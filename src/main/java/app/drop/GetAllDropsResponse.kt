@@ -48,9 +48,9 @@ class GetAllDropsResponse(
 
         @JvmField
         val ADAPTER: GetAllDropsResponseAdapter = GetAllDropsResponseAdapter(
-            Hb.f_2.LENGTH_DELIMITED,
+            com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             GetAllDropsResponse::class,
-            Hb.q_2.PROTO_3,
+            com.squareup.wire.Syntax.PROTO_3,
             null,
         )
     }

@@ -38,9 +38,9 @@ class GetDropResponse(
 
         @JvmField
         val ADAPTER: GetDropResponseAdapter = GetDropResponseAdapter(
-            Hb.f_2.LENGTH_DELIMITED,
+            com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             GetDropResponse::class,
-            Hb.q_2.PROTO_3,
+            com.squareup.wire.Syntax.PROTO_3,
             null,
         )
     }

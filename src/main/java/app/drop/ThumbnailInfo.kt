@@ -45,7 +45,7 @@ class ThumbnailInfo(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        val ADAPTER: ThumbnailInfoAdapter = ThumbnailInfoAdapter(Hb.f_2.LENGTH_DELIMITED,
-            ThumbnailInfo::class, Hb.q_2.PROTO_3, null)
+        val ADAPTER: ThumbnailInfoAdapter = ThumbnailInfoAdapter(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
+            ThumbnailInfo::class, com.squareup.wire.Syntax.PROTO_3, null)
     }
 }

@@ -3,9 +3,9 @@ package app.drop
 import kotlin.reflect.KClass
 
 class ThumbnailInfoAdapter internal constructor(
-    fieldEncoding: Hb.f_2,
+    fieldEncoding: com.squareup.wire.FieldEncoding,
     type: KClass<*>,
-    syntax: Hb.q_2,
+    syntax: com.squareup.wire.Syntax,
     identity: Any?,
 ) : Hb.m_2<ThumbnailInfo>(fieldEncoding, type, syntax, identity) {
     override fun c(reader: C7.i_2): ThumbnailInfo {

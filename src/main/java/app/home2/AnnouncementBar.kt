@@ -57,9 +57,9 @@ public class AnnouncementBar(
 
     @JvmField
     public val ADAPTER: AnnouncementBarAdapter = AnnouncementBarAdapter(
-      Hb.f_2.LENGTH_DELIMITED,
+      com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       AnnouncementBar::class,
-      Hb.q_2.PROTO_3,
+      com.squareup.wire.Syntax.PROTO_3,
       null
     )
   }

@@ -4,7 +4,7 @@ import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import wire.a
 import kotlin.reflect.KClass
 
-public class AnnouncementBarAdapter(fieldEncoding: Hb.f_2, type: KClass<*>, syntax: Hb.q_2,
+public class AnnouncementBarAdapter(fieldEncoding: com.squareup.wire.FieldEncoding, type: KClass<*>, syntax: com.squareup.wire.Syntax,
     identity: Any?) : Hb.m_2<AnnouncementBar>(fieldEncoding, type, syntax, identity) {
   override fun c(reader: C7.i_2): AnnouncementBar {
     // effect starts at carousel, the proto3 default. Both writers skip carousel, so it round-trips

@@ -70,9 +70,9 @@ class BannerInfo(
 
     @JvmField
     val ADAPTER: BannerInfoAdapter = BannerInfoAdapter(
-      Hb.f_2.LENGTH_DELIMITED,
+      com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       BannerInfo::class,
-      Hb.q_2.PROTO_3,
+      com.squareup.wire.Syntax.PROTO_3,
       null
     )
   }

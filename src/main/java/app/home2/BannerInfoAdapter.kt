@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
 
 class BannerInfoAdapter(
-  fieldEncoding: Hb.f_2, type: KClass<BannerInfo>, syntax: Hb.q_2, identity: BannerInfo?
+  fieldEncoding: com.squareup.wire.FieldEncoding, type: KClass<BannerInfo>, syntax: com.squareup.wire.Syntax, identity: BannerInfo?
 ) : Hb.m_2<BannerInfo>(fieldEncoding, type, syntax, identity) {
   /**
    * Must add up exactly what f and g write, with the same skip rules: image only when non-empty,

@@ -37,9 +37,9 @@ class BlogData(
 
     @JvmField
     val ADAPTER: BlogDataAdapter = BlogDataAdapter(
-      Hb.f_2.LENGTH_DELIMITED,
+      com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       BlogData::class,
-      Hb.q_2.PROTO_3,
+      com.squareup.wire.Syntax.PROTO_3,
       null
     )
   }

@@ -3,7 +3,7 @@ package app.home2
 import kotlin.reflect.KClass
 
 class BlogDataAdapter(
-  fieldEncoding: Hb.f_2, type: KClass<BlogData>, syntax: Hb.q_2, identity: BlogData?
+  fieldEncoding: com.squareup.wire.FieldEncoding, type: KClass<BlogData>, syntax: com.squareup.wire.Syntax, identity: BlogData?
 ) : Hb.m_2<BlogData>(fieldEncoding, type, syntax, identity) {
   /**
    * An id of 0 adds nothing and is never written, following proto3's omission of default scalars.

@@ -50,9 +50,9 @@ class CollectionInfo(
 
     @JvmField
     val ADAPTER: CollectionInfoAdapter = CollectionInfoAdapter(
-      Hb.f_2.LENGTH_DELIMITED,
+      com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       CollectionInfo::class,
-      Hb.q_2.PROTO_3,
+      com.squareup.wire.Syntax.PROTO_3,
       null
     )
   }

@@ -4,7 +4,7 @@ import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
 
 class CollectionInfoAdapter(
-  fieldEncoding: Hb.f_2, type: KClass<CollectionInfo>, syntax: Hb.q_2, identity: CollectionInfo?
+  fieldEncoding: com.squareup.wire.FieldEncoding, type: KClass<CollectionInfo>, syntax: com.squareup.wire.Syntax, identity: CollectionInfo?
 ) : Hb.m_2<CollectionInfo>(fieldEncoding, type, syntax, identity) {
   /**
    * Each field counts only when not its default: id 0, name "", productsOrder DEFAULT. f and g

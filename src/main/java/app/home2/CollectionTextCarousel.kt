@@ -38,9 +38,9 @@ class CollectionTextCarousel(
 
     @JvmField
     val ADAPTER: CollectionTextCarouselAdapter = CollectionTextCarouselAdapter(
-      Hb.f_2.LENGTH_DELIMITED,
+      com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       CollectionTextCarousel::class,
-      Hb.q_2.PROTO_3,
+      com.squareup.wire.Syntax.PROTO_3,
       null
     )
   }

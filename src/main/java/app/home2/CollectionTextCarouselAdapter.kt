@@ -4,7 +4,7 @@ import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
 
 class CollectionTextCarouselAdapter(
-  fieldEncoding: Hb.f_2, type: KClass<CollectionTextCarousel>, syntax: Hb.q_2, identity: CollectionTextCarousel?
+  fieldEncoding: com.squareup.wire.FieldEncoding, type: KClass<CollectionTextCarousel>, syntax: com.squareup.wire.Syntax, identity: CollectionTextCarousel?
 ) : Hb.m_2<CollectionTextCarousel>(fieldEncoding, type, syntax, identity) {
   override fun k(value: CollectionTextCarousel): Int {
     var size = value.a().e()

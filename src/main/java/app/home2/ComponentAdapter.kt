@@ -12,9 +12,9 @@ import kotlin.reflect.KClass
  * Tags 1 to 16 must mean the same field in c, g, f and k.
  */
 public class HomeComponent2Adapter(
-  fieldEncoding: Hb.f_2,
+  fieldEncoding: com.squareup.wire.FieldEncoding,
   type: KClass<HomeComponent>,
-  syntax: Hb.q_2,
+  syntax: com.squareup.wire.Syntax,
   identity: HomeComponent?,
 ) : Hb.m_2<HomeComponent>(fieldEncoding, type, syntax, identity) {
   // Reads tags until the end of the message; an unknown enum value is kept as an unknown field.

@@ -123,9 +123,9 @@ public class Home(
   public companion object {
     @JvmField
     public val ADAPTER: HomeAdapter = HomeAdapter(
-      Hb.f_2.LENGTH_DELIMITED,
+      com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       Home::class,
-      Hb.q_2.PROTO_3,
+      com.squareup.wire.Syntax.PROTO_3,
       null
     )
 

@@ -8,9 +8,9 @@ import kotlin.reflect.KClass
  * it was written.
  */
 public class HomeAdapter(
-  fieldEncoding: Hb.f_2,
+  fieldEncoding: com.squareup.wire.FieldEncoding,
   type: KClass<Home>,
-  syntax: Hb.q_2,
+  syntax: com.squareup.wire.Syntax,
   identity: Home?,
 ) : Hb.m_2<Home>(fieldEncoding, type, syntax, identity) {
   // Reads tags until the end of the message; unrecognised tags are kept as unknown fields.

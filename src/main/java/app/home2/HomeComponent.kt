@@ -28,6 +28,6 @@ class HomeComponent(
 ) : Hb.j_2(ADAPTER, unknownFields) {
   companion object {
     @JvmField
-    val ADAPTER: HomeComponent2Adapter = HomeComponent2Adapter(Hb.f_2.LENGTH_DELIMITED, HomeComponent::class, Hb.q_2.PROTO_3, null)
+    val ADAPTER: HomeComponent2Adapter = HomeComponent2Adapter(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, HomeComponent::class, com.squareup.wire.Syntax.PROTO_3, null)
   }
 }

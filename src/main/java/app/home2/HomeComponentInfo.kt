@@ -4,7 +4,7 @@ package app.home2
 class HomeComponentInfo(unknownFields: gf.k_2) : Hb.j_2(ADAPTER, unknownFields) {
   companion object {
     @JvmField
-    val ADAPTER: Hb.m_2<HomeComponentInfo> = object : Hb.m_2<HomeComponentInfo>(Hb.f_2.LENGTH_DELIMITED, HomeComponentInfo::class, Hb.q_2.PROTO_3, null) {
+    val ADAPTER: Hb.m_2<HomeComponentInfo> = object : Hb.m_2<HomeComponentInfo>(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, HomeComponentInfo::class, com.squareup.wire.Syntax.PROTO_3, null) {
       override fun k(value: HomeComponentInfo): Int = value.a().e()
 
       override fun f(writer: Hb.p_2, value: HomeComponentInfo) = writer.d(value.a())

@@ -4,7 +4,7 @@ package app.home2
 class HomeSettings(unknownFields: gf.k_2) : Hb.j_2(ADAPTER, unknownFields) {
   companion object {
     @JvmField
-    val ADAPTER: Hb.m_2<HomeSettings> = object : Hb.m_2<HomeSettings>(Hb.f_2.LENGTH_DELIMITED, HomeSettings::class, Hb.q_2.PROTO_3, null) {
+    val ADAPTER: Hb.m_2<HomeSettings> = object : Hb.m_2<HomeSettings>(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, HomeSettings::class, com.squareup.wire.Syntax.PROTO_3, null) {
       override fun k(value: HomeSettings): Int = value.a().e()
 
       override fun f(writer: Hb.p_2, value: HomeSettings) = writer.d(value.a())

@@ -12,7 +12,7 @@ class HomeTab @JvmOverloads constructor(unknownFields: gf.k_2, @JvmField val hom
 
   companion object {
     @JvmField
-    val ADAPTER: Hb.m_2<HomeTab> = object : Hb.m_2<HomeTab>(Hb.f_2.LENGTH_DELIMITED, HomeTab::class, Hb.q_2.PROTO_3, null) {
+    val ADAPTER: Hb.m_2<HomeTab> = object : Hb.m_2<HomeTab>(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, HomeTab::class, com.squareup.wire.Syntax.PROTO_3, null) {
       override fun k(value: HomeTab): Int = value.a().e()
 
       override fun f(writer: Hb.p_2, value: HomeTab) = writer.d(value.a())

@@ -54,9 +54,9 @@ public class TaxClass(
 
     @JvmField
     public val ADAPTER: TaxClassAdapter = TaxClassAdapter(
-      Hb.f_2.LENGTH_DELIMITED,
+      com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       TaxClass::class,
-      Hb.q_2.PROTO_3,
+      com.squareup.wire.Syntax.PROTO_3,
       null
     )
   }

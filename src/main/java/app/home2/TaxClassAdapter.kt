@@ -2,7 +2,7 @@ package app.home2
 
 import kotlin.reflect.KClass
 
-public class TaxClassAdapter(fieldEncoding: Hb.f_2, type: KClass<*>, syntax: Hb.q_2, identity: Any?) :
+public class TaxClassAdapter(fieldEncoding: com.squareup.wire.FieldEncoding, type: KClass<*>, syntax: com.squareup.wire.Syntax, identity: Any?) :
     Hb.m_2<TaxClass>(fieldEncoding, type, syntax, identity) {
   override fun c(reader: C7.i_2): TaxClass {
     // Every tag 4 entry is appended here in arrival order. If no tag 4 arrives, the list stays

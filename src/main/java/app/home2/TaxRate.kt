@@ -96,9 +96,9 @@ public class TaxRate(
 
     @JvmField
     public val ADAPTER: TaxRateAdapter = TaxRateAdapter(
-      Hb.f_2.LENGTH_DELIMITED,
+      com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       TaxRate::class,
-      Hb.q_2.PROTO_3,
+      com.squareup.wire.Syntax.PROTO_3,
       null
     )
   }

@@ -2,7 +2,7 @@ package app.home2
 
 import kotlin.reflect.KClass
 
-public class TaxRateAdapter(fieldEncoding: Hb.f_2, type: KClass<*>, syntax: Hb.q_2,
+public class TaxRateAdapter(fieldEncoding: com.squareup.wire.FieldEncoding, type: KClass<*>, syntax: com.squareup.wire.Syntax,
     identity: Any?) : Hb.m_2<TaxRate>(fieldEncoding, type, syntax, identity) {
   override fun c(reader: C7.i_2): TaxRate {
     // postcode and city collect every tag 4 and tag 5 entry in arrival order. If neither tag

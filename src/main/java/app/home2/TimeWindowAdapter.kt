@@ -4,7 +4,7 @@ import java.time.Instant
 import kotlin.reflect.KClass
 
 class TimeWindowAdapter(
-  fieldEncoding: Hb.f_2, type: KClass<CountdownInfo>, syntax: Hb.q_2, identity: CountdownInfo?
+  fieldEncoding: com.squareup.wire.FieldEncoding, type: KClass<CountdownInfo>, syntax: com.squareup.wire.Syntax, identity: CountdownInfo?
 ) : Hb.m_2<CountdownInfo>(fieldEncoding, type, syntax, identity) {
   /**
    * startDate is counted with no null check, while date is counted only when non-null. f and g

@@ -1,8 +1,8 @@
 package app.keyvalue
 
-import Hb.f_2
+import com.squareup.wire.FieldEncoding
 import Hb.j_2
-import Hb.q_2
+import com.squareup.wire.Syntax
 import app.compose.layout.addFormatted
 import app.util.HashUtils
 import app.util5.Builders
@@ -72,6 +72,6 @@ class KeyValue(val key: String, val value_: String, val createdAt: Instant?, val
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        val ADAPTER = KeyValueAdapter(f_2.LENGTH_DELIMITED, KeyValue::class, q_2.PROTO_3, null)
+        val ADAPTER = KeyValueAdapter(FieldEncoding.LENGTH_DELIMITED, KeyValue::class, Syntax.PROTO_3, null)
     }
 }

@@ -1,10 +1,10 @@
 package app.keyvalue
 
 import Hb.b_2
-import Hb.f_2
+import com.squareup.wire.FieldEncoding
 import Hb.m_2
 import Hb.p_2
-import Hb.q_2
+import com.squareup.wire.Syntax
 import app.compose.layout.measureWithPadding
 import I5.c_2 as TaggedWrapper
 import C7.i_2 as SwitchingWrapper
@@ -12,7 +12,7 @@ import wire.*
 import java.time.Instant
 import kotlin.reflect.KClass
 
-class KeyValueAdapter(fieldEncoding: f_2, type: KClass<*>, syntax: q_2, identity: Any?) :
+class KeyValueAdapter(fieldEncoding: FieldEncoding, type: KClass<*>, syntax: Syntax, identity: Any?) :
     m_2<KeyValue>(fieldEncoding, type, syntax, identity) {
 
     /**

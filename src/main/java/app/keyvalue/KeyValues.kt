@@ -1,8 +1,8 @@
 package app.keyvalue
 
-import Hb.f_2
+import com.squareup.wire.FieldEncoding
 import Hb.j_2
-import Hb.q_2
+import com.squareup.wire.Syntax
 import Nf.l
 import app.util5.Builders
 import gf.k_2
@@ -55,6 +55,6 @@ class KeyValues(keyValues: ArrayList<KeyValue>, unknownFields: k_2) :
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        val ADAPTER = KeyValuesAdapter(f_2.LENGTH_DELIMITED, KeyValues::class, q_2.PROTO_3, null)
+        val ADAPTER = KeyValuesAdapter(FieldEncoding.LENGTH_DELIMITED, KeyValues::class, Syntax.PROTO_3, null)
     }
 }

@@ -1,16 +1,16 @@
 package app.keyvalue
 
 import Hb.b_2
-import Hb.f_2
+import com.squareup.wire.FieldEncoding
 import Hb.m_2
 import Hb.p_2
-import Hb.q_2
+import com.squareup.wire.Syntax
 import I5.c_2 as TaggedWrapper
 import C7.i_2 as SwitchingWrapper
 import wire.*
 import kotlin.reflect.KClass
 
-class KeyValuesAdapter(fieldEncoding: f_2, type: KClass<*>, syntax: q_2, identity: Any?) :
+class KeyValuesAdapter(fieldEncoding: FieldEncoding, type: KClass<*>, syntax: Syntax, identity: Any?) :
     m_2<KeyValues>(fieldEncoding, type, syntax, identity) {
 
     override fun c(reader: SwitchingWrapper): KeyValues {

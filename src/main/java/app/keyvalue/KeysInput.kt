@@ -1,8 +1,8 @@
 package app.keyvalue
 
-import Hb.f_2
+import com.squareup.wire.FieldEncoding
 import Hb.j_2
-import Hb.q_2
+import com.squareup.wire.Syntax
 import Nf.l
 import gf.k_2
 
@@ -49,9 +49,9 @@ class KeysInput(keys: List<String>, unknownFields: k_2 = k_2.d) :
 
         @JvmField
         val ADAPTER = KeysInputAdapter(
-            f_2.LENGTH_DELIMITED,
+            FieldEncoding.LENGTH_DELIMITED,
             KeysInput::class,
-            q_2.PROTO_3,
+            Syntax.PROTO_3,
             null
         )
     }

@@ -50,9 +50,9 @@ class CartGiftRewards(
 
     companion object {
         @JvmField
-        val ADAPTER: CartGiftRewardsAdapter = CartGiftRewardsAdapter(Hb.f_2.LENGTH_DELIMITED,
+        val ADAPTER: CartGiftRewardsAdapter = CartGiftRewardsAdapter(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             CartGiftRewards::class,
-            Hb.q_2.PROTO_3,
+            com.squareup.wire.Syntax.PROTO_3,
             null,)
 
         private const val serialVersionUID: Long = 0L

@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
  * Adapter for CartGiftRewards. Field 1 is id, field 2 is enable and field 3 is the repeated
  * marketRewards.
  */
-class CartGiftRewardsAdapter(fieldEncoding: Hb.f_2, kClass: KClass<*>, syntax: Hb.q_2, identity: Any?) :
+class CartGiftRewardsAdapter(fieldEncoding: com.squareup.wire.FieldEncoding, kClass: KClass<*>, syntax: com.squareup.wire.Syntax, identity: Any?) :
     Hb.m_2<CartGiftRewards>(fieldEncoding, kClass, syntax, identity) {
 
     /**

@@ -71,9 +71,9 @@ class CartOptions(
     companion object {
         @JvmField
         val ADAPTER: CartOptionsAdapter = CartOptionsAdapter(
-            Hb.f_2.LENGTH_DELIMITED,
+            com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             CartOptions::class,
-            Hb.q_2.PROTO_3,
+            com.squareup.wire.Syntax.PROTO_3,
             null
         )
 

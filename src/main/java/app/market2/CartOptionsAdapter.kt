@@ -2,7 +2,7 @@ package app.market2
 
 import kotlin.reflect.KClass
 
-class CartOptionsAdapter(fieldEncoding: Hb.f_2, kClass: KClass<*>, syntax: Hb.q_2, identity: Any?) :
+class CartOptionsAdapter(fieldEncoding: com.squareup.wire.FieldEncoding, kClass: KClass<*>, syntax: com.squareup.wire.Syntax, identity: Any?) :
     Hb.m_2<CartOptions>(fieldEncoding, kClass, syntax, identity) {
 
     /**

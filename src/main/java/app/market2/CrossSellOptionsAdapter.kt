@@ -9,7 +9,7 @@ import app.checkout.Product as Product2
 import app.collection2.Collection2
 import kotlin.reflect.KClass
 
-class CrossSellOptionsAdapter(fieldEncoding: Hb.f_2, kClass: KClass<*>, syntax: Hb.q_2, identity: Any?) :
+class CrossSellOptionsAdapter(fieldEncoding: com.squareup.wire.FieldEncoding, kClass: KClass<*>, syntax: com.squareup.wire.Syntax, identity: Any?) :
     Hb.m_2<CrossSellOptions>(fieldEncoding, kClass, syntax, identity) {
 
     /**

@@ -10,7 +10,7 @@ import app.checkout.Product as Product2
 import app.collection2.Collection2
 import kotlin.reflect.KClass
 
-class FreeSamplesAdapter(fieldEncoding: Hb.f_2, kClass: KClass<*>, syntax: Hb.q_2, identity: Any?) :
+class FreeSamplesAdapter(fieldEncoding: com.squareup.wire.FieldEncoding, kClass: KClass<*>, syntax: com.squareup.wire.Syntax, identity: Any?) :
     Hb.m_2<FreeSamples>(fieldEncoding, kClass, syntax, identity) {
 
     /**

@@ -43,9 +43,9 @@ class ProductLayoutComponentCollectionInfo(
     @JvmField
     public val ADAPTER: ProductLayoutComponentCollectionInfoAdapter =
         ProductLayoutComponentCollectionInfoAdapter(
-      Hb.f_2.LENGTH_DELIMITED,
+      com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       ProductLayoutComponentCollectionInfo::class,
-      Hb.q_2.PROTO_3,
+      com.squareup.wire.Syntax.PROTO_3,
       null
     )
   }

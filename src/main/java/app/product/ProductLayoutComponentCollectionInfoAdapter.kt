@@ -3,9 +3,9 @@ package app.product
 import kotlin.reflect.KClass
 
 class ProductLayoutComponentCollectionInfoAdapter(
-  fieldEncoding: Hb.f_2,
+  fieldEncoding: com.squareup.wire.FieldEncoding,
   type: KClass<*>?,
-  syntax: Hb.q_2,
+  syntax: com.squareup.wire.Syntax,
   identity: Any?,
 ) : Hb.m_2<ProductLayoutComponentCollectionInfo>(fieldEncoding, type, syntax, identity) {
   /**

@@ -68,9 +68,9 @@ class ProductLayoutComponentInfo(
     @JvmField
     public val ADAPTER: ProductLayoutComponentInfoAdapter =
         ProductLayoutComponentInfoAdapter(
-      Hb.f_2.LENGTH_DELIMITED,
+      com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       ProductLayoutComponentInfo::class,
-      Hb.q_2.PROTO_3,
+      com.squareup.wire.Syntax.PROTO_3,
       null
     )
   }

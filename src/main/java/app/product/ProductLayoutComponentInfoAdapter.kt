@@ -6,9 +6,9 @@ import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
 
 class ProductLayoutComponentInfoAdapter(
-  fieldEncoding: Hb.f_2,
+  fieldEncoding: com.squareup.wire.FieldEncoding,
   type: KClass<*>?,
-  syntax: Hb.q_2,
+  syntax: com.squareup.wire.Syntax,
   identity: Any?,
 ) : Hb.m_2<ProductLayoutComponentInfo>(fieldEncoding, type, syntax, identity) {
   /**
@@ -80,7 +80,7 @@ class ProductLayoutComponentInfoAdapter(
         5 -> try {
           direction = Direction.ADAPTER.c(reader) as Direction
         } catch(e: EnumConstantNotFoundException) {
-          val varintEncoding: Hb.f_2 = Hb.f_2.VARINT
+          val varintEncoding: com.squareup.wire.FieldEncoding = com.squareup.wire.FieldEncoding.VARINT
           // Unknown enum values are kept as unknown fields.
           reader.d(switcher, e.a.toLong())
         }

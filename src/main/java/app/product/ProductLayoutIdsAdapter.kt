@@ -4,9 +4,9 @@ import Hb.a
 import kotlin.reflect.KClass
 
 class ProductLayoutIdsAdapter(
-  fieldEncoding: Hb.f_2,
+  fieldEncoding: com.squareup.wire.FieldEncoding,
   type: KClass<*>?,
-  syntax: Hb.q_2,
+  syntax: com.squareup.wire.Syntax,
   identity: Any?,
 ) : Hb.m_2<ProductLayoutMatch>(fieldEncoding, type, syntax, identity) {
   public override fun k(`value`: ProductLayoutMatch): Int {

@@ -81,9 +81,9 @@ class ProductLayoutLink(
 
     @JvmField
     public val ADAPTER: ProductLayoutLinkAdapter = ProductLayoutLinkAdapter(
-      Hb.f_2.LENGTH_DELIMITED,
+      com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
       ProductLayoutLink::class,
-      Hb.q_2.PROTO_3,
+      com.squareup.wire.Syntax.PROTO_3,
       null
     )
   }

@@ -2,7 +2,7 @@ package app.proto
 
 import gf.k_2
 import Hb.j_2
-import Hb.q_2
+import com.squareup.wire.Syntax
 import util.Builders
 
 class CheckAccessRequest(
@@ -42,9 +42,9 @@ class CheckAccessRequest(
 
       @JvmField
       public val ADAPTER: CheckAccessRequestAdapter = CheckAccessRequestAdapter(
-        Hb.f_2.LENGTH_DELIMITED,
+        com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
         CheckAccessRequest::class,
-        q_2.PROTO_3,
+        Syntax.PROTO_3,
         null
       )
   }

@@ -3,13 +3,13 @@ package app.proto
 import C7.i_2
 import Hb.m_2
 import Hb.p_2
-import Hb.q_2
+import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
 class CheckAccessRequestAdapter(
-  fieldEncoding: Hb.f_2,
+  fieldEncoding: com.squareup.wire.FieldEncoding,
   type: KClass<*>?,
-  syntax: q_2,
+  syntax: Syntax,
   identity: Any?
 ) : m_2<Any>(
   fieldEncoding,

@@ -2,7 +2,7 @@ package app.proto
 
 import gf.k_2
 import Hb.j_2
-import Hb.q_2
+import com.squareup.wire.Syntax
 import java.time.Instant
 import util.Builders
 
@@ -120,9 +120,9 @@ class PelraTecSettings(
 
       @JvmField
       public val ADAPTER: PelraTecSettingsAdapter = PelraTecSettingsAdapter(
-        Hb.f_2.LENGTH_DELIMITED,
+        com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
         PelraTecSettings::class,
-        q_2.PROTO_3,
+        Syntax.PROTO_3,
         null
       )
   }

@@ -5,15 +5,15 @@ import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import wire.a
 import Hb.m_2
 import Hb.p_2
-import Hb.q_2
+import com.squareup.wire.Syntax
 import java.time.Instant
 import kotlin.reflect.KClass
 import util.Builders
 
 class PelraTecSettingsAdapter(
-  fieldEncoding: Hb.f_2,
+  fieldEncoding: com.squareup.wire.FieldEncoding,
   type: KClass<*>?,
-  syntax: q_2,
+  syntax: Syntax,
   identity: Any?
 ) : m_2<Any>(
   fieldEncoding,

@@ -1,8 +1,8 @@
 package dynamiclink.shortinfo
 
-import Hb.f_2
+import com.squareup.wire.FieldEncoding
 import Hb.j_2
-import Hb.q_2
+import com.squareup.wire.Syntax
 import gf.k_2
 import app.util.HashUtils
 import helpers.Builders
@@ -178,9 +178,9 @@ class ShortDynamicLinkInfo(
     @JvmField
     val ADAPTER: ShortDynamicLinkInfoAdapter =
         ShortDynamicLinkInfoAdapter(
-            f_2.LENGTH_DELIMITED, 
+            FieldEncoding.LENGTH_DELIMITED, 
             ShortDynamicLinkInfo::class, 
-            q_2.PROTO_3, 
+            Syntax.PROTO_3, 
             null
         )
   }

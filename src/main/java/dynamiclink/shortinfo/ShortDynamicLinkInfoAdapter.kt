@@ -1,10 +1,10 @@
 package dynamiclink.shortinfo
 
 import C7.i_2
-import Hb.f_2
+import com.squareup.wire.FieldEncoding
 import Hb.m_2
 import Hb.p_2
-import Hb.q_2
+import com.squareup.wire.Syntax
 import I5.c_2
 import helpers.Builders
 
@@ -13,9 +13,9 @@ import helpers.Builders
  * every tag, because k has to return exactly the byte count that g or f writes.
  */
 class ShortDynamicLinkInfoAdapter(
-    fieldEncoding: f_2,
+    fieldEncoding: FieldEncoding,
     type: kotlin.reflect.KClass<*>?,
-    syntax: q_2,
+    syntax: Syntax,
     identity: Any?
 ) : m_2<ShortDynamicLinkInfo>(fieldEncoding, type, syntax, identity) {
   /**
