@@ -4,6 +4,4 @@
 @file:JvmName("URLProtocolShrunk")
 package Ic
 
-typealias W_2 = io.ktor.http.URLProtocol
-
 val io.ktor.http.URLProtocol.a: String get() = name

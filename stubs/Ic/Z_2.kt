@@ -7,8 +7,6 @@ package Ic
 import io.ktor.http.URLProtocol
 import io.ktor.http.Url
 
-typealias Z_2 = Url
-
 val Url.g: String get() = toString()
 
 val Url.j: URLProtocol get() = protocol

@@ -4,8 +4,8 @@
 @file:JvmName("ContentTypeShrunk")
 package Ic
 
-typealias h_2 = io.ktor.http.ContentType
+import io.ktor.http.ContentType
 
-fun h_2.n(name: String): String? = parameter(name)
+fun ContentType.n(name: String): String? = parameter(name)
 
-fun h_2.t(name: String, value: String): h_2 = withParameter(name, value)
+fun ContentType.t(name: String, value: String): ContentType = withParameter(name, value)

@@ -383,7 +383,7 @@ class DispatchingAction(
             }
             15 -> {
                 val segments = first as ArrayList<*>
-                val url = second as Ic.Z_2
+                val url = second as io.ktor.http.Url
                 val urlString = url.g
                 var path = ""
                 if (segments.isNotEmpty()) {

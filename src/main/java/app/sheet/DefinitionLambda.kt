@@ -60,10 +60,10 @@ class DefinitionLambda(
                 productData
             }
         3 -> {
-                BuildersKt.o(p1 as Ic.U_2, p2 as Ic.U_2)
+                BuildersKt.o(p1 as io.ktor.http.URLBuilder, p2 as io.ktor.http.URLBuilder)
             }
         4 -> {
-                BuildersKt.p(p1 as Ic.U_2, p2 as Ic.U_2)
+                BuildersKt.p(p1 as io.ktor.http.URLBuilder, p2 as io.ktor.http.URLBuilder)
             }
         5 -> {
                 val str = (p2 as ListingItem).id

@@ -453,7 +453,7 @@ class ActionDispatcher(
         Unit
     }
     19 -> {
-        val h = target as Ic.h_2
+        val h = target as io.ktor.http.ContentType
         val s = o as String
         val key = Rc.r_2.l(s)
         Pair(key, h)

@@ -1519,7 +1519,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
     composer.u()?.g(Ag.I_2(modifier, navigator, transition, changed, 14))
 }
 
-fun Ic.h_2.withCharset(charset: Charset): Ic.h_2 {
+fun io.ktor.http.ContentType.withCharset(charset: Charset): io.ktor.http.ContentType {
     return t("charset", android.support.v4.media.session.a_2.z(charset))
 }
 
@@ -2700,7 +2700,7 @@ fun buildSet(builder: Bd.l): Bd.l {
  * Returns null when the charset parameter is absent, malformed or unsupported.
  * IllegalCharsetNameException and UnsupportedCharsetException are both IllegalArgumentException.
  */
-fun Ic.h_2.charset(): Charset? {
+fun io.ktor.http.ContentType.charset(): Charset? {
     val name = n("charset")
     if (name != null) {
         return try {

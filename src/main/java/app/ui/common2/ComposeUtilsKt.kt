@@ -950,10 +950,10 @@ fun buildNetworkRequest(capabilities: IntArray, transports: IntArray): R4.f_2 {
  * The lookup in Ic.W_2.f uses the key from Rc.r_2.l. A miss builds a new instance with 0 each time
  * and does not add it to f, so two misses return distinct objects.
  */
-fun fromName(name: String): Ic.W_2 {
+fun fromName(name: String): io.ktor.http.URLProtocol {
     val key = Rc.r_2.l(name)
-    val cached = Ic.W_2.byName.get(key) as Ic.W_2?
-    return cached ?: Ic.W_2(key, 0)
+    val cached = io.ktor.http.URLProtocol.byName.get(key) as io.ktor.http.URLProtocol?
+    return cached ?: io.ktor.http.URLProtocol(key, 0)
 }
 
 fun createShareIntent(action: String, subject: String, text: String, receiver: PendingIntent): Intent {
