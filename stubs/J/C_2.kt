@@ -9,6 +9,7 @@ package J
 
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyListItemInfo
 
 class C_2(state: LazyListState) : app.lazy.ListItemState(state) {
     @JvmField
@@ -37,7 +38,7 @@ class C_2(state: LazyListState) : app.lazy.ListItemState(state) {
         fun g(): Long = info.viewportSize.packedValue
 
         // k = visibleItemsInfo (the entries as J.s_2), n = totalItemsCount, as ListStateProbe reads them.
-        val k: List<s_2> get() = info.visibleItemsInfo
+        val k: List<LazyListItemInfo> get() = info.visibleItemsInfo
 
         val n: Int get() = info.totalItemsCount
     }

@@ -4,10 +4,8 @@ package J
 
 import androidx.compose.foundation.lazy.LazyListItemInfo
 
-typealias s_2 = LazyListItemInfo
+val LazyListItemInfo.a: Int get() = index
 
-val s_2.a: Int get() = index
+val LazyListItemInfo.p: Int get() = offset
 
-val s_2.p: Int get() = offset
-
-val s_2.q: Int get() = size
+val LazyListItemInfo.q: Int get() = size

@@ -31,7 +31,7 @@ class ListStateProbe(
         15 -> {
             // Kind 15 is true when the last visible entry's `a` is at least six below `n`. For
             // example, with `n` = 50 it holds from 44 onward. A null result from `v1` gives false.
-            val last = Ad.s_2.v1(listState.h().k as List<*>) as J.s_2?
+            val last = Ad.s_2.v1(listState.h().k as List<*>) as androidx.compose.foundation.lazy.LazyListItemInfo?
             if (last != null) {
                 val threshold = listState.h().n - 6
                 last.a >= threshold
@@ -45,7 +45,7 @@ class ListStateProbe(
                 val totalCount = listState.h().n
                 // `u1` is only reached after the emptiness check, so casting its result to a
                 // non-null entry is guarded.
-                val last = Ad.s_2.u1(visibleItems) as J.s_2
+                val last = Ad.s_2.u1(visibleItems) as androidx.compose.foundation.lazy.LazyListItemInfo
                 // True only when the last item is visible and fits inside the viewport
                 last.a == totalCount - 1 && last.p + last.q <= (listState.h().g() and 0xffffffffL).toInt()
             } else {
@@ -69,13 +69,13 @@ class ListStateProbe(
 
     companion object {
         // First visible item whose span covers the middle of the viewport
-        private fun findVisibleEntry(state: J.C_2): J.s_2? {
+        private fun findVisibleEntry(state: J.C_2): androidx.compose.foundation.lazy.LazyListItemInfo? {
             // Only the low 32 bits of `g()` are used as the viewport size, then halved. For
             // example, a size of 1000 gives a center of 500.
             val viewportCenter = (state.h().g() and 0xffffffffL).toInt() / 2
             val iterator = (state.h().k as Iterable<*>).iterator()
             while (iterator.hasNext()) {
-                val entry = iterator.next() as J.s_2
+                val entry = iterator.next() as androidx.compose.foundation.lazy.LazyListItemInfo
                 val start = entry.p
                 val end = entry.q + start
                 // Both bounds are inclusive. If one item ends exactly at the center and the next
