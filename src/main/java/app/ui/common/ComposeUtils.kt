@@ -2765,7 +2765,7 @@ fun orDefaultSelection(
     return selection
 }
 
-fun unmarshall(bytes: ByteArray, creator: Parcelable.Creator<*>): K7.b_2 {
+fun unmarshall(bytes: ByteArray, creator: Parcelable.Creator<*>): com.google.android.gms.common.internal.safeparcel.SafeParcelable {
     J7.B_2.g(creator)
     val parcel = Parcel.obtain()
     // Parcel.unmarshall leaves the data position at the end of the bytes, so it is reset to 0
@@ -2773,7 +2773,7 @@ fun unmarshall(bytes: ByteArray, creator: Parcelable.Creator<*>): K7.b_2 {
     parcel.unmarshall(bytes, 0, bytes.size)
     parcel.setDataPosition(0)
     // A created value that is not a K7.b_2 throws ClassCastException.
-    val value = creator.createFromParcel(parcel) as K7.b_2
+    val value = creator.createFromParcel(parcel) as com.google.android.gms.common.internal.safeparcel.SafeParcelable
     parcel.recycle()
     return value
 }
