@@ -8,8 +8,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 
-typealias c_2 = DrawTransform
-
 fun DrawTransform.j(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =
     clipRect(left, top, right, bottom, if (clipOp == 0) ClipOp.Difference else ClipOp.Intersect)
 

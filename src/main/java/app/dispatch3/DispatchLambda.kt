@@ -293,13 +293,13 @@ class DispatchLambda(
                     // The finally blocks restore both saved states even if drawing throws. The
                     // inner state is restored before the outer one.
                     try {
-                        ((outerContext.b as Ka.c_2).a as Q4.m_2).z().s(path)
+                        ((outerContext.b as androidx.compose.ui.graphics.drawscope.DrawTransform).a as Q4.m_2).z().s(path)
                         H2.f0.p(drawScope, G0.v_2.b, 0L, 0L, 0.0f, 0, 126)
                         val innerContext = drawScope.g0()
                         val innerSize = innerContext.D()
                         innerContext.z().f()
                         try {
-                            val transform = innerContext.b as Ka.c_2
+                            val transform = innerContext.b as androidx.compose.ui.graphics.drawscope.DrawTransform
                             val transformContext = transform.a as Q4.m_2
                             // Translates so that the canvas centre lands on the rectangle's
                             // centre, then scales around the canvas centre.

@@ -96,7 +96,7 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 context.z().f()
                 try {
                     // Clip to an unbounded rectangle before drawing.
-                    (context.b as Ka.c_2).j(-3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1)
+                    (context.b as androidx.compose.ui.graphics.drawscope.DrawTransform).j(-3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1)
                     handle.a()
                 } finally {
                     w.j_2.z(context, saveCount)

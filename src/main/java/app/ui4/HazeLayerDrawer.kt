@@ -60,7 +60,7 @@ class HazeLayerDrawer(val items: Any?, val size: Float, val tint: Long, val mode
                 val previousSize = context.D()
                 context.z().f()
                 try {
-                    (context.b as Ka.c_2).x(size, size, 0L)
+                    (context.b as androidx.compose.ui.graphics.drawscope.DrawTransform).x(size, size, 0L)
                     val translation = F0.b_2.i(offset, config.w)
                     // Non-zero when either component is not finite
                     val notFinite = ((translation and 0x7f8000007f800000L) xor 0x7f8000007f800000L) - 4294967297L and -0x7fffffff80000000L
@@ -73,7 +73,7 @@ class HazeLayerDrawer(val items: Any?, val size: Float, val tint: Long, val mode
                     } else {
                         val dx = Float.fromBits((translation shr 32).toInt())
                         val dy = Float.fromBits((translation and 0xffffffffL).toInt())
-                        (drawScope.g0().b as Ka.c_2).z(dx, dy)
+                        (drawScope.g0().b as androidx.compose.ui.graphics.drawscope.DrawTransform).z(dx, dy)
                         // The reverse translation sits in finally, so the canvas origin is
                         // restored even if a child throws.
                         try {
@@ -81,7 +81,7 @@ class HazeLayerDrawer(val items: Any?, val size: Float, val tint: Long, val mode
                                 drawChild(child as Lb.c_2, drawScope)
                             }
                         } finally {
-                            (drawScope.g0().b as Ka.c_2).z(-dx, -dy)
+                            (drawScope.g0().b as androidx.compose.ui.graphics.drawscope.DrawTransform).z(-dx, -dy)
                         }
                     }
                 } finally {
@@ -143,7 +143,7 @@ class HazeLayerDrawer(val items: Any?, val size: Float, val tint: Long, val mode
             // position, then shifts back.
             val dx = Float.fromBits((position shr 32).toInt())
             val dy = Float.fromBits((position and 0xffffffffL).toInt())
-            (drawScope.g0().b as Ka.c_2).z(dx, dy)
+            (drawScope.g0().b as androidx.compose.ui.graphics.drawscope.DrawTransform).z(dx, dy)
             try {
                 var layer = child.a()
                 if (layer != null) {
@@ -161,7 +161,7 @@ class HazeLayerDrawer(val items: Any?, val size: Float, val tint: Long, val mode
                     jf.a_2.y(drawScope, layer)
                 }
             } finally {
-                (drawScope.g0().b as Ka.c_2).z(-dx, -dy)
+                (drawScope.g0().b as androidx.compose.ui.graphics.drawscope.DrawTransform).z(-dx, -dy)
             }
         }
     }

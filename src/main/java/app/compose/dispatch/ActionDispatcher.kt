@@ -214,7 +214,7 @@ class ActionDispatcher(
                     H2.f0.p(drawScope, G0.v_2.b, 0L, drawSize, 0.0f, 0, 58)
                     val dx = -left
                     val dy = -top
-                    (drawContext.b as Ka.c_2).z(dx, dy)
+                    (drawContext.b as androidx.compose.ui.graphics.drawscope.DrawTransform).z(dx, dy)
                     // The translation moves the path's top-left to the bitmap origin. The finally
                     // block undoes it even if drawing throws.
                     try {
@@ -233,14 +233,14 @@ class ActionDispatcher(
                         // later drawing. Both are restored in the finally block.
                         drawContext.z().f()
                         try {
-                            (drawContext.b as Ka.c_2).x(scaleX, scaleY, center)
+                            (drawContext.b as androidx.compose.ui.graphics.drawscope.DrawTransform).x(scaleX, scaleY, center)
                             H2.f0.m(drawScope, borderPath, brush, 0.0f, null, 28)
                         } finally {
                             drawContext.z().n()
                             drawContext.V(savedSize)
                         }
                     } finally {
-                        (drawContext.b as Ka.c_2).z(-dx, -dy)
+                        (drawContext.b as androidx.compose.ui.graphics.drawscope.DrawTransform).z(-dx, -dy)
                     }
                     canvas.n()
                     drawParams.a = prevDensity

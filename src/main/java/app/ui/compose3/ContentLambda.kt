@@ -107,7 +107,7 @@ class ContentLambda(
                 val previousSize = drawContext.D()
                 drawContext.z().f()
                 try {
-                    val transform = drawContext.b as Ka.c_2
+                    val transform = drawContext.b as androidx.compose.ui.graphics.drawscope.DrawTransform
                     transform.z(Float.fromBits(leftBits), Float.fromBits(topBits))
                     if (textLayoutResult.d() && textLayoutResult.a.f != 3) {
                         val layoutSize = textLayoutResult.c

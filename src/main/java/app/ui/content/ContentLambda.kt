@@ -67,7 +67,7 @@ class ContentLambda private constructor(
                         // The finally block hands savedSize back to w.j_2.z even if drawing
                         // throws, so the flipped transform doesn't carry over into later drawing.
                         try {
-                            (drawContext.b as Ka.c_2).x(-1.0f, 1.0f, pivot)
+                            (drawContext.b as androidx.compose.ui.graphics.drawscope.DrawTransform).x(-1.0f, 1.0f, pivot)
                             H2.f0.k(scope, topItems, libraryContext, 46)
                         } finally {
                             w.j_2.z(drawContext, savedSize)

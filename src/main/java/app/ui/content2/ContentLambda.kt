@@ -280,7 +280,7 @@ class ContentLambda(
                     val previousSize = drawContext.D()
                     drawContext.z().f()
                     try {
-                        (drawContext.b as Ka.c_2).j(globalX, localBlurY, globalRightX, globalY1, 0)
+                        (drawContext.b as androidx.compose.ui.graphics.drawscope.DrawTransform).j(globalX, localBlurY, globalRightX, globalY1, 0)
                         drawScope.a()
                     } finally {
                         w.j_2.z(drawContext, previousSize)
