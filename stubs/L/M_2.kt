@@ -9,7 +9,5 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.unit.Constraints
 
-typealias M_2 = LazyLayoutMeasurePolicy
-
 fun LazyLayoutMeasurePolicy.a(scope: LazyLayoutMeasureScope, constraints: Long): MeasureResult =
     with(this) { scope.measure(Constraints(constraints)) }

@@ -8,8 +8,6 @@ package L
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.layout.NestedPrefetchScope
 
-typealias U_2 = NestedPrefetchScope
-
 val NestedPrefetchScope.a: Int get() = nestedPrefetchItemCount
 
 fun NestedPrefetchScope.a(index: Int) = schedulePrefetch(index)

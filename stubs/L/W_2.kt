@@ -9,8 +9,6 @@ package L
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.foundation.lazy.layout.PrefetchHandleProvider
 
-typealias W_2 = LazyLayoutPrefetchState
-
 var LazyLayoutPrefetchState.c: PrefetchHandleProvider?
     get() = prefetchHandleProvider
     set(value) {

@@ -8,8 +8,6 @@ package L
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchResultScope
 
-typealias m0_2 = PrefetchResultScope
-
 val PrefetchResultScope.e: PrefetchResultScope? get() = this
 
 fun PrefetchResultScope.b(): Int = placeablesCount

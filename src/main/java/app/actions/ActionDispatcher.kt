@@ -231,8 +231,8 @@ class ActionDispatcher(
             }
 
             13 -> {
-                val j = first as L.J_2
-                val m = second as L.M_2
+                val j = first as androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
+                val m = second as androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy
                 val lazy = L.N_2(j, p1 as W0.I0_2)
                 m.a(lazy, (p2 as Constraints).a)
             }

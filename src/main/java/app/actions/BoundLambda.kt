@@ -51,7 +51,7 @@ class BoundLambda(val captured: Any?, val bound: Int, val selector: Int) : (Any?
 
             1 -> {
                 // Schedules prefetching for the items following the given index.
-                val prefetchScope = p1 as L.U_2
+                val prefetchScope = p1 as androidx.compose.foundation.lazy.layout.NestedPrefetchScope
                 val snapshot = r6.e_2.m()
                 val readObserver = snapshot?.e()
                 r6.e_2.C(snapshot, r6.e_2.u(snapshot), readObserver)

@@ -569,7 +569,7 @@ class DispatchingAction(
                 val itemProvider = first as app.dispatch4.C_2
                 val gridState = second as M.H_2
                 val content = itemProvider.value as M.u_2
-                val visibleRange = (gridState.e.g as L.Q_2).value as Ud.g_2
+                val visibleRange = (gridState.e.g as androidx.compose.runtime.State<IntRange>).value as Ud.g_2
                 val keyIndexMap = H1.j_2(visibleRange, content)
                 M.v_2(gridState, content, keyIndexMap)
             }

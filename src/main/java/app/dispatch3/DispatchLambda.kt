@@ -179,7 +179,7 @@ class DispatchLambda(
                 val counter = c1 as Ref.IntRef
                 val lines = d1 as List<*>
                 val state = e as K.n_2
-                val line = input as L.m0_2
+                val line = input as androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchResultScope
                 val placeables = line.e
                 // A null placeable list counts as zero items, so a total of 0 is still appended.
                 val count = placeables?.b() ?: 0
@@ -534,10 +534,10 @@ class DispatchLambda(
                 return Unit
             }
             4 -> {
-                val holder = b as L.W_2
-                val measurePolicy = c1 as L.J_2
+                val holder = b as androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+                val measurePolicy = c1 as androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
                 val subcomposeState = d1 as W0.H0_2
-                val prefetchState = e as L.o0_2
+                val prefetchState = e as androidx.compose.foundation.lazy.layout.PrefetchScheduler
                 // Assigned before the wrapper is returned, so the wrapper sees the new value.
                 holder.c = L.n0_2(measurePolicy, subcomposeState, prefetchState)
                 return B1.b_2(3, holder)
