@@ -13,7 +13,7 @@ class b_2(
     private val unselectedWeight: n1.E_2,
     private val activeColor: Long,
     private val inactiveColor: Long,
-    private val icon: L0.b_2,
+    private val icon: androidx.compose.ui.graphics.painter.Painter,
     private val changed: Int,
 ) : Function2<o_2, Int, Unit> {
     override fun invoke(composer: o_2, ignored: Int) {

@@ -9,7 +9,7 @@ class e_2(
     private val isSelected: Boolean,
     private val activeColor: Long,
     private val inactiveColor: Long,
-    private val icon: L0.b_2,
+    private val icon: androidx.compose.ui.graphics.painter.Painter,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val tint = if (isSelected) activeColor else inactiveColor

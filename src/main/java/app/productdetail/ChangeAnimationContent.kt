@@ -49,7 +49,7 @@ internal class ChangeAnimationContent(
                 // ThemeSizeDefaults rather than a fixed size.
                 val iconSize = ThemeSizeDefaults.size.iconSize
                 k0.j1_2.a(
-                    targetState as L0.b_2,
+                    targetState as androidx.compose.ui.graphics.painter.Painter,
                     null,
                     c_2.q(z0.o_2.b, iconSize),
                     color,

@@ -41,7 +41,7 @@ internal class IconChangeContent(
             } else {
                 composer.c0(-2143270836)
                 androidx.compose.animation.a_2.a(
-                    content as L0.b_2?,
+                    content as androidx.compose.ui.graphics.painter.Painter?,
                     null,
                     null,
                     null,

@@ -71,7 +71,7 @@ class PagerItemContent(
                 if (item != null) {
                     val s = item.data
                     val isQRCode = item.isQRCode
-                    val painter: L0.b_2
+                    val painter: androidx.compose.ui.graphics.painter.Painter
                     if (isQRCode) {
                         // This branch makes one c0 call and four d0 calls, and ends with five
                         // q(false) calls. Keep the counts paired when adding or removing steps.
@@ -129,7 +129,7 @@ class PagerItemContent(
                             rememberedPainter = runCatching { Tb.b_2(s, type, brush, B1.f_2(onError, 1)) }.getOrThrow()
                             composer.n0(rememberedPainter)
                         }
-                        painter = rememberedPainter as L0.b_2
+                        painter = rememberedPainter as androidx.compose.ui.graphics.painter.Painter
                         com.google.crypto.tink.shaded.protobuf.P_2.s(composer, false, false, false)
                     }
                     // The QR and barcode cases reach this call with different painters and a

@@ -8,7 +8,7 @@ class HintTextContent(
     val padding: Float,
     val textStyle: G0.T_2,
     val iconSpacing: Float,
-    val icon: L0.b_2,
+    val icon: androidx.compose.ui.graphics.painter.Painter,
 ) : (n0.o_2, Int) -> Unit {
     override fun invoke(composer: n0.o_2, changed: Int) {
         if ((changed and 3) == 2 && composer.F()) {

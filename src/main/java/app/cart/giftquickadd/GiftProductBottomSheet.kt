@@ -43,7 +43,7 @@ import app.shop.theme.ThemeStates as AppTheme
 import app.shop.theme.DefaultSpacing as DefaultDimensions
 import app.ui.sheet.SheetDragHandle as SheetHandle
 import app.util.parseColorOrDefault
-import L0.b_2
+import androidx.compose.ui.graphics.painter.Painter
 import ui.navigation.Callback
 import pt.lorrerex.checkout.ui.cart.cart.quickadd.GiftProductQuickAddNavArgs
 import kotlinx.coroutines.CoroutineScope
@@ -69,7 +69,7 @@ internal class GiftProductBottomSheet(
     private val scope: CoroutineScope,
     private val repository: b3_2,
     private val analytics: NavigationController,
-    private val callback: b_2,
+    private val callback: Painter,
     private val navArgs: GiftProductQuickAddNavArgs,
     private val mapper: EffectState,
     private val quickAddState: State<ProductInfo>,

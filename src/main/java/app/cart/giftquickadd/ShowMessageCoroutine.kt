@@ -1,14 +1,14 @@
 package app.cart.giftquickadd
 
 import android.content.Context
-import L0.b_2
+import androidx.compose.ui.graphics.painter.Painter
 import pt.lorrerex.shop.R as R2
 import ui.navigation.Callback
 
 class ShowMessageCoroutine(
     private val messenger: Callback,
     private val context: Context,
-    private val callback: b_2,
+    private val callback: Painter,
 ) {
     suspend fun run() {
         // The text is looked up in resources on each run, not at construction.

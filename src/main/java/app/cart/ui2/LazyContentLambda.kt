@@ -19,7 +19,7 @@ import I0.e_2
 import I0.h_2
 import I0.i_2
 import J.j_2
-import L0.b_2
+import androidx.compose.ui.graphics.painter.Painter
 import Ne.N_2
 import Ne.h0_2
 import Oe.o_2
@@ -245,7 +245,7 @@ class LazyContentLambda(
                 val onDismiss = fourthState as Function0<Any?>
                 val callback = fifthState as Callback
                 val context = sixthState as Context
-                val painter = seventhState as b_2
+                val painter = seventhState as Painter
                 val onVariantSelected = eighthState as Function1<ShopifyProductVariant, Any?>
                 // A null product does nothing.
                 val productInfo = receiver as ProductInfo?

@@ -485,9 +485,9 @@ class ComposeLambdaDispatcher(
                         element, spacing.horizontal, 0.0f, 0.0f, 0.0f, 14
                     )
                     ThemeStates.fontFamily(composer)
-                    val leadingIcon: L0.b_2 = ShopAppIcons.fieldLeadingIcon(composer)
+                    val leadingIcon: androidx.compose.ui.graphics.painter.Painter = ShopAppIcons.fieldLeadingIcon(composer)
                     ThemeStates.fontFamily(composer)
-                    val trailingIcon: L0.b_2 = ShopAppIcons.fieldTrailingIcon(composer)
+                    val trailingIcon: androidx.compose.ui.graphics.painter.Painter = ShopAppIcons.fieldTrailingIcon(composer)
                     val value = query.value as p1.y_2
                     val textColor = ThemeStates.currentPalette(composer).fieldText.value.toLong()
                     val hintColor = ThemeStates.currentPalette(composer).inputHintColor
@@ -627,9 +627,9 @@ class ComposeLambdaDispatcher(
                     val tint = ThemeStates.currentPalette(composer).textPrimary
                     val titleColor = ThemeStates.currentPalette(composer).textPrimary
                     ThemeStates.fontFamily(composer)
-                    val navigationIcon: L0.b_2 = ShopAppIcons.navigationIcon(composer)
+                    val navigationIcon: androidx.compose.ui.graphics.painter.Painter = ShopAppIcons.navigationIcon(composer)
                     ThemeStates.fontFamily(composer)
-                    val actionIcon: L0.b_2 = ShopAppIcons.actionIcon(composer)
+                    val actionIcon: androidx.compose.ui.graphics.painter.Painter = ShopAppIcons.actionIcon(composer)
                     composer.c0(748338895)
                     // The back handler is rebuilt only when onBack changes, and the apply handler
                     // below when viewModel or onApply changes.

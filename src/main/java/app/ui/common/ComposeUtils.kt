@@ -1542,7 +1542,7 @@ fun NavigationItem(
     unselectedWeight: E_2,
     activeColor: Long,
     inactiveColor: Long,
-    icon: L0.b_2,
+    icon: androidx.compose.ui.graphics.painter.Painter,
     composer: o_2,
     changed: Int,
 ) {
