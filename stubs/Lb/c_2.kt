@@ -6,8 +6,6 @@
 
 package Lb
 
-typealias c_2 = dev.chrisbanes.haze.HazeArea
-
 val dev.chrisbanes.haze.HazeArea.d: Any? get() = key
 
 fun dev.chrisbanes.haze.HazeArea.b(): Long = positionOnScreen.packedValue

@@ -21,8 +21,7 @@ import dev.chrisbanes.haze.HazeStyle
 import dev.chrisbanes.haze.HazeTint
 import dev.chrisbanes.haze.LocalHazeStyle
 import androidx.compose.ui.node.currentValueOf
-
-typealias f_2 = dev.chrisbanes.haze.HazeEffectNode
+import dev.chrisbanes.haze.HazeEffectNode
 
 @Suppress("UNCHECKED_CAST")
 fun HazeEffectScope.S0(predicate: Function1<*, *>?) {
@@ -37,18 +36,18 @@ fun HazeEffectScope.T0(tint: HazeTint) {
     fallbackTint = tint
 }
 
-fun f_2.W0() {
+fun HazeEffectNode.W0() {
     onObservedReadsChanged()
 }
 
-val f_2.D: Long get() = backgroundColor.value.toLong()
+val HazeEffectNode.D: Long get() = backgroundColor.value.toLong()
 
-val f_2.v: HazeStyle get() = style
+val HazeEffectNode.v: HazeStyle get() = style
 
-val f_2.u: HazeStyle get() = currentValueOf(LocalHazeStyle)
+val HazeEffectNode.u: HazeStyle get() = currentValueOf(LocalHazeStyle)
 
 val HazeStyle.a: Long get() = backgroundColor.value.toLong()
 
-val f_2.w: Long get() = positionOnScreen.packedValue
+val HazeEffectNode.w: Long get() = positionOnScreen.packedValue
 
-val f_2.I: List<HazeArea> get() = areas
+val HazeEffectNode.I: List<HazeArea> get() = areas

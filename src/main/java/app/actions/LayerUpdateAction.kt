@@ -194,7 +194,7 @@ class LayerUpdateAction(val state: R0_2<*>, val selector: Int) : (Any?) -> Any? 
                 return Unit
             }
             23 -> {
-                val p1 = p1 as Lb.f_2
+                val p1 = p1 as dev.chrisbanes.haze.HazeEffectNode
                 p1.S0(
                     IndexedLambda(16)
                 )

@@ -9,8 +9,8 @@ import G0.P_2
 import Je.b
 import Je.h_2
 import K.b_2
-import Lb.c_2
-import Lb.f_2
+import dev.chrisbanes.haze.HazeArea
+import dev.chrisbanes.haze.HazeEffectNode
 import Lb.o_2
 import Lb.S0
 import Lb.T0
@@ -46,48 +46,48 @@ class ConfigLambda(val number: Int) : Function1<Any?, Any?> {
         5 -> "preview_img"
         6 -> CallIdKt.a(p0 as ClientPluginBuilder<*>)
         7 -> {
-            val value = p0 as f_2
+            val value = p0 as HazeEffectNode
             // Keys 7 and 8 attach predicates 10 and 9, which both match "drop".
             value.S0(ConfigLambda(10))
             value.T0(o_2(O_2.d(2155905152L)))
             Unit
         }
         8 -> {
-            val value = p0 as f_2
+            val value = p0 as HazeEffectNode
             value.S0(ConfigLambda(9))
             value.T0(o_2(O_2.d(2155905152L)))
             Unit
         }
         9 -> {
-            val it = p0 as c_2
+            val it = p0 as HazeArea
             it.d == "drop"
         }
         10 -> {
-            val it = p0 as c_2
+            val it = p0 as HazeArea
             it.d == "drop"
         }
         11 -> {
-            val value = p0 as f_2
+            val value = p0 as HazeEffectNode
             value.T0(o_2(O_2.d(2155905152L)))
             Unit
         }
         12 -> {
-            val it = p0 as c_2
+            val it = p0 as HazeArea
             it.d == "drop_page"
         }
         13 -> {
-            val value = p0 as f_2
+            val value = p0 as HazeEffectNode
             // Keys 13 and 15 attach predicates 12 and 14, which both match "drop_page".
             value.S0(ConfigLambda(12))
             value.T0(o_2(O_2.d(2155905152L)))
             Unit
         }
         14 -> {
-            val it = p0 as c_2
+            val it = p0 as HazeArea
             it.d == "drop_page"
         }
         15 -> {
-            val value = p0 as f_2
+            val value = p0 as HazeEffectNode
             value.S0(ConfigLambda(14))
             value.T0(o_2(O_2.d(2155905152L)))
             Unit

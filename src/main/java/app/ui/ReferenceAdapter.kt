@@ -163,7 +163,7 @@ class ReferenceAdapter : FunctionReferenceImpl, () -> Any? {
             7 -> return Thread.currentThread().name.startsWith("Firebase Blocking Thread #")
             // True on any thread other than the main looper's.
             8 -> return Looper.getMainLooper().isCurrentThread.not()
-            9 -> { (boundReceiver as Lb.f_2).W0(); return Unit }
+            9 -> { (boundReceiver as dev.chrisbanes.haze.HazeEffectNode).W0(); return Unit }
             10, 11, 14, 15 -> { (boundReceiver as ReviewsViewModel).onReviewsClicked(); return Unit }
             12, 16 -> { (boundReceiver as ReviewsViewModel).onWriteReviewClicked(); return Unit }
             13, 17 -> { (boundReceiver as ReviewsViewModel).onSharedButtonClicked(); return Unit }

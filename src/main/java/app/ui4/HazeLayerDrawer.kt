@@ -39,7 +39,7 @@ class HazeLayerDrawer(val items: Any?, val size: Float, val tint: Long, val mode
                 }
             }
             else -> {
-                val config = items as Lb.f_2
+                val config = items as dev.chrisbanes.haze.HazeEffectNode
                 val offset = tint
                 val drawScope = p1 as I0.e_2
                 Lb.g_2.a
@@ -68,7 +68,7 @@ class HazeLayerDrawer(val items: Any?, val size: Float, val tint: Long, val mode
                     // children draw without shifting the canvas.
                     if (notFinite != 0L || F0.b_2.d(translation, 0L)) {
                         for (child in config.I) {
-                            drawChild(child as Lb.c_2, drawScope)
+                            drawChild(child as dev.chrisbanes.haze.HazeArea, drawScope)
                         }
                     } else {
                         val dx = Float.fromBits((translation shr 32).toInt())
@@ -78,7 +78,7 @@ class HazeLayerDrawer(val items: Any?, val size: Float, val tint: Long, val mode
                         // restored even if a child throws.
                         try {
                             for (child in config.I) {
-                                drawChild(child as Lb.c_2, drawScope)
+                                drawChild(child as dev.chrisbanes.haze.HazeArea, drawScope)
                             }
                         } finally {
                             (drawScope.g0().b as androidx.compose.ui.graphics.drawscope.DrawTransform).z(-dx, -dy)
@@ -93,7 +93,7 @@ class HazeLayerDrawer(val items: Any?, val size: Float, val tint: Long, val mode
         return Unit
     }
 
-    private fun drawChild(child: Lb.c_2, drawScope: I0.e_2) {
+    private fun drawChild(child: dev.chrisbanes.haze.HazeArea, drawScope: I0.e_2) {
         // A child flagged with h is rejected rather than drawn.
         if (child.h) {
             throw IllegalArgumentException(

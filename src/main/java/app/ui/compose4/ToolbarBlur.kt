@@ -38,7 +38,7 @@ internal class ToolbarBlur : (Any?) -> Any? {
     override fun invoke(o: Any?): Any? {
         when (kind) {
             0 -> {
-                val scope = o as Lb.f_2
+                val scope = o as dev.chrisbanes.haze.HazeEffectNode
                 val scrim = this.scrim
                 // The scrim is applied only when set. The frost flag and tint are always applied.
                 if (scrim != null) {

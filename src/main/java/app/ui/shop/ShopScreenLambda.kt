@@ -693,7 +693,7 @@ class ShopScreenLambda(
                 val circle = m5.g_2.t(
                     androidx.compose.foundation.layout.c_2.q(baseModifier, ThemeSizeDefaults.size.iconButtonSize), P.f_2.a
                 )
-                val hazeState = first as Lb.l
+                val hazeState = first as dev.chrisbanes.haze.HazeState
                 val hazeStyle = S7.e_2.N(0L, composer, 1)
                 composer.c0(1023510238)
                 var hazeBlock = composer.Q()
