@@ -26,7 +26,7 @@ class MediaGalleryPager(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(pagerScope: Any?, pageArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        pagerScope as M.z_2
+        pagerScope as androidx.compose.foundation.pager.PagerScope
         val page = (pageArg as Number).toInt()
         val composer = composerArg as n0.o_2
         (changedArg as Number).toInt()

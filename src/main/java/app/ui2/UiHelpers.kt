@@ -2133,7 +2133,7 @@ abstract class UiHelpers {
         val halfSpace = verticalSpace / 2.0f
         val contentPadding: androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.a_2.c(0.0f, halfSpace, 0.0f, halfSpace, 5)
         val hazed = u6.b_2.H(sized, imageHaze, "pdp", 2)
-        val pageSize: M.l = if (isLandscape) M.k_2((pagerHeight.value as x1.f_2).a) else M.j_2.a
+        val pageSize: androidx.compose.foundation.pager.PageSize = if (isLandscape) M.k_2((pagerHeight.value as x1.f_2).a) else M.j_2.a
         // Paging needs more than one item and scrollEnabledState set. The page indicator below
         // also shows only for more than one item.
         val canScroll = (scrollEnabledState.value as Boolean) && (items as kotlin.collections.AbstractCollection<*>).size > 1

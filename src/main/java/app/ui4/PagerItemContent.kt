@@ -61,7 +61,7 @@ class PagerItemContent(
                 )
             }
             else -> {
-                val scaleProvider = p1 as M.z_2
+                val scaleProvider = p1 as androidx.compose.foundation.pager.PagerScope
                 val page = (p2 as Number).toInt()
                 val composer = p3 as n0.o_2
                 (p4 as Number).toInt()

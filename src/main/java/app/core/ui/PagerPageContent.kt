@@ -1,7 +1,7 @@
 package app.core.ui
 
 import M.H_2
-import M.z_2
+import androidx.compose.foundation.pager.PagerScope
 import actions.PageAction
 import android.content.Context
 import callbacks.IdCallback
@@ -35,12 +35,12 @@ class PagerPageContent(
     val context: Context,
     val onRetry: () -> Unit,
     val onSubmit: (Int) -> Unit
-) : Function4<z_2, Int, o_2, Int, Unit> {
+) : Function4<PagerScope, Int, o_2, Int, Unit> {
     /**
      * Every branch below, including the empty one, pairs each c0 call with a later q(false) call
      * before it returns.
      */
-    override fun invoke(scope: z_2, page: Int, composer: o_2, changed: Int) {
+    override fun invoke(scope: PagerScope, page: Int, composer: o_2, changed: Int) {
         val base = z0.o_2.b
         val empty: S_2 = n0.j_2.a
         when (page) {
