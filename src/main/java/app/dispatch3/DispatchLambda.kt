@@ -326,7 +326,7 @@ class DispatchLambda(
                 return AndroidClientEngine.F(
                     b as CoroutineContext,
                     c1 as HttpRequestData,
-                    d1 as Mc.i_2,
+                    d1 as io.ktor.http.content.OutgoingContent,
                     e as Vc.d_2,
                     input as HttpURLConnection,
                 )

@@ -25,9 +25,9 @@ class SseRequestInterceptor(
     val defaultShowComments: Boolean,
     val defaultShowRetry: Boolean,
     val retryCount: Int,
-) : suspend (HttpRequestBuilder, Mc.i_2) -> Any? {
+) : suspend (HttpRequestBuilder, io.ktor.http.content.OutgoingContent) -> Any? {
 
-    override suspend fun invoke(p1: HttpRequestBuilder, p2: Mc.i_2): Any? {
+    override suspend fun invoke(p1: HttpRequestBuilder, p2: io.ktor.http.content.OutgoingContent): Any? {
         val requestBuilder = p1
         val content = p2
 

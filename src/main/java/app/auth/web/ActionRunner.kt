@@ -240,7 +240,7 @@ public class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : ()
                 viewModel.viewModelScope.launch { viewModel.applyCode(code, kind) }
                 Unit
             }
-            12 -> OkHttpEngineKt.a(first as kotlin.coroutines.CoroutineContext, second as Mc.i_2)
+            12 -> OkHttpEngineKt.a(first as kotlin.coroutines.CoroutineContext, second as io.ktor.http.content.OutgoingContent)
             13 -> {
                 val builder = first as StringBuilder
                 val details = second as ProductDetails

@@ -513,7 +513,7 @@ class ContentLambda(
 
             15 -> {
                 return HttpCacheKt.a(
-                    first as Mc.i_2,
+                    first as io.ktor.http.content.OutgoingContent,
                     second as Function1<*, *>,
                     third as Function1<*, *>,
                     p1 as String
