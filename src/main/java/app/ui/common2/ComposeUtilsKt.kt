@@ -2917,7 +2917,7 @@ fun GoalRoute(navigator: x_2, composer: o_2, changed: Int) {
         // Throws IllegalStateException when O2.a_2.a finds no owner.
         val storeOwner: e0 = O2.a_2.a(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val extras: N2.b_2 = u6.b_2.t(storeOwner)
+        val extras: androidx.lifecycle.viewmodel.CreationExtras = u6.b_2.t(storeOwner)
         val koinScope: Ff.a_2 = uf.a_2.b(composer)
         val viewModelInstance: androidx.lifecycle.ViewModel =
             v6.i_2.n0(E_2::class, storeOwner.f(), null, extras, koinScope)
@@ -3060,7 +3060,7 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
         composer.c0(-1614864554)
         val storeOwner: e0 = O2.a_2.a(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val extras: N2.b_2 = u6.b_2.t(storeOwner)
+        val extras: androidx.lifecycle.viewmodel.CreationExtras = u6.b_2.t(storeOwner)
         val koinScope: Ff.a_2 = uf.a_2.b(composer)
         val viewModelInstance: androidx.lifecycle.a0_2 =
             v6.i_2.n0(ak.P_2::class, storeOwner.f(), null, extras, koinScope)
