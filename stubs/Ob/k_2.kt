@@ -7,6 +7,4 @@ package Ob
 
 import eu.wewox.lazytable.LazyTablePxDimensions
 
-typealias k_2 = LazyTablePxDimensions
-
 val LazyTablePxDimensions.b: List<Float> get() = rowsSize

@@ -9,6 +9,4 @@ import androidx.compose.foundation.lazy.layout.IntervalList
 import eu.wewox.lazytable.LazyTableItemContent
 import eu.wewox.lazytable.LazyTableScopeImpl
 
-typealias m_2 = LazyTableScopeImpl
-
 val LazyTableScopeImpl.b: IntervalList<LazyTableItemContent> get() = intervals

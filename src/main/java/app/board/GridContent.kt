@@ -15,7 +15,7 @@ class GridContent(
     @JvmField val highlightAxis: HighlightAxis,
     @JvmField val columns: Int,
     @JvmField val items: be.b_2,
-    @JvmField val scope: Ob.o_2,
+    @JvmField val scope: eu.wewox.lazytable.LazyTableState,
     @JvmField val highlight: HighlightPosition,
     @JvmField val rowCount: Int,
     @JvmField val showHeader: Boolean,
@@ -36,7 +36,7 @@ class GridContent(
             val modifier = androidx.compose.foundation.layout.c_2.x(
                 androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f), null, 3,
             )
-            val orientation = Ob.n_2.HORIZONTAL
+            val orientation = eu.wewox.lazytable.LazyTableScrollDirection.HORIZONTAL
             val contentPadding: androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.a_2.a(cellSpacing, 0f, 2)
 
             // Pins the first column or the first row while scrolling

@@ -39,10 +39,10 @@ class GridLayoutContent(
         val initialState = sizeProvider as Function1<Any?, Any?>
         var stateValue = P_2.c(-1777098884, composer, false)
         if (stateValue == empty) {
-            stateValue = Ob.o_2(initialState)
+            stateValue = eu.wewox.lazytable.LazyTableState(initialState)
             composer.n0(stateValue)
         }
-        val tableState = stateValue as Ob.o_2
+        val tableState = stateValue as eu.wewox.lazytable.LazyTableState
         composer.q(false)
         composer.q(false)
 

@@ -373,8 +373,8 @@ class DispatchLambda(
             }
             5 -> {
                 val maxWidthState = b as n0.W_2
-                val columns = c1 as Ob.k_2
-                val layout = d1 as Ob.m_2
+                val columns = c1 as eu.wewox.lazytable.LazyTablePxDimensions
+                val layout = d1 as eu.wewox.lazytable.LazyTableScopeImpl
                 val items = e as Ob.i_2
                 val boxScope = input as Pb.n_2
                 val maxWidth = (maxWidthState.value as Number).toFloat()
