@@ -7,8 +7,6 @@ package Q
 
 import androidx.compose.foundation.text.TextContextMenuItems
 
-typealias p0_2 = TextContextMenuItems
-
 val TextContextMenuItems.a: Any get() = key
 
 val TextContextMenuItems.b: Int get() = stringId.value

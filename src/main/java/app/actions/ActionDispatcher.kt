@@ -372,7 +372,7 @@ class ActionDispatcher(
 
                 // The autofill entry is built only on API 26 and above.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    val autofill = Q.p0_2.Autofill
+                    val autofill = androidx.compose.foundation.text.TextContextMenuItems.Autofill
                     // Autofill uses the opposite outcome of the selection check that gates cut and
                     // copy.
                     val canAutofill = (manager.m.getValue() as Boolean) && j1.W_2.b(manager.j().b)
