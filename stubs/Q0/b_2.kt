@@ -5,6 +5,4 @@ package Q0
 
 import androidx.compose.ui.input.key.KeyEvent
 
-typealias b_2 = KeyEvent
-
 val KeyEvent.a: android.view.KeyEvent get() = nativeKeyEvent

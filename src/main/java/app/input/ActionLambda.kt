@@ -59,7 +59,7 @@ class ActionLambda(
         if (selectorOnly) return null
         when (kind) {
             0 -> {
-                val keyEvent = (it as Q0.b_2).a
+                val keyEvent = (it as androidx.compose.ui.input.key.KeyEvent).a
                 // The back key is consumed only while the state reports Selection. In every other
                 // state this returns false, so the event keeps propagating.
                 if ((target as e0).a() == T_2.Selection) {
@@ -74,7 +74,7 @@ class ActionLambda(
                 return false
             }
             1 -> {
-                val keyEvent = (it as Q0.b_2).a
+                val keyEvent = (it as androidx.compose.ui.input.key.KeyEvent).a
                 val focusManager = (source as androidx.compose.ui.focus.FocusManager)
                 // This yields null unless the event has a device that supports DPAD, is not
                 // virtual, and the event type is 2. Null falls through to the final false, leaving

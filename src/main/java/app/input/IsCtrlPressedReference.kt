@@ -12,7 +12,7 @@ class IsCtrlPressedReference(
     /**
      * The receiver must be a Q0.b_2; the flag is read from the KeyEvent in its field a.
      */
-    override fun get(receiver: Any?): Any = (receiver as Q0.b_2).a.isCtrlPressed
+    override fun get(receiver: Any?): Any = (receiver as androidx.compose.ui.input.key.KeyEvent).a.isCtrlPressed
 
     companion object {
         @JvmField
