@@ -543,7 +543,7 @@ class StateHolder : R3.i_2, I0_2 {
         return pVector
     }
 
-    override fun d(data: ByteArray, offset: Int, length: Int): R3.d_2 {
+    override fun d(data: ByteArray, offset: Int, length: Int): androidx.media3.extractor.text.Subtitle {
         return F_2.c(this, data, length)
     }
 
@@ -624,7 +624,7 @@ class StateHolder : R3.i_2, I0_2 {
         return endVector
     }
 
-    override fun f(data: ByteArray, offset: Int, length: Int, options: R3.h_2, output: W2.f_2) {
+    override fun f(data: ByteArray, offset: Int, length: Int, options: androidx.media3.extractor.text.SubtitleParser.OutputOptions, output: W2.f_2) {
         val parser = third as U3.a_2
         val videoBuffer = second as W2.q_2
         val buffer = first as W2.q_2
