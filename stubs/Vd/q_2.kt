@@ -4,8 +4,6 @@ package Vd
 
 import kotlin.reflect.KTypeProjection
 
-typealias q_2 = KTypeProjection
-
 val KTypeProjection.a get() = variance
 
 val KTypeProjection.b get() = type

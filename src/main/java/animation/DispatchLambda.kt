@@ -364,7 +364,7 @@ class DispatchLambda(
 
         26 -> {
             // Renders a type projection as "*", "T", "in T" or "out T".
-            val projection = arg as Vd.q_2
+            val projection = arg as kotlin.reflect.KTypeProjection
             val variance = projection.a
             val type = projection.b
             if (variance == null) {
