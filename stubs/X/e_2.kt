@@ -11,8 +11,6 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
 import androidx.compose.ui.layout.LayoutCoordinates
 
-typealias e_2 = TextContextMenuDataProvider
-
 fun TextContextMenuDataProvider.S(): TextContextMenuData = data()
 
 fun TextContextMenuDataProvider.E(destinationCoordinates: LayoutCoordinates): Long =

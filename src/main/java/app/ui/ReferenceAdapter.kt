@@ -168,7 +168,7 @@ class ReferenceAdapter : FunctionReferenceImpl, () -> Any? {
             12, 16 -> { (boundReceiver as ReviewsViewModel).onWriteReviewClicked(); return Unit }
             13, 17 -> { (boundReceiver as ReviewsViewModel).onSharedButtonClicked(); return Unit }
             18 -> { (boundReceiver as ReviewsViewModel).onBackClicked(); return Unit }
-            19 -> return (boundReceiver as X.e_2).S()
+            19 -> return (boundReceiver as androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider).S()
             20 -> {
                 val view = boundReceiver as View
                 // The first call runs from API 30 and the session lookup from API 29. Null is

@@ -98,7 +98,7 @@ class DispatchTask(
                 Unit
             }
             3 -> {
-                val measurer = payload as X.e_2
+                val measurer = payload as androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
                 val text = secondary as () -> Any?
                 x1.j_2(jf.a_2.L(measurer.E(text.invoke() as W0.H_2)))
             }
