@@ -381,7 +381,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
 
     suspend fun fetchCollectionByHandle(handle: String): Any? {
         val query = GetCollectionByHandleQuery(handle)
-        val client = target as Z5.e_2
+        val client = target as com.apollographql.apollo.ApolloClient
         val call = Q4.e_2(client, query)
         val response = call.n() as a6.e_2
         // A null result covers both a true response.a() and missing data.
@@ -404,7 +404,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         val first = localization.ShopLocale.country()
         val second = localization.ShopLocale.language()
         val query = GetCollectionIdQuery(id, languageArgument, first, second, filters)
-        val client = target as Z5.e_2
+        val client = target as com.apollographql.apollo.ApolloClient
         val call = Q4.e_2(client, query)
         val response = call.n() as a6.e_2
         if (!response.a()) {
@@ -444,7 +444,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         val first = localization.ShopLocale.country()
         val second = localization.ShopLocale.language()
         val query = GetCollectionByIDsQuery(search, size, languageArgument, first, second, filters)
-        val client = target as Z5.e_2
+        val client = target as com.apollographql.apollo.ApolloClient
         val call = Q4.e_2(client, query)
         val response = call.n() as a6.e_2
         if (!response.a()) {
@@ -486,7 +486,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         val first = localization.ShopLocale.country()
         val second = localization.ShopLocale.language()
         val query = GetCollectionsQuery(app.codec2.J_2.d, languageArgument, first, second, handles)
-        val client = target as Z5.e_2
+        val client = target as com.apollographql.apollo.ApolloClient
         val call = Q4.e_2(client, query)
         val response = call.n() as a6.e_2
         if (!response.a()) {
