@@ -3,6 +3,4 @@
 // jsoup's Element.wholeText step, which takes each text node's whole text.
 package Z6
 
-typealias B_2 = org.jsoup.nodes.TextNode
-
 fun org.jsoup.nodes.TextNode.K(): String = getWholeText()

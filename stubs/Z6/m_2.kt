@@ -8,8 +8,6 @@ import org.jsoup.nodes.Element
 import org.jsoup.nodes.Node
 import org.jsoup.parser.Tag
 
-typealias m_2 = Element
-
 val Element.d: Tag get() = tag()
 
 val Tag.d: Int get() = if (isBlock) 4 else 0

@@ -24,8 +24,8 @@ class ServiceFactory(@JvmField val index: Int) : Function0<Any?> {
         4 -> Typography()
         5 -> b7.c_2()
         6 -> Z6.t_2(
-            Z6.m_2(a7.o_2.a("html", "http://www.w3.org/1999/xhtml"), null),
-            Z6.m_2::class,
+            org.jsoup.nodes.Element(a7.o_2.a("html", "http://www.w3.org/1999/xhtml"), null),
+            org.jsoup.nodes.Element::class,
         )
         7 -> n0.b_2.y("")
         8 -> throw Exception("Not transitions scope provided")

@@ -12,8 +12,8 @@ import he.a
 import Hb.a
 import Qa.q_2
 import Y0.z0_2
-import Z6.B_2
-import Z6.m_2
+import org.jsoup.nodes.TextNode
+import org.jsoup.nodes.Element
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.ApplicationInfo
@@ -283,17 +283,17 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         G.a_2.c("uncancelled requests present")
     }
 
-    override fun f(node: Z6.s_2, depth: Int) {
+    override fun f(node: org.jsoup.nodes.Node, depth: Int) {
         val accum = target as StringBuilder
-        if (node is B_2) {
-            m_2::class
+        if (node is TextNode) {
+            Element::class
             N8.e_2.a(accum, node)
             return
         }
         // A space is added only after some text exists, for a node with flag bit 4 or a "br"
         // element. It is skipped when a.a_2.F(accum) holds.
-        if (node is m_2 && accum.length > 0 && ((node.d.d and 4) != 0 || node.w("br"))) {
-            B_2::class
+        if (node is Element && accum.length > 0 && ((node.d.d and 4) != 0 || node.w("br"))) {
+            TextNode::class
             if (!a.a_2.F(accum)) {
                 accum.append(' ')
             }
@@ -322,18 +322,18 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         return (target as Function0<Any?>).invoke()
     }
 
-    override fun i(node: Z6.s_2, depth: Int) {
+    override fun i(node: org.jsoup.nodes.Node, depth: Int) {
         val accum = target as StringBuilder
-        if (node is m_2) {
+        if (node is Element) {
             val next = node.x()
             // When leaving a flag-4 element, a space is added only if the node from x() is text or
             // an element without flag 4.
             if ((node.d.d and 4) == 0) return
-            if (next !is B_2) {
-                if (next !is m_2) return
+            if (next !is TextNode) {
+                if (next !is Element) return
                 if ((next.d.d and 4) != 0) return
             }
-            B_2::class
+            TextNode::class
             if (!a.a_2.F(accum)) {
                 accum.append(' ')
             }

@@ -181,10 +181,10 @@ import kotlinx.datetime.format.char
                 return Unit
             }
             22->{
-                val s = p1 as Z6.s_2
+                val s = p1 as org.jsoup.nodes.Node
                 // A B_2 gives K(). Any other item gives a newline when w("br") holds, or an empty
                 // string otherwise.
-                return if(s is Z6.B_2) s.K() else if(s.w("br")) "\n" else  ""
+                return if(s is org.jsoup.nodes.TextNode) s.K() else if(s.w("br")) "\n" else  ""
             }
             23->{
                 val view = p1 as WebView
