@@ -4,6 +4,4 @@ package a5
 
 import coil3.Extras
 
-typealias h_2 = Extras.Builder
-
 val Extras.Builder.a: Map<Extras.Key<*>, Any?> get() = build().asMap()

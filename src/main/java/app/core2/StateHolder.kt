@@ -135,7 +135,7 @@ class StateHolder : R3.i_2, I0_2 {
         first = context.applicationContext
         second = q5.e_2.o
         third = null
-        fourth = a5.h_2()
+        fourth = coil3.Extras.Builder()
     }
 
     constructor(entries: d0?, component: Component, store: KeyedStore, d1: Z.o_2) {
@@ -340,7 +340,7 @@ class StateHolder : R3.i_2, I0_2 {
     fun buildConfig(): v_2 {
         val context = first as Context
         val defaults = second as q5.e_2
-        val options = fourth as a5.h_2
+        val options = fourth as coil3.Extras.Builder
         val requestOptions = q5.e_2.a(defaults, null, a5.i_2(zf.c_2.U(options.a)), 8191)
         val q = v6.i_2.k0(H0_2(20, this))
         val m = v6.i_2.k0(a5.l(0))
