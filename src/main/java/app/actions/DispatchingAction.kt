@@ -90,7 +90,7 @@ class DispatchingAction(
      * The arguments are stored swapped, listState as first and itemProvider as second, which is
      * the order kind 18 reads them back in.
      */
-    constructor(itemProvider: app.dispatch4.C_2, listState: K.A_2) : this(18, listState, itemProvider)
+    constructor(itemProvider: androidx.compose.runtime.State<Any?>, listState: K.A_2) : this(18, listState, itemProvider)
 
     /**
      * Each kind casts first and second to fixed types. Passing other types for a kind throws
@@ -427,7 +427,7 @@ class DispatchingAction(
                 Unit
             }
             18 -> {
-                val itemProvider = second as app.dispatch4.C_2
+                val itemProvider = second as androidx.compose.runtime.State<Any?>
                 val listState = first as K.A_2
                 // Kinds 18 and 25 follow the same steps for a list and a grid. The content and
                 // visible range are read at call time, not captured.
@@ -566,7 +566,7 @@ class DispatchingAction(
                 Unit
             }
             25 -> {
-                val itemProvider = first as app.dispatch4.C_2
+                val itemProvider = first as androidx.compose.runtime.State<Any?>
                 val gridState = second as M.H_2
                 val content = itemProvider.value as M.u_2
                 val visibleRange = (gridState.e.g as androidx.compose.runtime.State<IntRange>).value as Ud.g_2

@@ -42,7 +42,7 @@ import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.zip.Inflater
-import app.dispatch4.e0
+import androidx.compose.runtime.MutableState
 import x2.M_2
 import z.I0_2
 import D5.f
@@ -969,10 +969,10 @@ class StateHolder : R3.i_2, I0_2 {
         Float.fromBits((containerSize shr 32).toInt())
         Float.fromBits((containerSize and 0xffffffffL).toInt())
         val newBounds = Pb.q_2(x, y, left, top)
-        (fourth as e0).value = newBounds
+        (fourth as MutableState<Any?>).value = newBounds
     }
 
-    fun bounds(): Pb.q_2? = (fourth as e0).value as Pb.q_2?
+    fun bounds(): Pb.q_2? = (fourth as MutableState<Any?>).value as Pb.q_2?
 
     companion object {
         @JvmStatic

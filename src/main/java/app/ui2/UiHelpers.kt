@@ -163,8 +163,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import app.core.ui.ToggleFlagAction as B_2
 import n0.R0_2
-import app.dispatch4.S0_2
-import app.dispatch4.S_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 import n0.b0_2
 import n0.i0_2
 import n0.n0_2
@@ -898,7 +897,7 @@ abstract class UiHelpers {
         // currentOnBack.
         val currentOnBack = n0.b_2.B(onBack, composer)
         var callback = composer.Q()
-        val empty: S_2 = n0.j_2.a
+        val empty: Any = n0.j_2.a
         if (callback === empty) {
           callback = BackCallbackImpl(currentOnBack as androidx.compose.runtime.MutableState<*>, isEnabled)
           composer.n0(callback)
@@ -985,7 +984,7 @@ abstract class UiHelpers {
         composer.q(false)
         val host = composer.k(LocalBackStackEntry) as BackStackEntryOwner?
         composer.c0(1893226804)
-        val empty: S_2 = n0.j_2.a
+        val empty: Any = n0.j_2.a
         // The opened callback is registered only when a bj.g_2 host is provided. Without one, this
         // step is silently left out.
         if (host != null) {
@@ -1037,7 +1036,7 @@ abstract class UiHelpers {
         // resolved scope changes.
         val firstChanged = composer.g(null) or composer.g(firstScope)
         var first = composer.Q()
-        val empty: S_2 = n0.j_2.a
+        val empty: Any = n0.j_2.a
         if (firstChanged || first === empty) {
           val provider = firstParams.value as Function0<Any?>?
           val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
@@ -1164,12 +1163,12 @@ abstract class UiHelpers {
       if ((0x92493 and dirty) == 599186 && composer.F()) {
         composer.W()
       } else {
-        val motionLocal: S0_2 = n1_2.b
+        val motionLocal: ProvidableCompositionLocal<*> = n1_2.b
         val defaultSpec = (composer.k(motionLocal) as Z1_2).f()
         val fadeSpec = (composer.k(motionLocal) as Z1_2).f()
         composer.c0(-1671654794)
         var enterTransition = composer.Q()
-        val empty: S_2 = n0.j_2.a
+        val empty: Any = n0.j_2.a
         // Both transitions are remembered without keys, so they keep the motion specs read on the
         // first composition.
         if (enterTransition === empty) {
@@ -1385,7 +1384,7 @@ abstract class UiHelpers {
       var fling: androidx.compose.foundation.gestures.FlingBehavior
       if (composer.T(fullDirty and 1, (fullDirty and 0x12492493) != 306783378 || (contentBits and 3) != 2)) {
         composer.Y()
-        val empty: S_2 = n0.j_2.a
+        val empty: Any = n0.j_2.a
         val finalDirty: Int
         // On a forced pass whose defaults were already computed, the passed values are kept and
         // only the default-related bits are cleared. Otherwise the defaults are computed below.
@@ -1471,7 +1470,7 @@ abstract class UiHelpers {
         composer.c0(639023263)
         val insetsChanged = composer.g(insets)
         var bottomPadding = composer.Q()
-        val empty: S_2 = n0.j_2.a
+        val empty: Any = n0.j_2.a
         if (insetsChanged || bottomPadding === empty) {
           bottomPadding = n0.b_2.q(U0_2(insets, 2))
           composer.n0(bottomPadding)
@@ -1581,7 +1580,7 @@ abstract class UiHelpers {
         composer.c0(-513946936)
         val insetsChanged = composer.g(insets)
         var topPadding = composer.Q()
-        val empty: S_2 = n0.j_2.a
+        val empty: Any = n0.j_2.a
         if (insetsChanged || topPadding === empty) {
           topPadding = n0.b_2.q(U0_2(insets, 9))
           composer.n0(topPadding)
@@ -1640,7 +1639,7 @@ abstract class UiHelpers {
         composer.W()
       } else {
         var coroutineScope = composer.Q()
-        val empty: S_2 = n0.j_2.a
+        val empty: Any = n0.j_2.a
         if (coroutineScope === empty) {
           coroutineScope = n0.b_2.o(composer)
           composer.n0(coroutineScope)
@@ -1737,7 +1736,7 @@ abstract class UiHelpers {
         composer.c0(855641119)
         val firstChanged = composer.g(null) or composer.g(firstScope)
         var first = composer.Q()
-        val empty: S_2 = n0.j_2.a
+        val empty: Any = n0.j_2.a
         if (firstChanged || first === empty) {
           val provider = firstParams.value as Function0<Any?>?
           val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
@@ -1940,7 +1939,7 @@ abstract class UiHelpers {
         composer.c0(855641119)
         val koinChanged = composer.g(null) or composer.g(koinScope)
         var settingsViewModel = composer.Q()
-        val empty: S_2 = n0.j_2.a
+        val empty: Any = n0.j_2.a
         if (koinChanged || settingsViewModel === empty) {
           val provider = params.value as Function0<Any?>?
           val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
@@ -2038,7 +2037,7 @@ abstract class UiHelpers {
       } else {
         val configuration = composer.k(AndroidCompositionLocals_androidKt.a) as Configuration
         var coroutineScope = composer.Q()
-        val empty: S_2 = n0.j_2.a
+        val empty: Any = n0.j_2.a
         if (coroutineScope === empty) {
           coroutineScope = n0.b_2.o(composer)
           composer.n0(coroutineScope)
@@ -2294,7 +2293,7 @@ abstract class UiHelpers {
         val scrollState = J.F_2.a(0, composer, 0, 3)
         composer.c0(1078660566)
         var haze = composer.Q()
-        val empty: S_2 = n0.j_2.a
+        val empty: Any = n0.j_2.a
         if (haze === empty) {
           haze = HazeState()
           composer.n0(haze)
@@ -2615,7 +2614,7 @@ abstract class UiHelpers {
         composer.c0(811202407)
         val scaffoldChanged = if ((0xe000 and dirty) == 16384) 1 else 0
         var buttonsAlpha = composer.Q()
-        val empty: S_2 = n0.j_2.a
+        val empty: Any = n0.j_2.a
         if (scaffoldChanged != 0 || buttonsAlpha === empty) {
           buttonsAlpha = n0.b_2.q(m1_2(customBottomSheetScaffold, 0))
           composer.n0(buttonsAlpha)
@@ -2775,7 +2774,7 @@ abstract class UiHelpers {
         composer.c0(1214154910)
         val dividerChanged = composer.d(progress) or composer.f(dividerColor)
         var animatedDivider = composer.Q()
-        val empty: S_2 = n0.j_2.a
+        val empty: Any = n0.j_2.a
         if (dividerChanged || animatedDivider === empty) {
           animatedDivider = n0.b_2.q(ColorSupplier(dividerColor, sheetProgress, 3))
           composer.n0(animatedDivider)

@@ -23,7 +23,7 @@ import k0.Z1_2
 import k0.m4_2
 import k0.n1_2
 import n0.R0_2
-import app.dispatch4.S0_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 /**
  * Lazy list item content. Kind 0 renders one product detail component per index,
@@ -271,7 +271,7 @@ class ListItemContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                                         return Unit
                                     }
                                     val fullWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0f)
-                                    val motionLocal: S0_2 = n1_2.b
+                                    val motionLocal: ProvidableCompositionLocal<*> = n1_2.b
                                     val enterSpec = (composer.k(motionLocal) as Z1_2).f()
                                     val exitSpec = (composer.k(motionLocal) as Z1_2).d()
                                     val animatedModifier = scope.a(fullWidth, enterSpec, (composer.k(motionLocal) as Z1_2).f(), exitSpec)
@@ -523,7 +523,7 @@ class ListItemContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // ClassCastException.
                     val description = onItemClick.invoke(value) as String
                     val itemModifier = scope.b(modifier, padding)
-                    val motionLocal: S0_2 = n1_2.b
+                    val motionLocal: ProvidableCompositionLocal<*> = n1_2.b
                     val enterSpec = (composer.k(motionLocal) as Z1_2).f()
                     val exitSpec = (composer.k(motionLocal) as Z1_2).d()
                     OptionViews.optionTile(scope.a(itemModifier, enterSpec, (composer.k(motionLocal) as Z1_2).f(), exitSpec), available, false, this.color, value, description, label, selected, 1, 0, 4,

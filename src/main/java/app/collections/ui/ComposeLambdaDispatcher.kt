@@ -43,7 +43,7 @@ import k0.k2_2
 import k0.m4_2
 import k0.z2_2
 import n0.R0_2
-import app.dispatch4.S0_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 import n0.i0_2
 import unnamed.StateAction
 import y.o0_2
@@ -552,7 +552,7 @@ class ComposeLambdaDispatcher(
                         backgroundColor = (composer.k(c0.v_2.a) as c0.u_2).b()
                     }
                     val contentColor = if ((0xc and 2) != 0) c0.v_2.a(backgroundColor, composer) else transparent
-                    val colorsLocal: S0_2 = c0.v_2.a
+                    val colorsLocal: ProvidableCompositionLocal<*> = c0.v_2.a
                     // The disabled background is a() at 0.12 passed with c() to G0.O_2.k, and the
                     // disabled content below is onSurface at 0.38.
                     val disabledBackground = G0.O_2.k(

@@ -4,7 +4,6 @@ import W0.c0_2
 import W0.g0
 import W0.j0_2
 import W0.x0_2
-import app.dispatch4.S_2
 import y.v0_2
 import y.w0_2
 
@@ -65,7 +64,7 @@ class LayoutLambda(
                 val scope = first as c0_2
                 val composer = second as n0.o_2
                 var cachedScope = composer.Q()
-                val empty: S_2 = n0.j_2.a
+                val empty: Any = n0.j_2.a
                 // Each cached value is created only when Q returns n0.j_2.a, so the coroutine
                 // scope, state and lambdas persist across passes.
                 if (cachedScope == empty) {

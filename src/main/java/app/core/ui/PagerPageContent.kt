@@ -10,7 +10,6 @@ import continuesection.ContinueSection
 import handlers.ChainedHandler
 import lastpage.LastPage
 import modifiers.ModifierExtensions
-import app.dispatch4.S_2
 import androidx.compose.runtime.MutableState as W_2
 import n0.o_2
 import pagertransition.PageTransition
@@ -42,7 +41,7 @@ class PagerPageContent(
      */
     override fun invoke(scope: PagerScope, page: Int, composer: o_2, changed: Int) {
         val base = z0.o_2.b
-        val empty: S_2 = n0.j_2.a
+        val empty: Any = n0.j_2.a
         when (page) {
             0 -> {
                 composer.c0(1466125423)

@@ -38,7 +38,6 @@ import k0.m4_2
 import app.dialog2.v4
 import app.bottomsheet.ServiceFactory
 import n0.R0_2
-import app.dispatch4.S_2
 import n0.W_2
 import n0.a0_2
 import n0.i0_2
@@ -107,7 +106,7 @@ object ReviewDialogContent {
 
       composer.c0(-901726580)
       var titleFactory = composer.Q()
-      val empty: S_2 = n0.j_2.a
+      val empty: Any = n0.j_2.a
       // The slot holds the empty sentinel only on the first composition. The factory is therefore
       // created and stored once and then reused by later recompositions. The blocks below follow
       // the same pattern.
@@ -297,7 +296,7 @@ object ReviewDialogContent {
     } else {
       m5.g_2.b(0, composer)
       var coroutineScope = composer.Q()
-      val empty: S_2 = n0.j_2.a
+      val empty: Any = n0.j_2.a
       if (coroutineScope == empty) {
         // The coroutine scope is created once for this position and passed to the sheet content
         // callback.

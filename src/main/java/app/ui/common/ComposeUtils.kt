@@ -81,7 +81,6 @@ import kotlin.math.abs
 import kotlin.math.ceil
 import login.LoginActions
 import n0.R0_2
-import app.dispatch4.S_2
 import n0.W_2
 import n0.i0_2
 import n0.j_2
@@ -805,7 +804,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
         val inactiveColorSpace = G0.v_2.g(inactiveInitialColor)
         val inactiveSpaceChanged = composer.g(inactiveColorSpace)
         var inactiveConverterCached = composer.Q()
-        val empty: S_2 = j_2.a
+        val empty: Any = j_2.a
         // The converter is rebuilt only when the initial color's space changes; otherwise the
         // stored instance is reused.
         if (inactiveSpaceChanged || inactiveConverterCached === empty) {
@@ -1562,7 +1561,7 @@ fun NavigationItem(
         // Both actions are rebuilt when the selection flips or navigator changes.
         val clickChanged = composer.h(isSelected) or composer.i(navigator)
         var clickCached = composer.Q()
-        val empty: S_2 = j_2.a
+        val empty: Any = j_2.a
         if (clickChanged || clickCached === empty) {
             clickCached = Yf.a_2(isSelected, navigator, route, 0)
             composer.n0(clickCached)
@@ -1668,7 +1667,7 @@ fun OptionRow(modifier: r_2, item: OptionItem, isSelected: Boolean, onClick: () 
         // does not rebuild it.
         val itemChanged = (dirty and 0x70) == 32
         var rowStateCached = composer.Q()
-        val empty: S_2 = j_2.a
+        val empty: Any = j_2.a
         if (itemChanged || rowStateCached === empty) {
             rowStateCached = n0.b_2.q(Dg.b_2(item, contentColor, 0))
             composer.n0(rowStateCached)
@@ -1801,7 +1800,7 @@ fun CountryItem(countryData: CountryData, onSelected: (CountryData) -> Unit, com
         val countryFlags = dirty and 0x70
         val countryChanged = countryFlags == 32
         var flagCached = composer.Q()
-        val empty: S_2 = j_2.a
+        val empty: Any = j_2.a
         if (countryChanged || flagCached === empty) {
             flagCached = n0.b_2.q(H0_2(25, countryData))
             composer.n0(flagCached)
@@ -1933,7 +1932,7 @@ fun GiftProductItem(product: GiftProduct, isAdded: Boolean, onAdd: () -> Unit, c
     } else {
         composer.c0(1501724825)
         var loadingCached = composer.Q()
-        val empty: S_2 = j_2.a
+        val empty: Any = j_2.a
         // isLoading starts false and is created once. The shimmer modifier reads it, and mk.e_2
         // receives it for the image state callback.
         if (loadingCached === empty) {
@@ -2051,7 +2050,7 @@ fun ProductsPager(modifier: r_2, products: ImmutableList<*>, onAddClicked: (Any?
         composer.c0(-593533107)
         val productsChanged = (dirty and 0x70) == 32
         var pagesCached = composer.Q()
-        val empty: S_2 = j_2.a
+        val empty: Any = j_2.a
         // The pages state is rebuilt only when products' bits read as changed.
         if (productsChanged || pagesCached === empty) {
             pagesCached = n0.b_2.q(Cm.f_2(products, 9))
@@ -2127,7 +2126,7 @@ fun CartProductRow(
         composer.c0(-1305738104)
         val itemChanged = composer.g(item)
         var variantCached = composer.Q()
-        val empty: S_2 = j_2.a
+        val empty: Any = j_2.a
         if (itemChanged || variantCached === empty) {
             variantCached = n0.b_2.q(o6.a_2(4, item))
             composer.n0(variantCached)
@@ -2358,7 +2357,7 @@ fun CountryPickerContent(
         n0.b_2.C(Y0.j_2.d, columnModifier, composer)
         composer.c0(495149432)
         var layerCached = composer.Q()
-        val empty: S_2 = j_2.a
+        val empty: Any = j_2.a
         if (layerCached === empty) {
             layerCached = a7.b_2(14)
             composer.n0(layerCached)
@@ -2539,7 +2538,7 @@ fun WelcomeContent(modifier: r_2, viewModel: WelcomeViewModel, onContinue: () ->
         // state object change.
         val effectChanged = ((dirty and 0x380) == 256) or composer.g(isLoggedIn)
         var effectCached = composer.Q()
-        val empty: S_2 = j_2.a
+        val empty: Any = j_2.a
         if (effectChanged || effectCached === empty) {
             effectCached = kj.e_2(null, onContinue, isLoggedIn)
             composer.n0(effectCached)

@@ -16,7 +16,7 @@ import k0.n1_2
 import n0.R0_2
 import n0.getValue
 import n0.setValue
-import app.dispatch4.S0_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 class AnimatedTextLambda : Od.f_2 {
     // 0: text sized to the box width, 1: list item with a time label and a row of entries
@@ -122,7 +122,7 @@ class AnimatedTextLambda : Od.f_2 {
                     composer.q(false)
                     val modifier = z0.o_2.b
                     val fillWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0f)
-                    val specLocal: S0_2 = n1_2.b
+                    val specLocal: ProvidableCompositionLocal<*> = n1_2.b
                     val fadeSpec = (composer.k(specLocal) as Z1_2).f()
                     val exitSpec = (composer.k(specLocal) as Z1_2).d()
                     val itemModifier = itemScope.a(fillWidth, fadeSpec, (composer.k(specLocal) as Z1_2).f(), exitSpec)

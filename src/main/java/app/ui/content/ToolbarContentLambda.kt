@@ -21,7 +21,7 @@ class ToolbarContentLambda private constructor(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // The remembered value is compared with this object by identity to tell that nothing has
         // been stored yet.
-        val empty: app.dispatch4.S_2 = n0.j_2.a
+        val empty: Any = n0.j_2.a
         val baseModifier = z0.o_2.b
         when (kind) {
             0 -> {

@@ -307,7 +307,7 @@ class ContentLambda(
                 val placementScope = p1 as W0.w0_2
                 val boundsBefore =
                     if (intrinsicsMeasureScope.c0()) {
-                        node.o.n().d((node.o.i as app.dispatch4.C_2).value)
+                        node.o.n().d((node.o.i as androidx.compose.runtime.State<Any?>).value)
                     } else {
                         node.o.A()
                     }
@@ -336,7 +336,7 @@ class ContentLambda(
                 val placementScope = p1 as W0.w0_2
                 val boundsBefore =
                     if (measureScope.c0()) {
-                        node.o.l().c((node.o.j as app.dispatch4.C_2).value)
+                        node.o.l().c((node.o.j as androidx.compose.runtime.State<Any?>).value)
                     } else {
                         node.o.A()
                     }
