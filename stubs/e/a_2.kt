@@ -2,6 +2,6 @@
 // PredictiveBackHandler's flow emits); c is its progress.
 package e
 
-typealias a_2 = androidx.activity.BackEventCompat
+import androidx.activity.BackEventCompat
 
-val a_2.c: Float get() = progress
+val BackEventCompat.c: Float get() = progress

@@ -4,7 +4,6 @@ package e
 
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.LifecycleOwner
+import androidx.activity.OnBackPressedDispatcher
 
-typealias y_2 = androidx.activity.OnBackPressedDispatcher
-
-fun y_2.a(owner: LifecycleOwner, callback: OnBackPressedCallback) = addCallback(owner, callback)
+fun OnBackPressedDispatcher.a(owner: LifecycleOwner, callback: OnBackPressedCallback) = addCallback(owner, callback)

@@ -46,7 +46,7 @@ class SheetFlowCollector(
     constructor(downstream: kotlinx.coroutines.flow.FlowCollector<Any?>, context: kotlin.coroutines.CoroutineContext) :
         this(ne.b_2.m(context), context, le.C_2(downstream, null), 5)
 
-    fun collectProgress(event: e.a_2, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+    fun collectProgress(event: androidx.activity.BackEventCompat, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
         val frame: zm.q_2
         // The frame is reused only when it is this method's own frame with the top bit set.
         // Clearing the bit marks the call as a resume.
@@ -399,7 +399,7 @@ class SheetFlowCollector(
                 )
                 return zd.A_2.a
             }
-            else -> return collectProgress(value as e.a_2, continuation)
+            else -> return collectProgress(value as androidx.activity.BackEventCompat, continuation)
         }
     }
 

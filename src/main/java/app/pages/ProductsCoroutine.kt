@@ -8,7 +8,7 @@ package app.pages
 @Suppress("UNCHECKED_CAST")
 class ProductsCoroutine(
     val listState: z.h0_2,
-    val backEvent: e.a_2,
+    val backEvent: androidx.activity.BackEventCompat,
     continuation: kotlin.coroutines.Continuation<Any?>?,
 ) : Fd.i_2(2, continuation),
     (Any?, Any?) -> Any? {

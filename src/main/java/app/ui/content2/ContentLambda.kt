@@ -205,7 +205,7 @@ class ContentLambda(
             }
 
             2 -> {
-                val dispatcher = first as e.y_2
+                val dispatcher = first as androidx.activity.OnBackPressedDispatcher
                 val lifecycleOwner = second as androidx.lifecycle.LifecycleOwner
                 val callback = third as app.activity.compose.BackCallbackImpl
                 // The callback is registered against lifecycleOwner, and that same callback is
@@ -215,7 +215,7 @@ class ContentLambda(
             }
 
             3 -> {
-                val dispatcher = first as e.y_2
+                val dispatcher = first as androidx.activity.OnBackPressedDispatcher
                 val lifecycleOwner = second as androidx.lifecycle.LifecycleOwner
                 val callback = third as app.activity.compose.AttachedBackCallback
                 dispatcher.a(lifecycleOwner, callback)
@@ -561,7 +561,7 @@ class ContentLambda(
             17 -> {
                 val scope = first as kotlinx.coroutines.CoroutineScope
                 val listState = second as z.h0_2
-                val host = third as e.a_2
+                val host = third as androidx.activity.BackEventCompat
                 D_2.A(scope, ne.l.a.f, null, ProductsCoroutine(listState, host, null), 2)
                 return unit
             }
