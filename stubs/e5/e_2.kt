@@ -8,8 +8,6 @@ package e5
 
 import coil3.disk.DiskLruCache
 
-typealias e_2 = DiskLruCache
-
 private val journalErrors = DiskLruCache::class.java.getDeclaredField("hasJournalErrors").apply { isAccessible = true }
 
 var DiskLruCache.l: Boolean

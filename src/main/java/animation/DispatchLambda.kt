@@ -206,7 +206,7 @@ class DispatchLambda(
         8 -> Unit
 
         9 -> {
-            val b = target as e5.e_2
+            val b = target as coil3.disk.DiskLruCache
             b.l = true
             Unit
         }
