@@ -12,7 +12,7 @@ class DefaultValueFactory(val variant: Int) : () -> Any? {
     /**
      * The source argument is ignored; this constructor always selects variant 9.
      */
-    constructor(source: h6.c_2) : this(9)
+    constructor(source: com.apollographql.apollo.cache.normalized.api.MemoryCacheFactory) : this(9)
 
     override fun invoke(): Any? {
         return when (variant) {
@@ -30,13 +30,13 @@ class DefaultValueFactory(val variant: Int) : () -> Any? {
             8 -> j1.O_2.d
             9 -> {
                 val head: A3.d_2 = i6.e_2()
-                val tail = h6.e_2()
+                val tail = com.apollographql.apollo.cache.normalized.api.MemoryCache()
                 // Walk to the last link of the chain and append the new one there
                 var last: A3.d_2 = head
                 // The loop stops at the first link whose b is null. Every b must be null or an
                 // h6.e_2, or the cast throws. A chain that loops back on itself never ends.
                 while (true) {
-                    val next: A3.d_2 = (last.b as h6.e_2?) ?: break
+                    val next: A3.d_2 = (last.b as com.apollographql.apollo.cache.normalized.api.MemoryCache?) ?: break
                     last = next
                 }
                 last.b = tail
