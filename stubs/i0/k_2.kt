@@ -9,8 +9,6 @@ package i0
 
 import androidx.compose.material.pullrefresh.PullRefreshState
 
-typealias k_2 = PullRefreshState
-
 val PullRefreshState.e: PullPosition get() = PullPosition(this)
 
 /** The indicator's position as the lowered code reads it: g() is the current value. */

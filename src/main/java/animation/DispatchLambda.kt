@@ -260,7 +260,7 @@ class DispatchLambda(
         }
 
         14 -> {
-            val k = target as i0.k_2
+            val k = target as androidx.compose.material.pullrefresh.PullRefreshState
             val p = arg as G0.P_2
             p.q(k.e.g() - F0.e_2.c(p.r))
             Unit
