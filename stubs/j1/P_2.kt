@@ -6,6 +6,4 @@ package j1
 
 import androidx.compose.ui.text.StringAnnotation
 
-typealias P_2 = StringAnnotation
-
 val StringAnnotation.a: String get() = value

@@ -11,8 +11,6 @@ import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.text.TextLayoutInput
 import androidx.compose.ui.text.TextLayoutResult
 
-typealias T_2 = TextLayoutResult
-
 fun TextLayoutResult.d(): Boolean = hasVisualOverflow
 
 val TextLayoutResult.b: MultiParagraph get() = multiParagraph

@@ -8,8 +8,6 @@ package j1
 
 import androidx.compose.ui.text.TextRange
 
-typealias W_2 = TextRange
-
 /** The packed value (start in the high 32 bits, end in the low 32). */
 val TextRange.a: Long get() = packedValue
 

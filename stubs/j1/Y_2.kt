@@ -7,6 +7,4 @@ package j1
 
 import androidx.compose.ui.text.UrlAnnotation
 
-typealias Y_2 = UrlAnnotation
-
 val UrlAnnotation.a: String get() = url

@@ -6,6 +6,4 @@ package j1
 
 import androidx.compose.ui.text.VerbatimTtsAnnotation
 
-typealias Z_2 = VerbatimTtsAnnotation
-
 val VerbatimTtsAnnotation.a: String get() = verbatim

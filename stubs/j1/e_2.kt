@@ -6,8 +6,6 @@ package j1
 
 import androidx.compose.ui.text.AnnotatedString
 
-typealias e_2 = AnnotatedString.Range<Any?>
-
 val AnnotatedString.Range<*>.a: Any? get() = item
 val AnnotatedString.Range<*>.b: Int get() = start
 val AnnotatedString.Range<*>.c: Int get() = end

@@ -6,6 +6,4 @@ package j1
 
 import androidx.compose.ui.text.Bullet
 
-typealias l = Bullet
-
 val Bullet.Companion.d: Long get() = DefaultIndentation.packedValue

@@ -4,8 +4,6 @@
 @file:JvmName("LinkAnnotationClickableShrunk")
 package j1
 
-typealias t_2 = androidx.compose.ui.text.LinkAnnotation.Clickable
-
 val androidx.compose.ui.text.LinkAnnotation.Clickable.a: String get() = tag
 val androidx.compose.ui.text.LinkAnnotation.Clickable.b: androidx.compose.ui.text.TextLinkStyles? get() = styles
 val androidx.compose.ui.text.LinkAnnotation.Clickable.c: androidx.compose.ui.text.LinkInteractionListener? get() = linkInteractionListener

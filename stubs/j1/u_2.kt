@@ -4,8 +4,6 @@
 @file:JvmName("LinkAnnotationUrlShrunk")
 package j1
 
-typealias u_2 = androidx.compose.ui.text.LinkAnnotation.Url
-
 val androidx.compose.ui.text.LinkAnnotation.Url.a: String get() = url
 val androidx.compose.ui.text.LinkAnnotation.Url.b: androidx.compose.ui.text.TextLinkStyles? get() = styles
 val androidx.compose.ui.text.LinkAnnotation.Url.c: androidx.compose.ui.text.LinkInteractionListener? get() = linkInteractionListener

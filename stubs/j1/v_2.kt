@@ -7,6 +7,4 @@ package j1
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.LinkInteractionListener
 
-typealias v_2 = LinkAnnotation
-
 fun LinkInteractionListener.a(link: LinkAnnotation) = onClick(link)

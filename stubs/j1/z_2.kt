@@ -8,8 +8,6 @@ package j1
 
 import androidx.compose.ui.text.ParagraphInfo
 
-typealias z_2 = ParagraphInfo
-
 val ParagraphInfo.b: Int get() = startIndex
 
 val ParagraphInfo.c: Int get() = endIndex

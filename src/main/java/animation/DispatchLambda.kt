@@ -322,20 +322,20 @@ class DispatchLambda(
         }
 
         22 -> {
-            val b = target as j1.U_2
-            var entry = arg as j1.e_2
-            val node = entry.a as j1.b_2
+            val b = target as androidx.compose.ui.text.TextLinkStyles
+            var entry = arg as androidx.compose.ui.text.AnnotatedString.Range<Any?>
+            val node = entry.a as androidx.compose.ui.text.AnnotatedString.Annotation
             // Only nodes whose b is null are rebuilt with b; any other entry is returned
             // unchanged.
-            if (node is j1.u_2 && node.b == null) {
+            if (node is androidx.compose.ui.text.LinkAnnotation.Url && node.b == null) {
                 val topicName = node.a
                 val tail = node.c
-                entry.copy(item = j1.u_2(topicName, b, tail))
+                entry.copy(item = androidx.compose.ui.text.LinkAnnotation.Url(topicName, b, tail))
             } else {
-                if (node is j1.t_2 && node.b == null) {
+                if (node is androidx.compose.ui.text.LinkAnnotation.Clickable && node.b == null) {
                     val sharedFlag = node.a
                     val tail = node.c
-                    entry = entry.copy(item = j1.t_2(sharedFlag, b, tail))
+                    entry = entry.copy(item = androidx.compose.ui.text.LinkAnnotation.Clickable(sharedFlag, b, tail))
                 }
                 entry
             }

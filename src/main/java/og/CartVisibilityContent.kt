@@ -322,7 +322,7 @@ class CartVisibilityContent(
         m4_2.c(
             titleText, modifier, AppTheme.colors(composer).onBackground.value.toLong(), titleFontSize, null, titleWeight,
             titleFamily, titleLetterSpacing, null, null, 0L, 0, false, 0, 0, null,
-            j1.X_2.a(
+            androidx.compose.ui.text.TextStyle.a(
                 AppTheme.typography(composer).body, 0L, 0L, null, null, 0L, 0, 0L, j1.G_2(), null, 16252927
             ),
             composer, 102260784, 0, 130600

@@ -324,7 +324,7 @@ class ActionDispatcher(
 
                 // Cut needs the selection check to pass, the field to be editable and manager.f
                 // not to be an s_2.
-                val canCut = !j1.W_2.b(manager.j().b) && (manager.m.getValue() as Boolean) &&
+                val canCut = !androidx.compose.ui.text.TextRange.b(manager.j().b) && (manager.m.getValue() as Boolean) &&
                     manager.f !is s_2
                 val cutLauncher = ScopedLauncher(scope, app.ui.content.Y_2(manager, null))
                 val cutResources = context.resources
@@ -336,7 +336,7 @@ class ActionDispatcher(
 
                 // Copy uses the same checks as cut except editability, so read-only text can still
                 // be copied.
-                val canCopy = !j1.W_2.b(manager.j().b) && manager.f !is s_2
+                val canCopy = !androidx.compose.ui.text.TextRange.b(manager.j().b) && manager.f !is s_2
                 val copyLauncher = ScopedLauncher(scope, app.ui.content.Z_2(manager, null))
                 val copyResources = context.resources
                 val copyClick = MenuItemCallback(20, copyLauncher, null)
@@ -360,7 +360,7 @@ class ActionDispatcher(
                 }
 
                 // Select all is hidden when this value already equals the text length.
-                val canSelectAll = j1.W_2.c(manager.j().b) != manager.j().a.b.length
+                val canSelectAll = androidx.compose.ui.text.TextRange.c(manager.j().b) != manager.j().a.b.length
                 val selectAllAction = app.ui.content.X_2(manager, 0)
                 val closeMenu = app.ui.content.X_2(manager, 1)
                 val selectAllResources = context.resources
@@ -375,7 +375,7 @@ class ActionDispatcher(
                     val autofill = androidx.compose.foundation.text.TextContextMenuItems.Autofill
                     // Autofill uses the opposite outcome of the selection check that gates cut and
                     // copy.
-                    val canAutofill = (manager.m.getValue() as Boolean) && j1.W_2.b(manager.j().b)
+                    val canAutofill = (manager.m.getValue() as Boolean) && androidx.compose.ui.text.TextRange.b(manager.j().b)
                     val autofillAction = app.ui.content.X_2(manager, 2)
                     val autofillResources = context.resources
                     val autofillClick = MenuItemCallback(20, autofillAction, null)
@@ -391,7 +391,7 @@ class ActionDispatcher(
                 val selection = manager.j().b
                 // Text processing apps are listed only when the selection check passes and the
                 // text is not empty. The entries are wrapped in their own separators.
-                if (!j1.W_2.b(selection) && text.length != 0) {
+                if (!androidx.compose.ui.text.TextRange.b(selection) && text.length != 0) {
                     val packageManager = context.packageManager
                     val activities = R.b_2.a.invoke(context) as List<*>
                     if (!activities.isEmpty()) {

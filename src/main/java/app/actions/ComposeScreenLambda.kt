@@ -248,7 +248,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
         actions: ((Any?, Any?) -> Any?)?,
         bottomContent: ((Any?, Any?) -> Any?)?,
         colors: k0.a0_2,
-        textStyle: j1.X_2,
+        textStyle: androidx.compose.ui.text.TextStyle,
     ) {
         // composeLayoutWithOptionalHeader reads title from captured5 and actions from captured1,
         // so the slot order here deliberately differs from the parameter order.
@@ -1672,7 +1672,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             val actions = captured1 as ((Any?, Any?) -> Any?)?
             val bottomContent = captured2 as ((Any?, Any?) -> Any?)?
             val colors = captured3 as k0.a0_2
-            val textStyle = captured4 as j1.X_2
+            val textStyle = captured4 as androidx.compose.ui.text.TextStyle
             val columnPolicy = H.r_2.a(H.i_2.c, z0.c_2.m, composer, 0)
             val columnKey = n0.b_2.s(composer)
             val columnLocals = composer.m()

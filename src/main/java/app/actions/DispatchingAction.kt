@@ -84,7 +84,7 @@ class DispatchingAction(
      * linkScope is not stored. Kind 29 falls to the else branch, which reads only range and
      * uriHandler.
      */
-    constructor(linkScope: K0_2, range: j1.e_2, uriHandler: Z0.Z_2) : this(29, range, uriHandler)
+    constructor(linkScope: K0_2, range: androidx.compose.ui.text.AnnotatedString.Range<Any?>, uriHandler: Z0.Z_2) : this(29, range, uriHandler)
 
     /**
      * The arguments are stored swapped, listState as first and itemProvider as second, which is
@@ -190,7 +190,7 @@ class DispatchingAction(
                 val underline = v1.l.c
                 val linkStyle = j1.N_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null,
                         61439)
-                val linkStyles = j1.U_2(linkStyle, null, null, null)
+                val linkStyles = androidx.compose.ui.text.TextLinkStyles(linkStyle, null, null, null)
                 // Html routes tags it does not know to the tag handler, so on the pre-24 path this
                 // placeholder reaches the handler before any description content. A null state
                 // still parses, with an empty description.
@@ -234,7 +234,7 @@ class DispatchingAction(
                         is j1.j_2 -> {
                             val key = span.a
                             val value = span.b
-                            annotatedString.c.add(j1.c_2(rangeStart, rangeEnd, j1.P_2(value), key))
+                            annotatedString.c.add(j1.c_2(rangeStart, rangeEnd, androidx.compose.ui.text.StringAnnotation(value), key))
                         }
                         is BackgroundColorSpan -> {
                             val background = G0.O_2.c(span.backgroundColor)
@@ -242,7 +242,7 @@ class DispatchingAction(
                                     background, null, null, 63487), rangeStart, rangeEnd)
                         }
                         is j1.m_2 -> {
-                            val unit = j1.l.d
+                            val unit = androidx.compose.ui.text.Bullet.d
                             val level = span.b
                             s6.l.p(unit)
                             // The indent grows linearly with nesting, so level 2 gets twice the
@@ -335,7 +335,7 @@ class DispatchingAction(
                             // A URLSpan without a url is dropped. The other links share linkStyles
                             // and route clicks to linkListener.
                             if (url != null) {
-                                val link = j1.u_2(url, linkStyles, linkListener)
+                                val link = androidx.compose.ui.text.LinkAnnotation.Url(url, linkStyles, linkListener)
                                 annotatedString.c.add(j1.c_2(link, rangeStart, rangeEnd, 8))
                             }
                         }
@@ -587,7 +587,7 @@ class DispatchingAction(
                 val state = second as n0.W_2
                 // The state is written only when b differs (as compared by j1.W_2.a) or c differs.
                 // An equal value never replaces the stored one.
-                if (!j1.W_2.a(newValue.b, (state.value as p1.y_2).b)
+                if (!androidx.compose.ui.text.TextRange.a(newValue.b, (state.value as p1.y_2).b)
                         || newValue.c != (state.value as p1.y_2).c) {
                     state.value = newValue
                 }
@@ -619,10 +619,10 @@ class DispatchingAction(
                 text
             }
             else -> {
-                val range = first as j1.e_2
+                val range = first as androidx.compose.ui.text.AnnotatedString.Range<Any?>
                 val uriHandler = second as Z0.Z_2
-                val link = range.a as j1.v_2
-                if (link is j1.u_2) {
+                val link = range.a as androidx.compose.ui.text.LinkAnnotation
+                if (link is androidx.compose.ui.text.LinkAnnotation.Url) {
                     val listener = link.c
                     // A listener on the link takes precedence. Only without one is a VIEW intent
                     // started for the URL.
@@ -643,7 +643,7 @@ class DispatchingAction(
                             // links that cannot be opened are ignored
                         }
                     }
-                } else if (link is j1.t_2) {
+                } else if (link is androidx.compose.ui.text.LinkAnnotation.Clickable) {
                     val listener = link.c
                     if (listener != null) {
                         listener.a(link)

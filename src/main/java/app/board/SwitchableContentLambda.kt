@@ -4,7 +4,7 @@ import H.k0_2
 import H.m0_2
 import components.Buttons
 import components.TintedIconContent
-import j1.X_2
+import androidx.compose.ui.text.TextStyle
 import app.cart2.OptionalAction as B1_2
 import app.dialog2.T_2
 import app.dialog2.g1_2
@@ -77,7 +77,7 @@ class SwitchableContentLambda : Function2<Any?, Any?, Any?> {
                     val weight = n1.E_2(400)
                     val fontFamily = AppTheme.fontFamily(composer)
                     val fontSize = s6.l.C(12)
-                    val style: X_2 = AppTheme.typography(composer).label
+                    val style: TextStyle = AppTheme.typography(composer).label
                     m4_2.d(
                         extra as j1.g_2, textModifier, color, fontSize, weight, fontFamily, 0L, v1.k_2(textAlign), 0L,
                         2, false, 2, 1, null, null, style, composer, 1597440, 221568, 207656

@@ -67,7 +67,7 @@ class ResultMapper(@JvmField val index: Int) : Function1<Any?, Any?> {
             true
         }
         3 -> {
-            input as j1.T_2
+            input as androidx.compose.ui.text.TextLayoutResult
             ContentLocals.local
             Unit
         }

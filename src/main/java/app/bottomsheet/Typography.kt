@@ -3,19 +3,19 @@ package app.bottomsheet
 import j1.a
 
 class Typography {
-    val h1: j1.X_2
-    val h2: j1.X_2
-    val h3: j1.X_2
-    val h4: j1.X_2
-    val h5: j1.X_2
-    val h6: j1.X_2
-    val subtitle1: j1.X_2
-    val subtitle2: j1.X_2
-    val body1: j1.X_2
-    val body2: j1.X_2
-    val button: j1.X_2
-    val caption: j1.X_2
-    val overline: j1.X_2
+    val h1: androidx.compose.ui.text.TextStyle
+    val h2: androidx.compose.ui.text.TextStyle
+    val h3: androidx.compose.ui.text.TextStyle
+    val h4: androidx.compose.ui.text.TextStyle
+    val h5: androidx.compose.ui.text.TextStyle
+    val h6: androidx.compose.ui.text.TextStyle
+    val subtitle1: androidx.compose.ui.text.TextStyle
+    val subtitle2: androidx.compose.ui.text.TextStyle
+    val body1: androidx.compose.ui.text.TextStyle
+    val body2: androidx.compose.ui.text.TextStyle
+    val button: androidx.compose.ui.text.TextStyle
+    val caption: androidx.compose.ui.text.TextStyle
+    val overline: androidx.compose.ui.text.TextStyle
 
     /**
      * Every style starts from the same default style and passes through withDefaults. Only the
@@ -24,19 +24,19 @@ class Typography {
      */
     init {
         val base = TextStyleDefaults.defaultTextStyle
-        val h1Style = j1.X_2.a(base, 0L, s6.l.C(96), n1.E_2.f, null, s6.l.B(-1.5), 0, s6.l.C(112), null, null, 16646009)
-        val h2Style = j1.X_2.a(base, 0L, s6.l.C(60), n1.E_2.f, null, s6.l.B(-0.5), 0, s6.l.C(72), null, null, 16646009)
-        val h3Style = j1.X_2.a(base, 0L, s6.l.C(48), n1.E_2.g, null, s6.l.C(0), 0, s6.l.C(56), null, null, 16646009)
-        val h4Style = j1.X_2.a(base, 0L, s6.l.C(34), n1.E_2.g, null, s6.l.B(0.25), 0, s6.l.C(36), null, null, 16646009)
-        val h5Style = j1.X_2.a(base, 0L, s6.l.C(24), n1.E_2.g, null, s6.l.C(0), 0, s6.l.C(24), null, null, 16646009)
-        val h6Style = j1.X_2.a(base, 0L, s6.l.C(20), n1.E_2.h, null, s6.l.B(0.15), 0, s6.l.C(24), null, null, 16646009)
-        val subtitle1Style = j1.X_2.a(base, 0L, s6.l.C(16), n1.E_2.g, null, s6.l.B(0.15), 0, s6.l.C(24), null, null, 16646009)
-        val subtitle2Style = j1.X_2.a(base, 0L, s6.l.C(14), n1.E_2.h, null, s6.l.B(0.1), 0, s6.l.C(24), null, null, 16646009)
-        val body1Style = j1.X_2.a(base, 0L, s6.l.C(16), n1.E_2.g, null, s6.l.B(0.5), 0, s6.l.C(24), null, null, 16646009)
-        val body2Style = j1.X_2.a(base, 0L, s6.l.C(14), n1.E_2.g, null, s6.l.B(0.25), 0, s6.l.C(20), null, null, 16646009)
-        val buttonStyle = j1.X_2.a(base, 0L, s6.l.C(14), n1.E_2.h, null, s6.l.B(1.25), 0, s6.l.C(16), null, null, 16646009)
-        val captionStyle = j1.X_2.a(base, 0L, s6.l.C(12), n1.E_2.g, null, s6.l.B(0.4), 0, s6.l.C(16), null, null, 16646009)
-        val overlineStyle = j1.X_2.a(base, 0L, s6.l.C(10), n1.E_2.g, null, s6.l.B(1.5), 0, s6.l.C(16), null, null, 16646009)
+        val h1Style = androidx.compose.ui.text.TextStyle.a(base, 0L, s6.l.C(96), n1.E_2.f, null, s6.l.B(-1.5), 0, s6.l.C(112), null, null, 16646009)
+        val h2Style = androidx.compose.ui.text.TextStyle.a(base, 0L, s6.l.C(60), n1.E_2.f, null, s6.l.B(-0.5), 0, s6.l.C(72), null, null, 16646009)
+        val h3Style = androidx.compose.ui.text.TextStyle.a(base, 0L, s6.l.C(48), n1.E_2.g, null, s6.l.C(0), 0, s6.l.C(56), null, null, 16646009)
+        val h4Style = androidx.compose.ui.text.TextStyle.a(base, 0L, s6.l.C(34), n1.E_2.g, null, s6.l.B(0.25), 0, s6.l.C(36), null, null, 16646009)
+        val h5Style = androidx.compose.ui.text.TextStyle.a(base, 0L, s6.l.C(24), n1.E_2.g, null, s6.l.C(0), 0, s6.l.C(24), null, null, 16646009)
+        val h6Style = androidx.compose.ui.text.TextStyle.a(base, 0L, s6.l.C(20), n1.E_2.h, null, s6.l.B(0.15), 0, s6.l.C(24), null, null, 16646009)
+        val subtitle1Style = androidx.compose.ui.text.TextStyle.a(base, 0L, s6.l.C(16), n1.E_2.g, null, s6.l.B(0.15), 0, s6.l.C(24), null, null, 16646009)
+        val subtitle2Style = androidx.compose.ui.text.TextStyle.a(base, 0L, s6.l.C(14), n1.E_2.h, null, s6.l.B(0.1), 0, s6.l.C(24), null, null, 16646009)
+        val body1Style = androidx.compose.ui.text.TextStyle.a(base, 0L, s6.l.C(16), n1.E_2.g, null, s6.l.B(0.5), 0, s6.l.C(24), null, null, 16646009)
+        val body2Style = androidx.compose.ui.text.TextStyle.a(base, 0L, s6.l.C(14), n1.E_2.g, null, s6.l.B(0.25), 0, s6.l.C(20), null, null, 16646009)
+        val buttonStyle = androidx.compose.ui.text.TextStyle.a(base, 0L, s6.l.C(14), n1.E_2.h, null, s6.l.B(1.25), 0, s6.l.C(16), null, null, 16646009)
+        val captionStyle = androidx.compose.ui.text.TextStyle.a(base, 0L, s6.l.C(12), n1.E_2.g, null, s6.l.B(0.4), 0, s6.l.C(16), null, null, 16646009)
+        val overlineStyle = androidx.compose.ui.text.TextStyle.a(base, 0L, s6.l.C(10), n1.E_2.g, null, s6.l.B(1.5), 0, s6.l.C(16), null, null, 16646009)
         h1 = TextStyleDefaults.withDefaults(h1Style)
         h2 = TextStyleDefaults.withDefaults(h2Style)
         h3 = TextStyleDefaults.withDefaults(h3Style)

@@ -157,9 +157,9 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
             20 -> input as String
             21 -> a(input as ClientPluginBuilder<*>)
             // True for every input except j1.C_2 instances.
-            22 -> (input as j1.b_2) !is j1.C_2
+            22 -> (input as androidx.compose.ui.text.AnnotatedString.Annotation) !is j1.C_2
             23 -> {
-                val range = input as j1.z_2
+                val range = input as androidx.compose.ui.text.ParagraphInfo
                 "[${range.b}, ${range.c})"
             }
             24 -> {
@@ -176,7 +176,7 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 val hoveredStyle = if (third == false || third == null) null else restore(third) as j1.N_2?
                 val fourth = list[3]
                 val pressedStyle = if (fourth != false && fourth != null) restore(fourth) as j1.N_2? else null
-                j1.U_2(style, focusedStyle, hoveredStyle, pressedStyle)
+                androidx.compose.ui.text.TextLinkStyles(style, focusedStyle, hoveredStyle, pressedStyle)
             }
             25 -> {
                 val list = input as List<*>

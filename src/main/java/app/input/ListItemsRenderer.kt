@@ -20,7 +20,7 @@ abstract class ListItemsRenderer {
         @Composable
         fun renderItems(
             text: j1.g_2,
-            items: List<j1.e_2>,
+            items: List<androidx.compose.ui.text.AnnotatedString.Range<Any?>>,
         ) {
             for (i in items) {
                 // Unchecked cast; content of another shape fails only when it is invoked.

@@ -31,7 +31,7 @@ import hints.HintContent
 import app.startup.ImageRequestBuilder
 import imagesize.ImageScale
 import imageview.RemoteImage
-import j1.X_2
+import androidx.compose.ui.text.TextStyle
 import labels.LabelText
 import app.ui.compose2.Arrangement
 import app.ui.compose2.BoxFactory
@@ -320,10 +320,10 @@ class SettingsItemContent(
             // 根据可见状态决定是否遮挡输入内容
             val transformation: Transformation =
                 if (isTextVisible.value as Boolean) NoTransformation.instance else MaskedTransformation()
-            val baseStyle = composer.consume(StyledText.localStyle) as X_2
+            val baseStyle = composer.consume(StyledText.localStyle) as TextStyle
             // The cast requires ColorSupplier kind 0, which returns ButtonColors. Any other kind
             // would throw here.
-            val fieldStyle = X_2.a(
+            val fieldStyle = TextStyle.a(
                 baseStyle, (fieldColor.value as ButtonColors).value, TextUnits.sp(18),
                 null, null, 0L, 1, 0L, null, null, 16744444,
             )

@@ -10,15 +10,15 @@ import G0.S_2
 import j1.C_2
 import j1.M_2
 import j1.N_2
-import j1.P_2
-import j1.W_2
-import j1.Y_2
-import j1.Z_2
+import androidx.compose.ui.text.StringAnnotation
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.UrlAnnotation
+import androidx.compose.ui.text.VerbatimTtsAnnotation
 import j1.a
 import j1.b
 import j1.c
 import j1.d
-import j1.u_2
+import androidx.compose.ui.text.LinkAnnotation
 import kotlin.coroutines.CoroutineContext
 import n1.E_2
 import r1.a
@@ -150,7 +150,7 @@ class ServiceLambda(
 
     17 -> {
       val scope = first as w0.a_2
-      val link = second as u_2
+      val link = second as LinkAnnotation.Url
       t_2.I0(link.a, M_2.a(link.b, M_2.j, scope))
     }
 
@@ -166,14 +166,14 @@ class ServiceLambda(
       val size = list.size
       for (index in 0 until size) {
         // Output keeps the input order and size, one saved value per element.
-        result.add(M_2.a(list[index] as j1.e_2, M_2.c, scope))
+        result.add(M_2.a(list[index] as androidx.compose.ui.text.AnnotatedString.Range<Any?>, M_2.c, scope))
       }
       result
     }
 
     20 -> {
       first as w0.a_2
-      val range = second as W_2
+      val range = second as TextRange
       // The Long packs two ints, high half first: 0x0000000500000007 gives 5 and 7.
       t_2.I0((range.a shr 32).toInt(), (range.a and 0xffffffffL).toInt())
     }
@@ -238,17 +238,17 @@ class ServiceLambda(
 
     27 -> {
       val scope = first as w0.a_2
-      val range = second as j1.e_2
+      val range = second as androidx.compose.ui.text.AnnotatedString.Range<Any?>
       val item = range.a
       // Item kinds not listed here throw UnsupportedOperationException.
       val type = when (item) {
         is C_2 -> j1.k_2.Paragraph
         is N_2 -> j1.k_2.Span
-        is Z_2 -> j1.k_2.VerbatimTts
-        is Y_2 -> j1.k_2.Url
-        is u_2 -> j1.k_2.Link
-        is j1.t_2 -> j1.k_2.Clickable
-        is P_2 -> j1.k_2.String
+        is VerbatimTtsAnnotation -> j1.k_2.VerbatimTts
+        is UrlAnnotation -> j1.k_2.Url
+        is LinkAnnotation.Url -> j1.k_2.Link
+        is androidx.compose.ui.text.LinkAnnotation.Clickable -> j1.k_2.Clickable
+        is StringAnnotation -> j1.k_2.String
         else -> throw UnsupportedOperationException()
       }
       // The type is saved next to the value so the matching saver can be chosen again; String
@@ -256,24 +256,24 @@ class ServiceLambda(
       val saved: Any? = when (type) {
         j1.k_2.Paragraph -> M_2.a(item as C_2, M_2.h, scope)
         j1.k_2.Span -> M_2.a(item as N_2, M_2.i, scope)
-        j1.k_2.VerbatimTts -> M_2.a(item as Z_2, M_2.d, scope)
-        j1.k_2.Url -> M_2.a(item as Y_2, M_2.e, scope)
-        j1.k_2.Link -> M_2.a(item as u_2, M_2.f, scope)
-        j1.k_2.Clickable -> M_2.a(item as j1.t_2, M_2.g, scope)
-        j1.k_2.String -> (item as P_2).a
+        j1.k_2.VerbatimTts -> M_2.a(item as VerbatimTtsAnnotation, M_2.d, scope)
+        j1.k_2.Url -> M_2.a(item as UrlAnnotation, M_2.e, scope)
+        j1.k_2.Link -> M_2.a(item as LinkAnnotation.Url, M_2.f, scope)
+        j1.k_2.Clickable -> M_2.a(item as androidx.compose.ui.text.LinkAnnotation.Clickable, M_2.g, scope)
+        j1.k_2.String -> (item as StringAnnotation).a
       }
       t_2.I0(type, saved, range.b, range.c, range.d)
     }
 
     28 -> {
       val scope = first as w0.a_2
-      val clickable = second as j1.t_2
+      val clickable = second as androidx.compose.ui.text.LinkAnnotation.Clickable
       t_2.I0(clickable.a, M_2.a(clickable.b, M_2.j, scope))
     }
 
     else -> {
       first as w0.a_2
-      (second as Z_2).a
+      (second as VerbatimTtsAnnotation).a
     }
   }
 }

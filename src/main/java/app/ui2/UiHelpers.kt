@@ -139,7 +139,7 @@ import app.ui.transition.LocalSharedTransitionScope
 import j1.b
 import j1.d
 import j1.e
-import j1.W_2
+import androidx.compose.ui.text.TextRange
 import java.io.Closeable
 import java.io.File
 import java.io.FileInputStream
@@ -411,7 +411,7 @@ abstract class UiHelpers {
 
     @get:JvmStatic
     val y_2.selectedText: j1.g_2
-      get() = a.subSequence(W_2.e(b), W_2.d(b))
+      get() = a.subSequence(TextRange.e(b), TextRange.d(b))
 
     @JvmStatic
     fun Context.createTempFontFile(): File? {
@@ -435,13 +435,13 @@ abstract class UiHelpers {
     // until 20.
     @JvmStatic
     fun y_2.getTextAfter(maxChars: Int): j1.g_2 = a.subSequence(
-      W_2.d(b), Math.min(W_2.d(b) + maxChars, a.b.length)
+      TextRange.d(b), Math.min(TextRange.d(b) + maxChars, a.b.length)
     )
 
     // With W_2.e(b) = 5, maxChars 10 gives 0 until 5.
     @JvmStatic
     fun y_2.getTextBefore(maxChars: Int): j1.g_2 = a.subSequence(
-      Math.max(0, W_2.e(b) - maxChars), W_2.e(b)
+      Math.max(0, TextRange.e(b) - maxChars), TextRange.e(b)
     )
 
     // Any single match is enough. BRAND and DEVICE count only together, and PRODUCT must match

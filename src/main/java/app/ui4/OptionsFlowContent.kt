@@ -190,7 +190,7 @@ class OptionsFlowContent : Function3<Any?, Any?, Any?, Unit> {
                         composer.n0(layerBlock)
                     }
                     val layered = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock as Function1<*, *>)
-                    val textStyle = payload as j1.X_2
+                    val textStyle = payload as androidx.compose.ui.text.TextStyle
                     // Inlined Box aligned to the top start.
                     val measurePolicy = H.o_2.d(z0.c_2.a, false)
                     val compositeKeyHash = n0.b_2.s(composer)
@@ -219,7 +219,7 @@ class OptionsFlowContent : Function3<Any?, Any?, Any?, Unit> {
         }
     }
 
-    constructor(itemsState: w0_2, color: Long, textStyle: j1.X_2, onSelect: Function2<*, *, *>) {
+    constructor(itemsState: w0_2, color: Long, textStyle: androidx.compose.ui.text.TextStyle, onSelect: Function2<*, *, *>) {
         kind = 1
         this.itemsState = itemsState
         this.color = color

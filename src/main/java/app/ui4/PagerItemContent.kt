@@ -30,7 +30,7 @@ class PagerItemContent(
                 val textColor = (state.value as G0.v_2).a
                 val typography = ThemeStates.currentTypography(composer).value
                 val lineHeightStyle = v1.i_2(17, v1.f_2.b)
-                val textStyle = j1.X_2.a(typography, 0L, 0L, null, null, 0L, 0, 0L, j1.G_2(), lineHeightStyle, 15204351)
+                val textStyle = androidx.compose.ui.text.TextStyle.a(typography, 0L, 0L, null, null, 0L, 0, 0L, j1.G_2(), lineHeightStyle, 15204351)
                 val fontWeight = n1.E_2.c
                 val fontSize = AppHelpers.packIntToLong(16)
                 val textAlign = v1.k_2(3)
@@ -50,7 +50,7 @@ class PagerItemContent(
                 val textColor = (state.value as G0.v_2).a
                 val typography = ThemeStates.currentTypography(composer).value
                 val lineHeightStyle = v1.i_2(17, v1.f_2.b)
-                val textStyle = j1.X_2.a(typography, 0L, 0L, null, null, 0L, 0, 0L, j1.G_2(), lineHeightStyle, 15204351)
+                val textStyle = androidx.compose.ui.text.TextStyle.a(typography, 0L, 0L, null, null, 0L, 0, 0L, j1.G_2(), lineHeightStyle, 15204351)
                 val fontWeight = n1.E_2.c
                 val fontSize = AppHelpers.packIntToLong(16)
                 val textAlign = v1.k_2(3)

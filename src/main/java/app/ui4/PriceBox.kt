@@ -6,7 +6,7 @@ import j1.d
 import j1.f
 class PriceBox(
     val priceState: R0_2<*>, val textMeasurer: j1.V_2, val discountPriceState: R0_2<*>,
-    val textStyle: j1.X_2?, val text: j1.g_2, val emptyMaxLines: Int,
+    val textStyle: androidx.compose.ui.text.TextStyle?, val text: j1.g_2, val emptyMaxLines: Int,
     val maxLines: Int, val minLines: Int, val color: Long, val fontSize: Long,
     val fontStyle: n1.E_2?, val fontWeight: n1.s_2?, val textAlign: Int,
     val lineHeight: Long,

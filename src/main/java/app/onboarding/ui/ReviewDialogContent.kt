@@ -31,7 +31,7 @@ import app.bottomsheet.B0_2
 import app.bottomsheet.U_2
 import com.google.crypto.tink.shaded.protobuf.P_2
 import kotlinx.coroutines.CoroutineScope
-import j1.X_2
+import androidx.compose.ui.text.TextStyle
 import app.cart2.OptionalAction as B1_2
 import app.dialog2.ActionDispatcher as W1_2
 import k0.m4_2
@@ -523,7 +523,7 @@ object ReviewDialogContent {
         w.j_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
       }
       n0.b_2.C(Y0.j_2.d, materialized, composer)
-      val textStyle: X_2 = ThemeStates.typography(composer).bodyLarge
+      val textStyle: TextStyle = ThemeStates.typography(composer).bodyLarge
       val color = (animatedText.value as v_2).a
       val textAlign = v1.k_2(3)
       m4_2.c(

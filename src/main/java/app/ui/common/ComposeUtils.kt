@@ -60,7 +60,7 @@ import app.features.FeatureFlags
 import app.filter.FilterType
 import app.price.PriceFormatter
 import j1.G_2
-import j1.X_2
+import androidx.compose.ui.text.TextStyle
 import j1.a
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
@@ -1751,7 +1751,7 @@ fun OptionRow(modifier: r_2, item: OptionItem, isSelected: Boolean, onClick: () 
         m4_2.c(
             title, textWeight, (rowState.value as OptionRowState).textColor, s6.l.C(16), null, null, null, 0L, null,
             null, 0L, 2, false, 1, 1, null,
-            X_2.a(AppTheme.typography(composer).body, 0L, 0L, null, null, 0L, 0, 0L, G_2(), null, 16252927),
+            TextStyle.a(AppTheme.typography(composer).body, 0L, 0L, null, null, 0L, 0, 0L, G_2(), null, 16252927),
             composer, 24576, 221568, 77800,
         )
         composer.c0(-1878733356)
@@ -1854,7 +1854,7 @@ fun CountryItem(countryData: CountryData, onSelected: (CountryData) -> Unit, com
         val nameModifier = androidx.compose.foundation.layout.a_2.q(LayoutWeightElement(1.0f, true), 12f, 0.0f, 0.0f, 0.0f, 14)
         val name = countryData.name
         val nameSize = s6.l.C(16)
-        val nameStyle: X_2 = AppTheme.typography(composer).body
+        val nameStyle: TextStyle = AppTheme.typography(composer).body
         val black = G0.v_2.b
         B1_2.b(
             name, nameModifier, black, nameSize, null, AppTheme.fontFamily(composer), 0L, null, null, 0L, 0, false, 0, 0,
@@ -1866,7 +1866,7 @@ fun CountryItem(countryData: CountryData, onSelected: (CountryData) -> Unit, com
         val code = countryData.code.uppercase(Locale.ROOT)
         val bold = E_2.i
         val codeSize = s6.l.C(16)
-        val codeStyle: X_2 = AppTheme.typography(composer).body
+        val codeStyle: TextStyle = AppTheme.typography(composer).body
         B1_2.b(
             code, codeModifier, black, codeSize, bold, AppTheme.fontFamily(composer), 0L, null, null, 0L, 0, false, 1, 0,
             null, codeStyle, composer, 200112, 3072, 57232,
@@ -2011,14 +2011,14 @@ fun GiftProductItem(product: GiftProduct, isAdded: Boolean, onAdd: () -> Unit, c
         n0.b_2.C(setModifier, columnModifier, composer)
         val title = product.title
         val titleColor = AppTheme.colors(composer).content.value.toLong()
-        val titleStyle: X_2 = AppTheme.typography(composer).caption
+        val titleStyle: TextStyle = AppTheme.typography(composer).caption
         m4_2.c(
             title, null, titleColor, 0L, null, E_2(510), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
             composer, 1572864, 0, 131002,
         )
         val subtitle = R6.a_2.b0(2131951942, composer)
         val subtitleColor = AppTheme.colors(composer).secondaryText.value.toLong()
-        val subtitleStyle: X_2 = AppTheme.typography(composer).caption
+        val subtitleStyle: TextStyle = AppTheme.typography(composer).caption
         m4_2.c(
             subtitle, null, subtitleColor, 0L, null, E_2(510), null, 0L, null, null, 0L, 0, false, 0, 0, null,
             subtitleStyle, composer, 1572864, 0, 131002,
@@ -2238,14 +2238,14 @@ fun CartProductRow(
         n0.b_2.C(setModifier, columnModifier, composer)
         val title = item.product().title
         val titleColor = AppTheme.colors(composer).content.value.toLong()
-        val titleStyle: X_2 = AppTheme.typography(composer).caption
+        val titleStyle: TextStyle = AppTheme.typography(composer).caption
         m4_2.c(
             title, null, titleColor, 0L, null, E_2(510), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
             composer, 1572864, 0, 131002,
         )
         val price = PriceFormatter.format((variant.value as ProductVariant).price(PriceContext.CART))
         val priceColor = AppTheme.colors(composer).content.value.toLong()
-        val priceStyle: X_2 = AppTheme.typography(composer).caption
+        val priceStyle: TextStyle = AppTheme.typography(composer).caption
         m4_2.c(
             price, null, priceColor, 0L, null, E_2(510), null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle,
             composer, 1572864, 0, 131002,

@@ -490,7 +490,7 @@ fun GoalProgressCard(
             }
             n0.b_2.C(setModifier, targetColumnModifier, composer)
             val targetLabel = R6.a_2.b0(2131952033, composer)
-            val labelStyle: j1.X_2 = ThemeStates.typography(composer).smallRegular
+            val labelStyle: androidx.compose.ui.text.TextStyle = ThemeStates.typography(composer).smallRegular
             m4_2.c(
                 targetLabel, null, v_2.c(0.7F, ThemeStates.appColors(composer).accentColor), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, labelStyle, composer, 0, 0, 131066
@@ -499,7 +499,7 @@ fun GoalProgressCard(
             if (currentTarget == null || targetName == null) {
                 targetName = ""
             }
-            val titleStyle: j1.X_2 = ThemeStates.typography(composer).buttonHeading
+            val titleStyle: androidx.compose.ui.text.TextStyle = ThemeStates.typography(composer).buttonHeading
             m4_2.c(
                 targetName, null, ThemeStates.appColors(composer).accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composer, 0, 0, 131066
@@ -557,7 +557,7 @@ fun GoalProgressCard(
                 }
             }
             val typeLabel = P_2.h(composer, groupKey, typeLabelId, composer, false)
-            val typeLabelStyle: j1.X_2 = ThemeStates.typography(composer).smallRegular
+            val typeLabelStyle: androidx.compose.ui.text.TextStyle = ThemeStates.typography(composer).smallRegular
             m4_2.c(
                 typeLabel, null, v_2.c(0.7F, ThemeStates.appColors(composer).accentColor), 0L, null, null, null, 0L, null, v1.k_2(6), 0L, 0,
                 false, 0, 0, null, typeLabelStyle, composer, 0, 0, 130042
@@ -567,7 +567,7 @@ fun GoalProgressCard(
             var goalValue = 0.0
             // A null amount is displayed as 0.0.
             val amountText = app.shop.ui.ShopUtils.formatDecimals(if (amount != null) amount.toDouble() else 0.0, 2)
-            val amountStyle: j1.X_2 = ThemeStates.typography(composer).buttonHeading
+            val amountStyle: androidx.compose.ui.text.TextStyle = ThemeStates.typography(composer).buttonHeading
             m4_2.c(
                 amountText, null, ThemeStates.appColors(composer).accentColor, 0L, null, null, null, 0L, null, v1.k_2(6), 0L, 0, false, 0, 0,
                 null, amountStyle, composer, 0, 0, 130042
@@ -735,7 +735,7 @@ fun GoalProgressCard(
                 }
                 composer.q(false)
             }
-            val statusStyle: j1.X_2 = ThemeStates.typography(composer).bodyRegular
+            val statusStyle: androidx.compose.ui.text.TextStyle = ThemeStates.typography(composer).bodyRegular
             m4_2.c(
                 statusText, null, v_2.c(0.7F, ThemeStates.appColors(composer).accentColor), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, statusStyle, composer, 0, 0, 131066
@@ -804,7 +804,7 @@ fun GoalProgressCard(
                 }
                 n0.b_2.C(Y0.j_2.d(), innerMaterialized, composer)
                 val nextLabel = R6.a_2.b0(2131952070, composer)
-                val nextLabelStyle: j1.X_2 = ThemeStates.typography(composer).smallRegular
+                val nextLabelStyle: androidx.compose.ui.text.TextStyle = ThemeStates.typography(composer).smallRegular
                 m4_2.c(
                     nextLabel, null, v_2.c(0.7F, ThemeStates.appColors(composer).accentColor), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, nextLabelStyle, composer, 0, 0, 131066
@@ -812,7 +812,7 @@ fun GoalProgressCard(
                 val stepName: String? = collapsedStep.title
                 // A null step name shows as empty text.
                 val shownName = stepName ?: ""
-                val nameStyle: j1.X_2 = ThemeStates.typography(composer).buttonHeading
+                val nameStyle: androidx.compose.ui.text.TextStyle = ThemeStates.typography(composer).buttonHeading
                 m4_2.c(
                     shownName, null, ThemeStates.appColors(composer).accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, nameStyle, composer, 0, 0, 131066
@@ -870,8 +870,8 @@ fun p1.y_2.toExtractedText(): ExtractedText {
     extracted.partialEndOffset = content.length
     extracted.partialStartOffset = -1
     val selection = this.b
-    extracted.selectionStart = j1.W_2.e(selection)
-    extracted.selectionEnd = j1.W_2.d(selection)
+    extracted.selectionStart = androidx.compose.ui.text.TextRange.e(selection)
+    extracted.selectionEnd = androidx.compose.ui.text.TextRange.d(selection)
     // 1 marks single-line content
     extracted.flags = if (!Xd.q_2.r0(this.a.b, '\n')) 1 else 0
     return extracted
@@ -1642,7 +1642,7 @@ fun DeadlineCard(modifier: r_2, deadline: LoyaltyCampaign, backgroundColor: Long
             }
             composer.q(false)
         }
-        val labelStyle: j1.X_2 = ThemeStates.typography(composer).smallRegular
+        val labelStyle: androidx.compose.ui.text.TextStyle = ThemeStates.typography(composer).smallRegular
         m4_2.c(
             label, base, ThemeStates.appColors(composer).accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
             composer, 48, 0, 131064
@@ -1907,7 +1907,7 @@ fun BalanceCard(
         val setModifier = Y0.j_2.d
         n0.b_2.C(setModifier, columnModifier, composer)
         val balanceLabel = R6.a_2.b0(2131952035, composer)
-        val labelStyle: j1.X_2 = ThemeStates.typography(composer).bodyRegular
+        val labelStyle: androidx.compose.ui.text.TextStyle = ThemeStates.typography(composer).bodyRegular
         m4_2.c(
             balanceLabel, null, v_2.c(0.7F, ThemeStates.appColors(composer).accentColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, labelStyle, composer, 0, 0, 131066
@@ -1917,7 +1917,7 @@ fun BalanceCard(
         val balanceText = R6.a_2.c0(
             2131952111, arrayOf<Any?>(app.shop.ui.ShopUtils.formatDecimals(if (balance != null) balance.toDouble() else 0.0, 2)), composer
         )
-        val balanceStyle: j1.X_2 = ThemeStates.typography(composer).heading
+        val balanceStyle: androidx.compose.ui.text.TextStyle = ThemeStates.typography(composer).heading
         m4_2.c(
             balanceText, null, ThemeStates.appColors(composer).accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             balanceStyle, composer, 0, 0, 131066
@@ -1947,7 +1947,7 @@ fun BalanceCard(
         }
         n0.b_2.C(setModifier, rowMaterialized, composer)
         val detailsLabel = R6.a_2.b0(2131952158, composer)
-        val detailsStyle: j1.X_2 = ThemeStates.typography(composer).bodyRegular
+        val detailsStyle: androidx.compose.ui.text.TextStyle = ThemeStates.typography(composer).bodyRegular
         m4_2.c(
             detailsLabel, base, v_2.c(0.7F, ThemeStates.appColors(composer).accentColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, detailsStyle, composer, 48, 0, 131064
@@ -2439,7 +2439,7 @@ fun FormField(
             val titleColor: Long = ThemeStates.appColors(composer).onBackgroundColor
             val fontFamily: n1.s_2 = ThemeStates.fontFamily(composer)
             val fontSize = s6.l.C(16)
-            val titleStyle: j1.X_2 = ThemeStates.typography(composer).bodyLarge
+            val titleStyle: androidx.compose.ui.text.TextStyle = ThemeStates.typography(composer).bodyLarge
             m4_2.c(
                 title, base, titleColor, fontSize, null, n1.E_2.g, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composer, 1597488, 0, 130856
@@ -3422,7 +3422,7 @@ fun PhoneNumberField(
         composer.q(false)
         m4_2.c(
             callingCodeState.value as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            j1.X_2.a(ThemeStates.typography(composer).bodyRegular, 0L, s6.l.C(18), null, null, 0L, 0, 0L, null, null, 16777213), composer, 0, 0,
+            androidx.compose.ui.text.TextStyle.a(ThemeStates.typography(composer).bodyRegular, 0L, s6.l.C(18), null, null, 0L, 0, 0L, null, null, 16777213), composer, 0, 0,
             131070
         )
         // The arrow sits at 90 while the picker is closed and at -90 while it is open.

@@ -17,7 +17,7 @@ import j1.b
 import j1.c
 import j1.d
 import j1.f
-import j1.X_2
+import androidx.compose.ui.text.TextStyle
 import j1.x_2
 import androidx.compose.runtime.State as R0_2
 import I0.D
@@ -46,7 +46,7 @@ class ContentLambda(
             KIND_ZERO_PACT_BINDER -> {
                 val textMeasurer = first as V_2
                 val text = second as String
-                val textStyle = third as X_2
+                val textStyle = third as TextStyle
                 val chartState = fourth as R0_2<*>
                 val chartTotalState = fifth as R0_2<*>
                 val drawScope = receiver as I0.e_2

@@ -13,7 +13,7 @@ import app.shop.ui.ShopUtils
 import app.support.AppHelpers
 import j1.N_2
 import pt.lorrerex.shop.R
-import j1.e_2
+import androidx.compose.ui.text.AnnotatedString
 import j1.g_2
 import shopify.model.ShopifyProduct
 import v1.l
@@ -176,7 +176,7 @@ class DeferredContentSupplier : () -> Any? {
                     61438,
                 )
                 // The span runs from 0 to the string's length, so it covers the whole amount.
-                val priceSpans = AppHelpers.singletonListOf(e_2(priceStyle, 0, formatAmount.length))
+                val priceSpans = AppHelpers.singletonListOf(AnnotatedString.Range<Any?>(priceStyle, 0, formatAmount.length))
                 val price = g_2(0, formatAmount, priceSpans)
 
                 val comparePriceStyle = N_2(
@@ -185,7 +185,7 @@ class DeferredContentSupplier : () -> Any? {
                     l.d, null, 61439,
                 )
                 val comparePriceSpans =
-                    AppHelpers.singletonListOf(e_2(comparePriceStyle, 0, formatAmount1.length))
+                    AppHelpers.singletonListOf(AnnotatedString.Range<Any?>(comparePriceStyle, 0, formatAmount1.length))
                 val comparePrice = g_2(0, formatAmount1, comparePriceSpans)
 
                 comparePrice to price

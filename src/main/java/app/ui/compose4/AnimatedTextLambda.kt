@@ -74,7 +74,7 @@ class AnimatedTextLambda : Od.f_2 {
                     val text = content as String
                     val weight = n1.E_2.i
                     val font = AppTheme.fontFamily(composer)
-                    val style = j1.X_2.a(composer.k(B1_2.a) as j1.X_2, 0L, 0L, null, null, 0L, 0, 0L, j1.G_2(), null,
+                    val style = androidx.compose.ui.text.TextStyle.a(composer.k(B1_2.a) as androidx.compose.ui.text.TextStyle, 0L, 0L, null, null, 0L, 0, 0L, j1.G_2(), null,
                             16252927)
                     B1_2.b(text, null, color, fontSize, weight, font, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 196608, 0, 65426)

@@ -73,7 +73,7 @@ class TimeSeparatorLambda(
             val layered = androidx.compose.ui.graphics.a_2.a(modifier, block)
             val weight = n1.E_2.i
             val font = AppTheme.fontFamily(composer)
-            val style = j1.X_2.a(composer.k(B1_2.a) as j1.X_2, 0L, 0L, null, null, 0L, 0, 0L, j1.G_2(), null, 16252927)
+            val style = androidx.compose.ui.text.TextStyle.a(composer.k(B1_2.a) as androidx.compose.ui.text.TextStyle, 0L, 0L, null, null, 0L, 0, 0L, j1.G_2(), null, 16252927)
             B1_2.b(":", layered, color, fontSize, weight, font, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer,
                     196662, 3072, 57232)
             composer.q(true)

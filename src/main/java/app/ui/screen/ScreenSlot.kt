@@ -20,7 +20,7 @@ import app.bottomsheet.f1_2
 import com.google.crypto.tink.shaded.protobuf.P_2
 import com.microsoft.clarity.modifiers.clarityMask
 import j1.G_2
-import j1.X_2
+import androidx.compose.ui.text.TextStyle
 import app.dialog2.I0_2
 import k0.Z1_2
 import k0.m4_2
@@ -243,7 +243,7 @@ class ScreenSlot(
                 m4_2.c(
                     string, companion, AppTheme.colors(composer).text.value.toLong(), fontSize, null, fontWeight, fontFamily,
                     letterSpacing, null, null, 0L, 0, false, 0, 0, null,
-                    X_2.a(AppTheme.typography(composer).body, 0L, 0L, null, null, 0L, 0, 0L, G_2(), null, 16252927),
+                    TextStyle.a(AppTheme.typography(composer).body, 0L, 0L, null, null, 0L, 0, 0L, G_2(), null, 16252927),
                     composer, 102260784, 0, 130600
                 )
                 if (!(1.0f > 0.0)) {
@@ -260,7 +260,7 @@ class ScreenSlot(
                 m4_2.c(
                     cartString, companion, AppTheme.colors(composer).text.value.toLong(), fontSize2, null, fontWeight2, fontFamily2,
                     letterSpacing2, null, null, 0L, 0, false, 0, 0, null,
-                    X_2.a(AppTheme.typography(composer).body, 0L, 0L, null, null, 0L, 0, 0L, G_2(), null, 16252927),
+                    TextStyle.a(AppTheme.typography(composer).body, 0L, 0L, null, null, 0L, 0, 0L, G_2(), null, 16252927),
                     composer, 102260784, 0, 130600
                 )
                 composer.q(true)

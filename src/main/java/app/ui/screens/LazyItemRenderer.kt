@@ -320,7 +320,7 @@ class LazyItemRenderer private constructor(
                     val fontSize = s6.l.C(16)
                     val baseStyle = ThemeStates.typography(composer0).body
                     val lineHeightStyle = v1.i_2(17, v1.f_2.b)
-                    val style = j1.X_2.a(baseStyle, 0L, 0L, null, null, 0L, 0, 0L, j1.G_2(), lineHeightStyle, 15204351)
+                    val style = androidx.compose.ui.text.TextStyle.a(baseStyle, 0L, 0L, null, null, 0L, 0, 0L, j1.G_2(), lineHeightStyle, 15204351)
                     // handler must be an n1.s_2 here; only the kind 2 constructor stores one.
                     m4_2.c(item, padded, textColor, fontSize, null, fontWeight, handler as n1.s_2, 0L, null, v1.k_2(3), 0L, 0, false, 0, 0, null, style,
                         composer0, 1597488, 0, 129832)
