@@ -6,6 +6,4 @@ package j3
 
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo
 
-typealias l = MediaCodecInfo
-
 val MediaCodecInfo.d get() = r_2.capabilities(this)

@@ -988,11 +988,11 @@ fun avcPerformancePointSupport(secure: Boolean): Int {
             listBuilder.d(alternativeDecoders)
             val allDecoders: d0 = listBuilder.g()
             for (index in 0 until allDecoders.d) {
-                if ((allDecoders.get(index) as j3.l).d != null &&
-                    (allDecoders.get(index) as j3.l).d.videoCapabilities != null
+                if ((allDecoders.get(index) as androidx.media3.exoplayer.mediacodec.MediaCodecInfo).d != null &&
+                    (allDecoders.get(index) as androidx.media3.exoplayer.mediacodec.MediaCodecInfo).d.videoCapabilities != null
                 ) {
                     val supportedPerformancePoints =
-                        (allDecoders.get(index) as j3.l).d.videoCapabilities.supportedPerformancePoints
+                        (allDecoders.get(index) as androidx.media3.exoplayer.mediacodec.MediaCodecInfo).d.videoCapabilities.supportedPerformancePoints
                     if (supportedPerformancePoints != null && !supportedPerformancePoints.isEmpty()) {
                         e4.d_2.l()
                         val point = e4.d_2.c()
