@@ -10,6 +10,8 @@ package k0
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.Typography
 
 object n1_2 {
     @JvmField
@@ -19,7 +21,7 @@ object n1_2 {
 
     @JvmStatic
     fun b(
-        colorScheme: ColorScheme?, motionScheme: Z1_2?, shapes: U2_2?, typography: u4_2?,
+        colorScheme: ColorScheme?, motionScheme: Z1_2?, shapes: Shapes?, typography: Typography?,
         content: Function2<Any?, Any?, Any?>, composer: n0.o_2?, changed: Int,
     ) {
         content.invoke(composer, (changed shr 12) and 14)

@@ -56,8 +56,8 @@ class ActionInvoker2(
     constructor(
         firstArg: app.dialog2.H_2,
         secondArg: k0.Z1_2,
-        fourthArg: k0.U2_2,
-        fifthArg: k0.u4_2,
+        fourthArg: androidx.compose.material3.Shapes,
+        fifthArg: androidx.compose.material3.Typography,
         thirdArg: v0.c_2,
         ignored: Int
     ) : this(firstArg, secondArg, thirdArg, fourthArg, fifthArg, 11)
@@ -139,7 +139,7 @@ class ActionInvoker2(
                 val composer = p1 as Composer
                 ScrollableTopBar(
                     firstArg as z0.r_2,
-                    secondArg as k0.s4_2,
+                    secondArg as androidx.compose.material3.TopAppBarScrollBehavior,
                     thirdArg as v0.c_2,
                     fourthArg as v0.c_2,
                     fifthArg as v0.c_2,
@@ -293,8 +293,8 @@ class ActionInvoker2(
                 k0.n1_2.a(
                     firstArg as app.dialog2.H_2,
                     secondArg as k0.Z1_2,
-                    fourthArg as k0.U2_2,
-                    fifthArg as k0.u4_2,
+                    fourthArg as androidx.compose.material3.Shapes,
+                    fifthArg as androidx.compose.material3.Typography,
                     thirdArg as v0.c_2,
                     composer,
                     updateChangedFlags(1)

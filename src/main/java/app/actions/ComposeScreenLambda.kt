@@ -53,13 +53,13 @@ import k0.G0_2
 import k0.Q0_2
 import k0.S2_2
 import k0.T1_2
-import k0.U2_2
+import androidx.compose.material3.Shapes
 import k0.X1_2
 import k0.Z1_2
 import k0.b3_2
 import k0.m4_2
 import k0.n1_2
-import k0.u4_2
+import androidx.compose.material3.Typography
 import app.dialog2.v4
 import k0.z2_2
 import layout.LayoutSection
@@ -1794,7 +1794,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                 monthHandler as (Any?) -> Any?,
                 captured2 as l0.r_2,
                 state.a,
-                captured3 as k0.h0_2,
+                captured3 as androidx.compose.material3.DatePickerFormatter,
                 state.d.value as S2_2,
                 captured4 as k0.a0_2,
                 captured5 as androidx.compose.ui.focus.FocusRequester,
@@ -1821,14 +1821,14 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             }
             val shapes = captured2 as Z1_2?
             val resolvedShapes = if (shapes == null) X1_2.a else shapes
-            val typography = captured3 as U2_2?
-            val resolvedTypography = if (typography == null) U2_2() else typography
-            val motionScheme = captured4 as u4_2?
+            val typography = captured3 as Shapes?
+            val resolvedTypography = if (typography == null) Shapes() else typography
+            val motionScheme = captured4 as Typography?
             n1_2.b(
                 colorScheme,
                 resolvedShapes,
                 resolvedTypography,
-                if (motionScheme == null) u4_2() else motionScheme,
+                if (motionScheme == null) Typography() else motionScheme,
                 captured5 as v0.c_2,
                 composer,
                 0,

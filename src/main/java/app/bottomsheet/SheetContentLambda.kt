@@ -2,7 +2,7 @@ package app.bottomsheet
 
 import androidx.compose.material3.ButtonDefaults as ContentSizes
 import k0.m4_2 as TextStyleProvider
-import k0.u4_2 as TextStyles
+import androidx.compose.material3.Typography as TextStyles
 
 /**
  * kind 0 lays out content in a box with a minimum size and the given padding. kind 1 runs kind 0

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Constraints
  * Measures three content groups and stacks them vertically below the offset taken from the scroll behavior.
  */
 public class FlowMeasurePolicy(
-    public val scrollBehavior: k0.s4_2,
+    public val scrollBehavior: androidx.compose.material3.TopAppBarScrollBehavior,
     public val spacing: Int,
     public val startItemsHeightState: n0.b0_2,
 ) : MultiContentMeasurePolicy {

@@ -296,7 +296,7 @@ class ContentLambda(
                 val density = first as x1.c_2
                 val firstCallback = second as Function1<*, *>
                 val secondCallback = third as Function1<*, *>
-                val anchors = p1 as k0.e4_2
+                val anchors = p1 as androidx.compose.material3.SwipeToDismissBoxValue
                 return k0.d4(anchors, density, firstCallback, secondCallback)
             }
 

@@ -59,7 +59,7 @@ class DefaultValueFactory(val variant: Int) : () -> Any? {
             // Produces a new random UUID on every call, so repeated invocations never share a
             // value.
             24 -> UUID.randomUUID()
-            25 -> k0.y2()
+            25 -> androidx.compose.material3.RippleConfiguration()
             26 -> app.dialog2.U2_2()
             27 -> x1.f_2(0f)
             28 -> m0.a0_2.a
