@@ -5,6 +5,4 @@ import io.noties.markwon.MarkwonConfiguration
 import io.noties.markwon.RenderProps
 import io.noties.markwon.SpanFactory
 
-typealias a_2 = SpanFactory
-
 fun SpanFactory.a(configuration: MarkwonConfiguration, props: RenderProps): Any? = getSpans(configuration, props)

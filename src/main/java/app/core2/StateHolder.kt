@@ -227,7 +227,7 @@ class StateHolder : R3.i_2, I0_2 {
     fun appendElement(node: of.r_2, start: Int) {
         val nodeType = node.javaClass
         val configuration = first as D5.a_2
-        val factory: kd.a_2? = (configuration.f as C_2).s(nodeType)
+        val factory: io.noties.markwon.SpanFactory? = (configuration.f as C_2).s(nodeType)
         if (factory != null) {
             // The parameter offset is ignored. Only data and length are passed on.
             val spans = factory.a(configuration, second as id.f_2)
