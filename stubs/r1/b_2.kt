@@ -5,6 +5,4 @@ package r1
 
 import androidx.compose.ui.text.intl.Locale
 
-typealias b_2 = Locale
-
 val Locale.a: java.util.Locale get() = platformLocale

@@ -6,8 +6,6 @@ package r1
 
 import androidx.compose.ui.text.intl.LocaleList
 
-typealias c_2 = LocaleList
-
 val LocaleList.Companion.c: LocaleList get() = Empty
 
 val LocaleList.a: List<androidx.compose.ui.text.intl.Locale> get() = localeList

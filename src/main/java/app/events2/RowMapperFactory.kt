@@ -37,7 +37,7 @@ class RowMapperFactory(val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any> {
           type = type,
         )
       }
-      2 -> b0.o_2(p1 as kotlin.coroutines.CoroutineContext, p2 as Context, p3 as b0.q_2, p4 as r1.c_2)
+      2 -> b0.o_2(p1 as kotlin.coroutines.CoroutineContext, p2 as Context, p3 as b0.q_2, p4 as androidx.compose.ui.text.intl.LocaleList)
       else -> {
         // The cast throws unless p1 is a Boolean. Otherwise the result is always Unit.
         p1 as Boolean

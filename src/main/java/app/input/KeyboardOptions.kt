@@ -33,7 +33,7 @@ class KeyboardOptions(
                 ?.a ?: 1,
             this.imeAction.let { if (it == -1) null else p1.i_2(it) }
                 ?.a ?: 1,
-            r1.c_2.c,
+            androidx.compose.ui.text.intl.LocaleList.c,
         )
 
     override fun equals(other: Any?): Boolean {

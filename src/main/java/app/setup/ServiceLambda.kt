@@ -215,18 +215,18 @@ class ServiceLambda(
 
     24 -> {
       val scope = first as w0.a_2
-      val locales = (second as r1.c_2).a
+      val locales = (second as androidx.compose.ui.text.intl.LocaleList).a
       val result = ArrayList<Any?>(locales.size)
       val size = locales.size
       for (index in 0 until size) {
-        result.add(M_2.a(locales[index] as r1.b_2, M_2.v, scope))
+        result.add(M_2.a(locales[index] as androidx.compose.ui.text.intl.Locale, M_2.v, scope))
       }
       result
     }
 
     25 -> {
       first as w0.a_2
-      (second as r1.b_2).a.toLanguageTag()
+      (second as androidx.compose.ui.text.intl.Locale).a.toLanguageTag()
     }
 
     26 -> {
