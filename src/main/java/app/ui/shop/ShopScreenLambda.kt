@@ -54,7 +54,7 @@ import pager.PagerScreenModel
 import app.network.NetworkType as Platform
 import product.ProductOption
 import products.ProductCarousel
-import sb.y_2
+import com.google.accompanist.web.WebViewState
 import animation.DispatchLambda as ScreenLambdas
 import app.cart3.CrossSellData as ProductSection
 import app.shopify3.ShopifyTokenStore as CustomerSession
@@ -220,7 +220,7 @@ class ShopScreenLambda(
                     val headerMap = headers as Map<String, String>
                     composer.q(false)
                     val kind = page.type
-                    val webViewState: y_2
+                    val webViewState: WebViewState
                     // Types 3 and 4 load the URL without `headerMap`, so neither the fixed header
                     // nor the token header is sent for them.
                     if (kind != 3 && kind != 4) {
