@@ -93,7 +93,7 @@ class ResultMapper(@JvmField val index: Int) : Function1<Any?, Any?> {
         }
         9 -> {
             val locals = input as n0.i0_2
-            var context = n0.b_2.z(locals as v0.h_2, LocalContext) as Context?
+            var context = n0.b_2.z(locals as androidx.compose.runtime.CompositionLocalAccessorScope, LocalContext) as Context?
             var activity: Activity? = null
             // Walks the baseContext chain to the first Activity. The result is null if the context
             // is null or the chain ends in a non-wrapper.

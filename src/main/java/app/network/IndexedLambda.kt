@@ -74,7 +74,7 @@ class IndexedLambda(val index: Int) : (Any?) -> Any? {
             25 -> true
             // Devices with the leanback (TV) feature get the alternative spec.
             26 -> {
-                val context = n0.b_2.z(p1 as v0.h_2, LocalContext) as Context
+                val context = n0.b_2.z(p1 as androidx.compose.runtime.CompositionLocalAccessorScope, LocalContext) as Context
                 if (!context.packageManager.hasSystemFeature("android.software.leanback")) D.A_2.c else D.C_2.b
             }
             27 -> {
