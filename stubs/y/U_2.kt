@@ -2,7 +2,5 @@
 // transitions androidx.compose.animation.c_2 builds to it): Kotlin callers get the real class.
 package y
 
-typealias U_2 = androidx.compose.animation.EnterTransition
-
 // a(other) = plus(other), the transitions combined.
 fun androidx.compose.animation.EnterTransition.a(other: androidx.compose.animation.EnterTransition) = this + other

@@ -2,7 +2,5 @@
 // transitions androidx.compose.animation.c_2 builds to it): Kotlin callers get the real class.
 package y
 
-typealias V_2 = androidx.compose.animation.ExitTransition
-
 // a(other) = plus(other), the transitions combined.
 fun androidx.compose.animation.ExitTransition.a(other: androidx.compose.animation.ExitTransition) = this + other

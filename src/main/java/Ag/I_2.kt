@@ -27,9 +27,9 @@ class I_2 private constructor(
     override fun invoke(composer: o_2, ignored: Int) {
         val flags = n0.b_2.F(changed or 1)
         when (kind) {
-            1 -> with(UiHelpers) { (a as y.z_2).filterScreenContent(b as Bh.h_2, c as Function0<Any?>, composer, flags) }
+            1 -> with(UiHelpers) { (a as androidx.compose.animation.AnimatedVisibilityScope).filterScreenContent(b as Bh.h_2, c as Function0<Any?>, composer, flags) }
             24 -> with(UiHelpers) {
-                (a as y.z_2).notificationScreenContent(b as NotificationsViewModel, c as Function0<Any?>, composer, flags)
+                (a as androidx.compose.animation.AnimatedVisibilityScope).notificationScreenContent(b as NotificationsViewModel, c as Function0<Any?>, composer, flags)
             }
             else -> BottomNavigationBar(a as z0.r_2, b as NavigationController, c as z.y0_2, composer, flags)
         }

@@ -10,7 +10,7 @@ object ProductCarousel {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun bestSellers(
-        animatedScope: y.z_2, animate: Boolean, items: List<Any?>, onClick: (Any?, Any?) -> Any?, composer: n0.o_2,
+        animatedScope: androidx.compose.animation.AnimatedVisibilityScope, animate: Boolean, items: List<Any?>, onClick: (Any?, Any?) -> Any?, composer: n0.o_2,
         changed: Int,
     ) {
     }

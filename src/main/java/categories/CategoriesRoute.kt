@@ -51,7 +51,7 @@ import runtime.util.runComposable
  * one carries it shows [CategoriesScreen].
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-fun CategoriesRoute(visibilityScope: y.z_2, navigator: NavigationController, composer: n0.o_2, changed: Int) {
+fun CategoriesRoute(visibilityScope: androidx.compose.animation.AnimatedVisibilityScope, navigator: NavigationController, composer: n0.o_2, changed: Int) {
     val screen: @Composable () -> Unit = { CategoriesScreen(navigator) }
     runComposable(composer.hostComposer ?: return, screen as Function2<*, *, *>)
 }

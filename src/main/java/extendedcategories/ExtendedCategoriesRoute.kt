@@ -36,7 +36,7 @@ import runtime.util.runComposable
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun ExtendedCategoriesRoute(
-    visibilityScope: y.z_2,
+    visibilityScope: androidx.compose.animation.AnimatedVisibilityScope,
     navigator: NavigationController,
     eventID: String,
     composer: n0.o_2,

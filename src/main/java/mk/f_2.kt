@@ -21,7 +21,7 @@ class f_2(
         val flags = n0.b_2.F(changed or 1)
         when (kind) {
             3 -> ProductsPager(a as z0.r_2, b as kotlinx.collections.immutable.ImmutableList<*>, c as (Any?) -> Unit, composer, flags)
-            else -> with(UiHelpers) { (a as y.z_2).eventContent(b as NavigationController, c as rk.o_2, composer, flags) }
+            else -> with(UiHelpers) { (a as androidx.compose.animation.AnimatedVisibilityScope).eventContent(b as NavigationController, c as rk.o_2, composer, flags) }
         }
     }
 }

@@ -35,9 +35,9 @@ class CartVisibilityContent(
     val accentColor: Long,
     val onDetailsTertiary: () -> Unit,
     val summaryTexts: R0_2
-) : Function3<y.z_2, n0.o_2, Int, Unit> {
+) : Function3<androidx.compose.animation.AnimatedVisibilityScope, n0.o_2, Int, Unit> {
 
-    override fun invoke(scope: y.z_2, composer: n0.o_2, changed: Int) {
+    override fun invoke(scope: androidx.compose.animation.AnimatedVisibilityScope, composer: n0.o_2, changed: Int) {
         val centerVertically = z0.c_2.k
         val modifier = z0.o_2.b
         val shadowModifier = s6.p_2.N(
@@ -91,25 +91,25 @@ class CartVisibilityContent(
             fadeInSlot = androidx.compose.animation.c_2.e(z.D0_2(600, 0, z.A_2.c), 2)
             composer.n0(fadeInSlot)
         }
-        val fadeInTransition = fadeInSlot as y.U_2
+        val fadeInTransition = fadeInSlot as androidx.compose.animation.EnterTransition
         var expandSlot = com.google.crypto.tink.shaded.protobuf.P_2.c(1734196243, composer, false)
         if (expandSlot === emptySlot) {
             expandSlot = androidx.compose.animation.c_2.d(z.e_2.v(600, 0, null, 6), 14)
             composer.n0(expandSlot)
         }
-        val expandTransition = expandSlot as y.U_2
+        val expandTransition = expandSlot as androidx.compose.animation.EnterTransition
         var fadeOutSlot = com.google.crypto.tink.shaded.protobuf.P_2.c(1734207015, composer, false)
         if (fadeOutSlot === emptySlot) {
             fadeOutSlot = androidx.compose.animation.c_2.f(z.D0_2(600, 0, z.A_2.b), 2)
             composer.n0(fadeOutSlot)
         }
-        val fadeOutTransition = fadeOutSlot as y.V_2
+        val fadeOutTransition = fadeOutSlot as androidx.compose.animation.ExitTransition
         var shrinkSlot = com.google.crypto.tink.shaded.protobuf.P_2.c(1734220339, composer, false)
         if (shrinkSlot === emptySlot) {
             shrinkSlot = androidx.compose.animation.c_2.l(z.e_2.v(600, 0, null, 6), 14)
             composer.n0(shrinkSlot)
         }
-        val shrinkTransition = shrinkSlot as y.V_2
+        val shrinkTransition = shrinkSlot as androidx.compose.animation.ExitTransition
         composer.q(false)
 
         val expandedState = expanded

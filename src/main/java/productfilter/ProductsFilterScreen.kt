@@ -46,7 +46,7 @@ import shopify.model.ShopifyFilter
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun ProductsFilterScreen(
-    visibilityScope: y.z_2,
+    visibilityScope: androidx.compose.animation.AnimatedVisibilityScope,
     navigator: NavigationController,
     args: ProductsFilterNavArgs,
     composer: n0.o_2,

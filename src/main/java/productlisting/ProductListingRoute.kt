@@ -47,7 +47,7 @@ import runtime.util.runComposable
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun ProductListingRoute(
-    visibilityScope: y.z_2,
+    visibilityScope: androidx.compose.animation.AnimatedVisibilityScope,
     navigator: NavigationController,
     args: ProductListingNavArgs,
     composer: n0.o_2,

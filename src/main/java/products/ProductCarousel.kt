@@ -11,7 +11,7 @@ import kotlinx.collections.immutable.ImmutableList
  * no file); the unnamed flags, numbers and null slots are not read.
  */
 fun ProductCarousel(
-    visibilityScope: y.z_2,
+    visibilityScope: androidx.compose.animation.AnimatedVisibilityScope,
     modifier: z0.r_2,
     int2: Int,
     boolean3: Boolean,

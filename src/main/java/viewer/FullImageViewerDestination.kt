@@ -23,7 +23,7 @@ class FullImageViewerDestination : (NavigationKey) -> ContentHolder {
             FullImageViewerContent.invoke(
                 args,
                 visibilityScope as AnimatedVisibilityScope,
-                sharedScope as y.o0_2,
+                sharedScope as androidx.compose.animation.SharedTransitionScope,
                 composer as Composer,
                 (changed as Number).toInt() shl 3 and 0x3f0,
             )

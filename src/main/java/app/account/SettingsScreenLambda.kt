@@ -44,7 +44,7 @@ import app.shop.theme.ThemeStates as AppTheme
 import theme.Dimens
 import toolbar.PagerToolbar
 import tracking.ScreenTracker
-import y.z_2
+import androidx.compose.animation.AnimatedVisibilityScope
 import app.shop.theme.accent
 import app.shop.theme.content
 
@@ -172,7 +172,7 @@ internal class SettingsScreenLambda private constructor(
                 val onAction1 = captured6 as (Any?) -> Unit
                 val dataProvider = captured7 as DataProvider
                 val extraState = captured8 as MutableState<*>
-                val animationScope = captured9 as z_2
+                val animationScope = captured9 as AnimatedVisibilityScope
                 val context = captured10 as Context
                 val onAction2 = captured13 as (Any?, Any?) -> Unit
                 val onAction3 = captured11 as (Any?) -> Unit
@@ -230,7 +230,7 @@ internal class SettingsScreenLambda private constructor(
                 val tabs = captured3 as TabList
                 val pageState1 = captured4 as MutableState<*>
                 val pageController = captured5 as PageController
-                val animationScope = captured6 as z_2
+                val animationScope = captured6 as AnimatedVisibilityScope
                 val pageListState = captured7 as LazyListState
                 val formatter = captured8 as Formatter
                 val repository = captured9 as Repository
@@ -304,7 +304,7 @@ internal class SettingsScreenLambda private constructor(
         scope: CoroutineScope,
         pageState1: MutableState<*>,
         pageController: PageController,
-        animationScope: z_2,
+        animationScope: AnimatedVisibilityScope,
         pageListState: LazyListState,
         formatter: Formatter,
         repository: Repository,
@@ -348,7 +348,7 @@ internal class SettingsScreenLambda private constructor(
         scope: CoroutineScope,
         dataProvider: DataProvider,
         extraState: MutableState<*>,
-        animationScope: z_2,
+        animationScope: AnimatedVisibilityScope,
         context: Context,
         state: State<*>,
         onAction2: (Any?, Any?) -> Unit,

@@ -67,7 +67,7 @@ class ActionInvoker2(
      * secondArg first, so the callee gets the arguments in this constructor's order.
      */
     constructor(
-        secondArg: y.z_2,
+        secondArg: androidx.compose.animation.AnimatedVisibilityScope,
         firstArg: z0.r_2,
         thirdArg: ShopifyProduct,
         fourthArg: SharedContentState,
@@ -317,7 +317,7 @@ class ActionInvoker2(
             13 -> {
                 val composer = p1 as Composer
                 mainRoute(
-                    firstArg as y.z_2,
+                    firstArg as androidx.compose.animation.AnimatedVisibilityScope,
                     secondArg as NavigationController,
                     thirdArg as String,
                     fourthArg as String,
@@ -345,7 +345,7 @@ class ActionInvoker2(
                 // secondArg is passed first, matching the parameter order of the kind-15
                 // constructor.
                 ProductItem(
-                    secondArg as y.z_2,
+                    secondArg as androidx.compose.animation.AnimatedVisibilityScope,
                     firstArg as z0.r_2,
                     thirdArg as ShopifyProduct,
                     fourthArg as SharedContentState,

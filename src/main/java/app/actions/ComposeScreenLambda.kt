@@ -292,7 +292,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
 
     constructor(
         sharedKey: String,
-        animatedScope: y.z_2,
+        animatedScope: androidx.compose.animation.AnimatedVisibilityScope,
         loading: n0.W_2,
         media: MediaItem,
         label: n0.R0_2,
@@ -391,7 +391,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                         val showProducts = productsVisibleState as n0.R0_2
                         composer.q(false)
                         val onTitleAction = captured3 as (Any?) -> Any?
-                        val animatedScope = captured4 as y.z_2
+                        val animatedScope = captured4 as androidx.compose.animation.AnimatedVisibilityScope
                         val onProductClick = captured5 as (Any?, Any?) -> Any?
                         val boxPolicy = H.o_2.d(z0.c_2.a, false)
                         val boxHash = composer.T
@@ -1016,7 +1016,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                     val onBack = captured3 as () -> Any?
                     val onAction = captured4 as () -> Any?
                     val headerState = captured5 as HeaderState
-                    val sharedTransitionScope = sharedScope as y.o0_2
+                    val sharedTransitionScope = sharedScope as androidx.compose.animation.SharedTransitionScope
                     val fillWidth = c_2.g(baseModifier, 1.0f)
                     val backgroundValue = (backgroundColor.value as G0.v_2).a
                     AnimatedToolbar.container(
@@ -1137,13 +1137,13 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                 } else {
                     val sharedScopeValue = composer.k(LocalSharedScope)
                     val sharedKey = captured1 as String
-                    val animatedScope = captured4 as y.z_2
+                    val animatedScope = captured4 as androidx.compose.animation.AnimatedVisibilityScope
                     val loading = captured2 as n0.W_2
                     val media = captured3 as MediaItem
                     val label = captured5 as n0.R0_2
                     // Two casts in a row. The local must be a y.o0_2 that is also a y.w0_2, or
                     // ClassCastException is thrown.
-                    val sharedScope = sharedScopeValue as y.o0_2 as y.w0_2
+                    val sharedScope = sharedScopeValue as androidx.compose.animation.SharedTransitionScope as y.w0_2
                     val sharedContentState = sharedScope.f(sharedKey, composer)
                     val fillWidth = c_2.g(baseModifier, 1.0f)
                     val imageContainerModifier = w.j_2.E(
@@ -1853,7 +1853,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             val expanded = captured2 as n0.W_2
             // The shared transition local must hold a y.o0_2, or this cast throws
             // ClassCastException.
-            val sharedTransitionScope = sharedScope as y.o0_2
+            val sharedTransitionScope = sharedScope as androidx.compose.animation.SharedTransitionScope
             val fillWidth = c_2.g(z0.o_2.b, 1.0f)
             // The background is always the theme background here, with no scroll-driven colour
             // animation. Visibility comes only from captured1.
@@ -1888,7 +1888,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             val expanded = captured2 as n0.W_2
             // Same precondition as the filter toolbar: the local must be a y.o0_2, or the cast
             // throws.
-            val sharedTransitionScope = sharedScope as y.o0_2
+            val sharedTransitionScope = sharedScope as androidx.compose.animation.SharedTransitionScope
             val fillWidth = c_2.g(z0.o_2.b, 1.0f)
             val background = AppTheme.colors(composer).backgroundColor
             AnimatedToolbar.container(

@@ -6,14 +6,14 @@ import app.ui.IndexedItemAction as IndexedKey
 import n0.R0_2
 import n0.getValue
 import styles.ItemShape
-import y.o0_2
+import androidx.compose.animation.SharedTransitionScope
 
 class LazyRowContent(
     @JvmField val itemsState: R0_2,
     @JvmField val key: String,
-    @JvmField val arrangement: o0_2,
+    @JvmField val arrangement: SharedTransitionScope,
     @JvmField val itemContent: ItemContentProvider,
-    @JvmField val scrollState: y.z_2,
+    @JvmField val scrollState: androidx.compose.animation.AnimatedVisibilityScope,
     @JvmField val clipShape: ItemShape,
     @JvmField val reverseLayout: Boolean,
     @JvmField val leadingContent: Function1<Any?, Any?>,

@@ -131,7 +131,7 @@ class MenuSectionContent : Function3<Any?, Any?, Any?, Any?> {
                 }
             }
             2 -> {
-                val animatedScope = p1 as y.z_2
+                val animatedScope = p1 as androidx.compose.animation.AnimatedVisibilityScope
                 val composer = p2 as n0.o_2
                 (p3 as Number).toInt()
                 // This branch has no skip check and always emits its column.
@@ -249,7 +249,7 @@ class MenuSectionContent : Function3<Any?, Any?, Any?, Any?> {
                     val enterSpec = (composer.k(motionLocal) as k0.Z1_2).f()
                     val placementSpec = (composer.k(motionLocal) as k0.Z1_2).d()
                     val animated = itemScope.a(measured, enterSpec, (composer.k(motionLocal) as k0.Z1_2).f(), placementSpec)
-                    val visibilityScope = secondary as y.z_2
+                    val visibilityScope = secondary as androidx.compose.animation.AnimatedVisibilityScope
                     val rowPolicy = H.k0_2.a(H.i_2.a, z0.c_2.j, composer, 0)
                     val keyHash = composer.T
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
@@ -309,7 +309,7 @@ class MenuSectionContent : Function3<Any?, Any?, Any?, Any?> {
                     val placementSpec = (composer.k(motionLocal) as k0.Z1_2).d()
                     val animated = itemScope.a(measured, enterSpec, (composer.k(motionLocal) as k0.Z1_2).f(), placementSpec)
                     val arrangement = H.i_2.h(1f)
-                    val visibilityScope = primary as y.z_2
+                    val visibilityScope = primary as androidx.compose.animation.AnimatedVisibilityScope
                     val options = secondary as be.b_2<*>
                     val rowPolicy = H.k0_2.a(arrangement, z0.c_2.j, composer, 6)
                     val keyHash = composer.T

@@ -81,7 +81,7 @@ object AppUtils {
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
-    fun RouteScreen(visibilityScope: y.z_2, navigator: app.dialog.NavigationController, composer: n0.o_2, changed: Int) {
+    fun RouteScreen(visibilityScope: androidx.compose.animation.AnimatedVisibilityScope, navigator: app.dialog.NavigationController, composer: n0.o_2, changed: Int) {
     }
 
     /**

@@ -12,7 +12,7 @@ import n0.R0_2
 import p1.y_2
 import app.boardform.S_2
 import xm.W_2
-import y.z_2
+import androidx.compose.animation.AnimatedVisibilityScope
 
 // type 0 renders the products bottom sheet, type 1 the animated products content.
 class ProductsSheetContent : Od.f_2 {
@@ -62,7 +62,7 @@ class ProductsSheetContent : Od.f_2 {
         listState: C_2,
         label: String,
         selection: n0.W_2,
-        animatedScope: z_2,
+        animatedScope: AnimatedVisibilityScope,
         model: W_2
     ) {
         type = 1
@@ -160,7 +160,7 @@ class ProductsSheetContent : Od.f_2 {
                     val label = data as String
                     val products = primary as R0_2
                     val selection = secondary as R0_2
-                    val animatedScope = tertiary as z_2
+                    val animatedScope = tertiary as AnimatedVisibilityScope
                     val model = scope as W_2
                     // The label "noProductsAnimation" and the key 659281139 stay fixed across
                     // recompositions.

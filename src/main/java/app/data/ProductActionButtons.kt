@@ -102,7 +102,7 @@ class ProductActionButtons(
                     }
                     n0.b_2.C(Y0.j_2.d, rowModifier, composer)
 
-                    val firstStyle = state as y.z_2
+                    val firstStyle = state as androidx.compose.animation.AnimatedVisibilityScope
                     val firstModifier = rowScope.a(modifier, 1.0f, true)
                     val firstLabel = Ad.s_2.q1(0, row) as String?
                     composer.c0(-373373363)
@@ -128,7 +128,7 @@ class ProductActionButtons(
                     composer.q(false)
                     u1_2.t(firstStyle, firstModifier, firstLabel, false, true, onFirstClick, composer, 0, 4)
 
-                    val secondStyle = state as y.z_2
+                    val secondStyle = state as androidx.compose.animation.AnimatedVisibilityScope
                     val secondModifier = rowScope.a(modifier, 1.0f, true)
                     val secondLabel = Ad.s_2.q1(1, row) as String?
                     composer.c0(-373337103)
@@ -142,7 +142,7 @@ class ProductActionButtons(
                     composer.q(false)
                     u1_2.t(secondStyle, secondModifier, secondLabel, false, true, onSecondClick, composer, 0, 4)
 
-                    val thirdStyle = state as y.z_2
+                    val thirdStyle = state as androidx.compose.animation.AnimatedVisibilityScope
                     val thirdModifier = rowScope.a(modifier, 1.0f, true)
                     val thirdLabel = Ad.s_2.q1(2, row) as String?
                     composer.c0(-373300719)
@@ -213,7 +213,7 @@ class ProductActionButtons(
                     }
                     n0.b_2.C(Y0.j_2.d, rowModifier, composer)
 
-                    val firstStyle = state as y.z_2
+                    val firstStyle = state as androidx.compose.animation.AnimatedVisibilityScope
                     val firstModifier = rowScope.a(modifier, 1.0f, true)
                     val firstLabel = Ad.s_2.q1(0, row) as String?
                     composer.c0(-373183253)
@@ -230,7 +230,7 @@ class ProductActionButtons(
                     composer.q(false)
                     u1_2.t(firstStyle, firstModifier, firstLabel, false, true, onFirstClick, composer, 0, 4)
 
-                    val secondStyle = state as y.z_2
+                    val secondStyle = state as androidx.compose.animation.AnimatedVisibilityScope
                     val secondModifier = rowScope.a(modifier, 1.0f, true)
                     val secondLabel = Ad.s_2.q1(1, row) as String?
                     composer.c0(-373147057)
@@ -244,7 +244,7 @@ class ProductActionButtons(
                     composer.q(false)
                     u1_2.t(secondStyle, secondModifier, secondLabel, false, true, onSecondClick, composer, 0, 4)
 
-                    val thirdStyle = state as y.z_2
+                    val thirdStyle = state as androidx.compose.animation.AnimatedVisibilityScope
                     val thirdModifier = rowScope.a(modifier, 1.0f, true)
                     val thirdLabel = Ad.s_2.q1(2, row) as String?
                     composer.c0(-373110737)
@@ -258,7 +258,7 @@ class ProductActionButtons(
                     composer.q(false)
                     u1_2.t(thirdStyle, thirdModifier, thirdLabel, false, true, onThirdClick, composer, 0, 4)
 
-                    val fourthStyle = state as y.z_2
+                    val fourthStyle = state as androidx.compose.animation.AnimatedVisibilityScope
                     val fourthModifier = rowScope.a(modifier, 1.0f, true)
                     val fourthLabel = Ad.s_2.q1(3, row) as String?
                     composer.c0(-373074417)

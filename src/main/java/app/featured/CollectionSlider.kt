@@ -29,7 +29,7 @@ import shopify.model.ShopifyProduct
  */
 @Suppress("UNCHECKED_CAST")
 fun renderCollectionSlider(
-    host: y.z_2, modifier: Modifier, key: String, title: String, isLoading: Boolean, layout: ProductLayout?,
+    host: androidx.compose.animation.AnimatedVisibilityScope, modifier: Modifier, key: String, title: String, isLoading: Boolean, layout: ProductLayout?,
     products: ImmutableList<ProductListingBaseData>, handle: String?, onProduct: (ShopifyProduct) -> Unit,
     onSeeAll: () -> Any?, composer: Composer, changed: Int,
 ) {

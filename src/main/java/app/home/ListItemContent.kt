@@ -75,7 +75,7 @@ class ListItemContent(
     val state: FocusTracker,
     val highlighted: Boolean,
     val stateFlow: State<ProductLayout>,
-    val host: y.z_2,
+    val host: androidx.compose.animation.AnimatedVisibilityScope,
     val onPageAction: (Any?, Any?, Any?) -> Unit,
     val onReload: () -> Unit,
     val onLink: (Any?) -> Unit,

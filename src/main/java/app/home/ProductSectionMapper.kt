@@ -37,7 +37,7 @@ class ProductSectionMapper(
          */
         @Suppress("UNCHECKED_CAST")
         fun renderProductSection(
-            host: y.z_2, modifier: Modifier, index: Int, active: Boolean, tracker: FocusTracker, key: String, title: String,
+            host: androidx.compose.animation.AnimatedVisibilityScope, modifier: Modifier, index: Int, active: Boolean, tracker: FocusTracker, key: String, title: String,
             isLoading: Boolean, count: Int, products: ImmutableList<ProductListingBaseData>, layout: ProductLayout?,
             prefix: String, onProduct: (ShopifyProduct) -> Unit, onSeeAll: () -> Any?, composer: Composer, changed: Int,
         ) {

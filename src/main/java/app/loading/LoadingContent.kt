@@ -17,7 +17,7 @@ internal fun LoadingContent(
     scrollState: K.A_2,
     firstState: State<*>,
     loadingState: MutableState<LoadingState>,
-    transition: y.z_2,
+    transition: androidx.compose.animation.AnimatedVisibilityScope,
     onFirstAction: (Any) -> Unit,
     secondState: State<*>,
     thirdState: State<*>,

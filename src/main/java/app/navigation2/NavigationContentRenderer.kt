@@ -27,8 +27,8 @@ class NavigationContentRenderer(private val kind: Int) : (Any?, Any?, Any?, Any?
                 // With kind 0 the key must be a BlogOverviewNavigationKey, and its blog is handed
                 // to the screen.
                 val overviewKey = key as BlogOverviewNavigationKey
-                val animatedScope = scope as y.z_2
-                state as y.o0_2
+                val animatedScope = scope as androidx.compose.animation.AnimatedVisibilityScope
+                state as androidx.compose.animation.SharedTransitionScope
                 val activityComposer = composer as? n0.o_2 ?: n0.o_2(composer as androidx.compose.runtime.Composer)
                 (changed as Number).toInt()
                 ColorMath.blogOverviewScreen(
@@ -44,8 +44,8 @@ class NavigationContentRenderer(private val kind: Int) : (Any?, Any?, Any?, Any?
                 // The list screen takes no data from the key, so this cast only checks the key's
                 // type.
                 key as BlogsListNavigation
-                val animatedScope = scope as y.z_2
-                state as y.o0_2
+                val animatedScope = scope as androidx.compose.animation.AnimatedVisibilityScope
+                state as androidx.compose.animation.SharedTransitionScope
                 val activityComposer = composer as? n0.o_2 ?: n0.o_2(composer as androidx.compose.runtime.Composer)
                 (changed as Number).toInt()
                 SharedUtils.blogsListScreen(
@@ -58,8 +58,8 @@ class NavigationContentRenderer(private val kind: Int) : (Any?, Any?, Any?, Any?
 
             else -> {
                 val detailsKey = key as ArticleDetailsNavigationKey
-                val animatedScope = scope as y.z_2
-                state as y.o0_2
+                val animatedScope = scope as androidx.compose.animation.AnimatedVisibilityScope
+                state as androidx.compose.animation.SharedTransitionScope
                 val activityComposer = composer as? n0.o_2 ?: n0.o_2(composer as androidx.compose.runtime.Composer)
                 (changed as Number).toInt()
                 android.support.v4.media.session.a_2.b(

@@ -17,8 +17,8 @@ import pt.lorrerex.collections.product.ProductListingNavArgs
 import pt.lorrerex.collections.shopbuilder.ShopBuilderNavigationKey
 import pt.lorrerex.collections.subcategories.SubCategoriesNavArgs
 import pt.lorrerex.collections.subcategories.TripleMenuNavArgs
-import y.o0_2
-import y.z_2
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.animation.AnimatedVisibilityScope
 
 /**
  * Each instance renders one destination from the route key, scope, back stack entry, o_2 and a
@@ -30,8 +30,8 @@ class NavGraphContent(val caseIndex: Int) : (Any?, Any?, Any?, Any?, Any?) -> An
         when (this.caseIndex) {
             0 -> {
                 val lRoute: ShopBuilderNavigationKey = p0 as ShopBuilderNavigationKey
-                val lAnimatedVisibilityScope: z_2 = p1 as z_2
-                val lNavBackStackEntry: o0_2 = p2 as o0_2
+                val lAnimatedVisibilityScope: AnimatedVisibilityScope = p1 as AnimatedVisibilityScope
+                val lNavBackStackEntry: SharedTransitionScope = p2 as SharedTransitionScope
                 var lCom: o_2 = p3 as o_2
                 // p4 must be a non-null Number. A null throws NullPointerException.
                 val changed: Int = (p4 as Number?)!!.toInt()
@@ -47,8 +47,8 @@ class NavGraphContent(val caseIndex: Int) : (Any?, Any?, Any?, Any?, Any?) -> An
 
             1 -> {
                 val lEventID: ProductListingNavArgs = p0 as ProductListingNavArgs
-                val lAnimatedVisibilityScope: z_2 = p1 as z_2
-                val lNavBackStackEntry: o0_2 = p2 as o0_2
+                val lAnimatedVisibilityScope: AnimatedVisibilityScope = p1 as AnimatedVisibilityScope
+                val lNavBackStackEntry: SharedTransitionScope = p2 as SharedTransitionScope
                 var lCom: o_2 = p3 as o_2
                 val changed: Int = (p4 as Number?)!!.toInt()
                 val resolver: ComposableResolver = lCom.k(LocalComposableResolver) as ComposableResolver
@@ -62,8 +62,8 @@ class NavGraphContent(val caseIndex: Int) : (Any?, Any?, Any?, Any?, Any?) -> An
 
             2 -> {
                 val lCategoryNavArgs: ProductsFilterNavArgs = p0 as ProductsFilterNavArgs
-                val lAnimatedVisibilityScope: z_2 = p1 as z_2
-                val lNavBackStackEntry: o0_2 = p2 as o0_2
+                val lAnimatedVisibilityScope: AnimatedVisibilityScope = p1 as AnimatedVisibilityScope
+                val lNavBackStackEntry: SharedTransitionScope = p2 as SharedTransitionScope
                 var lCom: o_2 = p3 as o_2
                 val changed: Int = (p4 as Number?)!!.toInt()
                 val resolver: ComposableResolver = lCom.k(LocalComposableResolver) as ComposableResolver
@@ -75,8 +75,8 @@ class NavGraphContent(val caseIndex: Int) : (Any?, Any?, Any?, Any?, Any?) -> An
 
             3 -> {
                 val lEventID: SubCategoriesNavArgs = p0 as SubCategoriesNavArgs
-                val lAnimatedVisibilityScope: z_2 = p1 as z_2
-                val lNavBackStackEntry: o0_2 = p2 as o0_2
+                val lAnimatedVisibilityScope: AnimatedVisibilityScope = p1 as AnimatedVisibilityScope
+                val lNavBackStackEntry: SharedTransitionScope = p2 as SharedTransitionScope
                 var lCom: o_2 = p3 as o_2
                 val changed: Int = (p4 as Number?)!!.toInt()
                 val resolver: ComposableResolver = lCom.k(LocalComposableResolver) as ComposableResolver
@@ -88,8 +88,8 @@ class NavGraphContent(val caseIndex: Int) : (Any?, Any?, Any?, Any?, Any?) -> An
 
             4 -> {
                 val lRoute: CategoriesNavigationKey = p0 as CategoriesNavigationKey
-                val lAnimatedVisibilityScope: z_2 = p1 as z_2
-                val lNavBackStackEntry: o0_2 = p2 as o0_2
+                val lAnimatedVisibilityScope: AnimatedVisibilityScope = p1 as AnimatedVisibilityScope
+                val lNavBackStackEntry: SharedTransitionScope = p2 as SharedTransitionScope
                 var lCom: o_2 = p3 as o_2
                 val changed: Int = (p4 as Number?)!!.toInt()
                 val resolver: ComposableResolver = lCom.k(LocalComposableResolver) as ComposableResolver
@@ -103,8 +103,8 @@ class NavGraphContent(val caseIndex: Int) : (Any?, Any?, Any?, Any?, Any?) -> An
 
             5 -> {
                 val lRoute: ExtendedCategoriesNavigationKey = p0 as ExtendedCategoriesNavigationKey
-                val lAnimatedVisibilityScope: z_2 = p1 as z_2
-                val lNavBackStackEntry: o0_2 = p2 as o0_2
+                val lAnimatedVisibilityScope: AnimatedVisibilityScope = p1 as AnimatedVisibilityScope
+                val lNavBackStackEntry: SharedTransitionScope = p2 as SharedTransitionScope
                 var lCom: o_2 = p3 as o_2
                 val changed: Int = (p4 as Number?)!!.toInt()
                 val resolver: ComposableResolver = lCom.k(LocalComposableResolver) as ComposableResolver
@@ -117,8 +117,8 @@ class NavGraphContent(val caseIndex: Int) : (Any?, Any?, Any?, Any?, Any?) -> An
 
             else -> {
                 val lEventID: TripleMenuNavArgs = p0 as TripleMenuNavArgs
-                val lAnimatedVisibilityScope: z_2 = p1 as z_2
-                val lSharedTransitionScope: o0_2 = p2 as o0_2
+                val lAnimatedVisibilityScope: AnimatedVisibilityScope = p1 as AnimatedVisibilityScope
+                val lSharedTransitionScope: SharedTransitionScope = p2 as SharedTransitionScope
                 var lCom: o_2 = p3 as o_2
                 val changed: Int = (p4 as Number?)!!.toInt()
                 val resolver: ComposableResolver = lCom.k(LocalComposableResolver) as ComposableResolver

@@ -171,7 +171,7 @@ class ActionHandler(
                 return Unit
             }
             7 -> {
-                val animatedContentScope = firstArg as y.z_2
+                val animatedContentScope = firstArg as androidx.compose.animation.AnimatedVisibilityScope
                 val navigationController = secondArg as NavigationController
                 val viewModel = thirdArg as SearchViewModel
                 val composer = p1 as n0.o_2

@@ -34,7 +34,7 @@ class PagerItemLambda : Od.g_2 {
     val source: Any
     val pagerState: n0.R0_2
     val extra: Any
-    val holder: y.z_2
+    val holder: androidx.compose.animation.AnimatedVisibilityScope
     val listState: Any
     val host: Any
     val cache: Any
@@ -45,7 +45,7 @@ class PagerItemLambda : Od.g_2 {
         viewModels: n0.W_2,
         sheetCache: SheetCacheViewModel,
         pager: M.c_2,
-        animatedScope: y.z_2,
+        animatedScope: androidx.compose.animation.AnimatedVisibilityScope,
         navigator: NavigationController,
         storage: MMKV,
         storageKey: String,
@@ -71,8 +71,8 @@ class PagerItemLambda : Od.g_2 {
         itemsState: n0.R0_2,
         eventSink: SearchEventSink,
         onEvent: Function2<Any?, Any?, Any?>,
-        transitionScope: y.o0_2,
-        animatedScope: y.z_2,
+        transitionScope: androidx.compose.animation.SharedTransitionScope,
+        animatedScope: androidx.compose.animation.AnimatedVisibilityScope,
         carouselState: CarouselScrollState,
         expandedState: n0.R0_2,
         searchViewModel: SearchViewModel
@@ -196,7 +196,7 @@ class PagerItemLambda : Od.g_2 {
                 val index = (o2 as Number).toInt()
                 val composer = o3 as n0.o_2
                 val changed = (o4 as Number).toInt()
-                val transitionScope = listState as y.o0_2
+                val transitionScope = listState as androidx.compose.animation.SharedTransitionScope
                 val expandedState = cache as n0.R0_2
                 val searchViewModel = query as SearchViewModel
                 val eventSink = source as SearchEventSink
@@ -371,7 +371,7 @@ class PagerItemLambda : Od.g_2 {
                                 itemScope,
                                 androidx.compose.foundation.layout.a_2.l(base, padding)
                             )
-                            val sharedModifier = w.j_2.E(listState as y.o0_2, base, sharedState, holder, 4f, 76)
+                            val sharedModifier = w.j_2.E(listState as androidx.compose.animation.SharedTransitionScope, base, sharedState, holder, 4f, 76)
                             val isDark = ThemeStates.appearance(composer).isDark
                             composer.c0(-503799542)
                             val eventChanged = composer.g(onEvent) or composer.i(item) or composer.g(sharedKey)
@@ -393,7 +393,7 @@ class PagerItemLambda : Od.g_2 {
                                 itemScope,
                                 androidx.compose.foundation.layout.a_2.l(base, padding)
                             )
-                            val sharedModifier = w.j_2.E(listState as y.o0_2, base, sharedState, holder, 4f, 76)
+                            val sharedModifier = w.j_2.E(listState as androidx.compose.animation.SharedTransitionScope, base, sharedState, holder, 4f, 76)
                             val isDark = ThemeStates.appearance(composer).isDark
                             composer.c0(-503737494)
                             val eventChanged = composer.g(onEvent) or composer.i(item) or composer.g(sharedKey)

@@ -13,7 +13,7 @@ import app.shop.theme.surface
 class ProductDetailScaffold(
     uiState: n0.W_2,
     @JvmField val showToolbarBackground: n0.R0_2,
-    @JvmField val transitionScope: y.o0_2,
+    @JvmField val transitionScope: androidx.compose.animation.SharedTransitionScope,
     @JvmField val title: String,
     @JvmField val scaffoldState: k0.S0_2,
     @JvmField val surfaceStyle: SurfaceStyle,
@@ -22,7 +22,7 @@ class ProductDetailScaffold(
     @JvmField val onTopBarEvent: Function1<Any?, Any?>,
     @JvmField val selection: n0.W_2,
     @JvmField val listState: J.C_2,
-    @JvmField val visibilityScope: y.z_2,
+    @JvmField val visibilityScope: androidx.compose.animation.AnimatedVisibilityScope,
     @JvmField val toolbarPrimaryAction: Function0<Any?>,
     @JvmField val toolbarSecondaryAction: Function0<Any?>,
     @JvmField val onAction: Function0<Any?>,

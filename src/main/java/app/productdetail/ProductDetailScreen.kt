@@ -30,7 +30,7 @@ class ProductDetailScreen(
     @JvmField val barHeightPx: Float,
     @JvmField val viewModel: ProductViewModel,
     @JvmField val contentPadding: H.T_2,
-    @JvmField val visibilityScope: y.z_2,
+    @JvmField val visibilityScope: androidx.compose.animation.AnimatedVisibilityScope,
     @JvmField val contentColor: Long,
     @JvmField val surfaceStyle: SurfaceStyle,
     @JvmField val toolbarColor: Long,

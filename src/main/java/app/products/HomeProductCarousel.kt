@@ -20,7 +20,7 @@ import shopify.model.ShopifyProduct
  */
 @Suppress("UNCHECKED_CAST")
 fun renderProductCarousel(
-    host: y.z_2, modifier: Modifier, index: Int, active: Boolean, key: String, compact: Boolean, showDiscount: Boolean,
+    host: androidx.compose.animation.AnimatedVisibilityScope, modifier: Modifier, index: Int, active: Boolean, key: String, compact: Boolean, showDiscount: Boolean,
     title: String, isLoading: Boolean, count: Int, ratio: Float, tracker: FocusTracker, layout: ProductLayout?,
     products: ImmutableList<ProductListingBaseData>, prefix: String, onProduct: (ShopifyProduct) -> Unit,
     onSecondary: ((Any?) -> Unit)?, onSeeAll: () -> Any?, composer: Composer, changed: Int, changed1: Int, changed2: Int,

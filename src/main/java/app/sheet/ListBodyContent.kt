@@ -14,7 +14,7 @@ class ListBodyContent(
     @JvmField val items: List<*>,
     @JvmField val allItems: List<*>,
     @JvmField val selectionMode: Boolean,
-    @JvmField val visibilityScope: y.z_2,
+    @JvmField val visibilityScope: androidx.compose.animation.AnimatedVisibilityScope,
     @JvmField val itemColor: Long,
     @JvmField val onItemAsync: Function2<Any?, Any?, Any?>,
     @JvmField val onItemValueChange: Function2<Any?, Any?, Any?>,

@@ -22,7 +22,7 @@ import java.util.Locale
 import k0.Z1_2
 import k0.n1_2
 import n0.R0_2
-import y.o0_2
+import androidx.compose.animation.SharedTransitionScope
 import app.shop.theme.onPrimary
 
 // Composable content shared by several screens; mode selects which one is drawn.
@@ -140,7 +140,7 @@ class ListItemContent(
                 return unit
             }
             2 -> {
-                val transitionScope = o1 as o0_2
+                val transitionScope = o1 as SharedTransitionScope
                 val sharedModifier = o2 as z0.r_2
                 val composer = o3 as n0.o_2
                 val changed = (o4 as Number).toInt()

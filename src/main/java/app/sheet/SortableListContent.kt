@@ -9,7 +9,7 @@ class SortableListContent(
     @JvmField val sortState: R0_2,
     @JvmField val sortMenuState: n0.W_2,
     @JvmField val selectionMode: Boolean,
-    @JvmField val visibilityScope: y.z_2,
+    @JvmField val visibilityScope: androidx.compose.animation.AnimatedVisibilityScope,
     @JvmField val itemColor: Long,
     @JvmField val onItemAsync: Function2<Any?, Any?, Any?>,
     @JvmField val onItemValueChange: Function2<Any?, Any?, Any?>,

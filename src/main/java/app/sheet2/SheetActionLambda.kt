@@ -137,7 +137,7 @@ class SheetActionLambda : (Any?, Any?) -> Unit {
             }
             3 -> {
                 u1_2.w(
-                    first as y.z_2,
+                    first as androidx.compose.animation.AnimatedVisibilityScope,
                     second as TabViewModel,
                     third as (Any?) -> Unit,
                     fourth as (Any?) -> Unit,
@@ -149,7 +149,7 @@ class SheetActionLambda : (Any?, Any?) -> Unit {
             }
             4 -> {
                 T8.b_2.b(
-                    first as y.z_2,
+                    first as androidx.compose.animation.AnimatedVisibilityScope,
                     second as wg.e_2,
                     third as R0_2,
                     fourth as (Any?) -> Unit,
@@ -173,7 +173,7 @@ class SheetActionLambda : (Any?, Any?) -> Unit {
             }
             else -> {
                 u1_2.u(
-                    first as y.z_2,
+                    first as androidx.compose.animation.AnimatedVisibilityScope,
                     second as W_2,
                     third as M.c_2,
                     fourth as R0_2,

@@ -78,7 +78,7 @@ class GalleryScreenLambda : Function3<Any?, Any?, Any?, Unit> {
         scope: CoroutineScope,
         viewerState: ViewerState,
         selected: W_2,
-        transitionScope: y.z_2,
+        transitionScope: androidx.compose.animation.AnimatedVisibilityScope,
         context: Context,
         overlayState: R0_2,
         onPageChange: Function2<Any?, Any?, Any?>,
@@ -235,7 +235,7 @@ class GalleryScreenLambda : Function3<Any?, Any?, Any?, Unit> {
                     val navigator = pageListener as GalleryNavigator
                     val args = onItemClick as MediaGalleryNavArgs
                     val galleryPager = scope as H_2
-                    val transition = selected as y.z_2
+                    val transition = selected as androidx.compose.animation.AnimatedVisibilityScope
                     val firstState = viewerState as R0_2
                     val secondState = transitionScope as R0_2
                     val thirdState = context as R0_2
@@ -313,7 +313,7 @@ class GalleryScreenLambda : Function3<Any?, Any?, Any?, Unit> {
                         val coroutineScope = scope as CoroutineScope
                         val viewer = viewerState as ViewerState
                         val selectedState = selected as W_2
-                        val transition = transitionScope as y.z_2
+                        val transition = transitionScope as androidx.compose.animation.AnimatedVisibilityScope
                         val appContext = context as Context
                         val onPageChangeAction = onPageChange as Function2<Any?, Any?, Any?>
                         val onSelectAction = onSelect as Function1<Any?, Any?>
@@ -551,7 +551,7 @@ class GalleryScreenLambda : Function3<Any?, Any?, Any?, Unit> {
         listState: J.C_2,
         navigator: ScreenNavigator,
         args: MediaGalleryNavArgs,
-        transitionScope: y.z_2,
+        transitionScope: androidx.compose.animation.AnimatedVisibilityScope,
         mediaState: W_2,
         overlayState: w0_2,
         firstState: w0_2,

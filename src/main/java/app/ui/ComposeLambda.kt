@@ -259,7 +259,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
      * Body for kind 19. The receiver cast only checks its type.
      */
     private fun animatedImageContent(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
-        receiver as y.z_2
+        receiver as androidx.compose.animation.AnimatedVisibilityScope
         val composer = composerArg as n0.o_2
         val modifier = androidx.compose.foundation.layout.c_2.e(z0.o_2.b.clarityUnmask(), 1.0f)
         val loadingState = firstArg as n0.W_2
@@ -511,7 +511,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         val firstArg = this.firstArg
         when (kind) {
             0 -> {
-                receiver as y.z_2
+                receiver as androidx.compose.animation.AnimatedVisibilityScope
                 val composer = composerArg as n0.o_2
                 val modifier = (firstArg as LayoutDataModifiers).withLayoutData(modifierCompanion.clarityMask(), LayoutScope.Title)
                 val name = ((secondArg as R0_2).value as app.loyalty2.LoyaltyCustomerInfo).name
@@ -526,7 +526,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 return Unit
             }
             1 -> {
-                receiver as y.z_2
+                receiver as androidx.compose.animation.AnimatedVisibilityScope
                 val composer = composerArg as n0.o_2
                 // Selection is a set, and membership is tested with entry.a, not with the entry
                 // itself.
@@ -575,7 +575,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 return Unit
             }
             3 -> {
-                receiver as y.z_2
+                receiver as androidx.compose.animation.AnimatedVisibilityScope
                 val composer = composerArg as n0.o_2
                 val modifier = (firstArg as LayoutDataModifiers).withLayoutData(modifierCompanion, LayoutScope.Title)
                 // The title text comes from secondArg's a, not from a resource.
@@ -709,7 +709,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 return Unit
             }
             6 -> {
-                receiver as y.z_2
+                receiver as androidx.compose.animation.AnimatedVisibilityScope
                 val composer = composerArg as n0.o_2
                 val modifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 56.0f, 0.0f, 2)
                 composer.c0(60628925)
@@ -756,7 +756,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 return Unit
             }
             8 -> {
-                receiver as y.z_2
+                receiver as androidx.compose.animation.AnimatedVisibilityScope
                 val composer = composerArg as n0.o_2
                 val dialogState = thirdArg as R0_2
                 val modifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f)

@@ -172,8 +172,8 @@ import p1.b
 import p1.y_2
 import app.state.machine.E_2
 import y.H0_2
-import y.U_2
-import y.o0_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.SharedTransitionScope
 import z.C0_2
 import zd.A_2
 
@@ -965,7 +965,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.viewModelRoute(navigator: app.dialog.NavigationController, eventID: String, composer: n0.o_2, changed: Int) {
+    fun androidx.compose.animation.AnimatedVisibilityScope.viewModelRoute(navigator: app.dialog.NavigationController, eventID: String, composer: n0.o_2, changed: Int) {
       composer.e0(-1916758342)
       val dirty = (if (composer.i(this)) 4 else 2) or changed or (if (composer.i(navigator)) 32 else 16) or
           (if (composer.g(eventID)) 256 else 128)
@@ -1021,7 +1021,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.eventContent(navigator: app.dialog.NavigationController, viewModel: rk.o_2, composer: n0.o_2, changed: Int) {
+    fun androidx.compose.animation.AnimatedVisibilityScope.eventContent(navigator: app.dialog.NavigationController, viewModel: rk.o_2, composer: n0.o_2, changed: Int) {
       composer.e0(1538631149)
       val dirty = changed or (if (composer.i(this)) 4 else 2) or (if (composer.i(navigator)) 32 else 16) or
           (if (composer.i(viewModel)) 256 else 128)
@@ -1175,13 +1175,13 @@ abstract class UiHelpers {
           enterTransition = androidx.compose.animation.c_2.e(defaultSpec, 2).a(androidx.compose.animation.c_2.d(fadeSpec, 14))
           composer.n0(enterTransition)
         }
-        enterTransition as U_2
+        enterTransition as EnterTransition
         var exitTransition = com.google.crypto.tink.shaded.protobuf.P_2.c(-1671649577, composer, false)
         if (exitTransition === empty) {
           exitTransition = androidx.compose.animation.c_2.f(defaultSpec, 2).a(androidx.compose.animation.c_2.l(fadeSpec, 14))
           composer.n0(exitTransition)
         }
-        exitTransition as y.V_2
+        exitTransition as androidx.compose.animation.ExitTransition
         composer.q(false)
         val open = isOpen.value as Boolean
         composer.c0(-1671644252)
@@ -1457,7 +1457,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.filterScreenContent(viewModel: Bh.h_2, pop: Function0<Any?>, composer: n0.o_2, changed: Int) {
+    fun androidx.compose.animation.AnimatedVisibilityScope.filterScreenContent(viewModel: Bh.h_2, pop: Function0<Any?>, composer: n0.o_2, changed: Int) {
       composer.e0(1592170382)
       if (((changed or (if (composer.i(viewModel)) 32 else 16) or (if (composer.i(pop)) 256 else 128)) and 0x91) == 144 &&
         composer.F()
@@ -1504,7 +1504,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.searchRoute(navigator: app.dialog.NavigationController, composer: n0.o_2, changed: Int) {
+    fun androidx.compose.animation.AnimatedVisibilityScope.searchRoute(navigator: app.dialog.NavigationController, composer: n0.o_2, changed: Int) {
       composer.e0(1652719845)
       val dirty = (if (composer.i(this)) 4 else 2) or changed or (if (composer.i(navigator)) 32 else 16)
       if ((dirty and 0x13) == 18 && composer.F()) {
@@ -1537,7 +1537,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.notificationRoute(navigator: app.dialog.NavigationController, composer: n0.o_2, changed: Int) {
+    fun androidx.compose.animation.AnimatedVisibilityScope.notificationRoute(navigator: app.dialog.NavigationController, composer: n0.o_2, changed: Int) {
       composer.e0(-1949348352)
       val dirty = (if (composer.i(this)) 4 else 2) or changed or (if (composer.i(navigator)) 32 else 16)
       if ((dirty and 0x13) == 18 && composer.F()) {
@@ -1568,7 +1568,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.notificationScreenContent(viewModel: NotificationsViewModel, pop: Function0<Any?>, composer: n0.o_2, changed: Int) {
+    fun androidx.compose.animation.AnimatedVisibilityScope.notificationScreenContent(viewModel: NotificationsViewModel, pop: Function0<Any?>, composer: n0.o_2, changed: Int) {
       composer.e0(-967693493)
       if (((changed or (if (composer.i(viewModel)) 32 else 16) or (if (composer.i(pop)) 256 else 128)) and 0x91) == 144 &&
         composer.F()
@@ -1903,7 +1903,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.viewModelRoute(navigator: app.dialog.NavigationController, composer: n0.o_2, changed: Int) {
+    fun androidx.compose.animation.AnimatedVisibilityScope.viewModelRoute(navigator: app.dialog.NavigationController, composer: n0.o_2, changed: Int) {
       composer.e0(1201876998)
       val dirty = (if (composer.i(this)) 4 else 2) or changed or (if (composer.i(navigator)) 32 else 16)
       if ((dirty and 0x13) == 18 && composer.F()) {
@@ -2210,7 +2210,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.productDetailScreen(
+    fun androidx.compose.animation.AnimatedVisibilityScope.productDetailScreen(
       sharedKey: String, snackbarHostState: O3_2, customBottomSheetScaffold: SheetStateHolder, viewModel: ProductDetailViewModel,
       productBuilderSettings: R0_2, reviewProvider: Function0<Any?>, playerHandlerProvider: Function0<Any?>, listenerProvider: Function0<Any?>,
       onWishlistClicked: Function0<Any?>, showCart: Function0<Any?>, onSharedButtonClicked: Function0<Any?>, isFocused: R0_2,
@@ -2517,7 +2517,7 @@ abstract class UiHelpers {
           ((dirty shr 6) and 0xe) or 0x180, 0
         )
         composer.c0(-786816182)
-        val sharedTransitionScope = composer.k(LocalSharedTransitionScope) as o0_2
+        val sharedTransitionScope = composer.k(LocalSharedTransitionScope) as SharedTransitionScope
         val sheetModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0f)
         val sharedModifier = w.j_2.C(sharedTransitionScope, base, null, 6.0f, 5)
         val anchors = sheetAnchors.value as Map<*, *>

@@ -11,7 +11,7 @@ class AnimatedPriceLabel(
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        p1 as y.m_2
+        p1 as androidx.compose.animation.AnimatedContentScope
         val price = p2 as j1.g_2
         val composer = p3 as n0.o_2
         val intValue = (p4 as Number).toInt()

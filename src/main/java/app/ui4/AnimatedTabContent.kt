@@ -10,7 +10,7 @@ class AnimatedTabContent(val variant: n1.s_2?, val mode: Int) : Function4<Any?, 
         // Modes 0 and 1 draw at font size 16 with style f and at most one line.
         when (mode) {
             0, 1 -> {
-                p1 as y.m_2
+                p1 as androidx.compose.animation.AnimatedContentScope
                 val target = p2 as j1.g_2
                 val composer = p3 as n0.o_2
                 val intValue = (p4 as Number).toInt()
@@ -20,7 +20,7 @@ class AnimatedTabContent(val variant: n1.s_2?, val mode: Int) : Function4<Any?, 
                 m4_2.d(target, androidx.compose.foundation.layout.c_2.y(modifier, null, 3), color, fontSize, null, variant, 0L, null, 0L, 2, false, 1, 0, null, null, style, composer, ((intValue shr 3) and 14) or 24624, 24960, 241512)
             }
             else -> {
-                p1 as y.m_2
+                p1 as androidx.compose.animation.AnimatedContentScope
                 val target = p2 as j1.g_2
                 val composer = p3 as n0.o_2
                 val intValue = (p4 as Number).toInt()

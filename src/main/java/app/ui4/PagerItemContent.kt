@@ -23,7 +23,7 @@ class PagerItemContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Unit {
         when (kind) {
             0 -> {
-                val scaleProvider = p1 as y.m_2
+                val scaleProvider = p1 as androidx.compose.animation.AnimatedContentScope
                 val targetState = p2 as String
                 val composer = p3 as n0.o_2
                 val changed = (p4 as Number).toInt()
@@ -43,7 +43,7 @@ class PagerItemContent(
                 )
             }
             1 -> {
-                val scaleProvider = p1 as y.m_2
+                val scaleProvider = p1 as androidx.compose.animation.AnimatedContentScope
                 val targetState = p2 as String
                 val composer = p3 as n0.o_2
                 val changed = (p4 as Number).toInt()

@@ -8,8 +8,8 @@ import app.requests.RequestActions
 
 class TabRowContent(
     val tabIndexState: R0_2<*>, val tabsState: be.b_2,
-    val shape: y.o0_2, val pricePalette: FocusTracker,
-    val spacing: Float, val colors: y.z_2,
+    val shape: androidx.compose.animation.SharedTransitionScope, val pricePalette: FocusTracker,
+    val spacing: Float, val colors: androidx.compose.animation.AnimatedVisibilityScope,
     val discountInfo: ShopWideDiscountInfo, val primaryFlag: Boolean,
     val secondaryFlag: Boolean, val onItemEvent: Function2<*, *, *>,
     val onItemSelected: Function1<*, *>, val tabContent: String,

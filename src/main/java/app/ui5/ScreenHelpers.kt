@@ -8,5 +8,5 @@ import app.dialog.NavigationController
  * shows nothing.
  */
 @Suppress("UNUSED_PARAMETER")
-fun AuthScreen(visibilityScope: y.z_2, navigator: NavigationController, composer: n0.o_2, changed: Int) {
+fun AuthScreen(visibilityScope: androidx.compose.animation.AnimatedVisibilityScope, navigator: NavigationController, composer: n0.o_2, changed: Int) {
 }

@@ -19,14 +19,14 @@ class PagerPageContent(
     shape: Shape,
     pagerState: PagerState,
     primaryActionEnabled: Boolean,
-    interactionCount: y.z_2,
+    interactionCount: androidx.compose.animation.AnimatedVisibilityScope,
     modifiers: Boolean
 ) : @Composable (PagerScope, Int) -> Unit {
     val imageUrls: ImmutableList<MediaItem2>
     val shape: Shape
     val pagerState: PagerState
     val primaryActionEnabled: Boolean
-    val interactionCount: y.z_2
+    val interactionCount: androidx.compose.animation.AnimatedVisibilityScope
     val modifiers: Boolean
 
     @Composable

@@ -646,7 +646,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
         @Composable
         @JvmStatic
         public fun ProfileScreen(
-            transitionScope: y.z_2,
+            transitionScope: androidx.compose.animation.AnimatedVisibilityScope,
             viewModel: ProfileViewModel,
             onBack: () -> Unit,
         ) {
@@ -835,7 +835,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
 
         @Composable
         @JvmStatic
-        public fun y.z_2.ProfileRoute(navigator: Navigator) {
+        public fun androidx.compose.animation.AnimatedVisibilityScope.ProfileRoute(navigator: Navigator) {
             LocalGiftCardDetails.current.NavigationHost(navigator, true, false)
             val viewModel = koinViewModel<ProfileViewModel>()
             // Runs once each time the route enters composition, not on recomposition.
@@ -1081,7 +1081,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
 
         @Composable
         @JvmStatic
-        public fun y.z_2.ProductSectionCarousel(
+        public fun androidx.compose.animation.AnimatedVisibilityScope.ProductSectionCarousel(
             modifier: Modifier,
             isVisible: Boolean,
             parentTracker: ImpressionTracker?,

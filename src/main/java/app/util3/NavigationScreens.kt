@@ -44,7 +44,7 @@ import runtime.util.runComposable
 object NavigationScreens {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun NavigationHost(visibilityScope: y.z_2, navigator: NavigationController, composer: n0.o_2, changed: Int) {
+    fun NavigationHost(visibilityScope: androidx.compose.animation.AnimatedVisibilityScope, navigator: NavigationController, composer: n0.o_2, changed: Int) {
         val content: @Composable () -> Unit = { FamilyMembersScreen(navigator) }
         runComposable(composer.hostComposer ?: return, content as Function2<*, *, *>)
     }

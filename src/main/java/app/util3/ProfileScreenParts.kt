@@ -82,7 +82,7 @@ fun ProfileContent(
     uiState: State<UIState>,
     linkHandler: UriHandler,
     sections: State<List<FamilyMemberItem>>,
-    transitionScope: y.z_2,
+    transitionScope: androidx.compose.animation.AnimatedVisibilityScope,
     selectedItem: MutableState<FamilyMemberItem?>,
     showRemoveDialog: MutableState<Boolean>,
     context: Context,

@@ -32,7 +32,7 @@ object ColorMath {
   @Suppress("UNUSED_PARAMETER")
   @JvmStatic
   fun blogOverviewScreen(
-    visibilityScope: y.z_2,
+    visibilityScope: androidx.compose.animation.AnimatedVisibilityScope,
     navigator: app.dialog.NavigationController,
     blogID: String,
     composer: n0.o_2,

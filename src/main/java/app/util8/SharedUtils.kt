@@ -91,7 +91,7 @@ object SharedUtils {
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
-    fun BlogRoute(visibilityScope: y.z_2, navigator: NavigationController, composer: n0.o_2, changed: Int) {
+    fun BlogRoute(visibilityScope: AnimatedVisibilityScope, navigator: NavigationController, composer: n0.o_2, changed: Int) {
     }
 
     /**
@@ -101,7 +101,7 @@ object SharedUtils {
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
-    fun blogsListScreen(visibilityScope: y.z_2, navigator: NavigationController, composer: n0.o_2, changed: Int) =
+    fun blogsListScreen(visibilityScope: AnimatedVisibilityScope, navigator: NavigationController, composer: n0.o_2, changed: Int) =
         app.blogs.ui.blogPage(composer) { app.blogs.ui.BlogsListPage(navigator) }
 
     /**

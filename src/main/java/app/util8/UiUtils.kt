@@ -16,7 +16,7 @@ object UiUtils {
      */
     @JvmStatic
     fun renderNavigationHost(
-        visibilityScope: y.z_2, navigator: app.dialog.NavigationController, composer: n0.o_2, changed: Int,
+        visibilityScope: androidx.compose.animation.AnimatedVisibilityScope, navigator: app.dialog.NavigationController, composer: n0.o_2, changed: Int,
     ) {
     }
 

@@ -2,7 +2,7 @@ package app.auth.nav
 
 import androidx.compose.runtime.Composable
 import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
-import y.o0_2 as ListItemState
+import androidx.compose.animation.SharedTransitionScope as ListItemState
 import app.dialog.LocalNavigationController
 import app.ui3.StringResources
 import app.ui5.EmailConfirmationScreen

@@ -24,7 +24,7 @@ import app.calendar.WeatherViewModel
 import app.dialog.NavigationController as AppNavigator
 import app.loading.LoadingContent
 import app.loading.LoadingState
-import y.z_2
+import androidx.compose.animation.AnimatedVisibilityScope
 
 @Composable
 internal fun CalendarScaffoldContent(
@@ -100,7 +100,7 @@ internal fun LoadingScaffoldContent(
     loadingState: MutableState<LoadingState>,
     scrollState: K.A_2,
     firstState: State<*>,
-    transition: z_2,
+    transition: AnimatedVisibilityScope,
     onFirstAction: (Any) -> Unit,
     secondState: State<*>,
     thirdState: State<*>,

@@ -15,9 +15,9 @@ import v1.d
  */
 class WeightedTextContent(@JvmField val color: Long,
                           @JvmField val enableUnderline: Boolean) :
-        (y.m_2, String, n0.o_2, Int) -> Unit {
+        (androidx.compose.animation.AnimatedContentScope, String, n0.o_2, Int) -> Unit {
 
-    override fun invoke(scope: y.m_2, text: String, composer: n0.o_2, changed: Int) {
+    override fun invoke(scope: androidx.compose.animation.AnimatedContentScope, text: String, composer: n0.o_2, changed: Int) {
         // Weight checks as done by weight(1f)
         if (!(1.0F > 0.0)) {
             I.a_2.a("invalid weight; must be greater than zero")

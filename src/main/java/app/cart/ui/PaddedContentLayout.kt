@@ -25,7 +25,7 @@ public class PaddedContentLayout(
     public val listState: K.A_2,
     public val items: be.b_2,
     public val expandedState: n0.W_2,
-    public val animationScope: y.z_2,
+    public val animationScope: androidx.compose.animation.AnimatedVisibilityScope,
     public val onItemContent: Function3<Any, Any, Any, Unit>,
     public val onAction: Function2<Any, Any, Unit>,
     public val layoutInfo: O0.a_2,

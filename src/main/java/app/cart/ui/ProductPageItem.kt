@@ -111,7 +111,7 @@ import k0.m4_2
 import k0.z2_2
 import androidx.compose.runtime.State as R0_2
 import androidx.compose.runtime.MutableState as W_2
-import y.o0_2
+import androidx.compose.animation.SharedTransitionScope
 import app.shop.theme.onPrimary
 import app.shop.theme.primary
 import app.shop.theme.secondaryText
@@ -143,7 +143,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
      * are derived from its hidden-block list.
      */
     val hiddenBlocksState: R0_2<*>
-    val transitionScope: y.z_2
+    val transitionScope: androidx.compose.animation.AnimatedVisibilityScope
     /**
      * In variant 0 this holds the grid content lambda. In variant 1 it holds the Boolean state for
      * the action bar's visible argument.
@@ -183,10 +183,10 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
         firstGridState: K.A_2,
         contentPadding: f0,
         firstItems: be.b_2<*>,
-        visibilityScope: o0_2,
+        visibilityScope: SharedTransitionScope,
         color: Long,
         hiddenBlocksState: R0_2<*>,
-        transitionScope: y.z_2,
+        transitionScope: androidx.compose.animation.AnimatedVisibilityScope,
         content: Od.f_2<*, *, *, *>,
         coroutineScope: kotlinx.coroutines.CoroutineScope,
         onOptionEvent: Function2<*, *, *>,
@@ -1826,7 +1826,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                 val page = (p2 as Number).toInt()
                 val composer = p3 as n0.o_2
                 val content = contentOrVisibleState as Od.f_2<*, *, *, *>
-                val visibilityScope = visibilityScopeOrOnPositioned as o0_2
+                val visibilityScope = visibilityScopeOrOnPositioned as SharedTransitionScope
                 val firstSelection = selectionOrText as SelectionController
                 val pagerState = pagerOrItems as M.H_2
                 val firstGridState = gridOrActionsProvider as K.A_2
@@ -1969,7 +1969,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
         actionsProvider: Function0<*>,
         selection: SelectionState,
         cardLayoutState: R0_2<*>,
-        transitionScope: y.z_2,
+        transitionScope: androidx.compose.animation.AnimatedVisibilityScope,
         recommendationConfig: Function0<*>,
         onAction: Function1<*, *>,
         layoutSettingsState: R0_2<*>,

@@ -36,7 +36,7 @@ class WishlistListContent : (Any?) -> Any? {
     val model: Any?
     val bottomSpacing: Float
     val selection: Any?
-    val visibilityScope: y.z_2
+    val visibilityScope: androidx.compose.animation.AnimatedVisibilityScope
     val color: Long
     val itemAction: Any?
     val controller: Any?
@@ -52,7 +52,7 @@ class WishlistListContent : (Any?) -> Any? {
         model: ProductListViewModel,
         bottomSpacing: Float,
         selection: n0.W_2,
-        visibilityScope: y.z_2,
+        visibilityScope: androidx.compose.animation.AnimatedVisibilityScope,
         color: Long,
         itemAction: CartActions,
         controller: NavigationController,
@@ -85,7 +85,7 @@ class WishlistListContent : (Any?) -> Any? {
             0 -> {
                 // These casts mirror the kind-0 constructor. A field of another type throws
                 // ClassCastException here.
-                val sharedState = this.sharedState as y.o0_2
+                val sharedState = this.sharedState as androidx.compose.animation.SharedTransitionScope
                 val screenState = model as WishlistScreenState
                 val selectedIds = selection as Set<*>
                 val onItemAction = itemAction as (Any?, Any?, Any?) -> Any?
@@ -182,12 +182,12 @@ class WishlistListContent : (Any?) -> Any? {
      */
     constructor(
         products: n0.R0_2,
-        sharedState: y.o0_2,
+        sharedState: androidx.compose.animation.SharedTransitionScope,
         color: Long,
         headerState: n0.R0_2,
         model: WishlistScreenState,
         selection: Set<*>,
-        visibilityScope: y.z_2,
+        visibilityScope: androidx.compose.animation.AnimatedVisibilityScope,
         itemAction: (Any?, Any?, Any?) -> Any?,
         controller: CoroutineScope,
         scrollTarget: K.A_2,

@@ -26,9 +26,9 @@ class ItemContentLambda private constructor(
     constructor(
         rowState: R0_2,
         title: String,
-        sharedScope: y.o0_2,
+        sharedScope: androidx.compose.animation.SharedTransitionScope,
         rowData: RowItemData,
-        visibilityScope: y.z_2,
+        visibilityScope: androidx.compose.animation.AnimatedVisibilityScope,
         rowAction: RowItemAction,
         onItemEvent: Function2<Any?, Any?, Any?>,
         kind: Int

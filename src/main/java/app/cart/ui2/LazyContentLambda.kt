@@ -48,9 +48,9 @@ import app.util8.p_2
 import shopify.model.ShopifyProductVariant
 import ui.navigation.Callback
 import v0.c_2
-import y.o0_2
+import androidx.compose.animation.SharedTransitionScope
 import y.w0_2
-import y.z_2
+import androidx.compose.animation.AnimatedVisibilityScope
 
 // Holds the bodies of several list, drawing and graphics-layer lambdas; [kind] picks the one that runs.
 class LazyContentLambda(
@@ -104,9 +104,9 @@ class LazyContentLambda(
                 val countState = firstState as R0_2
                 val rowState = secondState as R0_2
                 val title = thirdState as String
-                val sharedScope = fourthState as o0_2
+                val sharedScope = fourthState as SharedTransitionScope
                 val rowData = fifthState as RowItemData
-                val visibilityScope = sixthState as z_2
+                val visibilityScope = sixthState as AnimatedVisibilityScope
                 val rowAction = seventhState as RowItemAction
                 val onItemEvent = eighthState as Function2<Any?, Any?, Any?>
                 val listScope = receiver as j_2

@@ -21,7 +21,7 @@ class ComposeContentFactory(val kind: Int) : (Any?, Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when (kind) {
             0 -> {
-                p1 as y.z_2
+                p1 as androidx.compose.animation.AnimatedVisibilityScope
                 val composer = p2 as n0.o_2
                 (p3 as Number).toInt()
                 val fillWidth = androidx.compose.foundation.layout.c_2.e(

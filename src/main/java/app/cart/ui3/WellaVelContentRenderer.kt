@@ -6,11 +6,11 @@ import live.LiveMeUpScreen
 import pt.lorrerex.wellavel.WellaVelNavigationKey
 
 internal object WellaVelContentRenderer :
-    (WellaVelNavigationKey, y.z_2, y.o0_2, n0.o_2, Int) -> Unit {
+    (WellaVelNavigationKey, androidx.compose.animation.AnimatedVisibilityScope, androidx.compose.animation.SharedTransitionScope, n0.o_2, Int) -> Unit {
     override fun invoke(
         key: WellaVelNavigationKey,
-        animatedScope: y.z_2,
-        entry: y.o0_2,
+        animatedScope: androidx.compose.animation.AnimatedVisibilityScope,
+        entry: androidx.compose.animation.SharedTransitionScope,
         composer: n0.o_2,
         changed: Int,
     ) {

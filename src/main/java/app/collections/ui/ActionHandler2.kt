@@ -64,7 +64,7 @@ import org.koin.core.qualifier.named
 import pt.lorrerex.collections.categories.ExtendedCategoriesNavArgs
 import pt.lorrerex.collections.categories.ExtendedCategoriesNavigationKey
 import pt.lorrerex.ui.toolbar.common.TextScreenNavigationKey
-import y.z_2
+import androidx.compose.animation.AnimatedVisibilityScope
 import z.h0_2
 import z0.r_2
 
@@ -256,7 +256,7 @@ class ActionHandler2 : (Any?, Any?) -> Unit {
 
     private fun handleListingContent(p1: Any?, p2: Any?) {
         ListingContent(
-            scope as z_2,
+            scope as AnimatedVisibilityScope,
             third as r_2,
             first as ListingState,
             second as C_2,
@@ -410,7 +410,7 @@ class ActionHandler2 : (Any?, Any?) -> Unit {
 
     private fun handleDrops(p1: Any?, p2: Any?) {
         DropsSection(
-            scope as z_2,
+            scope as AnimatedVisibilityScope,
             third as DropsState,
             first as () -> Unit,
             second as (Any?) -> Unit,
@@ -424,7 +424,7 @@ class ActionHandler2 : (Any?, Any?) -> Unit {
 
     private fun handleBanner(p1: Any?, p2: Any?) {
         BannerSection(
-            scope as z_2,
+            scope as AnimatedVisibilityScope,
             third as BannerState,
             first as R0_2,
             second as () -> Unit,

@@ -46,7 +46,7 @@ import n0.R0_2
 import androidx.compose.runtime.ProvidableCompositionLocal
 import n0.i0_2
 import unnamed.StateAction
-import y.o0_2
+import androidx.compose.animation.SharedTransitionScope
 import y.z0_2
 import app.shop.theme.surface
 import app.shop.theme.textPrimary
@@ -91,7 +91,7 @@ class ComposeLambdaDispatcher(
      * Fills the slots for branch 6: animationScope to state, viewModel to holder, sheetState to
      * extra and scope to callback.
      */
-    constructor(animationScope: o0_2, scope: kotlinx.coroutines.CoroutineScope, viewModel: DetailViewModel, sheetState: n0.W_2) :
+    constructor(animationScope: SharedTransitionScope, scope: kotlinx.coroutines.CoroutineScope, viewModel: DetailViewModel, sheetState: n0.W_2) :
         this(animationScope, viewModel, sheetState, scope, 6)
 
     /**
@@ -413,7 +413,7 @@ class ComposeLambdaDispatcher(
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.F()) {
                     composer.W()
                 } else {
-                    val animationScope = composer.k(LocalSharedScope) as o0_2
+                    val animationScope = composer.k(LocalSharedScope) as SharedTransitionScope
                     val query = state as n0.W_2
                     val viewModel = holder as SearchViewModel
                     val footer = extra as Function2<Any?, Any?, Any?>
@@ -598,7 +598,7 @@ class ComposeLambdaDispatcher(
                     // sheet state through ContentLambda.
                     Panels.panel(
                         w.j_2.C(
-                            state as o0_2, androidx.compose.foundation.layout.c_2.g(modifier, 1.0f), null, 0.0f, 7
+                            state as SharedTransitionScope, androidx.compose.foundation.layout.c_2.g(modifier, 1.0f), null, 0.0f, 7
                         ),
                         false, G0.v_2.h, 0.0f, false, false,
                         v0.d_2.d(
@@ -615,7 +615,7 @@ class ComposeLambdaDispatcher(
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.F()) {
                     composer.W()
                 } else {
-                    val animationScope = composer.k(LocalSharedScope) as o0_2
+                    val animationScope = composer.k(LocalSharedScope) as SharedTransitionScope
                     val onBack = state as Function0<Any?>
                     val viewModel = extra as FilterViewModel
                     val onApply = callback as Function0<Any?>
@@ -662,7 +662,7 @@ class ComposeLambdaDispatcher(
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.F()) {
                     composer.W()
                 } else {
-                    val animationScope = composer.k(LocalSharedScope) as o0_2
+                    val animationScope = composer.k(LocalSharedScope) as SharedTransitionScope
                     val visible = holder as R0_2
                     val viewModel = state as DetailViewModel
                     val cartState = extra as CartState

@@ -66,7 +66,7 @@ import wishlist.ShareItemAction
 import app.cart4.UIState as WishlistUiState
 import app.cart4.WishlistViewModel
 import wishlistitems.ItemRemovalAction
-import y.z_2
+import androidx.compose.animation.AnimatedVisibilityScope
 
 /**
  * Shared item content: kind 0 renders one builder item of a lazy list,
@@ -90,7 +90,7 @@ class ListItemContent {
     val reorderStateOrContext: Any?
     val onReorderDoneOrUiState: Any?
     val cardStyleState: State<*>
-    val transitionScope: z_2
+    val transitionScope: AnimatedVisibilityScope
     val onCardActionOrBoardsGridState: Any?
     val onCardToggleOrSessionManager: Any?
     val densityOrPendingItemState: Any?
@@ -109,7 +109,7 @@ class ListItemContent {
         reorderState: ReorderState,
         onReorderDone: Function0<*>,
         cardStyleState: State<*>,
-        transitionScope: z_2,
+        transitionScope: AnimatedVisibilityScope,
         onCardAction: Function2<*, *, *>,
         onCardToggle: Function1<*, *>,
         density: Density,
@@ -139,7 +139,7 @@ class ListItemContent {
     constructor(
         selectionMode: State<Boolean>,
         viewModel: WishlistViewModel,
-        transitionScope: z_2,
+        transitionScope: AnimatedVisibilityScope,
         allItemsGridState: C_2,
         tracker: AnalyticsTracker,
         navigator: WishlistNavigator,

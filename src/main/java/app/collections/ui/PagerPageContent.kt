@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import n0.R0_2
 import n0.W_2
 import n0.o_2
-import y.z_2
+import androidx.compose.animation.AnimatedVisibilityScope
 
 // Page content for two pagers: kind 0 draws a horizontal pager page, kind 1 a vertical one.
 class PagerPageContent private constructor(
@@ -30,7 +30,7 @@ class PagerPageContent private constructor(
     val uiState: R0_2,
     val holder: Any?,
     val pagerState: PagerState,
-    val transitionScope: z_2,
+    val transitionScope: AnimatedVisibilityScope,
     val offset: Float,
     val model: Any?,
     val extra: Any?,
@@ -51,7 +51,7 @@ class PagerPageContent private constructor(
         uiState: R0_2,
         viewModel: PagerViewModel,
         pagerState: PagerState,
-        transitionScope: z_2,
+        transitionScope: AnimatedVisibilityScope,
         offset: Float,
         model: R0_2,
         extra: Function0<*>,
@@ -88,7 +88,7 @@ class PagerPageContent private constructor(
         model: VerticalPagerViewModel,
         holder: W_2,
         pagerState: PagerState,
-        transitionScope: z_2,
+        transitionScope: AnimatedVisibilityScope,
         offset: Float,
         extra: W_2,
         controller: PageController,

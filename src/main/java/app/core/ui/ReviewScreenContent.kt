@@ -72,7 +72,7 @@ class ReviewScreenContent : Function3<f0, o_2, Int, Unit> {
         pageWidth: Float,
         context: Context,
         secondaryState: W_2<*>,
-        transitionScope: y.z_2,
+        transitionScope: androidx.compose.animation.AnimatedVisibilityScope,
         onFirst: Function2<*, *, *>,
         onSecond: Function2<*, *, *>,
         title: String,
@@ -146,7 +146,7 @@ class ReviewScreenContent : Function3<f0, o_2, Int, Unit> {
                 val showLoading: Boolean = isLoading || contentState.value == null
                 val listState = label as J.C_2
                 val secondaryState = reviewId as R0_2<*>
-                val transitionScope = onPageClick as y.z_2
+                val transitionScope = onPageClick as androidx.compose.animation.AnimatedVisibilityScope
                 val onFirst = onSubmit as Function2<*, *, *>
                 val onSecond = repository as Function2<*, *, *>
                 // This is the same object as the flag read above, passed on so the content lambda

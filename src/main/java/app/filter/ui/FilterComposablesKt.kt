@@ -73,7 +73,7 @@ import app.shop.theme.secondary
 val defaultSpacing = RoundedCornerShape(12)
 
 @Composable
-fun y.z_2.FilterBody(
+fun androidx.compose.animation.AnimatedVisibilityScope.FilterBody(
     modifier: Modifier,
     viewModel: FilterViewModel,
     spacing: Dp = SpacingDefaults.spacing.itemSpacing,

@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope
 import ui.OrderDetailUi
 import ui.OrderDetailScreenContent
 import ui2.orderSummary
-import y.z_2
+import androidx.compose.animation.AnimatedVisibilityScope
 import app.shop.theme.accent
 import app.shop.theme.sheetBackground
 
@@ -138,7 +138,7 @@ internal fun orderDetailLoadingContent(
     bottomInset: Dp,
     context: Context,
     itemsState: State<*>,
-    animationScope: z_2,
+    animationScope: AnimatedVisibilityScope,
     onItemEvent: (Any?, Any?) -> Unit,
     onActionEvent: (Any?, Any?) -> Unit,
     orderId: String,

@@ -15,7 +15,7 @@ class RedeemContentLambda(
     private val pageWidth: Float,
     private val context: Context,
     private val secondaryState: androidx.compose.runtime.State<*>,
-    private val transitionScope: y.z_2,
+    private val transitionScope: androidx.compose.animation.AnimatedVisibilityScope,
     private val onFirst: Function2<*, *, *>,
     private val onSecond: Function2<*, *, *>,
     private val title: String,

@@ -9,7 +9,7 @@ import app.install.InstallAppCodenUi
 import app.intro.OnboardingUi
 import pt.lorrerex.onboarding.page.InstallAppCodenNavigationKey
 import pt.lorrerex.onboarding.page.OnboardingNavigationKey
-import y.o0_2
+import androidx.compose.animation.SharedTransitionScope
 
 /**
  * Composable content for one navigation key, chosen by kind. The five untyped parameters are cast
@@ -29,7 +29,7 @@ class NavigationKeyHandler(private val kind: Int) : (Any?, Any?, Any?, Any?, Any
             0 -> {
                 val key = p1 as InstallAppCodenNavigationKey
                 val scope = p2 as AnimatedVisibilityScope
-                val entry = p3 as o0_2
+                val entry = p3 as SharedTransitionScope
                 val composer = p4 as Composer
                 val flags = (p5 as Number).toInt()
 
@@ -44,7 +44,7 @@ class NavigationKeyHandler(private val kind: Int) : (Any?, Any?, Any?, Any?, Any
             else -> {
                 val key = p1 as OnboardingNavigationKey
                 val scope = p2 as AnimatedVisibilityScope
-                val entry = p3 as o0_2
+                val entry = p3 as SharedTransitionScope
                 val composer = p4 as Composer
                 val flags = (p5 as Number).toInt()
 

@@ -11,7 +11,7 @@ import app.dialog.NavigationController
  */
 @Suppress("UNUSED_PARAMETER")
 fun OrderDetailScreen(
-    visibilityScope: y.z_2,
+    visibilityScope: androidx.compose.animation.AnimatedVisibilityScope,
     navigator: NavigationController,
     orderId: String,
     isFromCheckout: Boolean,

@@ -13,11 +13,11 @@ import pt.lorrerex.orders.ui.shipping.OrderDetailShippingNavigationKey
  * must reach only the instance whose id matches it.
  */
 class OrderScreenContent(val internalId: Int) :
-    (Any, y.z_2, y.o0_2, n0.o_2, Int) -> Unit {
+    (Any, androidx.compose.animation.AnimatedVisibilityScope, androidx.compose.animation.SharedTransitionScope, n0.o_2, Int) -> Unit {
     override fun invoke(
         key: Any,
-        visibilityScope: y.z_2,
-        transitionScope: y.o0_2,
+        visibilityScope: androidx.compose.animation.AnimatedVisibilityScope,
+        transitionScope: androidx.compose.animation.SharedTransitionScope,
         composer: n0.o_2,
         changed: Int
     ) {

@@ -2,7 +2,7 @@ package app.pelratec.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
-import y.o0_2 as ListItemState
+import androidx.compose.animation.SharedTransitionScope as ListItemState
 import app.dialog.NavigationController
 import app.dialog.LocalNavigationController
 import app.util9.AppHelpers

@@ -7,7 +7,7 @@ import app.reviews.navigation.addReviewScreen
 import app.reviews.navigation.ReviewScreen
 import pt.lorrerex.reviews.ui.add.ProductAddReviewNavigationKey
 import pt.lorrerex.reviews.ui.list.ProductsReviewsNavigationKey
-import y.o0_2
+import androidx.compose.animation.SharedTransitionScope
 
 /**
  * Route content lambdas; both read LocalNav.current at composition time.
@@ -16,7 +16,7 @@ object ReviewsNavigationRoute {
     /**
      * The visibility scope and o0_2 arguments are ignored here.
      */
-    val addReview: @Composable (ProductAddReviewNavigationKey, AnimatedVisibilityScope, o0_2) -> Unit =
+    val addReview: @Composable (ProductAddReviewNavigationKey, AnimatedVisibilityScope, SharedTransitionScope) -> Unit =
         { key, _, _ ->
             addReviewScreen(LocalNav.current, key.productID, key.productUrl, key.productName)
         }
@@ -24,7 +24,7 @@ object ReviewsNavigationRoute {
     /**
      * Unlike addReview, this passes the visibility scope on to the screen.
      */
-    val listReviews: @Composable (ProductsReviewsNavigationKey, AnimatedVisibilityScope, o0_2) -> Unit =
+    val listReviews: @Composable (ProductsReviewsNavigationKey, AnimatedVisibilityScope, SharedTransitionScope) -> Unit =
         { key, visibilityScope, _ ->
             ReviewScreen(visibilityScope, LocalNav.current, key.productID, key.productUrl, key.productName)
         }

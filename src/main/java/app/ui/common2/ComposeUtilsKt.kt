@@ -2990,7 +2990,7 @@ fun GoalRoute(navigator: x_2, composer: o_2, changed: Int) {
 }
 
 fun AccountScreen(
-    animatedScope: y.z_2,
+    animatedScope: androidx.compose.animation.AnimatedVisibilityScope,
     viewModel: ak.P_2,
     onDeleteAccount: Function0<*>,
     pop: Function0<*>,
@@ -3050,7 +3050,7 @@ fun AccountScreen(
     }
 }
 
-fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: Int) {
+fun AccountRoute(animatedScope: androidx.compose.animation.AnimatedVisibilityScope, navigator: x_2, composer: o_2, changed: Int) {
     composer.e0(-989605604)
     val dirty = changed or (if (composer.i(animatedScope)) 4 else 2) or (if (composer.i(navigator)) 32 else 16)
     if ((dirty and 0x13) == 18 && composer.F()) {

@@ -7,12 +7,12 @@ import pt.lorrerex.ui.toolbar.FullImageViewerNavArgs
 import app.dialog.NavigationController
 import app.dialog.LocalNavigationController
 
-object FullImageViewerContent : Function5<FullImageViewerNavArgs, AnimatedVisibilityScope, y.o0_2, Composer, Int, Unit> {
+object FullImageViewerContent : Function5<FullImageViewerNavArgs, AnimatedVisibilityScope, androidx.compose.animation.SharedTransitionScope, Composer, Int, Unit> {
     @OptIn(InternalComposeApi::class)
     override fun invoke(
         args: FullImageViewerNavArgs, 
         scope: AnimatedVisibilityScope, 
-        animationState: y.o0_2, 
+        animationState: androidx.compose.animation.SharedTransitionScope, 
         composer: Composer, 
         intValue: Int
     ) {

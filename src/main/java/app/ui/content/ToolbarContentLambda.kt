@@ -111,7 +111,7 @@ class ToolbarContentLambda private constructor(
                 z2_2.e(value, sized, false, null, null, content, composer, 1572864, 60)
             }
             else -> {
-                p1 as y.z_2
+                p1 as androidx.compose.animation.AnimatedVisibilityScope
                 val composer = p2 as n0.o_2
                 (p3 as Number).toInt()
                 val rippleRes = F6.e_2.C(composer)

@@ -22,7 +22,7 @@ import app.ui.components.DetailsFooter
 import app.ui.compose4.AppTextButton
 import app.ui3.labeledValueRow
 import com.google.android.gms.internal.measurement.W1_2
-import y.z_2
+import androidx.compose.animation.AnimatedVisibilityScope
 import app.shop.theme.textColor
 
 /**

@@ -68,7 +68,7 @@ import app.ui.compose4.ComposeLambdaSwitch as ToolbarLambdas
 import app.ui.compose4.LayoutDataModifiers as ToolbarScope
 import app.ui.compose4.Alignment as ToolbarSlot
 import app.provider.TextChecks.hasText as hasValue
-import y.z_2
+import androidx.compose.animation.AnimatedVisibilityScope
 import web.WebPage
 import z0.o_2
 import app.shop.theme.textPrimary
@@ -623,7 +623,7 @@ class ShopScreenLambda(
                     val productCount = section.products.size
                     val displayMode = displayModeState.value as DisplayMode
                     val products = section.products
-                    val visibilityScope = third as z_2
+                    val visibilityScope = third as AnimatedVisibilityScope
                     composer.c0(-1714652769)
                     val actionChanged = composer.g(onProductAction)
                     var action = composer.Q()

@@ -142,7 +142,7 @@ object B1_2 {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic
     fun p(
-        visibilityScope: y.z_2,
+        visibilityScope: AnimatedVisibilityScope,
         navigator: NavigationController,
         args: pt.lorrerex.collections.subcategories.SubCategoriesNavArgs,
         composer: n0.o_2?,

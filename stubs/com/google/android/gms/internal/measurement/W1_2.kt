@@ -196,7 +196,7 @@ object W1_2 {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic
     fun o(
-        visibilityScope: y.z_2,
+        visibilityScope: androidx.compose.animation.AnimatedVisibilityScope,
         navigator: app.dialog.NavigationController,
         args: pt.lorrerex.collections.subcategories.TripleMenuNavArgs,
         composer: n0.o_2?,

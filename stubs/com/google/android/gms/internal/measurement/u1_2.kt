@@ -54,7 +54,7 @@ object u1_2 {
     }
 
     @JvmStatic
-    fun n(visibilityScope: y.z_2, navigator: app.dialog.NavigationController, composer: n0.o_2?, changed: Int) {
+    fun n(visibilityScope: androidx.compose.animation.AnimatedVisibilityScope, navigator: app.dialog.NavigationController, composer: n0.o_2?, changed: Int) {
     }
 
     /**
@@ -122,7 +122,7 @@ object u1_2 {
      * carries.
      */
     @JvmStatic
-    fun x(visibilityScope: y.z_2, navigator: app.dialog.NavigationController, composer: n0.o_2?, changed: Int) {
+    fun x(visibilityScope: androidx.compose.animation.AnimatedVisibilityScope, navigator: app.dialog.NavigationController, composer: n0.o_2?, changed: Int) {
         app.orders.ordersRoute(navigator, composer)
     }
 
@@ -176,7 +176,7 @@ object u1_2 {
      */
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic
-    fun v(visibilityScope: y.z_2, navigator: app.dialog.NavigationController, composer: n0.o_2?, changed: Int) {
+    fun v(visibilityScope: androidx.compose.animation.AnimatedVisibilityScope, navigator: app.dialog.NavigationController, composer: n0.o_2?, changed: Int) {
         val screen: @androidx.compose.runtime.Composable () -> Unit = { categories.CategoriesScreen(navigator) }
         runtime.util.runComposable(composer?.hostComposer ?: return, screen as Function2<*, *, *>)
     }
@@ -191,7 +191,7 @@ object u1_2 {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun t(
-        visibilityScope: y.z_2, modifier: Any?, text: String?, enabled: Boolean, checked: Boolean,
+        visibilityScope: androidx.compose.animation.AnimatedVisibilityScope, modifier: Any?, text: String?, enabled: Boolean, checked: Boolean,
         onChange: Function1<*, *>?, composer: n0.o_2?, changed: Int, defaults: Int,
     ) {
     }
