@@ -6,8 +6,6 @@ import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.InstanceFactory
 import org.koin.core.module.Module
 
-typealias d_2 = KoinDefinition<*>
-
 val KoinDefinition<*>.a: Module get() = module
 
 val KoinDefinition<*>.b: InstanceFactory<*> get() = factory

@@ -385,12 +385,12 @@ class DispatchLambda(
             val module = arg as Bf.a_2
             val definition = app.dialog2.L2_2(4, b)
             val qualifier = Ef.a_2.c
-            val beanDefinition = yf.b_2(
+            val beanDefinition = org.koin.core.definition.BeanDefinition(
                 qualifier,
                 ServiceImpl::class,
                 null,
                 definition,
-                yf.c_2.Singleton
+                org.koin.core.definition.Kind.Singleton
             )
             val factory = app.order2.M_2.u(beanDefinition, module)
             // The qualifier is read before the types are added, so module.a runs only if that step

@@ -133,11 +133,11 @@ class ResultMapper(@JvmField val index: Int) : Function1<Any?, Any?> {
             val module = input as Bf.a_2
             val qualifier = org.koin.core.qualifier.StringQualifier("Minolio")
             val definition = IdDispatchLambda(29, 0.toByte())
-            val kind = yf.c_2.Singleton
+            val kind = org.koin.core.definition.Kind.Singleton
             val primaryType = Integration::class
             val scopeQualifier = Ef.a_2.c
             // Registers Integration as a singleton under the "Minolio" qualifier.
-            val beanDefinition = yf.b_2(scopeQualifier, primaryType, qualifier, definition, kind)
+            val beanDefinition = org.koin.core.definition.BeanDefinition(scopeQualifier, primaryType, qualifier, definition, kind)
             val factory = app.order2.M_2.u(beanDefinition, module)
             val definedScope = beanDefinition.c
             beanDefinition.f = Ad.s_2.B1(M9.u0_2.e0(Integration::class), beanDefinition.f as Collection<*>)

@@ -106,7 +106,7 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
             11 -> {
                 val module = input as Bf.a_2
                 val definition = ServiceLambda(6)
-                val beanDefinition = yf.b_2(Ef.a_2.c, IntegrationHub::class, null, definition, yf.c_2.Singleton)
+                val beanDefinition = org.koin.core.definition.BeanDefinition(Ef.a_2.c, IntegrationHub::class, null, definition, org.koin.core.definition.Kind.Singleton)
                 val factory = app.order2.M_2.u(beanDefinition, module)
                 val primaryQualifier = beanDefinition.c
                 // f gains two types here, so the isNotEmpty check below always passes and
@@ -124,7 +124,7 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 val module = input as Bf.a_2
                 val qualifier = org.koin.core.qualifier.StringQualifier("Zippy")
                 val definition = ServiceLambda(7)
-                val beanDefinition = yf.b_2(Ef.a_2.c, IntegrationProvider::class, qualifier, definition, yf.c_2.Singleton)
+                val beanDefinition = org.koin.core.definition.BeanDefinition(Ef.a_2.c, IntegrationProvider::class, qualifier, definition, org.koin.core.definition.Kind.Singleton)
                 val factory = app.order2.M_2.u(beanDefinition, module)
                 val primaryQualifier = beanDefinition.c
                 // Same registration as kind 11, but under the "Zippy" qualifier.

@@ -416,14 +416,14 @@ class ActionDispatcher(
     16 -> {
         val activity = target as ComposeNavigationActivity
         val a = o as Bf.a_2
-        val kind = yf.c_2.Singleton
+        val kind = org.koin.core.definition.Kind.Singleton
         val rootQualifier = Ef.a_2.c
         // The four singletons share the activity and differ only by the index passed to
         // HostDefinition.
-        a.a(zf.d_2(yf.b_2(rootQualifier, HostService::class, null, HostDefinition(activity, 0), kind)))
-        a.a(zf.d_2(yf.b_2(rootQualifier, HostNavigator::class, null, HostDefinition(activity, 1), kind)))
-        a.a(zf.d_2(yf.b_2(rootQualifier, HostController::class, null, HostDefinition(activity, 2), kind)))
-        a.a(zf.d_2(yf.b_2(rootQualifier, HostEvents::class, null, HostDefinition(activity, 3), kind)))
+        a.a(zf.d_2(org.koin.core.definition.BeanDefinition(rootQualifier, HostService::class, null, HostDefinition(activity, 0), kind)))
+        a.a(zf.d_2(org.koin.core.definition.BeanDefinition(rootQualifier, HostNavigator::class, null, HostDefinition(activity, 1), kind)))
+        a.a(zf.d_2(org.koin.core.definition.BeanDefinition(rootQualifier, HostController::class, null, HostDefinition(activity, 2), kind)))
+        a.a(zf.d_2(org.koin.core.definition.BeanDefinition(rootQualifier, HostEvents::class, null, HostDefinition(activity, 3), kind)))
         Unit
     }
     17 -> {

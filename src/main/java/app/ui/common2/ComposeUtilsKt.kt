@@ -877,9 +877,9 @@ fun p1.y_2.toExtractedText(): ExtractedText {
     return extracted
 }
 
-fun bindSecondaryTypes(definition: yf.d_2, types: Array<KClass<*>>) {
+fun bindSecondaryTypes(definition: org.koin.core.definition.KoinDefinition<*>, types: Array<KClass<*>>) {
     val factory: zf.b_2 = definition.b
-    val beanDefinition: yf.b_2<*> = factory.a
+    val beanDefinition: org.koin.core.definition.BeanDefinition<*> = factory.a
     val secondaryTypes = beanDefinition.f as List<*>
     // A new list is assigned instead of changing f in place, keeping the existing secondary types
     // first.
