@@ -6,8 +6,6 @@ package z
 
 import androidx.compose.animation.core.Animatable
 
-typealias d_2 = Animatable<*, *>
-
 fun Animatable<*, *>.e(): Any? = value
 
 val Animatable<*, *>.c: androidx.compose.animation.core.AnimationState<*, *> get() = AnimatableAccess.internalState(this)

@@ -4,11 +4,10 @@
 package z
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-
-typealias h0_2 = androidx.compose.animation.core.SeekableTransitionState<Boolean>
+import androidx.compose.animation.core.SeekableTransitionState
 
 /** animateTo(targetState, animationSpec), the suspend member the lowered code calls as W. */
-suspend fun h0_2.W(targetState: Boolean, animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?) =
+suspend fun SeekableTransitionState<Boolean>.W(targetState: Boolean, animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?) =
     animateTo(targetState, animationSpec)
 
 /**
@@ -16,17 +15,17 @@ suspend fun h0_2.W(targetState: Boolean, animationSpec: androidx.compose.animati
  * the quick-add sheet's transition to a QuickAddStep): the alias names the Boolean form, the state holds any target.
  */
 @Suppress("UNCHECKED_CAST")
-suspend fun h0_2.W(targetState: Enum<*>, animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?) =
+suspend fun SeekableTransitionState<Boolean>.W(targetState: Enum<*>, animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?) =
     (this as androidx.compose.animation.core.SeekableTransitionState<Any>).animateTo(targetState, animationSpec)
 
 /** seekTo(fraction, targetState), called as W with a Float fraction; a null target keeps the current one. */
-suspend fun h0_2.W(fraction: Float, targetState: Boolean?) = seekTo(fraction, targetState ?: this.targetState)
+suspend fun SeekableTransitionState<Boolean>.W(fraction: Float, targetState: Boolean?) = seekTo(fraction, targetState ?: this.targetState)
 
 /**
  * seekTo(fraction, targetState) in the lowered continuation-passing form, as SheetFlowCollector kind 10 (the
  * predictive-back progress collector) calls it as Z: the continuation last, COROUTINE_SUSPENDED while it suspends.
  */
-fun h0_2.Z(fraction: Float, targetState: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+fun SeekableTransitionState<Boolean>.Z(fraction: Float, targetState: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
     val call: suspend () -> Unit = { seekTo(fraction, targetState as Boolean) }
     return call.startCoroutineUninterceptedOrReturn(continuation)
 }

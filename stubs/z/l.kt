@@ -8,8 +8,6 @@ package z
 import androidx.compose.animation.core.AnimationScope
 import androidx.compose.runtime.State
 
-typealias l = AnimationScope<*, *>
-
 val AnimationScope<*, *>.e: State<Any?>
     get() {
         val scope = this

@@ -4,8 +4,6 @@
 // setter (AnimatableAccess.setValue).
 package z
 
-typealias n_2 = androidx.compose.animation.core.AnimationState<*, *>
-
 val androidx.compose.animation.core.AnimationState<*, *>.b: androidx.compose.runtime.MutableState<Any?>
     get() {
         val state = this

@@ -6,6 +6,4 @@ package z
 
 import androidx.compose.animation.core.AnimationVector1D
 
-typealias o_2 = AnimationVector1D
-
 val AnimationVector1D.a: Float get() = value

@@ -6,8 +6,6 @@ package z
 
 import androidx.compose.animation.core.AnimationVector2D
 
-typealias p_2 = AnimationVector2D
-
 val AnimationVector2D.a: Float get() = v1
 
 val AnimationVector2D.b: Float get() = v2

@@ -6,8 +6,6 @@ package z
 
 import androidx.compose.animation.core.AnimationVector4D
 
-typealias r_2 = AnimationVector4D
-
 val AnimationVector4D.a: Float get() = v1
 
 val AnimationVector4D.b: Float get() = v2

@@ -297,7 +297,7 @@ class DispatchLambda(
         }
 
         19 -> {
-            val b = target as z.d_2
+            val b = target as androidx.compose.animation.core.Animatable<*, *>
             val layer = arg as G0.P_2
             val height = (b.e() as Number).toFloat()
             val ml = k0.T1_2.d(layer, height)

@@ -6,11 +6,11 @@ import he.D_2
 import motion.MotionDefaults
 import motion.MotionSettings
 import n0.W_2 as e0
-import z.h0_2
+import androidx.compose.animation.core.SeekableTransitionState
 
 class SheetController(
-    val scopeStart: h0_2,
-    val scopeEnd: h0_2,
+    val scopeStart: SeekableTransitionState<Boolean>,
+    val scopeEnd: SeekableTransitionState<Boolean>,
     @JvmField val scope: kotlinx.coroutines.CoroutineScope,
     val sheetState: x_2,
 ) {

@@ -88,7 +88,7 @@ class CartVisibilityContent(
         if (fadeInSlot === emptySlot) {
             // Fade-in, expand, fade-out, shrink and the arrow rotation all use 600, so the content
             // and the chevron finish together.
-            fadeInSlot = androidx.compose.animation.c_2.e(z.D0_2(600, 0, z.A_2.c), 2)
+            fadeInSlot = androidx.compose.animation.c_2.e(androidx.compose.animation.core.TweenSpec<Float>(600, 0, z.A_2.c), 2)
             composer.n0(fadeInSlot)
         }
         val fadeInTransition = fadeInSlot as androidx.compose.animation.EnterTransition
@@ -100,7 +100,7 @@ class CartVisibilityContent(
         val expandTransition = expandSlot as androidx.compose.animation.EnterTransition
         var fadeOutSlot = com.google.crypto.tink.shaded.protobuf.P_2.c(1734207015, composer, false)
         if (fadeOutSlot === emptySlot) {
-            fadeOutSlot = androidx.compose.animation.c_2.f(z.D0_2(600, 0, z.A_2.b), 2)
+            fadeOutSlot = androidx.compose.animation.c_2.f(androidx.compose.animation.core.TweenSpec<Float>(600, 0, z.A_2.b), 2)
             composer.n0(fadeOutSlot)
         }
         val fadeOutTransition = fadeOutSlot as androidx.compose.animation.ExitTransition

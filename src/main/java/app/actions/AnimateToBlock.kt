@@ -14,7 +14,7 @@ class AnimateToBlock(
         when (kind) {
             // Kind 4 applies the complement of the animated fraction, so 0.25 becomes 0.75.
             4 -> (scope as G0.P_2).a(1.0f - this.animatable.a())
-            5, 6 -> this.animatable.c(((scope as z.d_2).e() as Number).toFloat())
+            5, 6 -> this.animatable.c(((scope as androidx.compose.animation.core.Animatable<*, *>).e() as Number).toFloat())
             else -> this.animatable.c((scope as AnimationScope<Float, *>).value)
         }
     }

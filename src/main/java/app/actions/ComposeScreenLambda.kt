@@ -1287,8 +1287,8 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
     @Suppress("UNCHECKED_CAST")
     private fun composeNavigationHost(p1: Any?, p2: Any?): Any {
         val activity = captured3 as ComposeNavigationActivity
-        val secondTransitionState = captured2 as z.h0_2
-        val firstTransitionState = captured1 as z.h0_2
+        val secondTransitionState = captured2 as androidx.compose.animation.core.SeekableTransitionState<Boolean>
+        val firstTransitionState = captured1 as androidx.compose.animation.core.SeekableTransitionState<Boolean>
         val composer = p1 as n0.o_2
         if (((p2 as Number).toInt() and 3) == 2 && composer.F()) {
             composer.W()

@@ -19,7 +19,7 @@ import androidx.compose.ui.geometry.isSpecified
 import app.async.FlowEmitContinuation
 import app.cart.giftquickadd.ProductViewModel
 import util.Builders
-import z.h0_2 as CountdownHost
+import androidx.compose.animation.core.SeekableTransitionState as CountdownHost
 import app.dialog.NavigationController
 import app.focus.FocusItemsState
 import app.focus.FocusableItemInfo
@@ -448,7 +448,7 @@ class ReviewsFlowCollector(
             16 -> {
                 val duration = value as BackEventCompat
                 val scope = target as CoroutineScope
-                val host = source as CountdownHost
+                val host = source as CountdownHost<Boolean>
                 // join makes the collector wait for each seek, so back events are applied one at a
                 // time, in order.
                 scope.launch {

@@ -177,7 +177,7 @@ class BoardActionFunction private constructor(
                 val messageHost = fourth as MessageHost
                 val context = fifth as Context
                 val onDone = third as () -> Any?
-                val animation = sixth as z.d_2
+                val animation = sixth as androidx.compose.animation.core.Animatable<*, *>
                 he.D_2.A(scope, null, null, StartupCoroutine(null, onDone, messageHost, context, viewModel, scope, animation), 3)
             }
 
@@ -243,8 +243,8 @@ class BoardActionFunction private constructor(
             10 -> {
                 val scope = first as CoroutineScope
                 val running = second as MutableState<Boolean>
-                val primaryAnimation = third as z.h0_2
-                val secondaryAnimation = fourth as z.h0_2
+                val primaryAnimation = third as androidx.compose.animation.core.SeekableTransitionState<Boolean>
+                val secondaryAnimation = fourth as androidx.compose.animation.core.SeekableTransitionState<Boolean>
                 val spec = fifth as TweenSpec<Float>
                 val finished = sixth as MutableState<Boolean>
                 // While running.value is true, further clicks launch nothing.
@@ -339,7 +339,7 @@ class BoardActionFunction private constructor(
         messageHost: MessageHost,
         context: Context,
         onDone: () -> Unit,
-        animation: z.d_2,
+        animation: androidx.compose.animation.core.Animatable<*, *>,
     ) : this(5, scope, viewModel, onDone, messageHost, context, animation)
 
     constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, sheetState: app.bottomsheet.A0_2, onDone: () -> Unit, caseId: Int) :

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import n0.a0_2
-import z.h0_2
+import androidx.compose.animation.core.SeekableTransitionState
 import z.W
 
 /**
@@ -27,7 +27,7 @@ private suspend fun Flow<Any?>.screenStateCollector(
     inProgress: MutableState<Boolean>,
     sheetState: A0_2,
     progress: a0_2,
-    transitionState: h0_2,
+    transitionState: SeekableTransitionState<Boolean>,
 ) {
     // Passed by reference so the collector shares the target screen
     val nextScreen = Ref.ObjectRef<MetaObjectResource>()

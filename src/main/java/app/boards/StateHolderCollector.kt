@@ -2,11 +2,11 @@ package app.boards
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import z.h0_2
+import androidx.compose.animation.core.SeekableTransitionState
 import z.W
 
 private suspend fun CoroutineScope.stateHolderCollector(
-    transitionState: h0_2,
+    transitionState: SeekableTransitionState<Boolean>,
     targetScreen: MutableState<Any?>,
 ) {
     // The check compares identity, so an equal but distinct value still triggers W.

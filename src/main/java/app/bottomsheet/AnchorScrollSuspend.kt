@@ -9,7 +9,7 @@ import n0.setValue
 class AnchorScrollSuspend(
     val state: DragAnchorState,
     val target: Float,
-    val spec: z.m_2,
+    val spec: androidx.compose.animation.core.AnimationSpec<Float>,
     completion: kotlin.coroutines.Continuation<Any?>?
 ) : Fd.i_2(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0

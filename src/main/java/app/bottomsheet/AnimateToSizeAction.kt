@@ -1,7 +1,7 @@
 package app.bottomsheet
 
 class AnimateToSizeAction(
-    private val animatable: z.d_2,
+    private val animatable: androidx.compose.animation.core.Animatable<*, *>,
     private val target: Float,
     private val animate: Boolean,
     private val anchors: SheetAnchors,

@@ -62,7 +62,7 @@ class SheetFlowCollector(
         when (frame.g) {
             0 -> {
                 zf.c_2.S(result)
-                val target = first as z.h0_2
+                val target = first as androidx.compose.animation.core.SeekableTransitionState<Boolean>
                 val progress = event.c
                 val current = (second as kotlin.jvm.internal.C_2).a
                 frame.d = this
@@ -109,7 +109,7 @@ class SheetFlowCollector(
                         // so the settling step below still runs.
                         val anchorOffset = fa.b_2.v(first, anchorMap)
                             ?: throw IllegalArgumentException("The target value must have an associated anchor.")
-                        val spec = third as z.m_2
+                        val spec = third as androidx.compose.animation.core.AnimationSpec<Float>
                         // Kept in the frame so that a resume settles against the same anchors.
                         frame.anchors = anchorMap
                         frame.label = 1

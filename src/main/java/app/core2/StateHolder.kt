@@ -150,7 +150,7 @@ class StateHolder : R3.i_2, I0_2 {
         first = animations
     }
 
-    constructor(spec: z.C_2) : this(p4.u_2(spec))
+    constructor(spec: androidx.compose.animation.core.FloatAnimationSpec) : this(p4.u_2(spec))
 
     constructor()
 
@@ -165,7 +165,7 @@ class StateHolder : R3.i_2, I0_2 {
         visitChildren(node)
     }
 
-    override fun m(position: z.s_2, initialVelocity: z.s_2, endVelocity: z.s_2): Long {
+    override fun m(position: androidx.compose.animation.core.AnimationVector, initialVelocity: androidx.compose.animation.core.AnimationVector, endVelocity: androidx.compose.animation.core.AnimationVector): Long {
         var duration = 0L
         val size = position.b()
         for (i in 0 until size) {
@@ -273,13 +273,13 @@ class StateHolder : R3.i_2, I0_2 {
         }
     }
 
-    override fun r(t: Long, position: z.s_2, initialVelocity: z.s_2, endVelocity: z.s_2): z.s_2 {
-        if (third as z.s_2? == null) {
+    override fun r(t: Long, position: androidx.compose.animation.core.AnimationVector, initialVelocity: androidx.compose.animation.core.AnimationVector, endVelocity: androidx.compose.animation.core.AnimationVector): androidx.compose.animation.core.AnimationVector {
+        if (third as androidx.compose.animation.core.AnimationVector? == null) {
             // The output vector is allocated on first use and then overwritten on every call, so
             // callers keeping values must copy them.
             third = endVelocity.c()
         }
-        val sv = third as z.s_2?
+        val sv = third as androidx.compose.animation.core.AnimationVector?
             ?: throw UninitializedPropertyAccessException("lateinit property velocityVector has not been initialized")
         for (i in 0 until sv.b()) {
             sv.e(i, (first as z.t_2).get(i).c(position.a(i), initialVelocity.a(i), endVelocity.a(i), t))
@@ -350,8 +350,8 @@ class StateHolder : R3.i_2, I0_2 {
         return v_2(config)
     }
 
-    fun translateY(): z.d_2 {
-        return third as z.d_2?
+    fun translateY(): androidx.compose.animation.core.Animatable<*, *> {
+        return third as androidx.compose.animation.core.Animatable<*, *>?
             ?: throw UninitializedPropertyAccessException("lateinit property translateY has not been initialized")
     }
 
@@ -523,13 +523,13 @@ class StateHolder : R3.i_2, I0_2 {
         fragment.k = true
     }
 
-    override fun c(t: Long, position: z.s_2, initialVelocity: z.s_2, endVelocity: z.s_2): z.s_2 {
-        if (second as z.s_2? == null) {
+    override fun c(t: Long, position: androidx.compose.animation.core.AnimationVector, initialVelocity: androidx.compose.animation.core.AnimationVector, endVelocity: androidx.compose.animation.core.AnimationVector): androidx.compose.animation.core.AnimationVector {
+        if (second as androidx.compose.animation.core.AnimationVector? == null) {
             // The output vector is allocated on first use and then overwritten on every call, so
             // callers keeping values must copy them.
             second = position.c()
         }
-        val pVector = second as z.s_2?
+        val pVector = second as androidx.compose.animation.core.AnimationVector?
             ?: throw UninitializedPropertyAccessException("lateinit property valueVector has not been initialized")
         for (i in 0 until pVector.b()) {
             val valueAt = (first as z.t_2).get(i).e(
@@ -605,13 +605,13 @@ class StateHolder : R3.i_2, I0_2 {
         return result
     }
 
-    override fun j(position: z.s_2, initialVelocity: z.s_2, endVelocity: z.s_2): z.s_2 {
-        if (fourth as z.s_2? == null) {
+    override fun j(position: androidx.compose.animation.core.AnimationVector, initialVelocity: androidx.compose.animation.core.AnimationVector, endVelocity: androidx.compose.animation.core.AnimationVector): androidx.compose.animation.core.AnimationVector {
+        if (fourth as androidx.compose.animation.core.AnimationVector? == null) {
             // The output vector is allocated on first use and then overwritten on every call, so
             // callers keeping values must copy them.
             fourth = endVelocity.c()
         }
-        val endVector = fourth as z.s_2?
+        val endVector = fourth as androidx.compose.animation.core.AnimationVector?
             ?: throw UninitializedPropertyAccessException("lateinit property endVelocityVector has not been initialized")
         for (i in 0 until endVector.b()) {
             val valueAt = (first as z.t_2).get(i).d(
@@ -937,8 +937,8 @@ class StateHolder : R3.i_2, I0_2 {
         }
     }
 
-    fun translateX(): z.d_2 {
-        return second as z.d_2?
+    fun translateX(): androidx.compose.animation.core.Animatable<*, *> {
+        return second as androidx.compose.animation.core.Animatable<*, *>?
             ?: throw UninitializedPropertyAccessException("lateinit property translateX has not been initialized")
     }
 

@@ -33,7 +33,7 @@ import k2.O_2
 import k2.p_2
 import k2.u0_2
 import x1.o_2
-import z.m_2
+import androidx.compose.animation.core.AnimationSpec
 import org.json.JSONException
 
 class SwitchingWrapper(val kind: Int, var target: Any?) : yd.a_2, E.b_2, r8.c_2, h.b_2, r8.f_2,
@@ -192,7 +192,7 @@ class SwitchingWrapper(val kind: Int, var target: Any?) : yd.a_2, E.b_2, r8.c_2,
             Math.signum(velocity) * magnitude,
             distance,
             animationSpec,
-            target as m_2,
+            target as AnimationSpec<Float>,
             callback,
             continuation
         )

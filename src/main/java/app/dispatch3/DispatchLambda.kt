@@ -151,11 +151,11 @@ class DispatchLambda(
                 return Unit
             }
             18 -> {
-                val animatable = b as z.d_2
-                val endState = c1 as z.n_2
+                val animatable = b as Animatable<*, *>
+                val endState = c1 as androidx.compose.animation.core.AnimationState<*, *>
                 val block = d1 as Function1<Any?, Any?>?
                 val clampingNeeded = e as Ref.BooleanRef
-                val animationScope = input as z.l
+                val animationScope = input as androidx.compose.animation.core.AnimationScope<*, *>
                 val internalState = animatable.c
                 z.e_2.w(animationScope, internalState)
                 val valueState = animationScope.e
@@ -462,7 +462,7 @@ class DispatchLambda(
                 val holder = c1 as AnimationEffectHolder
                 val target = d1 as DeltaTarget
                 val shouldStop = e as StopPredicate
-                val animationScope = input as z.l
+                val animationScope = input as androidx.compose.animation.core.AnimationScope<*, *>
                 val delta = (animationScope.e.value as Number).toFloat() - lastValue.element
                 if (!DeltaMath.isNearZero(delta)) {
                     // Stops when the target could not consume the whole delta.

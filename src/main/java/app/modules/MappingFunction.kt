@@ -18,11 +18,11 @@ import x1.g_2
 import x1.j_2
 import z.C0_2
 import z.X_2
-import z.h0_2
-import z.l
-import z.o_2
-import z.p_2
-import z.r_2
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.AnimationVector4D
 import z.a
 import z.b
 import z.c
@@ -43,12 +43,12 @@ class MappingFunction(val caseIndex: Int) : (Any?) -> Any? {
             }
 
             2 -> {
-                p as l
+                p as AnimationScope<*, *>
                 return Unit
             }
 
             3 -> {
-                p as h0_2
+                p as SeekableTransitionState<Boolean>
                 // p.g is captured before the update so the follow-up below runs only when the call
                 // actually changed it. An unchanged value skips all state handling.
                 val before: Long = p.g
@@ -85,19 +85,19 @@ class MappingFunction(val caseIndex: Int) : (Any?) -> Any? {
                 return Unit
             }
 
-            5 -> return o_2(p as Float)
-            6 -> return o_2((p as Int).toFloat())
-            7 -> return (p as o_2).a.toInt()
-            8 -> return o_2((p as f_2).a)
-            9 -> return f_2((p as o_2).a)
+            5 -> return AnimationVector1D(p as Float)
+            6 -> return AnimationVector1D((p as Int).toFloat())
+            7 -> return (p as AnimationVector1D).a.toInt()
+            8 -> return AnimationVector1D((p as f_2).a)
+            9 -> return f_2((p as AnimationVector1D).a)
             // The packed long holds the first float in its high 32 bits and the second in its low 32 bits
             10 -> {
                 val packed = (p as g_2).a
-                return p_2(Float.fromBits((packed shr 32).toInt()), Float.fromBits((packed and 0xffffffffL).toInt()))
+                return AnimationVector2D(Float.fromBits((packed shr 32).toInt()), Float.fromBits((packed and 0xffffffffL).toInt()))
             }
 
             11 -> {
-                val vector = p as p_2
+                val vector = p as AnimationVector2D
                 // The mask stops sign extension from overwriting the high half. -1.0f has raw bits
                 // 0xBF800000, so its toLong() is negative and would set all 32 high bits without
                 // the mask.
@@ -107,22 +107,22 @@ class MappingFunction(val caseIndex: Int) : (Any?) -> Any? {
 
             12 -> {
                 val packed = (p as e_2).a
-                return p_2(Float.fromBits((packed shr 32).toInt()), Float.fromBits((packed and 0xffffffffL).toInt()))
+                return AnimationVector2D(Float.fromBits((packed shr 32).toInt()), Float.fromBits((packed and 0xffffffffL).toInt()))
             }
 
             13 -> {
-                val vector = p as p_2
+                val vector = p as AnimationVector2D
                 val packed = (vector.a.toRawBits().toLong() shl 32) or (vector.b.toRawBits().toLong() and 0xffffffffL)
                 return e_2(packed)
             }
 
             14 -> {
                 val packed = (p as F0.b_2).a
-                return p_2(Float.fromBits((packed shr 32).toInt()), Float.fromBits((packed and 0xffffffffL).toInt()))
+                return AnimationVector2D(Float.fromBits((packed shr 32).toInt()), Float.fromBits((packed and 0xffffffffL).toInt()))
             }
 
             15 -> {
-                val vector = p as p_2
+                val vector = p as AnimationVector2D
                 val packed = (vector.a.toRawBits().toLong() shl 32) or (vector.b.toRawBits().toLong() and 0xffffffffL)
                 return F0.b_2(packed)
             }
@@ -131,11 +131,11 @@ class MappingFunction(val caseIndex: Int) : (Any?) -> Any? {
                 val packed = (p as j_2).a
                 // Unlike cases 10, 12 and 14, these halves are whole numbers converted to float,
                 // not raw float bits. (3 shl 32) or 4 gives (3.0, 4.0).
-                return p_2((packed shr 32).toInt().toFloat(), (packed and 0xffffffffL).toInt().toFloat())
+                return AnimationVector2D((packed shr 32).toInt().toFloat(), (packed and 0xffffffffL).toInt().toFloat())
             }
 
             17 -> {
-                val vector = p as p_2
+                val vector = p as AnimationVector2D
                 // Math.round on a Float returns an Int and rounds halves up, so 2.5 packs as 3 and
                 // -2.5 as -2.
                 val packed = (Math.round(vector.a).toLong() shl 32) or (Math.round(vector.b).toLong() and 0xffffffffL)
@@ -144,11 +144,11 @@ class MappingFunction(val caseIndex: Int) : (Any?) -> Any? {
 
             18 -> {
                 val packed = (p as x1.l).a
-                return p_2((packed shr 32).toInt().toFloat(), (packed and 0xffffffffL).toInt().toFloat())
+                return AnimationVector2D((packed shr 32).toInt().toFloat(), (packed and 0xffffffffL).toInt().toFloat())
             }
 
             19 -> {
-                val vector = p as p_2
+                val vector = p as AnimationVector2D
                 // Negative components are clamped to zero
                 val roundedFirst = Math.round(vector.a)
                 val first = if (roundedFirst < 0) 0 else roundedFirst
@@ -161,15 +161,15 @@ class MappingFunction(val caseIndex: Int) : (Any?) -> Any? {
 
             20 -> {
                 val rect = p as F0.c_2
-                return r_2(rect.a, rect.b, rect.c, rect.d)
+                return AnimationVector4D(rect.a, rect.b, rect.c, rect.d)
             }
 
             21 -> {
-                val vector = p as r_2
+                val vector = p as AnimationVector4D
                 return F0.c_2(vector.a, vector.b, vector.c, vector.d)
             }
 
-            22 -> return (p as o_2).a
+            22 -> return (p as AnimationVector1D).a
             23 -> return LoggingKt.d(p as LoggingConfig)
             24 -> return LoggingKt.b(p as io.ktor.utils.io.t_2)
             25 -> return LoggingKt.a(p as ClientPluginBuilder<LoggingConfig>)

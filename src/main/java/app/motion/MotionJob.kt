@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Suppress("UNUSED_PARAMETER")
 class MotionJob(
-    private val primaryAnimation: z.h0_2,
+    private val primaryAnimation: androidx.compose.animation.core.SeekableTransitionState<Boolean>,
     private val running: MutableState<Boolean>,
-    private val secondaryAnimation: z.h0_2,
+    private val secondaryAnimation: androidx.compose.animation.core.SeekableTransitionState<Boolean>,
     private val spec: TweenSpec<Float>,
     private val finished: MutableState<Boolean>,
     continuation: Continuation<*>?,

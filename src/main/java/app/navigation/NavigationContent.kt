@@ -15,13 +15,13 @@ import app.dialog.ProductInfo
 import app.shop.theme.ShopTheme
 import app.ui5.PagerScreen
 import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
-import z.h0_2
+import androidx.compose.animation.core.SeekableTransitionState
 
 @Composable
 internal fun NavigationContent(
     activity: ComposeNavigationActivity,
-    listState: h0_2,
-    detailState: h0_2,
+    listState: SeekableTransitionState<Boolean>,
+    detailState: SeekableTransitionState<Boolean>,
     navigator: NavigationController,
     viewModel: ProductInfo) {
 

@@ -1,13 +1,13 @@
 package app.pages
 
 import kotlinx.coroutines.CoroutineScope
-import z.D0_2
+import androidx.compose.animation.core.TweenSpec
 import z.W
-import z.h0_2
+import androidx.compose.animation.core.SeekableTransitionState
 
 /**
  * Passes false with the given spec; setFlagTrueCoroutine passes true instead.
  */
-suspend fun CoroutineScope.clearFlagCoroutine(state: h0_2, spec: D0_2) {
+suspend fun CoroutineScope.clearFlagCoroutine(state: SeekableTransitionState<Boolean>, spec: TweenSpec<Float>) {
     state.W(false, spec)
 }

@@ -7,16 +7,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import z.D0_2
+import androidx.compose.animation.core.TweenSpec
 import z.W
-import z.h0_2
+import androidx.compose.animation.core.SeekableTransitionState
 
 suspend fun CoroutineScope.collectLoadCoroutine(
     flow: Flow<*>,
-    state: h0_2,
+    state: SeekableTransitionState<Boolean>,
     loading: MutableState<Boolean>,
-    target: h0_2,
-    spec: D0_2
+    target: SeekableTransitionState<Boolean>,
+    spec: TweenSpec<Float>
 ) {
     try {
         flow.collect(ScopeCollector(

@@ -3,11 +3,11 @@ package app.pages
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import z.D0_2
+import androidx.compose.animation.core.TweenSpec
 import z.W
-import z.h0_2
+import androidx.compose.animation.core.SeekableTransitionState
 
-suspend fun CoroutineScope.delayedClearCoroutine(state: h0_2, spec: D0_2, target: h0_2, flag: MutableState<Boolean>) {
+suspend fun CoroutineScope.delayedClearCoroutine(state: SeekableTransitionState<Boolean>, spec: TweenSpec<Float>, target: SeekableTransitionState<Boolean>, flag: MutableState<Boolean>) {
     state.W(false, spec)
     // The 50 ms pause separates the first W call from clearing target and flag.
     delay(50)

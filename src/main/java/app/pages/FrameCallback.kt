@@ -1,8 +1,8 @@
 package app.pages
 
 import kotlinx.coroutines.CoroutineScope
-import z.D0_2
-import z.h0_2
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.SeekableTransitionState
 
 /**
  * R8's lambda class the loader coroutines hand to the frame clock (launchLoaderCoroutine kind 1, showLoadingCoroutine
@@ -11,8 +11,8 @@ import z.h0_2
  */
 class FrameCallback(
     private val scope: CoroutineScope,
-    private val state: h0_2,
-    private val spec: D0_2,
+    private val state: SeekableTransitionState<Boolean>,
+    private val spec: TweenSpec<Float>,
     private val kind: Int,
 ) : (Long) -> Unit {
     override fun invoke(frameTimeNanos: Long) {

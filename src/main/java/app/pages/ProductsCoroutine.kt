@@ -7,7 +7,7 @@ package app.pages
  */
 @Suppress("UNCHECKED_CAST")
 class ProductsCoroutine(
-    val listState: z.h0_2,
+    val listState: androidx.compose.animation.core.SeekableTransitionState<Boolean>,
     val backEvent: androidx.activity.BackEventCompat,
     continuation: kotlin.coroutines.Continuation<Any?>?,
 ) : Fd.i_2(2, continuation),

@@ -1,13 +1,13 @@
 package app.pages
 
 import kotlinx.coroutines.CoroutineScope
-import z.D0_2
+import androidx.compose.animation.core.TweenSpec
 import z.W
-import z.h0_2
+import androidx.compose.animation.core.SeekableTransitionState
 
 /**
  * Counterpart of clearFlagCoroutine, passing true with the same spec.
  */
-suspend fun CoroutineScope.setFlagTrueCoroutine(state: h0_2, spec: D0_2) {
+suspend fun CoroutineScope.setFlagTrueCoroutine(state: SeekableTransitionState<Boolean>, spec: TweenSpec<Float>) {
     state.W(true, spec)
 }

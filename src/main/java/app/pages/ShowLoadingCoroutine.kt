@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import n0.X
-import z.D0_2
+import androidx.compose.animation.core.TweenSpec
 import z.W
-import z.h0_2
+import androidx.compose.animation.core.SeekableTransitionState
 
-suspend fun CoroutineScope.showLoadingCoroutine(target: h0_2, visible: MutableState<Boolean>, state: h0_2, spec: D0_2, ready: MutableState<Boolean>) {
+suspend fun CoroutineScope.showLoadingCoroutine(target: SeekableTransitionState<Boolean>, visible: MutableState<Boolean>, state: SeekableTransitionState<Boolean>, spec: TweenSpec<Float>, ready: MutableState<Boolean>) {
     visible.value = true
     target.W(true, null)
     // Same as launchLoaderCoroutine but with mode 2; ready is set 50 ms after visible and target.

@@ -12,7 +12,7 @@ import n0.W_2
 import z.k0_2
 
 class SizeAnimationSuspendLambda(
-    @JvmField val animatable: z.n_2,
+    @JvmField val animatable: androidx.compose.animation.core.AnimationState<*, *>,
     @JvmField val target: TransformTarget,
     @JvmField val visibleState: W_2,
     completion: Continuation<Any?>?

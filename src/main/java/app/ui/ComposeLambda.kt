@@ -805,7 +805,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                         delay = 0
                     }
                     val easing = z.A_2.d
-                    val alphaSpec = z.D0_2(150, delay, easing)
+                    val alphaSpec = androidx.compose.animation.core.TweenSpec<Float>(150, delay, easing)
                     val changedNull = composer.i(null)
                     val invalid = composer.i(tooltipState) or changedNull
                     var remembered = composer.Q()
@@ -820,7 +820,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                         rememberedAlpha = z.e_2.a(0.0f)
                         composer.n0(rememberedAlpha)
                     }
-                    val alpha = rememberedAlpha as z.d_2
+                    val alpha = rememberedAlpha as androidx.compose.animation.core.Animatable<*, *>
                     // The key passed to both effects is the constant TRUE and never changes.
                     val effectKey = java.lang.Boolean.TRUE
                     val alphaInvalid = composer.i(alpha) or composer.h(true) or composer.i(alphaSpec) or composer.g(onShown)
@@ -832,13 +832,13 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                     n0.b_2.g(alphaEffect as Function2<Any?, Any?, Any?>, effectKey, composer)
                     val alphaValue = alpha.c
                     val linearEasing = z.A_2.a
-                    val scaleSpec = z.D0_2(150, delay, linearEasing)
+                    val scaleSpec = androidx.compose.animation.core.TweenSpec<Float>(150, delay, linearEasing)
                     var rememberedScale = composer.Q()
                     if (rememberedScale === empty) {
                         rememberedScale = z.e_2.a(0.8f)
                         composer.n0(rememberedScale)
                     }
-                    val scale = rememberedScale as z.d_2
+                    val scale = rememberedScale as androidx.compose.animation.core.Animatable<*, *>
                     val scaleInvalid = composer.i(scale) or composer.h(true) or composer.i(scaleSpec)
                     var scaleEffect = composer.Q()
                     if (scaleInvalid || scaleEffect === empty) {

@@ -140,7 +140,7 @@ class HazeContentLambda private constructor(
                 val previousPan = secondary as Ref.LongRef
                 val flingTarget = tertiary as sm.d_2
                 val describer = quaternary as rm.q_2
-                val scope = arg as z.l
+                val scope = arg as androidx.compose.animation.core.AnimationScope<*, *>
                 val stateValue = zoomState.c
                 val panState = scope.e
                 val pan = F0.b_2.i((panState.value as F0.b_2).a, previousPan.element)

@@ -65,7 +65,7 @@ import pt.lorrerex.collections.categories.ExtendedCategoriesNavArgs
 import pt.lorrerex.collections.categories.ExtendedCategoriesNavigationKey
 import pt.lorrerex.ui.toolbar.common.TextScreenNavigationKey
 import androidx.compose.animation.AnimatedVisibilityScope
-import z.h0_2
+import androidx.compose.animation.core.SeekableTransitionState
 import z0.r_2
 
 /**
@@ -89,8 +89,8 @@ class ActionHandler2 : (Any?, Any?) -> Unit {
 
     constructor(
         scope: WelcomeState,
-        first: h0_2,
-        second: h0_2,
+        first: SeekableTransitionState<Boolean>,
+        second: SeekableTransitionState<Boolean>,
         third: NavigationController,
         fourth: NavigationState,
         fifth: () -> Unit,
@@ -227,8 +227,8 @@ class ActionHandler2 : (Any?, Any?) -> Unit {
         // fixed mask.
         WelcomeScreen(
             scope as WelcomeState,
-            first as h0_2,
-            second as h0_2,
+            first as SeekableTransitionState<Boolean>,
+            second as SeekableTransitionState<Boolean>,
             third as NavigationController,
             fourth as NavigationState,
             fifth as () -> Unit,

@@ -6,7 +6,7 @@ import app.bottomsheet.A0_2
 import app.bottomsheet.B0_2
 import k0.b3_2
 import androidx.compose.material3.SheetValue as c3_2
-import z.D0_2
+import androidx.compose.animation.core.TweenSpec
 import Y0.a
 import Ka.x
 import I0.o0
@@ -31,7 +31,7 @@ class ContentLambda private constructor(
     constructor(showSlot: () -> Boolean, flag: Boolean, topItems: G0.g_2, libraryContext: G0.p_2) :
         this(0, flag, showSlot, topItems, libraryContext)
 
-    constructor(anchors: x1.c_2, defaultSnapPoint: (B0_2) -> Float, positionalThreshold: D0_2, flag: Boolean) :
+    constructor(anchors: x1.c_2, defaultSnapPoint: (B0_2) -> Float, positionalThreshold: TweenSpec<Float>, flag: Boolean) :
         this(1, flag, anchors, defaultSnapPoint, positionalThreshold)
 
     constructor(podcasts: be.b_2, onPodcastClick: hh.i_2, flag: Boolean, isLoading: (Boolean) -> Unit) :
@@ -80,7 +80,7 @@ class ContentLambda private constructor(
             1 -> {
                 val anchors = first as x1.c_2
                 val defaultSnapPoint = second as (B0_2) -> Float
-                val positionalThreshold = third as z.m_2
+                val positionalThreshold = third as androidx.compose.animation.core.AnimationSpec<Float>
                 val hiddenStateAvailable = p1 as B0_2
                 // Kinds 1 and 3 return the object they build. The other kinds return Unit.
                 return A0_2(hiddenStateAvailable, anchors, defaultSnapPoint, positionalThreshold, flag)

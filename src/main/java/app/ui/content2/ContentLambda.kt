@@ -560,7 +560,7 @@ class ContentLambda(
 
             17 -> {
                 val scope = first as kotlinx.coroutines.CoroutineScope
-                val listState = second as z.h0_2
+                val listState = second as androidx.compose.animation.core.SeekableTransitionState<Boolean>
                 val host = third as androidx.activity.BackEventCompat
                 D_2.A(scope, ne.l.a.f, null, ProductsCoroutine(listState, host, null), 2)
                 return unit

@@ -56,7 +56,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import n0.a0_2
 import n1.s_2
-import z.h0_2
+import androidx.compose.animation.core.SeekableTransitionState
 import z.y0_2
 import app.shop.theme.onPrimary
 import app.shop.theme.primary
@@ -118,7 +118,7 @@ class ModalSheetContent private constructor(
         subtitle: String,
         animationSpec: y0_2,
         expandedState: MutableState<*>,
-        transition: h0_2,
+        transition: SeekableTransitionState<Boolean>,
     ) : this(2, expandedState, offsetState, panelState, controller, viewModel, launcher, title, subtitle, animationSpec, transition)
 
     /**
@@ -328,7 +328,7 @@ class ModalSheetContent private constructor(
         val title = callback as String
         val subtitle = context as String
         val animationSpec = onAction as y0_2
-        val transition = stateHolder as h0_2
+        val transition = stateHolder as SeekableTransitionState<Boolean>
         // The container layer comes before background, so the rounded background moves with
         // whatever the layer applies from offsetState. navigationBarsPadding sits outside the
         // layer.
