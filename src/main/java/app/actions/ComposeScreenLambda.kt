@@ -1009,7 +1009,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                         0,
                         12,
                     )
-                    // The shared transition local must hold a y.o0_2, or the cast below throws
+                    // The shared transition local must hold a SharedTransitionScope, or the cast below throws
                     // ClassCastException.
                     val sharedScope = composer.k(LocalSharedScope)
                     val visible = captured2 as n0.R0_2
@@ -1141,7 +1141,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                     val loading = captured2 as n0.W_2
                     val media = captured3 as MediaItem
                     val label = captured5 as n0.R0_2
-                    // Two casts in a row. The local must be a y.o0_2 that is also a y.w0_2, or
+                    // Two casts in a row. The local must be a SharedTransitionScope that is also a y.w0_2, or
                     // ClassCastException is thrown.
                     val sharedScope = sharedScopeValue as androidx.compose.animation.SharedTransitionScope as y.w0_2
                     val sharedContentState = sharedScope.f(sharedKey, composer)
@@ -1812,7 +1812,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
         val flags = (p2 as Number).toInt()
         if (composer.T(flags and 1, (flags and 3) != 2)) {
             // Each null argument falls back to a default. The colour scheme is built here, shapes
-            // use X1_2.a, and typography and motion get new U2_2 and u4_2 instances. These
+            // use X1_2.a, and typography and motion get new Shapes and Typography instances. These
             // fallbacks are created again on every pass that needs them; only captured5 must be
             // non-null.
             var colorScheme = captured1 as app.dialog2.H_2?
@@ -1851,7 +1851,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             val secondState = captured4 as n0.R0_2
             val filterState = captured5 as FilterState
             val expanded = captured2 as n0.W_2
-            // The shared transition local must hold a y.o0_2, or this cast throws
+            // The shared transition local must hold a SharedTransitionScope, or this cast throws
             // ClassCastException.
             val sharedTransitionScope = sharedScope as androidx.compose.animation.SharedTransitionScope
             val fillWidth = c_2.g(z0.o_2.b, 1.0f)
@@ -1886,7 +1886,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             val viewModel = captured4 as CatalogViewModel
             val onClose = captured5 as () -> Any?
             val expanded = captured2 as n0.W_2
-            // Same precondition as the filter toolbar: the local must be a y.o0_2, or the cast
+            // Same precondition as the filter toolbar: the local must be a SharedTransitionScope, or the cast
             // throws.
             val sharedTransitionScope = sharedScope as androidx.compose.animation.SharedTransitionScope
             val fillWidth = c_2.g(z0.o_2.b, 1.0f)

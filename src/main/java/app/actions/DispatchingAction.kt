@@ -585,7 +585,7 @@ class DispatchingAction(
             27 -> {
                 val newValue = first as p1.y_2
                 val state = second as n0.W_2
-                // The state is written only when b differs (as compared by j1.W_2.a) or c differs.
+                // The state is written only when b differs (as compared by TextRange.a) or c differs.
                 // An equal value never replaces the stored one.
                 if (!androidx.compose.ui.text.TextRange.a(newValue.b, (state.value as p1.y_2).b)
                         || newValue.c != (state.value as p1.y_2).c) {

@@ -10,7 +10,7 @@ class IsCtrlPressedReference(
     flags: Int
 ) : PropertyReference1Impl(owner, name, signature, flags) {
     /**
-     * The receiver must be a Q0.b_2; the flag is read from the KeyEvent in its field a.
+     * The receiver must be a KeyEvent; the flag is read from the KeyEvent in its field a.
      */
     override fun get(receiver: Any?): Any = (receiver as androidx.compose.ui.input.key.KeyEvent).a.isCtrlPressed
 

@@ -18,7 +18,7 @@ internal class ChangeAnimationContent(
         composer: n0.o_2,
         slotTable: Int,
     ) {
-        // Kind 0 casts targetState to String and any other kind casts it to L0.b_2, so a state of
+        // Kind 0 casts targetState to String and any other kind casts it to Painter, so a state of
         // the other type throws ClassCastException here.
         when (kind) {
             0 -> k0.m4_2.c(

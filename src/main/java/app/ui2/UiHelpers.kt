@@ -431,14 +431,14 @@ abstract class UiHelpers {
       return null
     }
 
-    // With W_2.d(b) = 8 and a length of 20, maxChars 4 gives 8 until 12 and maxChars 50 gives 8
+    // With TextRange.d(b) = 8 and a length of 20, maxChars 4 gives 8 until 12 and maxChars 50 gives 8
     // until 20.
     @JvmStatic
     fun y_2.getTextAfter(maxChars: Int): j1.g_2 = a.subSequence(
       TextRange.d(b), Math.min(TextRange.d(b) + maxChars, a.b.length)
     )
 
-    // With W_2.e(b) = 5, maxChars 10 gives 0 until 5.
+    // With TextRange.e(b) = 5, maxChars 10 gives 0 until 5.
     @JvmStatic
     fun y_2.getTextBefore(maxChars: Int): j1.g_2 = a.subSequence(
       Math.max(0, TextRange.e(b) - maxChars), TextRange.e(b)

@@ -14,7 +14,7 @@ import androidx.compose.animation.SharedTransitionScope
  */
 object ReviewsNavigationRoute {
     /**
-     * The visibility scope and o0_2 arguments are ignored here.
+     * The visibility scope and SharedTransitionScope arguments are ignored here.
      */
     val addReview: @Composable (ProductAddReviewNavigationKey, AnimatedVisibilityScope, SharedTransitionScope) -> Unit =
         { key, _, _ ->

@@ -2771,7 +2771,7 @@ fun unmarshall(bytes: ByteArray, creator: Parcelable.Creator<*>): com.google.and
     // before createFromParcel reads.
     parcel.unmarshall(bytes, 0, bytes.size)
     parcel.setDataPosition(0)
-    // A created value that is not a K7.b_2 throws ClassCastException.
+    // A created value that is not a SafeParcelable throws ClassCastException.
     val value = creator.createFromParcel(parcel) as com.google.android.gms.common.internal.safeparcel.SafeParcelable
     parcel.recycle()
     return value

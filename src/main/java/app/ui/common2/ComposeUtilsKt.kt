@@ -947,7 +947,7 @@ fun buildNetworkRequest(capabilities: IntArray, transports: IntArray): R4.f_2 {
 }
 
 /**
- * The lookup in Ic.W_2.f uses the key from Rc.r_2.l. A miss builds a new instance with 0 each time
+ * The lookup in URLProtocol.f uses the key from Rc.r_2.l. A miss builds a new instance with 0 each time
  * and does not add it to f, so two misses return distinct objects.
  */
 fun fromName(name: String): io.ktor.http.URLProtocol {

@@ -83,7 +83,7 @@ class DispatchTask(
                 val onDismiss = secondary as (() -> Any?)?
                 androidx.compose.ui.focus.FocusRequester.b(theme)
                 onDismiss?.invoke()
-                // The dismiss callback is optional and runs only after E0.r_2.b has been called on
+                // The dismiss callback is optional and runs only after FocusRequester.b has been called on
                 // the theme.
                 Unit
             }

@@ -34,7 +34,7 @@ class DefaultValueFactory(val variant: Int) : () -> Any? {
                 // Walk to the last link of the chain and append the new one there
                 var last: A3.d_2 = head
                 // The loop stops at the first link whose b is null. Every b must be null or an
-                // h6.e_2, or the cast throws. A chain that loops back on itself never ends.
+                // MemoryCache, or the cast throws. A chain that loops back on itself never ends.
                 while (true) {
                     val next: A3.d_2 = (last.b as com.apollographql.apollo.cache.normalized.api.MemoryCache?) ?: break
                     last = next
