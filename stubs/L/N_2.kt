@@ -12,8 +12,6 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 
-typealias N_2 = LazyLayoutMeasureScope
-
 fun N_2(itemContentFactory: LazyLayoutItemContentFactory, scope: SubcomposeMeasureScope): LazyLayoutMeasureScope =
     LazyLayoutMeasureScopeImpl(itemContentFactory, scope)
 

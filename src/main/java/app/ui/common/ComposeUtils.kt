@@ -126,6 +126,7 @@ import app.shop.theme.content
 import app.shop.theme.placeholder
 import app.shop.theme.secondaryText
 import app.shop.theme.accentMuted
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
 
 @JvmField
 var visibilityIcon: f_2? = null
@@ -270,7 +271,7 @@ fun greatestCommonDivisor(a: Long, b: Long): Long {
 }
 
 fun createLazyItemContent(
-    itemProvider: N_2,
+    itemProvider: LazyLayoutMeasureScope,
     index: Int,
     key: Long,
     intervalContentState: v_2,
