@@ -10,5 +10,3 @@ import eu.wewox.lazytable.lazyTablePinConfiguration
 
 fun i_2(columns: Function1<*, *>, rows: Function1<*, *>): LazyTablePinConfiguration =
     lazyTablePinConfiguration(columns as (Int) -> Int, rows as (Int) -> Int)
-
-typealias i_2 = LazyTablePinConfiguration

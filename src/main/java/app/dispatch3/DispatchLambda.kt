@@ -375,7 +375,7 @@ class DispatchLambda(
                 val maxWidthState = b as n0.W_2
                 val columns = c1 as eu.wewox.lazytable.LazyTablePxDimensions
                 val layout = d1 as eu.wewox.lazytable.LazyTableScopeImpl
-                val items = e as Ob.i_2
+                val items = e as eu.wewox.lazytable.LazyTablePinConfiguration
                 val boxScope = input as Pb.n_2
                 val maxWidth = (maxWidthState.value as Number).toFloat()
                 val widths = columns.b
