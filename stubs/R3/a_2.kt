@@ -5,7 +5,5 @@ package R3
 import androidx.media3.common.text.Cue
 import androidx.media3.extractor.text.CuesWithTiming
 
-typealias a_2 = CuesWithTiming
-
 fun a_2(startTimeUs: Long, durationUs: Long, cues: List<Cue>): CuesWithTiming =
     CuesWithTiming(cues, startTimeUs, durationUs)
