@@ -11,8 +11,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.unit.TextUnit
 
-typealias C_2 = ParagraphStyle
-
 fun C_2(textAlign: Int, lineHeight: Long, textIndent: TextIndent?, mask: Int): ParagraphStyle = ParagraphStyle(
     textAlign = if (mask and 1 != 0) TextAlign.Unspecified else TextAlign(textAlign),
     lineHeight = if (mask and (1 shl 2) != 0) TextUnit.Unspecified else TextUnit(lineHeight),

@@ -7,6 +7,4 @@ package j1
 
 import androidx.compose.ui.text.PlatformTextStyle
 
-typealias G_2 = PlatformTextStyle
-
 fun G_2(): PlatformTextStyle = PlatformTextStyle(includeFontPadding = false)

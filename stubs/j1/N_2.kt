@@ -18,8 +18,6 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.unit.TextUnit
 
-typealias N_2 = SpanStyle
-
 fun N_2(
     color: Long, fontSize: Long, fontWeight: n1.E_2?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?,
     fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: BaselineShift?,

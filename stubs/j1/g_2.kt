@@ -7,8 +7,6 @@ package j1
 
 import androidx.compose.ui.text.AnnotatedString
 
-typealias g_2 = AnnotatedString
-
 /** AnnotatedString.text. */
 val AnnotatedString.b: String get() = text
 

@@ -134,7 +134,7 @@ class CartVisibilityContent(
             // An offer counts only when it is both visible and eligible.
             val offerActive = (stateHolder.value as SummaryUiState).offer.isVisible &&
                 (stateHolder.value as SummaryUiState).offer.isEligible
-            val headerText: j1.g_2
+            val headerText: androidx.compose.ui.text.AnnotatedString
             // Header text priority: primary notice with offer, secondary notice with offer, offer
             // title alone, both notices, primary, secondary. With both notices and an active
             // offer, the primary wording wins.
@@ -341,8 +341,8 @@ class CartVisibilityContent(
         // summaryTexts must hold a Pair of two j1.g_2 values. They are passed below in the order
         // second, then first.
         val texts = summaryTexts.value as Pair<*, *>
-        val firstText = texts.first as j1.g_2
-        val secondText = texts.second as j1.g_2
+        val firstText = texts.first as androidx.compose.ui.text.AnnotatedString
+        val secondText = texts.second as androidx.compose.ui.text.AnnotatedString
         val amountPadding = androidx.compose.foundation.layout.a_2.q(modifier, spacing.medium, 0.0f, 0.0f, 0.0f, 14)
         // Weight must be above zero; with the constant 1.0f this check always passes.
         if (!(1.0f > 0.0)) {

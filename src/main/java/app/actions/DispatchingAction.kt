@@ -205,8 +205,8 @@ class DispatchingAction(
                 val text = annotatedString.a
                 // Text that is already of type j1.g_2 is merged as is. Any other Spanned adds only
                 // its characters here, and its spans are copied in the loop.
-                if ((spanned as Any) is j1.g_2) {
-                    annotatedString.b(spanned as j1.g_2)
+                if ((spanned as Any) is androidx.compose.ui.text.AnnotatedString) {
+                    annotatedString.b(spanned as androidx.compose.ui.text.AnnotatedString)
                 } else {
                     text.append(spanned)
                 }
@@ -595,7 +595,7 @@ class DispatchingAction(
             }
             28 -> {
                 val linkScope = first as K0_2?
-                var text = second as j1.g_2
+                var text = second as androidx.compose.ui.text.AnnotatedString
                 if (linkScope != null) {
                     val modifiers = linkScope.c
                     val result = if (modifiers.isEmpty()) {

@@ -78,7 +78,7 @@ class BoardActionFunction private constructor(
                 val component = second as BaseComponent?
                 val listenerProvider = third as () -> Any?
                 val title = fifth as String
-                val details = sixth as j1.g_2
+                val details = sixth as androidx.compose.ui.text.AnnotatedString
                 // listenerProvider is called only at click time, so the listener is resolved on
                 // each tap rather than captured.
                 val onOpenClick = fourth as () -> Any?
@@ -353,7 +353,7 @@ class BoardActionFunction private constructor(
         component: BaseComponent?,
         listenerProvider: () -> ComponentListener,
         title: String,
-        details: j1.g_2,
+        details: androidx.compose.ui.text.AnnotatedString,
         onOpenClick: () -> Unit,
     ) : this(0, isExpandable, component, listenerProvider, onOpenClick, title, details)
 

@@ -79,7 +79,7 @@ class SwitchableContentLambda : Function2<Any?, Any?, Any?> {
                     val fontSize = s6.l.C(12)
                     val style: TextStyle = AppTheme.typography(composer).label
                     m4_2.d(
-                        extra as j1.g_2, textModifier, color, fontSize, weight, fontFamily, 0L, v1.k_2(textAlign), 0L,
+                        extra as androidx.compose.ui.text.AnnotatedString, textModifier, color, fontSize, weight, fontFamily, 0L, v1.k_2(textAlign), 0L,
                         2, false, 2, 1, null, null, style, composer, 1597440, 221568, 207656
                     )
                 }

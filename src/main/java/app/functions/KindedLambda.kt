@@ -157,7 +157,7 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
             20 -> input as String
             21 -> a(input as ClientPluginBuilder<*>)
             // True for every input except j1.C_2 instances.
-            22 -> (input as androidx.compose.ui.text.AnnotatedString.Annotation) !is j1.C_2
+            22 -> (input as androidx.compose.ui.text.AnnotatedString.Annotation) !is androidx.compose.ui.text.ParagraphStyle
             23 -> {
                 val range = input as androidx.compose.ui.text.ParagraphInfo
                 "[${range.b}, ${range.c})"
@@ -169,13 +169,13 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 val first = list[0]
                 @Suppress("UNCHECKED_CAST")
                 val restore = j1.M_2.i.b as (Any?) -> Any?
-                val style = if (first == false || first == null) null else restore(first) as j1.N_2?
+                val style = if (first == false || first == null) null else restore(first) as androidx.compose.ui.text.SpanStyle?
                 val second = list[1]
-                val focusedStyle = if (second == false || second == null) null else restore(second) as j1.N_2?
+                val focusedStyle = if (second == false || second == null) null else restore(second) as androidx.compose.ui.text.SpanStyle?
                 val third = list[2]
-                val hoveredStyle = if (third == false || third == null) null else restore(third) as j1.N_2?
+                val hoveredStyle = if (third == false || third == null) null else restore(third) as androidx.compose.ui.text.SpanStyle?
                 val fourth = list[3]
-                val pressedStyle = if (fourth != false && fourth != null) restore(fourth) as j1.N_2? else null
+                val pressedStyle = if (fourth != false && fourth != null) restore(fourth) as androidx.compose.ui.text.SpanStyle? else null
                 androidx.compose.ui.text.TextLinkStyles(style, focusedStyle, hoveredStyle, pressedStyle)
             }
             25 -> {

@@ -19,7 +19,7 @@ abstract class ListItemsRenderer {
         @JvmStatic
         @Composable
         fun renderItems(
-            text: j1.g_2,
+            text: androidx.compose.ui.text.AnnotatedString,
             items: List<androidx.compose.ui.text.AnnotatedString.Range<Any?>>,
         ) {
             for (i in items) {

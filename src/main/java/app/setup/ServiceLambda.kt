@@ -32,6 +32,8 @@ import v1.a
 import v1.b
 import v1.p_2
 import v1.q_2
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.SpanStyle
 
 /**
  * Several two-argument lambdas in one class; [value] selects which body runs.
@@ -120,7 +122,7 @@ class ServiceLambda(
 
     12 -> {
       val scope = first as w0.a_2
-      val text = second as j1.g_2
+      val text = second as androidx.compose.ui.text.AnnotatedString
       t_2.I0(text.b, M_2.a(text.a, M_2.b, scope))
     }
 
@@ -242,8 +244,8 @@ class ServiceLambda(
       val item = range.a
       // Item kinds not listed here throw UnsupportedOperationException.
       val type = when (item) {
-        is C_2 -> j1.k_2.Paragraph
-        is N_2 -> j1.k_2.Span
+        is ParagraphStyle -> j1.k_2.Paragraph
+        is SpanStyle -> j1.k_2.Span
         is VerbatimTtsAnnotation -> j1.k_2.VerbatimTts
         is UrlAnnotation -> j1.k_2.Url
         is LinkAnnotation.Url -> j1.k_2.Link
@@ -254,8 +256,8 @@ class ServiceLambda(
       // The type is saved next to the value so the matching saver can be chosen again; String
       // items are stored raw.
       val saved: Any? = when (type) {
-        j1.k_2.Paragraph -> M_2.a(item as C_2, M_2.h, scope)
-        j1.k_2.Span -> M_2.a(item as N_2, M_2.i, scope)
+        j1.k_2.Paragraph -> M_2.a(item as ParagraphStyle, M_2.h, scope)
+        j1.k_2.Span -> M_2.a(item as SpanStyle, M_2.i, scope)
         j1.k_2.VerbatimTts -> M_2.a(item as VerbatimTtsAnnotation, M_2.d, scope)
         j1.k_2.Url -> M_2.a(item as UrlAnnotation, M_2.e, scope)
         j1.k_2.Link -> M_2.a(item as LinkAnnotation.Url, M_2.f, scope)

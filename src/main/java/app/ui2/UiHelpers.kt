@@ -410,7 +410,7 @@ abstract class UiHelpers {
     }
 
     @get:JvmStatic
-    val y_2.selectedText: j1.g_2
+    val y_2.selectedText: androidx.compose.ui.text.AnnotatedString
       get() = a.subSequence(TextRange.e(b), TextRange.d(b))
 
     @JvmStatic
@@ -434,13 +434,13 @@ abstract class UiHelpers {
     // With TextRange.d(b) = 8 and a length of 20, maxChars 4 gives 8 until 12 and maxChars 50 gives 8
     // until 20.
     @JvmStatic
-    fun y_2.getTextAfter(maxChars: Int): j1.g_2 = a.subSequence(
+    fun y_2.getTextAfter(maxChars: Int): androidx.compose.ui.text.AnnotatedString = a.subSequence(
       TextRange.d(b), Math.min(TextRange.d(b) + maxChars, a.b.length)
     )
 
     // With TextRange.e(b) = 5, maxChars 10 gives 0 until 5.
     @JvmStatic
-    fun y_2.getTextBefore(maxChars: Int): j1.g_2 = a.subSequence(
+    fun y_2.getTextBefore(maxChars: Int): androidx.compose.ui.text.AnnotatedString = a.subSequence(
       Math.max(0, TextRange.e(b) - maxChars), TextRange.e(b)
     )
 
@@ -540,7 +540,7 @@ abstract class UiHelpers {
       var role: g1.h_2? = null
       var isPassword = false
       var maxTextLength: Number? = null
-      var editableText: j1.g_2? = null
+      var editableText: androidx.compose.ui.text.AnnotatedString? = null
       val entries = config?.a
       if (entries != null) {
         val keys = entries.b
@@ -578,7 +578,7 @@ abstract class UiHelpers {
                   } else if (key == g1.s_2.q) {
                     contentType = value as ContentType
                   } else if (key == g1.s_2.E) {
-                    editableText = value as j1.g_2
+                    editableText = value as androidx.compose.ui.text.AnnotatedString
                   } else if (key == g1.s_2.k) {
                     structure.setFocused(value as Boolean)
                   } else if (key == g1.s_2.N) {
@@ -715,7 +715,7 @@ abstract class UiHelpers {
         // Every entry is followed by a newline, so entries "a" and "b" become "a\nb\n".
         var text = ""
         for (i in 0 until textList!!.size) {
-          val item = textList!![i] as j1.g_2
+          val item = textList!![i] as androidx.compose.ui.text.AnnotatedString
           text = text + item.b + '\n'
         }
         structure.setText(text)

@@ -5,14 +5,14 @@ import j1.b
 import kotlin.math.min
 
 class AnimatedPriceLabel(
-    val text: j1.g_2, val emptyMaxLines: Int, val minLines: Int,
+    val text: androidx.compose.ui.text.AnnotatedString, val emptyMaxLines: Int, val minLines: Int,
     val color: Long, val fontSize: Long, val fontStyle: n1.E_2?,
     val fontWeight: n1.s_2?, val textAlign: Int, val lineHeight: Long,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         p1 as androidx.compose.animation.AnimatedContentScope
-        val price = p2 as j1.g_2
+        val price = p2 as androidx.compose.ui.text.AnnotatedString
         val composer = p3 as n0.o_2
         val intValue = (p4 as Number).toInt()
         // Non-empty text is fixed at two lines here, unlike AnimatedPriceText. Empty text uses

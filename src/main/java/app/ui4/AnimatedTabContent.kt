@@ -11,7 +11,7 @@ class AnimatedTabContent(val variant: n1.s_2?, val mode: Int) : Function4<Any?, 
         when (mode) {
             0, 1 -> {
                 p1 as androidx.compose.animation.AnimatedContentScope
-                val target = p2 as j1.g_2
+                val target = p2 as androidx.compose.ui.text.AnnotatedString
                 val composer = p3 as n0.o_2
                 val intValue = (p4 as Number).toInt()
                 val color: Long = ThemeStates.appColors(composer).onBackgroundColor
@@ -21,7 +21,7 @@ class AnimatedTabContent(val variant: n1.s_2?, val mode: Int) : Function4<Any?, 
             }
             else -> {
                 p1 as androidx.compose.animation.AnimatedContentScope
-                val target = p2 as j1.g_2
+                val target = p2 as androidx.compose.ui.text.AnnotatedString
                 val composer = p3 as n0.o_2
                 val intValue = (p4 as Number).toInt()
                 val color: Long = ThemeStates.appColors(composer).onBackgroundColor

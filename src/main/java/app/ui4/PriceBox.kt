@@ -6,7 +6,7 @@ import j1.d
 import j1.f
 class PriceBox(
     val priceState: R0_2<*>, val textMeasurer: j1.V_2, val discountPriceState: R0_2<*>,
-    val textStyle: androidx.compose.ui.text.TextStyle?, val text: j1.g_2, val emptyMaxLines: Int,
+    val textStyle: androidx.compose.ui.text.TextStyle?, val text: androidx.compose.ui.text.AnnotatedString, val emptyMaxLines: Int,
     val maxLines: Int, val minLines: Int, val color: Long, val fontSize: Long,
     val fontStyle: n1.E_2?, val fontWeight: n1.s_2?, val textAlign: Int,
     val lineHeight: Long,
@@ -25,7 +25,7 @@ class PriceBox(
         if ((dirty and 0x13) == 18 && composer.F()) {
             composer.W()
         } else {
-            val value = priceState.value as j1.g_2?
+            val value = priceState.value as androidx.compose.ui.text.AnnotatedString?
             composer.c0(1527212010)
             // The layout is measured again only when the measurer or the price changes, or when
             // nothing is remembered yet. Only the Boolean result is kept.
@@ -36,7 +36,7 @@ class PriceBox(
             )
             var rememberedValue = composer.Q()
             if (changed || rememberedValue == n0.j_2.a) {
-                val current = priceState.value as j1.g_2?
+                val current = priceState.value as androidx.compose.ui.text.AnnotatedString?
                 // Switch to the discount layout when the price does not fit on one line
                 val layoutResult = j1.V_2.b(
                     textMeasurer,
@@ -61,7 +61,7 @@ class PriceBox(
             // remembered state.
             if (!overflows) {
                 composer.c0(99331987)
-                val current = priceState.value as j1.g_2?
+                val current = priceState.value as androidx.compose.ui.text.AnnotatedString?
                 androidx.compose.animation.a_2.a(
                     current, modifier, null, null, "animatedPrice", null,
                     v0.d_2.d(-1800231681, AnimatedPriceText(text, emptyMaxLines, maxLines, minLines, color, fontSize, fontStyle, fontWeight, textAlign, lineHeight), composer),
@@ -72,7 +72,7 @@ class PriceBox(
                 composer.c0(100113404)
                 // The overflow branch shows discountPriceState through AnimatedPriceLabel, which
                 // keeps non-empty text at two lines.
-                val current = discountPriceState.value as j1.g_2?
+                val current = discountPriceState.value as androidx.compose.ui.text.AnnotatedString?
                 androidx.compose.animation.a_2.a(
                     current, modifier, null, null, "animatedPrice", null,
                     v0.d_2.d(642839574, AnimatedPriceLabel(text, emptyMaxLines, minLines, color, fontSize, fontStyle, fontWeight, textAlign, lineHeight), composer),

@@ -512,7 +512,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
         @JvmStatic
         public fun AddedToCartSheet(
             productName: String,
-            productPrice: j1.g_2,
+            productPrice: androidx.compose.ui.text.AnnotatedString,
             productImage: String?,
             selectedProperties: Map<String, String>,
             cartItemsCount: State<Int>,

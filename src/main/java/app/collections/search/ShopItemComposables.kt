@@ -697,7 +697,7 @@ object ShopItemComposables {
                 currentComposer = SpanUtils.toAnnotatedString(markwon.b(cleanedMarkdown), density)
                 composer.n0(currentComposer)
             }
-            val spanned = currentComposer as j1.g_2
+            val spanned = currentComposer as androidx.compose.ui.text.AnnotatedString
             composer.q(false)
 
             val rowModifier = androidx.compose.foundation.a_2.e(

@@ -181,7 +181,7 @@ class ShopScreenLambda(
                                 topPadded, Dimens.spacing.medium.value, 0.0f, 2
                             )
                             m4_2.d(
-                                textState.value as j1.g_2, textModifier, AppTheme.colors(composer).textPrimary.value.toLong(), 0L, null,
+                                textState.value as androidx.compose.ui.text.AnnotatedString, textModifier, AppTheme.colors(composer).textPrimary.value.toLong(), 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524280
                             )
                             composer.q(true)
