@@ -338,7 +338,7 @@ class CartVisibilityContent(
             captionFamily, s6.l.C(0), null, null, 0L, 0, false, 0, 0, null, captionStyle,
             composer, 102261168, 0, 130600
         )
-        // summaryTexts must hold a Pair of two j1.g_2 values. They are passed below in the order
+        // summaryTexts must hold a Pair of two AnnotatedString values. They are passed below in the order
         // second, then first.
         val texts = summaryTexts.value as Pair<*, *>
         val firstText = texts.first as androidx.compose.ui.text.AnnotatedString

@@ -203,7 +203,7 @@ class DispatchingAction(
                 }
                 val annotatedString = j1.d_2(spanned.length)
                 val text = annotatedString.a
-                // Text that is already of type j1.g_2 is merged as is. Any other Spanned adds only
+                // Text that is already of type AnnotatedString is merged as is. Any other Spanned adds only
                 // its characters here, and its spans are copied in the loop.
                 if ((spanned as Any) is androidx.compose.ui.text.AnnotatedString) {
                     annotatedString.b(spanned as androidx.compose.ui.text.AnnotatedString)

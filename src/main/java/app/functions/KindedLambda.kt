@@ -156,7 +156,7 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
             19 -> input as String
             20 -> input as String
             21 -> a(input as ClientPluginBuilder<*>)
-            // True for every input except j1.C_2 instances.
+            // True for every input except ParagraphStyle instances.
             22 -> (input as androidx.compose.ui.text.AnnotatedString.Annotation) !is androidx.compose.ui.text.ParagraphStyle
             23 -> {
                 val range = input as androidx.compose.ui.text.ParagraphInfo

@@ -319,7 +319,7 @@ object ShopItemComposables {
             } else null
             composer.q(false)
 
-            // Without a price, an empty j1.g_2 is drawn in the same size and style, so the price
+            // Without a price, an empty AnnotatedString is drawn in the same size and style, so the price
             // text is present in both cases.
             if (priceText != null) {
                 val priceColors2 = ThemeStates.colors(composer)
