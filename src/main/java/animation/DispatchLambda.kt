@@ -11,7 +11,7 @@ import G0.o
 import G0.q
 import G0.r
 import G0.s
-import D.k1_2
+import androidx.compose.foundation.gestures.ScrollScope
 import android.app.Dialog
 import android.content.Context
 import android.os.Build
@@ -79,7 +79,7 @@ class DispatchLambda(
     val target: Any?,
 ) : Function1<Any?, Any?> {
 
-    constructor(b: TabSheetController, marker: k1_2) : this(17, b)
+    constructor(b: TabSheetController, marker: ScrollScope) : this(17, b)
 
     /**
      * The kind value picks the branch, and each branch casts target and arg to its own types. A
@@ -206,7 +206,7 @@ class DispatchLambda(
         8 -> Unit
 
         9 -> {
-            val b = target as e5.e_2
+            val b = target as coil3.disk.DiskLruCache
             b.l = true
             Unit
         }
@@ -260,7 +260,7 @@ class DispatchLambda(
         }
 
         14 -> {
-            val k = target as i0.k_2
+            val k = target as androidx.compose.material.pullrefresh.PullRefreshState
             val p = arg as androidx.compose.ui.graphics.GraphicsLayerScope
             p.q(k.e.g() - F0.e_2.c(p.r))
             Unit
@@ -297,7 +297,7 @@ class DispatchLambda(
         }
 
         19 -> {
-            val b = target as z.d_2
+            val b = target as androidx.compose.animation.core.Animatable<*, *>
             val layer = arg as androidx.compose.ui.graphics.GraphicsLayerScope
             val height = (b.e() as Number).toFloat()
             val ml = k0.T1_2.d(layer, height)
@@ -322,20 +322,20 @@ class DispatchLambda(
         }
 
         22 -> {
-            val b = target as j1.U_2
-            var entry = arg as j1.e_2
-            val node = entry.a as j1.b_2
+            val b = target as androidx.compose.ui.text.TextLinkStyles
+            var entry = arg as androidx.compose.ui.text.AnnotatedString.Range<Any?>
+            val node = entry.a as androidx.compose.ui.text.AnnotatedString.Annotation
             // Only nodes whose b is null are rebuilt with b; any other entry is returned
             // unchanged.
-            if (node is j1.u_2 && node.b == null) {
+            if (node is androidx.compose.ui.text.LinkAnnotation.Url && node.b == null) {
                 val topicName = node.a
                 val tail = node.c
-                entry.copy(item = j1.u_2(topicName, b, tail))
+                entry.copy(item = androidx.compose.ui.text.LinkAnnotation.Url(topicName, b, tail))
             } else {
-                if (node is j1.t_2 && node.b == null) {
+                if (node is androidx.compose.ui.text.LinkAnnotation.Clickable && node.b == null) {
                     val sharedFlag = node.a
                     val tail = node.c
-                    entry = entry.copy(item = j1.t_2(sharedFlag, b, tail))
+                    entry = entry.copy(item = androidx.compose.ui.text.LinkAnnotation.Clickable(sharedFlag, b, tail))
                 }
                 entry
             }
@@ -364,7 +364,7 @@ class DispatchLambda(
 
         26 -> {
             // Renders a type projection as "*", "T", "in T" or "out T".
-            val projection = arg as Vd.q_2
+            val projection = arg as kotlin.reflect.KTypeProjection
             val variance = projection.a
             val type = projection.b
             if (variance == null) {
@@ -385,12 +385,12 @@ class DispatchLambda(
             val module = arg as org.koin.core.module.Module
             val definition = app.dialog2.L2_2(4, b)
             val qualifier = Ef.a_2.c
-            val beanDefinition = yf.b_2(
+            val beanDefinition = org.koin.core.definition.BeanDefinition(
                 qualifier,
                 ServiceImpl::class,
                 null,
                 definition,
-                yf.c_2.Singleton
+                org.koin.core.definition.Kind.Singleton
             )
             val factory = app.order2.M_2.u(beanDefinition, module)
             // The qualifier is read before the types are added, so module.a runs only if that step

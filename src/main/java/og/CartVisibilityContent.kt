@@ -35,9 +35,9 @@ class CartVisibilityContent(
     val accentColor: Long,
     val onDetailsTertiary: () -> Unit,
     val summaryTexts: State<Any?>
-) : Function3<y.z_2, n0.o_2, Int, Unit> {
+) : Function3<androidx.compose.animation.AnimatedVisibilityScope, n0.o_2, Int, Unit> {
 
-    override fun invoke(scope: y.z_2, composer: n0.o_2, changed: Int) {
+    override fun invoke(scope: androidx.compose.animation.AnimatedVisibilityScope, composer: n0.o_2, changed: Int) {
         val centerVertically = z0.c_2.k
         val modifier = z0.o_2.b
         val shadowModifier = s6.p_2.N(
@@ -88,28 +88,28 @@ class CartVisibilityContent(
         if (fadeInSlot === emptySlot) {
             // Fade-in, expand, fade-out, shrink and the arrow rotation all use 600, so the content
             // and the chevron finish together.
-            fadeInSlot = androidx.compose.animation.c_2.e(z.D0_2(600, 0, z.A_2.c), 2)
+            fadeInSlot = androidx.compose.animation.c_2.e(androidx.compose.animation.core.TweenSpec<Float>(600, 0, z.A_2.c), 2)
             composer.n0(fadeInSlot)
         }
-        val fadeInTransition = fadeInSlot as y.U_2
+        val fadeInTransition = fadeInSlot as androidx.compose.animation.EnterTransition
         var expandSlot = com.google.crypto.tink.shaded.protobuf.P_2.c(1734196243, composer, false)
         if (expandSlot === emptySlot) {
             expandSlot = androidx.compose.animation.c_2.d(z.e_2.v(600, 0, null, 6), 14)
             composer.n0(expandSlot)
         }
-        val expandTransition = expandSlot as y.U_2
+        val expandTransition = expandSlot as androidx.compose.animation.EnterTransition
         var fadeOutSlot = com.google.crypto.tink.shaded.protobuf.P_2.c(1734207015, composer, false)
         if (fadeOutSlot === emptySlot) {
-            fadeOutSlot = androidx.compose.animation.c_2.f(z.D0_2(600, 0, z.A_2.b), 2)
+            fadeOutSlot = androidx.compose.animation.c_2.f(androidx.compose.animation.core.TweenSpec<Float>(600, 0, z.A_2.b), 2)
             composer.n0(fadeOutSlot)
         }
-        val fadeOutTransition = fadeOutSlot as y.V_2
+        val fadeOutTransition = fadeOutSlot as androidx.compose.animation.ExitTransition
         var shrinkSlot = com.google.crypto.tink.shaded.protobuf.P_2.c(1734220339, composer, false)
         if (shrinkSlot === emptySlot) {
             shrinkSlot = androidx.compose.animation.c_2.l(z.e_2.v(600, 0, null, 6), 14)
             composer.n0(shrinkSlot)
         }
-        val shrinkTransition = shrinkSlot as y.V_2
+        val shrinkTransition = shrinkSlot as androidx.compose.animation.ExitTransition
         composer.q(false)
 
         val expandedState = expanded
@@ -134,7 +134,7 @@ class CartVisibilityContent(
             // An offer counts only when it is both visible and eligible.
             val offerActive = (stateHolder.value as SummaryUiState).offer.isVisible &&
                 (stateHolder.value as SummaryUiState).offer.isEligible
-            val headerText: j1.g_2
+            val headerText: androidx.compose.ui.text.AnnotatedString
             // Header text priority: primary notice with offer, secondary notice with offer, offer
             // title alone, both notices, primary, secondary. With both notices and an active
             // offer, the primary wording wins.
@@ -322,7 +322,7 @@ class CartVisibilityContent(
         m4_2.c(
             titleText, modifier, AppTheme.colors(composer).onBackground.value.toLong(), titleFontSize, null, titleWeight,
             titleFamily, titleLetterSpacing, null, null, 0L, 0, false, 0, 0, null,
-            j1.X_2.a(
+            androidx.compose.ui.text.TextStyle.a(
                 AppTheme.typography(composer).body, 0L, 0L, null, null, 0L, 0, 0L, j1.G_2(), null, 16252927
             ),
             composer, 102260784, 0, 130600
@@ -338,11 +338,11 @@ class CartVisibilityContent(
             captionFamily, s6.l.C(0), null, null, 0L, 0, false, 0, 0, null, captionStyle,
             composer, 102261168, 0, 130600
         )
-        // summaryTexts must hold a Pair of two j1.g_2 values. They are passed below in the order
+        // summaryTexts must hold a Pair of two AnnotatedString values. They are passed below in the order
         // second, then first.
         val texts = summaryTexts.value as Pair<*, *>
-        val firstText = texts.first as j1.g_2
-        val secondText = texts.second as j1.g_2
+        val firstText = texts.first as androidx.compose.ui.text.AnnotatedString
+        val secondText = texts.second as androidx.compose.ui.text.AnnotatedString
         val amountPadding = androidx.compose.foundation.layout.a_2.q(modifier, spacing.medium, 0.0f, 0.0f, 0.0f, 14)
         // Weight must be above zero; with the constant 1.0f this check always passes.
         if (!(1.0f > 0.0)) {

@@ -125,7 +125,7 @@ class ActionDispatcher(
             }
 
             5 -> {
-                val animationScope = first as D.y_2
+                val animationScope = first as androidx.compose.foundation.gestures.AnchoredDragScope
                 val floatRef = second as Ref.FloatRef
                 val value = p1 as Float
                 // Forwards both floats, then stores p1 in the ref so the next call can see the
@@ -140,7 +140,7 @@ class ActionDispatcher(
                 // Only the change since the last stored value is passed on, and the ref
                 // accumulates the results. With ref 10 and p1 15, the delta passed is 5. If that
                 // call returns 5, the ref becomes 15.
-                val updated = (second as D.k1_2).a(p1 as Float - ref.element) + ref.element
+                val updated = (second as androidx.compose.foundation.gestures.ScrollScope).a(p1 as Float - ref.element) + ref.element
                 ref.element = updated
                 Unit
             }
@@ -231,8 +231,8 @@ class ActionDispatcher(
             }
 
             13 -> {
-                val j = first as L.J_2
-                val m = second as L.M_2
+                val j = first as androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
+                val m = second as androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy
                 val lazy = L.N_2(j, p1 as androidx.compose.ui.layout.SubcomposeMeasureScope)
                 m.a(lazy, (p2 as Constraints).a)
             }
@@ -324,7 +324,7 @@ class ActionDispatcher(
 
                 // Cut needs the selection check to pass, the field to be editable and manager.f
                 // not to be a PasswordVisualTransformation.
-                val canCut = !j1.W_2.b(manager.j().b) && (manager.m.getValue() as Boolean) &&
+                val canCut = !androidx.compose.ui.text.TextRange.b(manager.j().b) && (manager.m.getValue() as Boolean) &&
                     manager.f !is PasswordVisualTransformation
                 val cutLauncher = ScopedLauncher(scope, app.ui.content.Y_2(manager, null))
                 val cutResources = context.resources
@@ -336,7 +336,7 @@ class ActionDispatcher(
 
                 // Copy uses the same checks as cut except editability, so read-only text can still
                 // be copied.
-                val canCopy = !j1.W_2.b(manager.j().b) && manager.f !is PasswordVisualTransformation
+                val canCopy = !androidx.compose.ui.text.TextRange.b(manager.j().b) && manager.f !is PasswordVisualTransformation
                 val copyLauncher = ScopedLauncher(scope, app.ui.content.Z_2(manager, null))
                 val copyResources = context.resources
                 val copyClick = MenuItemCallback(20, copyLauncher, null)
@@ -360,7 +360,7 @@ class ActionDispatcher(
                 }
 
                 // Select all is hidden when this value already equals the text length.
-                val canSelectAll = j1.W_2.c(manager.j().b) != manager.j().a.b.length
+                val canSelectAll = androidx.compose.ui.text.TextRange.c(manager.j().b) != manager.j().a.b.length
                 val selectAllAction = app.ui.content.X_2(manager, 0)
                 val closeMenu = app.ui.content.X_2(manager, 1)
                 val selectAllResources = context.resources
@@ -372,10 +372,10 @@ class ActionDispatcher(
 
                 // The autofill entry is built only on API 26 and above.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    val autofill = Q.p0_2.Autofill
+                    val autofill = androidx.compose.foundation.text.TextContextMenuItems.Autofill
                     // Autofill uses the opposite outcome of the selection check that gates cut and
                     // copy.
-                    val canAutofill = (manager.m.getValue() as Boolean) && j1.W_2.b(manager.j().b)
+                    val canAutofill = (manager.m.getValue() as Boolean) && androidx.compose.ui.text.TextRange.b(manager.j().b)
                     val autofillAction = app.ui.content.X_2(manager, 2)
                     val autofillResources = context.resources
                     val autofillClick = MenuItemCallback(20, autofillAction, null)
@@ -391,7 +391,7 @@ class ActionDispatcher(
                 val selection = manager.j().b
                 // Text processing apps are listed only when the selection check passes and the
                 // text is not empty. The entries are wrapped in their own separators.
-                if (!j1.W_2.b(selection) && text.length != 0) {
+                if (!androidx.compose.ui.text.TextRange.b(selection) && text.length != 0) {
                     val packageManager = context.packageManager
                     val activities = R.b_2.a.invoke(context) as List<*>
                     if (!activities.isEmpty()) {

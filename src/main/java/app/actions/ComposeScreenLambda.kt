@@ -53,13 +53,13 @@ import k0.G0_2
 import k0.Q0_2
 import k0.S2_2
 import k0.T1_2
-import k0.U2_2
+import androidx.compose.material3.Shapes
 import k0.X1_2
 import k0.Z1_2
 import k0.b3_2
 import k0.m4_2
 import k0.n1_2
-import k0.u4_2
+import androidx.compose.material3.Typography
 import app.dialog2.v4
 import k0.z2_2
 import layout.LayoutSection
@@ -248,7 +248,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
         actions: ((Any?, Any?) -> Any?)?,
         bottomContent: ((Any?, Any?) -> Any?)?,
         colors: k0.a0_2,
-        textStyle: j1.X_2,
+        textStyle: androidx.compose.ui.text.TextStyle,
     ) {
         // composeLayoutWithOptionalHeader reads title from captured5 and actions from captured1,
         // so the slot order here deliberately differs from the parameter order.
@@ -292,7 +292,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
 
     constructor(
         sharedKey: String,
-        animatedScope: y.z_2,
+        animatedScope: androidx.compose.animation.AnimatedVisibilityScope,
         loading: androidx.compose.runtime.MutableState<Any?>,
         media: MediaItem,
         label: androidx.compose.runtime.State<Any?>,
@@ -391,7 +391,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                         val showProducts = productsVisibleState as androidx.compose.runtime.State<Any?>
                         composer.q(false)
                         val onTitleAction = captured3 as (Any?) -> Any?
-                        val animatedScope = captured4 as y.z_2
+                        val animatedScope = captured4 as androidx.compose.animation.AnimatedVisibilityScope
                         val onProductClick = captured5 as (Any?, Any?) -> Any?
                         val boxPolicy = H.o_2.d(z0.c_2.a, false)
                         val boxHash = composer.T
@@ -1009,14 +1009,14 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                         0,
                         12,
                     )
-                    // The shared transition local must hold a y.o0_2, or the cast below throws
+                    // The shared transition local must hold a SharedTransitionScope, or the cast below throws
                     // ClassCastException.
                     val sharedScope = composer.k(LocalSharedScope)
                     val visible = captured2 as androidx.compose.runtime.State<Any?>
                     val onBack = captured3 as () -> Any?
                     val onAction = captured4 as () -> Any?
                     val headerState = captured5 as HeaderState
-                    val sharedTransitionScope = sharedScope as y.o0_2
+                    val sharedTransitionScope = sharedScope as androidx.compose.animation.SharedTransitionScope
                     val fillWidth = c_2.g(baseModifier, 1.0f)
                     val backgroundValue = (backgroundColor.value as G0.v_2).a
                     AnimatedToolbar.container(
@@ -1137,13 +1137,13 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                 } else {
                     val sharedScopeValue = composer.k(LocalSharedScope)
                     val sharedKey = captured1 as String
-                    val animatedScope = captured4 as y.z_2
+                    val animatedScope = captured4 as androidx.compose.animation.AnimatedVisibilityScope
                     val loading = captured2 as androidx.compose.runtime.MutableState<Any?>
                     val media = captured3 as MediaItem
                     val label = captured5 as androidx.compose.runtime.State<Any?>
-                    // Two casts in a row. The local must be a y.o0_2 that is also a y.w0_2, or
+                    // Two casts in a row. The local must be a SharedTransitionScope that is also a y.w0_2, or
                     // ClassCastException is thrown.
-                    val sharedScope = sharedScopeValue as y.o0_2 as y.w0_2
+                    val sharedScope = sharedScopeValue as androidx.compose.animation.SharedTransitionScope as y.w0_2
                     val sharedContentState = sharedScope.f(sharedKey, composer)
                     val fillWidth = c_2.g(baseModifier, 1.0f)
                     val imageContainerModifier = w.j_2.E(
@@ -1287,8 +1287,8 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
     @Suppress("UNCHECKED_CAST")
     private fun composeNavigationHost(p1: Any?, p2: Any?): Any {
         val activity = captured3 as ComposeNavigationActivity
-        val secondTransitionState = captured2 as z.h0_2
-        val firstTransitionState = captured1 as z.h0_2
+        val secondTransitionState = captured2 as androidx.compose.animation.core.SeekableTransitionState<Boolean>
+        val firstTransitionState = captured1 as androidx.compose.animation.core.SeekableTransitionState<Boolean>
         val composer = p1 as n0.o_2
         if (((p2 as Number).toInt() and 3) == 2 && composer.F()) {
             composer.W()
@@ -1672,7 +1672,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             val actions = captured1 as ((Any?, Any?) -> Any?)?
             val bottomContent = captured2 as ((Any?, Any?) -> Any?)?
             val colors = captured3 as k0.a0_2
-            val textStyle = captured4 as j1.X_2
+            val textStyle = captured4 as androidx.compose.ui.text.TextStyle
             val columnPolicy = H.r_2.a(H.i_2.c, z0.c_2.m, composer, 0)
             val columnKey = n0.b_2.s(composer)
             val columnLocals = composer.m()
@@ -1794,10 +1794,10 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                 monthHandler as (Any?) -> Any?,
                 captured2 as l0.r_2,
                 state.a,
-                captured3 as k0.h0_2,
+                captured3 as androidx.compose.material3.DatePickerFormatter,
                 state.d.value as S2_2,
                 captured4 as k0.a0_2,
-                captured5 as E0.r_2,
+                captured5 as androidx.compose.ui.focus.FocusRequester,
                 composer,
                 0,
             )
@@ -1812,7 +1812,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
         val flags = (p2 as Number).toInt()
         if (composer.T(flags and 1, (flags and 3) != 2)) {
             // Each null argument falls back to a default. The colour scheme is built here, shapes
-            // use X1_2.a, and typography and motion get new U2_2 and u4_2 instances. These
+            // use X1_2.a, and typography and motion get new Shapes and Typography instances. These
             // fallbacks are created again on every pass that needs them; only captured5 must be
             // non-null.
             var colorScheme = captured1 as androidx.compose.material3.ColorScheme?
@@ -1821,14 +1821,14 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             }
             val shapes = captured2 as Z1_2?
             val resolvedShapes = if (shapes == null) X1_2.a else shapes
-            val typography = captured3 as U2_2?
-            val resolvedTypography = if (typography == null) U2_2() else typography
-            val motionScheme = captured4 as u4_2?
+            val typography = captured3 as Shapes?
+            val resolvedTypography = if (typography == null) Shapes() else typography
+            val motionScheme = captured4 as Typography?
             n1_2.b(
                 colorScheme,
                 resolvedShapes,
                 resolvedTypography,
-                if (motionScheme == null) u4_2() else motionScheme,
+                if (motionScheme == null) Typography() else motionScheme,
                 captured5 as v0.c_2,
                 composer,
                 0,
@@ -1851,9 +1851,9 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             val secondState = captured4 as androidx.compose.runtime.State<Any?>
             val filterState = captured5 as FilterState
             val expanded = captured2 as androidx.compose.runtime.MutableState<Any?>
-            // The shared transition local must hold a y.o0_2, or this cast throws
+            // The shared transition local must hold a SharedTransitionScope, or this cast throws
             // ClassCastException.
-            val sharedTransitionScope = sharedScope as y.o0_2
+            val sharedTransitionScope = sharedScope as androidx.compose.animation.SharedTransitionScope
             val fillWidth = c_2.g(z0.o_2.b, 1.0f)
             // The background is always the theme background here, with no scroll-driven colour
             // animation. Visibility comes only from captured1.
@@ -1886,9 +1886,9 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             val viewModel = captured4 as CatalogViewModel
             val onClose = captured5 as () -> Any?
             val expanded = captured2 as androidx.compose.runtime.MutableState<Any?>
-            // Same precondition as the filter toolbar: the local must be a y.o0_2, or the cast
+            // Same precondition as the filter toolbar: the local must be a SharedTransitionScope, or the cast
             // throws.
-            val sharedTransitionScope = sharedScope as y.o0_2
+            val sharedTransitionScope = sharedScope as androidx.compose.animation.SharedTransitionScope
             val fillWidth = c_2.g(z0.o_2.b, 1.0f)
             val background = AppTheme.colors(composer).backgroundColor
             AnimatedToolbar.container(

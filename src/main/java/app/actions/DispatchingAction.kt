@@ -84,13 +84,13 @@ class DispatchingAction(
      * linkScope is not stored. Kind 29 falls to the else branch, which reads only range and
      * uriHandler.
      */
-    constructor(linkScope: K0_2, range: j1.e_2, uriHandler: androidx.compose.ui.platform.AndroidUriHandler) : this(29, range, uriHandler)
+    constructor(linkScope: K0_2, range: androidx.compose.ui.text.AnnotatedString.Range<Any?>, uriHandler: androidx.compose.ui.platform.AndroidUriHandler) : this(29, range, uriHandler)
 
     /**
      * The arguments are stored swapped, listState as first and itemProvider as second, which is
      * the order kind 18 reads them back in.
      */
-    constructor(itemProvider: app.dispatch4.C_2, listState: K.A_2) : this(18, listState, itemProvider)
+    constructor(itemProvider: androidx.compose.runtime.State<Any?>, listState: K.A_2) : this(18, listState, itemProvider)
 
     /**
      * Each kind casts first and second to fixed types. Passing other types for a kind throws
@@ -190,7 +190,7 @@ class DispatchingAction(
                 val underline = androidx.compose.ui.text.style.TextDecoration.c
                 val linkStyle = j1.N_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null,
                         61439)
-                val linkStyles = j1.U_2(linkStyle, null, null, null)
+                val linkStyles = androidx.compose.ui.text.TextLinkStyles(linkStyle, null, null, null)
                 // Html routes tags it does not know to the tag handler, so on the pre-24 path this
                 // placeholder reaches the handler before any description content. A null state
                 // still parses, with an empty description.
@@ -203,10 +203,10 @@ class DispatchingAction(
                 }
                 val annotatedString = j1.d_2(spanned.length)
                 val text = annotatedString.a
-                // Text that is already of type j1.g_2 is merged as is. Any other Spanned adds only
+                // Text that is already of type AnnotatedString is merged as is. Any other Spanned adds only
                 // its characters here, and its spans are copied in the loop.
-                if ((spanned as Any) is j1.g_2) {
-                    annotatedString.b(spanned as j1.g_2)
+                if ((spanned as Any) is androidx.compose.ui.text.AnnotatedString) {
+                    annotatedString.b(spanned as androidx.compose.ui.text.AnnotatedString)
                 } else {
                     text.append(spanned)
                 }
@@ -234,7 +234,7 @@ class DispatchingAction(
                         is j1.j_2 -> {
                             val key = span.a
                             val value = span.b
-                            annotatedString.c.add(j1.c_2(rangeStart, rangeEnd, j1.P_2(value), key))
+                            annotatedString.c.add(j1.c_2(rangeStart, rangeEnd, androidx.compose.ui.text.StringAnnotation(value), key))
                         }
                         is BackgroundColorSpan -> {
                             val background = G0.O_2.c(span.backgroundColor)
@@ -242,7 +242,7 @@ class DispatchingAction(
                                     background, null, null, 63487), rangeStart, rangeEnd)
                         }
                         is j1.m_2 -> {
-                            val unit = j1.l.d
+                            val unit = androidx.compose.ui.text.Bullet.d
                             val level = span.b
                             s6.l.p(unit)
                             // The indent grows linearly with nesting, so level 2 gets twice the
@@ -335,7 +335,7 @@ class DispatchingAction(
                             // A URLSpan without a url is dropped. The other links share linkStyles
                             // and route clicks to linkListener.
                             if (url != null) {
-                                val link = j1.u_2(url, linkStyles, linkListener)
+                                val link = androidx.compose.ui.text.LinkAnnotation.Url(url, linkStyles, linkListener)
                                 annotatedString.c.add(j1.c_2(link, rangeStart, rangeEnd, 8))
                             }
                         }
@@ -383,7 +383,7 @@ class DispatchingAction(
             }
             15 -> {
                 val segments = first as ArrayList<*>
-                val url = second as Ic.Z_2
+                val url = second as io.ktor.http.Url
                 val urlString = url.g
                 var path = ""
                 if (segments.isNotEmpty()) {
@@ -427,7 +427,7 @@ class DispatchingAction(
                 Unit
             }
             18 -> {
-                val itemProvider = second as app.dispatch4.C_2
+                val itemProvider = second as androidx.compose.runtime.State<Any?>
                 val listState = first as K.A_2
                 // Kinds 18 and 25 follow the same steps for a list and a grid. The content and
                 // visible range are read at call time, not captured.
@@ -479,7 +479,7 @@ class DispatchingAction(
             }
             20 -> {
                 val recipe = first as w0.e_2
-                val packetData = second as w0.b_2
+                val packetData = second as androidx.compose.runtime.saveable.SaveableStateHolder
                 L.i0_2(recipe, emptyMap<Any?, Any?>(), packetData)
             }
             21 -> {
@@ -566,10 +566,10 @@ class DispatchingAction(
                 Unit
             }
             25 -> {
-                val itemProvider = first as app.dispatch4.C_2
+                val itemProvider = first as androidx.compose.runtime.State<Any?>
                 val gridState = second as M.H_2
                 val content = itemProvider.value as M.u_2
-                val visibleRange = (gridState.e.g as L.Q_2).value as kotlin.ranges.IntRange
+                val visibleRange = (gridState.e.g as androidx.compose.runtime.State<IntRange>).value as kotlin.ranges.IntRange
                 val keyIndexMap = H1.j_2(visibleRange, content)
                 M.v_2(gridState, content, keyIndexMap)
             }
@@ -585,9 +585,9 @@ class DispatchingAction(
             27 -> {
                 val newValue = first as androidx.compose.ui.text.input.TextFieldValue
                 val state = second as androidx.compose.runtime.MutableState<Any?>
-                // The state is written only when b differs (as compared by j1.W_2.a) or c differs.
+                // The state is written only when b differs (as compared by TextRange.a) or c differs.
                 // An equal value never replaces the stored one.
-                if (!j1.W_2.a(newValue.b, (state.value as androidx.compose.ui.text.input.TextFieldValue).b)
+                if (!androidx.compose.ui.text.TextRange.a(newValue.b, (state.value as androidx.compose.ui.text.input.TextFieldValue).b)
                         || newValue.c != (state.value as androidx.compose.ui.text.input.TextFieldValue).c) {
                     state.value = newValue
                 }
@@ -595,7 +595,7 @@ class DispatchingAction(
             }
             28 -> {
                 val linkScope = first as K0_2?
-                var text = second as j1.g_2
+                var text = second as androidx.compose.ui.text.AnnotatedString
                 if (linkScope != null) {
                     val modifiers = linkScope.c
                     val result = if (modifiers.isEmpty()) {
@@ -619,10 +619,10 @@ class DispatchingAction(
                 text
             }
             else -> {
-                val range = first as j1.e_2
+                val range = first as androidx.compose.ui.text.AnnotatedString.Range<Any?>
                 val uriHandler = second as androidx.compose.ui.platform.AndroidUriHandler
-                val link = range.a as j1.v_2
-                if (link is j1.u_2) {
+                val link = range.a as androidx.compose.ui.text.LinkAnnotation
+                if (link is androidx.compose.ui.text.LinkAnnotation.Url) {
                     val listener = link.c
                     // A listener on the link takes precedence. Only without one is a VIEW intent
                     // started for the URL.
@@ -643,7 +643,7 @@ class DispatchingAction(
                             // links that cannot be opened are ignored
                         }
                     }
-                } else if (link is j1.t_2) {
+                } else if (link is androidx.compose.ui.text.LinkAnnotation.Clickable) {
                     val listener = link.c
                     if (listener != null) {
                         listener.a(link)

@@ -9,7 +9,7 @@ import n0.setValue
 class AnchorScrollSuspend(
     val state: DragAnchorState,
     val target: Float,
-    val spec: z.m_2,
+    val spec: androidx.compose.animation.core.AnimationSpec<Float>,
     completion: kotlin.coroutines.Continuation<Any?>?
 ) : Fd.i_2(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
@@ -32,7 +32,7 @@ class AnchorScrollSuspend(
         when (label) {
             0 -> {
                 result.getOrThrow()
-                val scope = dragScope as D.J_2
+                val scope = dragScope as androidx.compose.foundation.gestures.DragScope
                 // Starts at the current offset and is handed to the callback together with the
                 // drag scope.
                 val latestOffset = kotlin.jvm.internal.z_2()

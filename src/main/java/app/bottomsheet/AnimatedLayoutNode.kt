@@ -16,8 +16,8 @@ class AnimatedLayoutNode : androidx.compose.ui.Modifier.Node(), Y0.y_2 {
     /**
      * Maps the measured size and the constraints to the anchors and the target value.
      */
-    lateinit var lookaheadMeasure: Ag.r_2
-    var spec: D.a1? = null
+    lateinit var lookaheadMeasure: Function2<Any?, Any?, Any?>
+    var spec: androidx.compose.foundation.gestures.Orientation? = null
     var seenLookahead = false
 
     /**

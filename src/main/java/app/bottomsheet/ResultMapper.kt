@@ -67,7 +67,7 @@ class ResultMapper(@JvmField val index: Int) : Function1<Any?, Any?> {
             true
         }
         3 -> {
-            input as j1.T_2
+            input as androidx.compose.ui.text.TextLayoutResult
             ContentLocals.local
             Unit
         }
@@ -93,7 +93,7 @@ class ResultMapper(@JvmField val index: Int) : Function1<Any?, Any?> {
         }
         9 -> {
             val locals = input as n0.i0_2
-            var context = n0.b_2.z(locals as v0.h_2, LocalContext) as Context?
+            var context = n0.b_2.z(locals as androidx.compose.runtime.CompositionLocalAccessorScope, LocalContext) as Context?
             var activity: Activity? = null
             // Walks the baseContext chain to the first Activity. The result is null if the context
             // is null or the chain ends in a non-wrapper.
@@ -131,13 +131,13 @@ class ResultMapper(@JvmField val index: Int) : Function1<Any?, Any?> {
         17 -> Xd.q_2.h1((input as MatchResult).value).toString()
         18 -> {
             val module = input as org.koin.core.module.Module
-            val qualifier = Df.a_2("Minolio")
+            val qualifier = org.koin.core.qualifier.StringQualifier("Minolio")
             val definition = IdDispatchLambda(29, 0.toByte())
-            val kind = yf.c_2.Singleton
+            val kind = org.koin.core.definition.Kind.Singleton
             val primaryType = Integration::class
             val scopeQualifier = Ef.a_2.c
             // Registers Integration as a singleton under the "Minolio" qualifier.
-            val beanDefinition = yf.b_2(scopeQualifier, primaryType, qualifier, definition, kind)
+            val beanDefinition = org.koin.core.definition.BeanDefinition(scopeQualifier, primaryType, qualifier, definition, kind)
             val factory = app.order2.M_2.u(beanDefinition, module)
             val definedScope = beanDefinition.c
             beanDefinition.f = Ad.s_2.B1(M9.u0_2.e0(Integration::class), beanDefinition.f as Collection<*>)

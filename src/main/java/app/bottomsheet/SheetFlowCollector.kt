@@ -46,7 +46,7 @@ class SheetFlowCollector(
     constructor(downstream: kotlinx.coroutines.flow.FlowCollector<Any?>, context: kotlin.coroutines.CoroutineContext) :
         this(ne.b_2.m(context), context, le.C_2(downstream, null), 5)
 
-    fun collectProgress(event: e.a_2, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+    fun collectProgress(event: androidx.activity.BackEventCompat, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
         val frame: zm.q_2
         // The frame is reused only when it is this method's own frame with the top bit set.
         // Clearing the bit marks the call as a resume.
@@ -62,7 +62,7 @@ class SheetFlowCollector(
         when (frame.g) {
             0 -> {
                 zf.c_2.S(result)
-                val target = first as z.h0_2
+                val target = first as androidx.compose.animation.core.SeekableTransitionState<Boolean>
                 val progress = event.c
                 val current = (second as kotlin.jvm.internal.C_2).a
                 frame.d = this
@@ -109,7 +109,7 @@ class SheetFlowCollector(
                         // so the settling step below still runs.
                         val anchorOffset = fa.b_2.v(first, anchorMap)
                             ?: throw IllegalArgumentException("The target value must have an associated anchor.")
-                        val spec = third as z.m_2
+                        val spec = third as androidx.compose.animation.core.AnimationSpec<Float>
                         // Kept in the frame so that a resume settles against the same anchors.
                         frame.anchors = anchorMap
                         frame.label = 1
@@ -178,20 +178,20 @@ class SheetFlowCollector(
             0 -> return animateToTarget(value as Map<*, *>, continuation)
             1 -> {
                 // Track the interactions that are still active and react to the latest one.
-                val interaction = value as F.l
+                val interaction = value as androidx.compose.foundation.interaction.Interaction
                 // The k, h, p and n interactions remove the interaction they refer to; the others
                 // are added.
                 val interactions = first as ArrayList<Any?>
                 when (interaction) {
-                    is F.j_2 -> interactions.add(interaction)
-                    is F.k_2 -> interactions.remove(interaction.a)
-                    is F.g_2 -> interactions.add(interaction)
-                    is F.h_2 -> interactions.remove(interaction.a)
-                    is F.o_2 -> interactions.add(interaction)
-                    is F.p_2 -> interactions.remove(interaction.a)
-                    is F.n_2 -> interactions.remove(interaction.a)
+                    is androidx.compose.foundation.interaction.HoverInteraction.Enter -> interactions.add(interaction)
+                    is androidx.compose.foundation.interaction.HoverInteraction.Exit -> interactions.remove(interaction.a)
+                    is androidx.compose.foundation.interaction.FocusInteraction.Focus -> interactions.add(interaction)
+                    is androidx.compose.foundation.interaction.FocusInteraction.Unfocus -> interactions.remove(interaction.a)
+                    is androidx.compose.foundation.interaction.PressInteraction.Press -> interactions.add(interaction)
+                    is androidx.compose.foundation.interaction.PressInteraction.Release -> interactions.remove(interaction.a)
+                    is androidx.compose.foundation.interaction.PressInteraction.Cancel -> interactions.remove(interaction.a)
                 }
-                val latest = Ad.s_2.v1(interactions) as F.l?
+                val latest = Ad.s_2.v1(interactions) as androidx.compose.foundation.interaction.Interaction?
                 val scope = second as kotlinx.coroutines.CoroutineScope
                 val indication = third as k0.b1
                 // A new W0_2 job is launched in scope for every interaction event, with the
@@ -399,7 +399,7 @@ class SheetFlowCollector(
                 )
                 return zd.A_2.a
             }
-            else -> return collectProgress(value as e.a_2, continuation)
+            else -> return collectProgress(value as androidx.activity.BackEventCompat, continuation)
         }
     }
 

@@ -12,8 +12,8 @@ import he.a
 import Hb.a
 import Qa.q_2
 import androidx.compose.ui.node.SortedSet
-import Z6.B_2
-import Z6.m_2
+import org.jsoup.nodes.TextNode
+import org.jsoup.nodes.Element
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.ApplicationInfo
@@ -123,7 +123,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         (target as gf.i_2).b0(value)
     }
 
-    fun writeTag(fieldNumber: Int, fieldEncoding: Hb.f_2) {
+    fun writeTag(fieldNumber: Int, fieldEncoding: com.squareup.wire.FieldEncoding) {
         // The tag packs the field number above three low bits. For example, field 1 with encoding
         // value 2 gives (1 shl 3) or 2 = 10.
         writeVarint32((fieldNumber shl 3) or fieldEncoding.a)
@@ -283,17 +283,17 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         G.a_2.c("uncancelled requests present")
     }
 
-    override fun f(node: Z6.s_2, depth: Int) {
+    override fun f(node: org.jsoup.nodes.Node, depth: Int) {
         val accum = target as StringBuilder
-        if (node is B_2) {
-            m_2::class
+        if (node is TextNode) {
+            Element::class
             N8.e_2.a(accum, node)
             return
         }
         // A space is added only after some text exists, for a node with flag bit 4 or a "br"
         // element. It is skipped when a.a_2.F(accum) holds.
-        if (node is m_2 && accum.length > 0 && ((node.d.d and 4) != 0 || node.w("br"))) {
-            B_2::class
+        if (node is Element && accum.length > 0 && ((node.d.d and 4) != 0 || node.w("br"))) {
+            TextNode::class
             if (!a.a_2.F(accum)) {
                 accum.append(' ')
             }
@@ -322,18 +322,18 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         return (target as Function0<Any?>).invoke()
     }
 
-    override fun i(node: Z6.s_2, depth: Int) {
+    override fun i(node: org.jsoup.nodes.Node, depth: Int) {
         val accum = target as StringBuilder
-        if (node is m_2) {
+        if (node is Element) {
             val next = node.x()
             // When leaving a flag-4 element, a space is added only if the node from x() is text or
             // an element without flag 4.
             if ((node.d.d and 4) == 0) return
-            if (next !is B_2) {
-                if (next !is m_2) return
+            if (next !is TextNode) {
+                if (next !is Element) return
                 if ((next.d.d and 4) != 0) return
             }
-            B_2::class
+            TextNode::class
             if (!a.a_2.F(accum)) {
                 accum.append(' ')
             }
@@ -381,7 +381,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
 
     suspend fun fetchCollectionByHandle(handle: String): Any? {
         val query = GetCollectionByHandleQuery(handle)
-        val client = target as Z5.e_2
+        val client = target as com.apollographql.apollo.ApolloClient
         val call = Q4.e_2(client, query)
         val response = call.n() as a6.e_2
         // A null result covers both a true response.a() and missing data.
@@ -404,7 +404,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         val first = localization.ShopLocale.country()
         val second = localization.ShopLocale.language()
         val query = GetCollectionIdQuery(id, languageArgument, first, second, filters)
-        val client = target as Z5.e_2
+        val client = target as com.apollographql.apollo.ApolloClient
         val call = Q4.e_2(client, query)
         val response = call.n() as a6.e_2
         if (!response.a()) {
@@ -444,7 +444,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         val first = localization.ShopLocale.country()
         val second = localization.ShopLocale.language()
         val query = GetCollectionByIDsQuery(search, size, languageArgument, first, second, filters)
-        val client = target as Z5.e_2
+        val client = target as com.apollographql.apollo.ApolloClient
         val call = Q4.e_2(client, query)
         val response = call.n() as a6.e_2
         if (!response.a()) {
@@ -486,7 +486,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         val first = localization.ShopLocale.country()
         val second = localization.ShopLocale.language()
         val query = GetCollectionsQuery(app.codec2.J_2.d, languageArgument, first, second, handles)
-        val client = target as Z5.e_2
+        val client = target as com.apollographql.apollo.ApolloClient
         val call = Q4.e_2(client, query)
         val response = call.n() as a6.e_2
         if (!response.a()) {

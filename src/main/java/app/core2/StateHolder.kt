@@ -42,7 +42,7 @@ import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.zip.Inflater
-import app.dispatch4.e0
+import androidx.compose.runtime.MutableState
 import x2.M_2
 import z.I0_2
 import D5.f
@@ -135,7 +135,7 @@ class StateHolder : R3.i_2, I0_2 {
         first = context.applicationContext
         second = coil3.request.ImageRequest.Defaults.o
         third = null
-        fourth = a5.h_2()
+        fourth = coil3.Extras.Builder()
     }
 
     constructor(entries: d0?, component: Component, store: KeyedStore, d1: Z.o_2) {
@@ -150,7 +150,7 @@ class StateHolder : R3.i_2, I0_2 {
         first = animations
     }
 
-    constructor(spec: z.C_2) : this(p4.u_2(spec))
+    constructor(spec: androidx.compose.animation.core.FloatAnimationSpec) : this(p4.u_2(spec))
 
     constructor()
 
@@ -165,7 +165,7 @@ class StateHolder : R3.i_2, I0_2 {
         visitChildren(node)
     }
 
-    override fun m(position: z.s_2, initialVelocity: z.s_2, endVelocity: z.s_2): Long {
+    override fun m(position: androidx.compose.animation.core.AnimationVector, initialVelocity: androidx.compose.animation.core.AnimationVector, endVelocity: androidx.compose.animation.core.AnimationVector): Long {
         var duration = 0L
         val size = position.b()
         for (i in 0 until size) {
@@ -227,7 +227,7 @@ class StateHolder : R3.i_2, I0_2 {
     fun appendElement(node: org.commonmark.node.Node, start: Int) {
         val nodeType = node.javaClass
         val configuration = first as io.noties.markwon.MarkwonConfiguration
-        val factory: kd.a_2? = (configuration.f as C_2).s(nodeType)
+        val factory: io.noties.markwon.SpanFactory? = (configuration.f as C_2).s(nodeType)
         if (factory != null) {
             // The parameter offset is ignored. Only data and length are passed on.
             val spans = factory.a(configuration, second as io.noties.markwon.RenderProps)
@@ -273,13 +273,13 @@ class StateHolder : R3.i_2, I0_2 {
         }
     }
 
-    override fun r(t: Long, position: z.s_2, initialVelocity: z.s_2, endVelocity: z.s_2): z.s_2 {
-        if (third as z.s_2? == null) {
+    override fun r(t: Long, position: androidx.compose.animation.core.AnimationVector, initialVelocity: androidx.compose.animation.core.AnimationVector, endVelocity: androidx.compose.animation.core.AnimationVector): androidx.compose.animation.core.AnimationVector {
+        if (third as androidx.compose.animation.core.AnimationVector? == null) {
             // The output vector is allocated on first use and then overwritten on every call, so
             // callers keeping values must copy them.
             third = endVelocity.c()
         }
-        val sv = third as z.s_2?
+        val sv = third as androidx.compose.animation.core.AnimationVector?
             ?: throw UninitializedPropertyAccessException("lateinit property velocityVector has not been initialized")
         for (i in 0 until sv.b()) {
             sv.e(i, (first as z.t_2).get(i).c(position.a(i), initialVelocity.a(i), endVelocity.a(i), t))
@@ -340,7 +340,7 @@ class StateHolder : R3.i_2, I0_2 {
     fun buildConfig(): v_2 {
         val context = first as Context
         val defaults = second as coil3.request.ImageRequest.Defaults
-        val options = fourth as a5.h_2
+        val options = fourth as coil3.Extras.Builder
         val requestOptions = coil3.request.ImageRequest.Defaults.a(defaults, null, a5.i_2(zf.c_2.U(options.a)), 8191)
         val q = v6.i_2.k0(H0_2(20, this))
         val m = v6.i_2.k0(a5.l(0))
@@ -350,8 +350,8 @@ class StateHolder : R3.i_2, I0_2 {
         return v_2(config)
     }
 
-    fun translateY(): z.d_2 {
-        return third as z.d_2?
+    fun translateY(): androidx.compose.animation.core.Animatable<*, *> {
+        return third as androidx.compose.animation.core.Animatable<*, *>?
             ?: throw UninitializedPropertyAccessException("lateinit property translateY has not been initialized")
     }
 
@@ -523,13 +523,13 @@ class StateHolder : R3.i_2, I0_2 {
         fragment.k = true
     }
 
-    override fun c(t: Long, position: z.s_2, initialVelocity: z.s_2, endVelocity: z.s_2): z.s_2 {
-        if (second as z.s_2? == null) {
+    override fun c(t: Long, position: androidx.compose.animation.core.AnimationVector, initialVelocity: androidx.compose.animation.core.AnimationVector, endVelocity: androidx.compose.animation.core.AnimationVector): androidx.compose.animation.core.AnimationVector {
+        if (second as androidx.compose.animation.core.AnimationVector? == null) {
             // The output vector is allocated on first use and then overwritten on every call, so
             // callers keeping values must copy them.
             second = position.c()
         }
-        val pVector = second as z.s_2?
+        val pVector = second as androidx.compose.animation.core.AnimationVector?
             ?: throw UninitializedPropertyAccessException("lateinit property valueVector has not been initialized")
         for (i in 0 until pVector.b()) {
             val valueAt = (first as z.t_2).get(i).e(
@@ -543,7 +543,7 @@ class StateHolder : R3.i_2, I0_2 {
         return pVector
     }
 
-    override fun d(data: ByteArray, offset: Int, length: Int): R3.d_2 {
+    override fun d(data: ByteArray, offset: Int, length: Int): androidx.media3.extractor.text.Subtitle {
         return F_2.c(this, data, length)
     }
 
@@ -605,13 +605,13 @@ class StateHolder : R3.i_2, I0_2 {
         return result
     }
 
-    override fun j(position: z.s_2, initialVelocity: z.s_2, endVelocity: z.s_2): z.s_2 {
-        if (fourth as z.s_2? == null) {
+    override fun j(position: androidx.compose.animation.core.AnimationVector, initialVelocity: androidx.compose.animation.core.AnimationVector, endVelocity: androidx.compose.animation.core.AnimationVector): androidx.compose.animation.core.AnimationVector {
+        if (fourth as androidx.compose.animation.core.AnimationVector? == null) {
             // The output vector is allocated on first use and then overwritten on every call, so
             // callers keeping values must copy them.
             fourth = endVelocity.c()
         }
-        val endVector = fourth as z.s_2?
+        val endVector = fourth as androidx.compose.animation.core.AnimationVector?
             ?: throw UninitializedPropertyAccessException("lateinit property endVelocityVector has not been initialized")
         for (i in 0 until endVector.b()) {
             val valueAt = (first as z.t_2).get(i).d(
@@ -624,7 +624,7 @@ class StateHolder : R3.i_2, I0_2 {
         return endVector
     }
 
-    override fun f(data: ByteArray, offset: Int, length: Int, options: R3.h_2, output: androidx.media3.common.util.Consumer<androidx.media3.extractor.text.CuesWithTiming>) {
+    override fun f(data: ByteArray, offset: Int, length: Int, options: androidx.media3.extractor.text.SubtitleParser.OutputOptions, output: androidx.media3.common.util.Consumer<androidx.media3.extractor.text.CuesWithTiming>) {
         val parser = third as U3.a_2
         val videoBuffer = second as W2.q_2
         val buffer = first as W2.q_2
@@ -937,8 +937,8 @@ class StateHolder : R3.i_2, I0_2 {
         }
     }
 
-    fun translateX(): z.d_2 {
-        return second as z.d_2?
+    fun translateX(): androidx.compose.animation.core.Animatable<*, *> {
+        return second as androidx.compose.animation.core.Animatable<*, *>?
             ?: throw UninitializedPropertyAccessException("lateinit property translateX has not been initialized")
     }
 
@@ -969,10 +969,10 @@ class StateHolder : R3.i_2, I0_2 {
         Float.fromBits((containerSize shr 32).toInt())
         Float.fromBits((containerSize and 0xffffffffL).toInt())
         val newBounds = Pb.q_2(x, y, left, top)
-        (fourth as e0).value = newBounds
+        (fourth as MutableState<Any?>).value = newBounds
     }
 
-    fun bounds(): Pb.q_2? = (fourth as e0).value as Pb.q_2?
+    fun bounds(): Pb.q_2? = (fourth as MutableState<Any?>).value as Pb.q_2?
 
     companion object {
         @JvmStatic

@@ -33,7 +33,7 @@ import k2.O_2
 import k2.p_2
 import androidx.core.view.WindowInsetsCompat
 import x1.o_2
-import z.m_2
+import androidx.compose.animation.core.AnimationSpec
 import org.json.JSONException
 
 class SwitchingWrapper(val kind: Int, var target: Any?) : yd.a_2, E.b_2, r8.c_2, h.b_2, r8.f_2,
@@ -177,14 +177,14 @@ class SwitchingWrapper(val kind: Int, var target: Any?) : yd.a_2, E.b_2, r8.c_2,
     }
 
     fun writeVarint(field: Int, value: Long?) {
-        (target as Hb.b_2).a(field, Hb.f_2.VARINT, value)
+        (target as Hb.b_2).a(field, com.squareup.wire.FieldEncoding.VARINT, value)
     }
 
     fun getByteCount(): Long {
         return (target as Hb.b_2).d()
     }
 
-    override fun f(scope: D.k1_2, distance: Float, velocity: Float, callback: Function1<Any?, Any?>, continuation: E.h_2): Any? {
+    override fun f(scope: androidx.compose.foundation.gestures.ScrollScope, distance: Float, velocity: Float, callback: Function1<Any?, Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
         val animationSpec = z.e_2.b(0.0f, velocity, 28)
         val magnitude = Math.abs(distance)
         val value = E.m_2.b(
@@ -192,7 +192,7 @@ class SwitchingWrapper(val kind: Int, var target: Any?) : yd.a_2, E.b_2, r8.c_2,
             Math.signum(velocity) * magnitude,
             distance,
             animationSpec,
-            target as m_2,
+            target as AnimationSpec<Float>,
             callback,
             continuation
         )

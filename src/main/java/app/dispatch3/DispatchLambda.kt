@@ -151,11 +151,11 @@ class DispatchLambda(
                 return Unit
             }
             18 -> {
-                val animatable = b as z.d_2
-                val endState = c1 as z.n_2
+                val animatable = b as Animatable<*, *>
+                val endState = c1 as androidx.compose.animation.core.AnimationState<*, *>
                 val block = d1 as Function1<Any?, Any?>?
                 val clampingNeeded = e as Ref.BooleanRef
-                val animationScope = input as z.l
+                val animationScope = input as androidx.compose.animation.core.AnimationScope<*, *>
                 val internalState = animatable.c
                 z.e_2.w(animationScope, internalState)
                 val valueState = animationScope.e
@@ -179,7 +179,7 @@ class DispatchLambda(
                 val counter = c1 as Ref.IntRef
                 val lines = d1 as List<*>
                 val state = e as androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo
-                val line = input as L.m0_2
+                val line = input as androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchResultScope
                 val placeables = line.e
                 // A null placeable list counts as zero items, so a total of 0 is still appended.
                 val count = placeables?.b() ?: 0
@@ -293,13 +293,13 @@ class DispatchLambda(
                     // The finally blocks restore both saved states even if drawing throws. The
                     // inner state is restored before the outer one.
                     try {
-                        ((outerContext.b as Ka.c_2).a as Q4.m_2).z().s(path)
+                        ((outerContext.b as androidx.compose.ui.graphics.drawscope.DrawTransform).a as Q4.m_2).z().s(path)
                         H2.f0.p(drawScope, G0.v_2.b, 0L, 0L, 0.0f, 0, 126)
                         val innerContext = drawScope.g0()
                         val innerSize = innerContext.D()
                         innerContext.z().f()
                         try {
-                            val transform = innerContext.b as Ka.c_2
+                            val transform = innerContext.b as androidx.compose.ui.graphics.drawscope.DrawTransform
                             val transformContext = transform.a as Q4.m_2
                             // Translates so that the canvas centre lands on the rectangle's
                             // centre, then scales around the canvas centre.
@@ -326,7 +326,7 @@ class DispatchLambda(
                 return AndroidClientEngine.F(
                     b as CoroutineContext,
                     c1 as HttpRequestData,
-                    d1 as Mc.i_2,
+                    d1 as io.ktor.http.content.OutgoingContent,
                     e as io.ktor.util.date.GMTDate,
                     input as HttpURLConnection,
                 )
@@ -373,9 +373,9 @@ class DispatchLambda(
             }
             5 -> {
                 val maxWidthState = b as androidx.compose.runtime.MutableState<Any?>
-                val columns = c1 as Ob.k_2
-                val layout = d1 as Ob.m_2
-                val items = e as Ob.i_2
+                val columns = c1 as eu.wewox.lazytable.LazyTablePxDimensions
+                val layout = d1 as eu.wewox.lazytable.LazyTableScopeImpl
+                val items = e as eu.wewox.lazytable.LazyTablePinConfiguration
                 val boxScope = input as eu.wewox.minabox.MinaBoxScope
                 val maxWidth = (maxWidthState.value as Number).toFloat()
                 val widths = columns.b
@@ -462,7 +462,7 @@ class DispatchLambda(
                 val holder = c1 as AnimationEffectHolder
                 val target = d1 as DeltaTarget
                 val shouldStop = e as StopPredicate
-                val animationScope = input as z.l
+                val animationScope = input as androidx.compose.animation.core.AnimationScope<*, *>
                 val delta = (animationScope.e.value as Number).toFloat() - lastValue.element
                 if (!DeltaMath.isNearZero(delta)) {
                     // Stops when the target could not consume the whole delta.
@@ -534,10 +534,10 @@ class DispatchLambda(
                 return Unit
             }
             4 -> {
-                val holder = b as L.W_2
-                val measurePolicy = c1 as L.J_2
+                val holder = b as androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+                val measurePolicy = c1 as androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
                 val subcomposeState = d1 as androidx.compose.ui.layout.SubcomposeLayoutState
-                val prefetchState = e as L.o0_2
+                val prefetchState = e as androidx.compose.foundation.lazy.layout.PrefetchScheduler
                 // Assigned before the wrapper is returned, so the wrapper sees the new value.
                 holder.c = L.n0_2(measurePolicy, subcomposeState, prefetchState)
                 return B1.b_2(3, holder)

@@ -96,7 +96,7 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 context.z().f()
                 try {
                     // Clip to an unbounded rectangle before drawing.
-                    (context.b as Ka.c_2).j(-3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1)
+                    (context.b as androidx.compose.ui.graphics.drawscope.DrawTransform).j(-3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1)
                     handle.a()
                 } finally {
                     w.j_2.z(context, saveCount)
@@ -106,7 +106,7 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
             11 -> {
                 val module = input as org.koin.core.module.Module
                 val definition = ServiceLambda(6)
-                val beanDefinition = yf.b_2(Ef.a_2.c, IntegrationHub::class, null, definition, yf.c_2.Singleton)
+                val beanDefinition = org.koin.core.definition.BeanDefinition(Ef.a_2.c, IntegrationHub::class, null, definition, org.koin.core.definition.Kind.Singleton)
                 val factory = app.order2.M_2.u(beanDefinition, module)
                 val primaryQualifier = beanDefinition.c
                 // f gains two types here, so the isNotEmpty check below always passes and
@@ -122,9 +122,9 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
             }
             12 -> {
                 val module = input as org.koin.core.module.Module
-                val qualifier = Df.a_2("Zippy")
+                val qualifier = org.koin.core.qualifier.StringQualifier("Zippy")
                 val definition = ServiceLambda(7)
-                val beanDefinition = yf.b_2(Ef.a_2.c, IntegrationProvider::class, qualifier, definition, yf.c_2.Singleton)
+                val beanDefinition = org.koin.core.definition.BeanDefinition(Ef.a_2.c, IntegrationProvider::class, qualifier, definition, org.koin.core.definition.Kind.Singleton)
                 val factory = app.order2.M_2.u(beanDefinition, module)
                 val primaryQualifier = beanDefinition.c
                 // Same registration as kind 11, but under the "Zippy" qualifier.
@@ -156,10 +156,10 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
             19 -> input as String
             20 -> input as String
             21 -> a(input as ClientPluginBuilder<*>)
-            // True for every input except j1.C_2 instances.
-            22 -> (input as j1.b_2) !is j1.C_2
+            // True for every input except ParagraphStyle instances.
+            22 -> (input as androidx.compose.ui.text.AnnotatedString.Annotation) !is androidx.compose.ui.text.ParagraphStyle
             23 -> {
-                val range = input as j1.z_2
+                val range = input as androidx.compose.ui.text.ParagraphInfo
                 "[${range.b}, ${range.c})"
             }
             24 -> {
@@ -169,14 +169,14 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 val first = list[0]
                 @Suppress("UNCHECKED_CAST")
                 val restore = j1.M_2.i.b as (Any?) -> Any?
-                val style = if (first == false || first == null) null else restore(first) as j1.N_2?
+                val style = if (first == false || first == null) null else restore(first) as androidx.compose.ui.text.SpanStyle?
                 val second = list[1]
-                val focusedStyle = if (second == false || second == null) null else restore(second) as j1.N_2?
+                val focusedStyle = if (second == false || second == null) null else restore(second) as androidx.compose.ui.text.SpanStyle?
                 val third = list[2]
-                val hoveredStyle = if (third == false || third == null) null else restore(third) as j1.N_2?
+                val hoveredStyle = if (third == false || third == null) null else restore(third) as androidx.compose.ui.text.SpanStyle?
                 val fourth = list[3]
-                val pressedStyle = if (fourth != false && fourth != null) restore(fourth) as j1.N_2? else null
-                j1.U_2(style, focusedStyle, hoveredStyle, pressedStyle)
+                val pressedStyle = if (fourth != false && fourth != null) restore(fourth) as androidx.compose.ui.text.SpanStyle? else null
+                androidx.compose.ui.text.TextLinkStyles(style, focusedStyle, hoveredStyle, pressedStyle)
             }
             25 -> {
                 val list = input as List<*>

@@ -34,7 +34,7 @@ class PagerItemLambda : Od.g_2 {
     val source: Any
     val pagerState: androidx.compose.runtime.State<Any?>
     val extra: Any
-    val holder: y.z_2
+    val holder: androidx.compose.animation.AnimatedVisibilityScope
     val listState: Any
     val host: Any
     val cache: Any
@@ -45,7 +45,7 @@ class PagerItemLambda : Od.g_2 {
         viewModels: androidx.compose.runtime.MutableState<Any?>,
         sheetCache: SheetCacheViewModel,
         pager: M.c_2,
-        animatedScope: y.z_2,
+        animatedScope: androidx.compose.animation.AnimatedVisibilityScope,
         navigator: NavigationController,
         storage: MMKV,
         storageKey: String,
@@ -71,8 +71,8 @@ class PagerItemLambda : Od.g_2 {
         itemsState: androidx.compose.runtime.State<Any?>,
         eventSink: SearchEventSink,
         onEvent: Function2<Any?, Any?, Any?>,
-        transitionScope: y.o0_2,
-        animatedScope: y.z_2,
+        transitionScope: androidx.compose.animation.SharedTransitionScope,
+        animatedScope: androidx.compose.animation.AnimatedVisibilityScope,
         carouselState: CarouselScrollState,
         expandedState: androidx.compose.runtime.State<Any?>,
         searchViewModel: SearchViewModel
@@ -196,7 +196,7 @@ class PagerItemLambda : Od.g_2 {
                 val index = (o2 as Number).toInt()
                 val composer = o3 as n0.o_2
                 val changed = (o4 as Number).toInt()
-                val transitionScope = listState as y.o0_2
+                val transitionScope = listState as androidx.compose.animation.SharedTransitionScope
                 val expandedState = cache as androidx.compose.runtime.State<Any?>
                 val searchViewModel = query as SearchViewModel
                 val eventSink = source as SearchEventSink
@@ -371,7 +371,7 @@ class PagerItemLambda : Od.g_2 {
                                 itemScope,
                                 androidx.compose.foundation.layout.a_2.l(base, padding)
                             )
-                            val sharedModifier = w.j_2.E(listState as y.o0_2, base, sharedState, holder, 4f, 76)
+                            val sharedModifier = w.j_2.E(listState as androidx.compose.animation.SharedTransitionScope, base, sharedState, holder, 4f, 76)
                             val isDark = ThemeStates.appearance(composer).isDark
                             composer.c0(-503799542)
                             val eventChanged = composer.g(onEvent) or composer.i(item) or composer.g(sharedKey)
@@ -393,7 +393,7 @@ class PagerItemLambda : Od.g_2 {
                                 itemScope,
                                 androidx.compose.foundation.layout.a_2.l(base, padding)
                             )
-                            val sharedModifier = w.j_2.E(listState as y.o0_2, base, sharedState, holder, 4f, 76)
+                            val sharedModifier = w.j_2.E(listState as androidx.compose.animation.SharedTransitionScope, base, sharedState, holder, 4f, 76)
                             val isDark = ThemeStates.appearance(composer).isDark
                             composer.c0(-503737494)
                             val eventChanged = composer.g(onEvent) or composer.i(item) or composer.g(sharedKey)
@@ -418,7 +418,7 @@ class PagerItemLambda : Od.g_2 {
                             // This state is remembered with no keys. It keeps the carouselState
                             // and lazyState from the first composition of this row.
                             if (remembered === empty) {
-                                val orientation = D.a1.Horizontal
+                                val orientation = androidx.compose.foundation.gestures.Orientation.Horizontal
                                 val target = LazyListScrollTarget(lazyState)
                                 val created = CarouselScrollState(carouselState, orientation, target, false, 4)
                                 composer.n0(created)

@@ -2,7 +2,7 @@
 
 package app.sheet3
 
-import D.a1
+import androidx.compose.foundation.gestures.Orientation
 import H.f0
 import M.H_2
 import M9.u0_2
@@ -78,7 +78,7 @@ class GalleryScreenLambda : Function3<Any?, Any?, Any?, Unit> {
         scope: CoroutineScope,
         viewerState: ViewerState,
         selected: MutableState<Any?>,
-        transitionScope: y.z_2,
+        transitionScope: androidx.compose.animation.AnimatedVisibilityScope,
         context: Context,
         overlayState: State<Any?>,
         onPageChange: Function2<Any?, Any?, Any?>,
@@ -235,7 +235,7 @@ class GalleryScreenLambda : Function3<Any?, Any?, Any?, Unit> {
                     val navigator = pageListener as GalleryNavigator
                     val args = onItemClick as MediaGalleryNavArgs
                     val galleryPager = scope as H_2
-                    val transition = selected as y.z_2
+                    val transition = selected as androidx.compose.animation.AnimatedVisibilityScope
                     val firstState = viewerState as State<Any?>
                     val secondState = transitionScope as State<Any?>
                     val thirdState = context as State<Any?>
@@ -313,7 +313,7 @@ class GalleryScreenLambda : Function3<Any?, Any?, Any?, Unit> {
                         val coroutineScope = scope as CoroutineScope
                         val viewer = viewerState as ViewerState
                         val selectedState = selected as MutableState<Any?>
-                        val transition = transitionScope as y.z_2
+                        val transition = transitionScope as androidx.compose.animation.AnimatedVisibilityScope
                         val appContext = context as Context
                         val onPageChangeAction = onPageChange as Function2<Any?, Any?, Any?>
                         val onSelectAction = onSelect as Function1<Any?, Any?>
@@ -490,7 +490,7 @@ class GalleryScreenLambda : Function3<Any?, Any?, Any?, Unit> {
                             val activeColor = G0.v_2.e
                             j9.a_2.k(
                                 indicatorModifier, pager, count, null, 0, 0.0f, null, 0.0f, activeColor,
-                                G0.v_2.c(0.3f, activeColor), a1.Vertical, composer, 905969664, 48, 1272
+                                G0.v_2.c(0.3f, activeColor), Orientation.Vertical, composer, 905969664, 48, 1272
                             )
                             val controlsVisible = M0.F_2.o(viewer.controlsVisible, composer)
                             val overlayModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0f)
@@ -551,7 +551,7 @@ class GalleryScreenLambda : Function3<Any?, Any?, Any?, Unit> {
         listState: J.C_2,
         navigator: ScreenNavigator,
         args: MediaGalleryNavArgs,
-        transitionScope: y.z_2,
+        transitionScope: androidx.compose.animation.AnimatedVisibilityScope,
         mediaState: MutableState<Any?>,
         overlayState: w0_2,
         firstState: w0_2,

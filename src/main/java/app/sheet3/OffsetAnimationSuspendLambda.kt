@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState
 import z.k0_2
 
 class OffsetAnimationSuspendLambda(
-    @JvmField val animatable: z.n_2,
+    @JvmField val animatable: androidx.compose.animation.core.AnimationState<*, *>,
     @JvmField val target: TransformTarget,
     @JvmField val visibleState: MutableState<Any?>,
     completion: Continuation<Any?>?

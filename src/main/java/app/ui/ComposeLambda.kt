@@ -6,7 +6,7 @@ import badge.BadgeIconButton
 import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.SpacingDefaults
 import B.V0_2
-import D.a1
+import androidx.compose.foundation.gestures.Orientation
 import android.content.Context
 import android.view.View
 import H.LayoutWeightElement
@@ -259,7 +259,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
      * Body for kind 19. The receiver cast only checks its type.
      */
     private fun animatedImageContent(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
-        receiver as y.z_2
+        receiver as androidx.compose.animation.AnimatedVisibilityScope
         val composer = composerArg as n0.o_2
         val modifier = androidx.compose.foundation.layout.c_2.e(z0.o_2.b.clarityUnmask(), 1.0f)
         val loadingState = firstArg as androidx.compose.runtime.MutableState<Any?>
@@ -511,7 +511,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         val firstArg = this.firstArg
         when (kind) {
             0 -> {
-                receiver as y.z_2
+                receiver as androidx.compose.animation.AnimatedVisibilityScope
                 val composer = composerArg as n0.o_2
                 val modifier = (firstArg as LayoutDataModifiers).withLayoutData(modifierCompanion.clarityMask(), LayoutScope.Title)
                 val name = ((secondArg as State<Any?>).value as app.loyalty2.LoyaltyCustomerInfo).name
@@ -526,7 +526,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 return Unit
             }
             1 -> {
-                receiver as y.z_2
+                receiver as androidx.compose.animation.AnimatedVisibilityScope
                 val composer = composerArg as n0.o_2
                 // Selection is a set, and membership is tested with entry.a, not with the entry
                 // itself.
@@ -575,7 +575,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 return Unit
             }
             3 -> {
-                receiver as y.z_2
+                receiver as androidx.compose.animation.AnimatedVisibilityScope
                 val composer = composerArg as n0.o_2
                 val modifier = (firstArg as LayoutDataModifiers).withLayoutData(modifierCompanion, LayoutScope.Title)
                 // The title text comes from secondArg's a, not from a resource.
@@ -709,7 +709,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 return Unit
             }
             6 -> {
-                receiver as y.z_2
+                receiver as androidx.compose.animation.AnimatedVisibilityScope
                 val composer = composerArg as n0.o_2
                 val modifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 56.0f, 0.0f, 2)
                 composer.c0(60628925)
@@ -756,7 +756,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 return Unit
             }
             8 -> {
-                receiver as y.z_2
+                receiver as androidx.compose.animation.AnimatedVisibilityScope
                 val composer = composerArg as n0.o_2
                 val dialogState = thirdArg as State<Any?>
                 val modifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f)
@@ -805,7 +805,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                         delay = 0
                     }
                     val easing = z.A_2.d
-                    val alphaSpec = z.D0_2(150, delay, easing)
+                    val alphaSpec = androidx.compose.animation.core.TweenSpec<Float>(150, delay, easing)
                     val changedNull = composer.i(null)
                     val invalid = composer.i(tooltipState) or changedNull
                     var remembered = composer.Q()
@@ -820,7 +820,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                         rememberedAlpha = z.e_2.a(0.0f)
                         composer.n0(rememberedAlpha)
                     }
-                    val alpha = rememberedAlpha as z.d_2
+                    val alpha = rememberedAlpha as androidx.compose.animation.core.Animatable<*, *>
                     // The key passed to both effects is the constant TRUE and never changes.
                     val effectKey = java.lang.Boolean.TRUE
                     val alphaInvalid = composer.i(alpha) or composer.h(true) or composer.i(alphaSpec) or composer.g(onShown)
@@ -832,13 +832,13 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                     n0.b_2.g(alphaEffect as Function2<Any?, Any?, Any?>, effectKey, composer)
                     val alphaValue = alpha.c
                     val linearEasing = z.A_2.a
-                    val scaleSpec = z.D0_2(150, delay, linearEasing)
+                    val scaleSpec = androidx.compose.animation.core.TweenSpec<Float>(150, delay, linearEasing)
                     var rememberedScale = composer.Q()
                     if (rememberedScale === empty) {
                         rememberedScale = z.e_2.a(0.8f)
                         composer.n0(rememberedScale)
                     }
-                    val scale = rememberedScale as z.d_2
+                    val scale = rememberedScale as androidx.compose.animation.core.Animatable<*, *>
                     val scaleInvalid = composer.i(scale) or composer.h(true) or composer.i(scaleSpec)
                     var scaleEffect = composer.Q()
                     if (scaleInvalid || scaleEffect === empty) {
@@ -1102,7 +1102,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                     composer.q(true)
                     val indicatorModifier = androidx.compose.foundation.layout.a_2.o(modifier, spacing.screenEdgeSpacing, 0.0f, 2)
                     val activeColor = ThemeStates.appColors(composer).accentColor
-                    j9.a_2.k(indicatorModifier, pagerState, pagerState.o(), null, 7, 0.0f, null, 0.0f, activeColor, 0L, a1.Horizontal, composer, 24576, 48, 1768)
+                    j9.a_2.k(indicatorModifier, pagerState, pagerState.o(), null, 7, 0.0f, null, 0.0f, activeColor, 0L, Orientation.Horizontal, composer, 24576, 48, 1768)
                     // Closes the outer column.
                     composer.q(true)
                 }

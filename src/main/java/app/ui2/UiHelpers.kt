@@ -7,15 +7,14 @@ import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.SpacingDefaults
 import Ff.f
 import f.a
-import A0.t_2
+import androidx.compose.ui.autofill.ContentType
 import A0.u_2
-import Ag.r_2
 import app.ui.AppIconContent as v0_2
 import Ah.z0_2
 import B.U0_2
 import B.V0_2
 import C6.w_2
-import D.a1
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.calculateCentroid
 import androidx.compose.foundation.gestures.calculateCentroidSize
@@ -133,7 +132,7 @@ import app.ui.transition.LocalSharedTransitionScope
 import j1.b
 import j1.d
 import j1.e
-import j1.W_2
+import androidx.compose.ui.text.TextRange
 import java.io.Closeable
 import java.io.File
 import java.io.FileInputStream
@@ -157,8 +156,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import app.core.ui.ToggleFlagAction as B_2
 import androidx.compose.runtime.State
-import app.dispatch4.S0_2
-import app.dispatch4.S_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 import n0.b0_2
 import n0.i0_2
 import n0.n0_2
@@ -167,8 +165,8 @@ import p1.b
 import androidx.compose.ui.text.input.TextFieldValue
 import app.state.machine.E_2
 import y.H0_2
-import y.U_2
-import y.o0_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.SharedTransitionScope
 import z.C0_2
 import zd.A_2
 
@@ -405,8 +403,8 @@ abstract class UiHelpers {
     }
 
     @get:JvmStatic
-    val TextFieldValue.selectedText: j1.g_2
-      get() = a.subSequence(W_2.e(b), W_2.d(b))
+    val TextFieldValue.selectedText: androidx.compose.ui.text.AnnotatedString
+      get() = a.subSequence(TextRange.e(b), TextRange.d(b))
 
     @JvmStatic
     fun Context.createTempFontFile(): File? {
@@ -426,17 +424,17 @@ abstract class UiHelpers {
       return null
     }
 
-    // With W_2.d(b) = 8 and a length of 20, maxChars 4 gives 8 until 12 and maxChars 50 gives 8
+    // With TextRange.d(b) = 8 and a length of 20, maxChars 4 gives 8 until 12 and maxChars 50 gives 8
     // until 20.
     @JvmStatic
-    fun TextFieldValue.getTextAfter(maxChars: Int): j1.g_2 = a.subSequence(
-      W_2.d(b), Math.min(W_2.d(b) + maxChars, a.b.length)
+    fun TextFieldValue.getTextAfter(maxChars: Int): androidx.compose.ui.text.AnnotatedString = a.subSequence(
+      TextRange.d(b), Math.min(TextRange.d(b) + maxChars, a.b.length)
     )
 
-    // With W_2.e(b) = 5, maxChars 10 gives 0 until 5.
+    // With TextRange.e(b) = 5, maxChars 10 gives 0 until 5.
     @JvmStatic
-    fun TextFieldValue.getTextBefore(maxChars: Int): j1.g_2 = a.subSequence(
-      Math.max(0, W_2.e(b) - maxChars), W_2.e(b)
+    fun TextFieldValue.getTextBefore(maxChars: Int): androidx.compose.ui.text.AnnotatedString = a.subSequence(
+      Math.max(0, TextRange.e(b) - maxChars), TextRange.e(b)
     )
 
     // Any single match is enough. BRAND and DEVICE count only together, and PRODUCT must match
@@ -451,7 +449,7 @@ abstract class UiHelpers {
 
     /** Runs [block] against the player on the player's own looper. */
     @JvmStatic
-    suspend fun runOnPlayerLooper(player: ExoPlayer, block: r_2): Nothing {
+    suspend fun runOnPlayerLooper(player: ExoPlayer, block: Function2<Any?, Any?, Any?>): Nothing {
       // awaitPlayerEvents never returns normally (its type is Nothing), so on the player's looper
       // the withContext branch below is never reached. On any other thread the call is moved to a
       // dispatcher built from a handler for player.t.
@@ -527,15 +525,15 @@ abstract class UiHelpers {
     ) {
       var autofillType: Number? = 1
       val config = node.w()
-      var contentDataType: A0.h_2? = null
+      var contentDataType: androidx.compose.ui.autofill.ContentDataType? = null
       var isEditable = false
       var toggleState: androidx.compose.ui.state.ToggleableState? = null
-      var contentType: t_2? = null
+      var contentType: ContentType? = null
       var selected: Boolean? = null
       var role: g1.h_2? = null
       var isPassword = false
       var maxTextLength: Number? = null
-      var editableText: j1.g_2? = null
+      var editableText: androidx.compose.ui.text.AnnotatedString? = null
       val entries = config?.a
       if (entries != null) {
         val keys = entries.b
@@ -564,16 +562,16 @@ abstract class UiHelpers {
                   val key = keys[index] as androidx.compose.ui.semantics.SemanticsPropertyKey<*>
                   val value = values[index]
                   if (key == g1.s_2.r) {
-                    contentDataType = value as A0.h_2
+                    contentDataType = value as androidx.compose.ui.autofill.ContentDataType
                   } else if (key == g1.s_2.a) {
                     val description = Ad.s_2.p1(value as List<*>) as String?
                     if (description != null) {
                       structure.setContentDescription(description)
                     }
                   } else if (key == g1.s_2.q) {
-                    contentType = value as t_2
+                    contentType = value as ContentType
                   } else if (key == g1.s_2.E) {
-                    editableText = value as j1.g_2
+                    editableText = value as androidx.compose.ui.text.AnnotatedString
                   } else if (key == g1.s_2.k) {
                     structure.setFocused(value as Boolean)
                   } else if (key == g1.s_2.N) {
@@ -710,7 +708,7 @@ abstract class UiHelpers {
         // Every entry is followed by a newline, so entries "a" and "b" become "a\nb\n".
         var text = ""
         for (i in 0 until textList!!.size) {
-          val item = textList!![i] as j1.g_2
+          val item = textList!![i] as androidx.compose.ui.text.AnnotatedString
           text = text + item.b + '\n'
         }
         structure.setText(text)
@@ -892,7 +890,7 @@ abstract class UiHelpers {
         // currentOnBack.
         val currentOnBack = n0.b_2.B(onBack, composer)
         var callback = composer.Q()
-        val empty: S_2 = n0.j_2.a
+        val empty: Any = n0.j_2.a
         if (callback === empty) {
           callback = BackCallbackImpl(currentOnBack as androidx.compose.runtime.MutableState<*>, isEnabled)
           composer.n0(callback)
@@ -960,7 +958,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.viewModelRoute(navigator: app.dialog.NavigationController, eventID: String, composer: n0.o_2, changed: Int) {
+    fun androidx.compose.animation.AnimatedVisibilityScope.viewModelRoute(navigator: app.dialog.NavigationController, eventID: String, composer: n0.o_2, changed: Int) {
       composer.e0(-1916758342)
       val dirty = (if (composer.i(this)) 4 else 2) or changed or (if (composer.i(navigator)) 32 else 16) or
           (if (composer.g(eventID)) 256 else 128)
@@ -979,7 +977,7 @@ abstract class UiHelpers {
         composer.q(false)
         val host = composer.k(LocalBackStackEntry) as BackStackEntryOwner?
         composer.c0(1893226804)
-        val empty: S_2 = n0.j_2.a
+        val empty: Any = n0.j_2.a
         // The opened callback is registered only when a bj.g_2 host is provided. Without one, this
         // step is silently left out.
         if (host != null) {
@@ -1016,7 +1014,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.eventContent(navigator: app.dialog.NavigationController, viewModel: EventViewModel, composer: n0.o_2, changed: Int) {
+    fun androidx.compose.animation.AnimatedVisibilityScope.eventContent(navigator: app.dialog.NavigationController, viewModel: EventViewModel, composer: n0.o_2, changed: Int) {
       composer.e0(1538631149)
       val dirty = changed or (if (composer.i(this)) 4 else 2) or (if (composer.i(navigator)) 32 else 16) or
           (if (composer.i(viewModel)) 256 else 128)
@@ -1031,7 +1029,7 @@ abstract class UiHelpers {
         // resolved scope changes.
         val firstChanged = composer.g(null) or composer.g(firstScope)
         var first = composer.Q()
-        val empty: S_2 = n0.j_2.a
+        val empty: Any = n0.j_2.a
         if (firstChanged || first === empty) {
           val provider = firstParams.value as Function0<Any?>?
           val parameters = provider?.invoke() as org.koin.core.parameter.ParametersHolder? ?: Ye.l.B()
@@ -1158,25 +1156,25 @@ abstract class UiHelpers {
       if ((0x92493 and dirty) == 599186 && composer.F()) {
         composer.W()
       } else {
-        val motionLocal: S0_2 = n1_2.b
+        val motionLocal: ProvidableCompositionLocal<*> = n1_2.b
         val defaultSpec = (composer.k(motionLocal) as Z1_2).f()
         val fadeSpec = (composer.k(motionLocal) as Z1_2).f()
         composer.c0(-1671654794)
         var enterTransition = composer.Q()
-        val empty: S_2 = n0.j_2.a
+        val empty: Any = n0.j_2.a
         // Both transitions are remembered without keys, so they keep the motion specs read on the
         // first composition.
         if (enterTransition === empty) {
           enterTransition = androidx.compose.animation.c_2.e(defaultSpec, 2).a(androidx.compose.animation.c_2.d(fadeSpec, 14))
           composer.n0(enterTransition)
         }
-        enterTransition as U_2
+        enterTransition as EnterTransition
         var exitTransition = com.google.crypto.tink.shaded.protobuf.P_2.c(-1671649577, composer, false)
         if (exitTransition === empty) {
           exitTransition = androidx.compose.animation.c_2.f(defaultSpec, 2).a(androidx.compose.animation.c_2.l(fadeSpec, 14))
           composer.n0(exitTransition)
         }
-        exitTransition as y.V_2
+        exitTransition as androidx.compose.animation.ExitTransition
         composer.q(false)
         val open = isOpen.value as Boolean
         composer.c0(-1671644252)
@@ -1323,7 +1321,7 @@ abstract class UiHelpers {
     @JvmStatic
     fun verticalGrid(
       columns: androidx.compose.foundation.lazy.grid.GridCells.Fixed, modifier: z0.r_2, state: K.A_2, contentPadding: f0, verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
-      horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, flingBehavior: D.E0_2, userScrollEnabled: Boolean, overscrollEffect: androidx.compose.foundation.OverscrollEffect,
+      horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, flingBehavior: androidx.compose.foundation.gestures.FlingBehavior, userScrollEnabled: Boolean, overscrollEffect: androidx.compose.foundation.OverscrollEffect,
       content: Function1<Any?, Any?>, composer: n0.o_2, changed: Int, defaults: Int
     ) {
       var scrollEnabled = userScrollEnabled
@@ -1376,10 +1374,10 @@ abstract class UiHelpers {
       val contentBits = if (composer.i(content)) 4 else 2
       val changedFlag = 1
       var overscroll: androidx.compose.foundation.OverscrollEffect
-      var fling: D.E0_2
+      var fling: androidx.compose.foundation.gestures.FlingBehavior
       if (composer.T(fullDirty and 1, (fullDirty and 0x12492493) != 306783378 || (contentBits and 3) != 2)) {
         composer.Y()
-        val empty: S_2 = n0.j_2.a
+        val empty: Any = n0.j_2.a
         val finalDirty: Int
         // On a forced pass whose defaults were already computed, the passed values are kept and
         // only the default-related bits are cleared. Otherwise the defaults are computed below.
@@ -1452,7 +1450,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.filterScreenContent(viewModel: search.SearchViewModel, pop: Function0<Any?>, composer: n0.o_2, changed: Int) {
+    fun androidx.compose.animation.AnimatedVisibilityScope.filterScreenContent(viewModel: search.SearchViewModel, pop: Function0<Any?>, composer: n0.o_2, changed: Int) {
       composer.e0(1592170382)
       if (((changed or (if (composer.i(viewModel)) 32 else 16) or (if (composer.i(pop)) 256 else 128)) and 0x91) == 144 &&
         composer.F()
@@ -1465,7 +1463,7 @@ abstract class UiHelpers {
         composer.c0(639023263)
         val insetsChanged = composer.g(insets)
         var bottomPadding = composer.Q()
-        val empty: S_2 = n0.j_2.a
+        val empty: Any = n0.j_2.a
         if (insetsChanged || bottomPadding === empty) {
           bottomPadding = n0.b_2.q(U0_2(insets, 2))
           composer.n0(bottomPadding)
@@ -1499,7 +1497,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.searchRoute(navigator: app.dialog.NavigationController, composer: n0.o_2, changed: Int) {
+    fun androidx.compose.animation.AnimatedVisibilityScope.searchRoute(navigator: app.dialog.NavigationController, composer: n0.o_2, changed: Int) {
       composer.e0(1652719845)
       val dirty = (if (composer.i(this)) 4 else 2) or changed or (if (composer.i(navigator)) 32 else 16)
       if ((dirty and 0x13) == 18 && composer.F()) {
@@ -1532,7 +1530,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.notificationRoute(navigator: app.dialog.NavigationController, composer: n0.o_2, changed: Int) {
+    fun androidx.compose.animation.AnimatedVisibilityScope.notificationRoute(navigator: app.dialog.NavigationController, composer: n0.o_2, changed: Int) {
       composer.e0(-1949348352)
       val dirty = (if (composer.i(this)) 4 else 2) or changed or (if (composer.i(navigator)) 32 else 16)
       if ((dirty and 0x13) == 18 && composer.F()) {
@@ -1563,7 +1561,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.notificationScreenContent(viewModel: NotificationsViewModel, pop: Function0<Any?>, composer: n0.o_2, changed: Int) {
+    fun androidx.compose.animation.AnimatedVisibilityScope.notificationScreenContent(viewModel: NotificationsViewModel, pop: Function0<Any?>, composer: n0.o_2, changed: Int) {
       composer.e0(-967693493)
       if (((changed or (if (composer.i(viewModel)) 32 else 16) or (if (composer.i(pop)) 256 else 128)) and 0x91) == 144 &&
         composer.F()
@@ -1575,7 +1573,7 @@ abstract class UiHelpers {
         composer.c0(-513946936)
         val insetsChanged = composer.g(insets)
         var topPadding = composer.Q()
-        val empty: S_2 = n0.j_2.a
+        val empty: Any = n0.j_2.a
         if (insetsChanged || topPadding === empty) {
           topPadding = n0.b_2.q(U0_2(insets, 9))
           composer.n0(topPadding)
@@ -1634,7 +1632,7 @@ abstract class UiHelpers {
         composer.W()
       } else {
         var coroutineScope = composer.Q()
-        val empty: S_2 = n0.j_2.a
+        val empty: Any = n0.j_2.a
         if (coroutineScope === empty) {
           coroutineScope = n0.b_2.o(composer)
           composer.n0(coroutineScope)
@@ -1731,7 +1729,7 @@ abstract class UiHelpers {
         composer.c0(855641119)
         val firstChanged = composer.g(null) or composer.g(firstScope)
         var first = composer.Q()
-        val empty: S_2 = n0.j_2.a
+        val empty: Any = n0.j_2.a
         if (firstChanged || first === empty) {
           val provider = firstParams.value as Function0<Any?>?
           val parameters = provider?.invoke() as org.koin.core.parameter.ParametersHolder? ?: Ye.l.B()
@@ -1898,7 +1896,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.viewModelRoute(navigator: app.dialog.NavigationController, composer: n0.o_2, changed: Int) {
+    fun androidx.compose.animation.AnimatedVisibilityScope.viewModelRoute(navigator: app.dialog.NavigationController, composer: n0.o_2, changed: Int) {
       composer.e0(1201876998)
       val dirty = (if (composer.i(this)) 4 else 2) or changed or (if (composer.i(navigator)) 32 else 16)
       if ((dirty and 0x13) == 18 && composer.F()) {
@@ -1934,7 +1932,7 @@ abstract class UiHelpers {
         composer.c0(855641119)
         val koinChanged = composer.g(null) or composer.g(koinScope)
         var settingsViewModel = composer.Q()
-        val empty: S_2 = n0.j_2.a
+        val empty: Any = n0.j_2.a
         if (koinChanged || settingsViewModel === empty) {
           val provider = params.value as Function0<Any?>?
           val parameters = provider?.invoke() as org.koin.core.parameter.ParametersHolder? ?: Ye.l.B()
@@ -2032,7 +2030,7 @@ abstract class UiHelpers {
       } else {
         val configuration = composer.k(AndroidCompositionLocals_androidKt.a) as Configuration
         var coroutineScope = composer.Q()
-        val empty: S_2 = n0.j_2.a
+        val empty: Any = n0.j_2.a
         if (coroutineScope === empty) {
           coroutineScope = n0.b_2.o(composer)
           composer.n0(coroutineScope)
@@ -2127,7 +2125,7 @@ abstract class UiHelpers {
         val halfSpace = verticalSpace / 2.0f
         val contentPadding: androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.a_2.c(0.0f, halfSpace, 0.0f, halfSpace, 5)
         val hazed = u6.b_2.H(sized, imageHaze, "pdp", 2)
-        val pageSize: M.l = if (isLandscape) M.k_2((pagerHeight.value as x1.f_2).a) else M.j_2.a
+        val pageSize: androidx.compose.foundation.pager.PageSize = if (isLandscape) M.k_2((pagerHeight.value as x1.f_2).a) else M.j_2.a
         // Paging needs more than one item and scrollEnabledState set. The page indicator below
         // also shows only for more than one item.
         val canScroll = (scrollEnabledState.value as Boolean) && (items as kotlin.collections.AbstractCollection<*>).size > 1
@@ -2189,7 +2187,7 @@ abstract class UiHelpers {
           }
           composer.q(false)
           j9.a_2.k(
-            indicatorModifier, pagerState, count, pageIndex as Function1<Any?, Any?>, 0, 0.0f, null, 0.0f, 0L, 0L, a1.Vertical,
+            indicatorModifier, pagerState, count, pageIndex as Function1<Any?, Any?>, 0, 0.0f, null, 0.0f, 0L, 0L, Orientation.Vertical,
             composer, 0, 48, 2032
           )
           composer.q(true)
@@ -2205,7 +2203,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.productDetailScreen(
+    fun androidx.compose.animation.AnimatedVisibilityScope.productDetailScreen(
       sharedKey: String, snackbarHostState: O3_2, customBottomSheetScaffold: SheetStateHolder, viewModel: ProductDetailViewModel,
       productBuilderSettings: State<Any?>, reviewProvider: Function0<Any?>, playerHandlerProvider: Function0<Any?>, listenerProvider: Function0<Any?>,
       onWishlistClicked: Function0<Any?>, showCart: Function0<Any?>, onSharedButtonClicked: Function0<Any?>, isFocused: State<Any?>,
@@ -2288,7 +2286,7 @@ abstract class UiHelpers {
         val scrollState = J.F_2.a(0, composer, 0, 3)
         composer.c0(1078660566)
         var haze = composer.Q()
-        val empty: S_2 = n0.j_2.a
+        val empty: Any = n0.j_2.a
         if (haze === empty) {
           haze = HazeState()
           composer.n0(haze)
@@ -2512,7 +2510,7 @@ abstract class UiHelpers {
           ((dirty shr 6) and 0xe) or 0x180, 0
         )
         composer.c0(-786816182)
-        val sharedTransitionScope = composer.k(LocalSharedTransitionScope) as o0_2
+        val sharedTransitionScope = composer.k(LocalSharedTransitionScope) as SharedTransitionScope
         val sheetModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0f)
         val sharedModifier = w.j_2.C(sharedTransitionScope, base, null, 6.0f, 5)
         val anchors = sheetAnchors.value as Map<*, *>
@@ -2609,7 +2607,7 @@ abstract class UiHelpers {
         composer.c0(811202407)
         val scaffoldChanged = if ((0xe000 and dirty) == 16384) 1 else 0
         var buttonsAlpha = composer.Q()
-        val empty: S_2 = n0.j_2.a
+        val empty: Any = n0.j_2.a
         if (scaffoldChanged != 0 || buttonsAlpha === empty) {
           buttonsAlpha = n0.b_2.q(m1_2(customBottomSheetScaffold, 0))
           composer.n0(buttonsAlpha)
@@ -2769,7 +2767,7 @@ abstract class UiHelpers {
         composer.c0(1214154910)
         val dividerChanged = composer.d(progress) or composer.f(dividerColor)
         var animatedDivider = composer.Q()
-        val empty: S_2 = n0.j_2.a
+        val empty: Any = n0.j_2.a
         if (dividerChanged || animatedDivider === empty) {
           animatedDivider = n0.b_2.q(ColorSupplier(dividerColor, sheetProgress, 3))
           composer.n0(animatedDivider)

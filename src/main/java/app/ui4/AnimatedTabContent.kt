@@ -10,8 +10,8 @@ class AnimatedTabContent(val variant: androidx.compose.ui.text.font.FontFamily?,
         // Modes 0 and 1 draw at font size 16 with style f and at most one line.
         when (mode) {
             0, 1 -> {
-                p1 as y.m_2
-                val target = p2 as j1.g_2
+                p1 as androidx.compose.animation.AnimatedContentScope
+                val target = p2 as androidx.compose.ui.text.AnnotatedString
                 val composer = p3 as n0.o_2
                 val intValue = (p4 as Number).toInt()
                 val color: Long = ThemeStates.appColors(composer).onBackgroundColor
@@ -20,8 +20,8 @@ class AnimatedTabContent(val variant: androidx.compose.ui.text.font.FontFamily?,
                 m4_2.d(target, androidx.compose.foundation.layout.c_2.y(modifier, null, 3), color, fontSize, null, variant, 0L, null, 0L, 2, false, 1, 0, null, null, style, composer, ((intValue shr 3) and 14) or 24624, 24960, 241512)
             }
             else -> {
-                p1 as y.m_2
-                val target = p2 as j1.g_2
+                p1 as androidx.compose.animation.AnimatedContentScope
+                val target = p2 as androidx.compose.ui.text.AnnotatedString
                 val composer = p3 as n0.o_2
                 val intValue = (p4 as Number).toInt()
                 val color: Long = ThemeStates.appColors(composer).onBackgroundColor

@@ -23,14 +23,14 @@ class PagerItemContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Unit {
         when (kind) {
             0 -> {
-                val scaleProvider = p1 as y.m_2
+                val scaleProvider = p1 as androidx.compose.animation.AnimatedContentScope
                 val targetState = p2 as String
                 val composer = p3 as n0.o_2
                 val changed = (p4 as Number).toInt()
                 val textColor = (state.value as G0.v_2).a
                 val typography = ThemeStates.currentTypography(composer).value
                 val lineHeightStyle = v1.i_2(17, androidx.compose.ui.text.style.LineHeightStyle.Alignment.b)
-                val textStyle = j1.X_2.a(typography, 0L, 0L, null, null, 0L, 0, 0L, j1.G_2(), lineHeightStyle, 15204351)
+                val textStyle = androidx.compose.ui.text.TextStyle.a(typography, 0L, 0L, null, null, 0L, 0, 0L, j1.G_2(), lineHeightStyle, 15204351)
                 val fontWeight = n1.E_2.c
                 val fontSize = AppHelpers.packIntToLong(16)
                 val textAlign = v1.k_2(3)
@@ -43,14 +43,14 @@ class PagerItemContent(
                 )
             }
             1 -> {
-                val scaleProvider = p1 as y.m_2
+                val scaleProvider = p1 as androidx.compose.animation.AnimatedContentScope
                 val targetState = p2 as String
                 val composer = p3 as n0.o_2
                 val changed = (p4 as Number).toInt()
                 val textColor = (state.value as G0.v_2).a
                 val typography = ThemeStates.currentTypography(composer).value
                 val lineHeightStyle = v1.i_2(17, androidx.compose.ui.text.style.LineHeightStyle.Alignment.b)
-                val textStyle = j1.X_2.a(typography, 0L, 0L, null, null, 0L, 0, 0L, j1.G_2(), lineHeightStyle, 15204351)
+                val textStyle = androidx.compose.ui.text.TextStyle.a(typography, 0L, 0L, null, null, 0L, 0, 0L, j1.G_2(), lineHeightStyle, 15204351)
                 val fontWeight = n1.E_2.c
                 val fontSize = AppHelpers.packIntToLong(16)
                 val textAlign = v1.k_2(3)
@@ -61,7 +61,7 @@ class PagerItemContent(
                 )
             }
             else -> {
-                val scaleProvider = p1 as M.z_2
+                val scaleProvider = p1 as androidx.compose.foundation.pager.PagerScope
                 val page = (p2 as Number).toInt()
                 val composer = p3 as n0.o_2
                 (p4 as Number).toInt()
@@ -71,7 +71,7 @@ class PagerItemContent(
                 if (item != null) {
                     val s = item.data
                     val isQRCode = item.isQRCode
-                    val painter: L0.b_2
+                    val painter: androidx.compose.ui.graphics.painter.Painter
                     if (isQRCode) {
                         // This branch makes one c0 call and four d0 calls, and ends with five
                         // q(false) calls. Keep the counts paired when adding or removing steps.
@@ -129,7 +129,7 @@ class PagerItemContent(
                             rememberedPainter = runCatching { Tb.b_2(s, type, brush, B1.f_2(onError, 1)) }.getOrThrow()
                             composer.n0(rememberedPainter)
                         }
-                        painter = rememberedPainter as L0.b_2
+                        painter = rememberedPainter as androidx.compose.ui.graphics.painter.Painter
                         com.google.crypto.tink.shaded.protobuf.P_2.s(composer, false, false, false)
                     }
                     // The QR and barcode cases reach this call with different painters and a

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import I0.h_2
 import I0.i_2
 import J.j_2
-import L0.b_2
+import androidx.compose.ui.graphics.painter.Painter
 import Ne.N_2
 import Ne.h0_2
 import Oe.o_2
@@ -48,9 +48,9 @@ import app.util8.p_2
 import shopify.model.ShopifyProductVariant
 import ui.navigation.Callback
 import v0.c_2
-import y.o0_2
+import androidx.compose.animation.SharedTransitionScope
 import y.w0_2
-import y.z_2
+import androidx.compose.animation.AnimatedVisibilityScope
 
 // Holds the bodies of several list, drawing and graphics-layer lambdas; [kind] picks the one that runs.
 class LazyContentLambda(
@@ -104,9 +104,9 @@ class LazyContentLambda(
                 val countState = firstState as State<Any?>
                 val rowState = secondState as State<Any?>
                 val title = thirdState as String
-                val sharedScope = fourthState as o0_2
+                val sharedScope = fourthState as SharedTransitionScope
                 val rowData = fifthState as RowItemData
-                val visibilityScope = sixthState as z_2
+                val visibilityScope = sixthState as AnimatedVisibilityScope
                 val rowAction = seventhState as RowItemAction
                 val onItemEvent = eighthState as Function2<Any?, Any?, Any?>
                 val listScope = receiver as j_2
@@ -245,7 +245,7 @@ class LazyContentLambda(
                 val onDismiss = fourthState as Function0<Any?>
                 val callback = fifthState as Callback
                 val context = sixthState as Context
-                val painter = seventhState as b_2
+                val painter = seventhState as Painter
                 val onVariantSelected = eighthState as Function1<ShopifyProductVariant, Any?>
                 // A null product does nothing.
                 val productInfo = receiver as ProductInfo?

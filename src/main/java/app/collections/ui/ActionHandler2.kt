@@ -63,8 +63,8 @@ import org.koin.core.qualifier.named
 import pt.lorrerex.collections.categories.ExtendedCategoriesNavArgs
 import pt.lorrerex.collections.categories.ExtendedCategoriesNavigationKey
 import pt.lorrerex.ui.toolbar.common.TextScreenNavigationKey
-import y.z_2
-import z.h0_2
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.core.SeekableTransitionState
 import z0.r_2
 
 /**
@@ -88,8 +88,8 @@ class ActionHandler2 : (Any?, Any?) -> Unit {
 
     constructor(
         scope: WelcomeState,
-        first: h0_2,
-        second: h0_2,
+        first: SeekableTransitionState<Boolean>,
+        second: SeekableTransitionState<Boolean>,
         third: NavigationController,
         fourth: NavigationState,
         fifth: () -> Unit,
@@ -226,8 +226,8 @@ class ActionHandler2 : (Any?, Any?) -> Unit {
         // fixed mask.
         WelcomeScreen(
             scope as WelcomeState,
-            first as h0_2,
-            second as h0_2,
+            first as SeekableTransitionState<Boolean>,
+            second as SeekableTransitionState<Boolean>,
             third as NavigationController,
             fourth as NavigationState,
             fifth as () -> Unit,
@@ -255,7 +255,7 @@ class ActionHandler2 : (Any?, Any?) -> Unit {
 
     private fun handleListingContent(p1: Any?, p2: Any?) {
         ListingContent(
-            scope as z_2,
+            scope as AnimatedVisibilityScope,
             third as r_2,
             first as ListingState,
             second as C_2,
@@ -409,7 +409,7 @@ class ActionHandler2 : (Any?, Any?) -> Unit {
 
     private fun handleDrops(p1: Any?, p2: Any?) {
         DropsSection(
-            scope as z_2,
+            scope as AnimatedVisibilityScope,
             third as DropsState,
             first as () -> Unit,
             second as (Any?) -> Unit,
@@ -423,7 +423,7 @@ class ActionHandler2 : (Any?, Any?) -> Unit {
 
     private fun handleBanner(p1: Any?, p2: Any?) {
         BannerSection(
-            scope as z_2,
+            scope as AnimatedVisibilityScope,
             third as BannerState,
             first as State<Any?>,
             second as () -> Unit,

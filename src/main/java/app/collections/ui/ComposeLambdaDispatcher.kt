@@ -43,10 +43,10 @@ import k0.k2_2
 import k0.m4_2
 import k0.z2_2
 import androidx.compose.runtime.State
-import app.dispatch4.S0_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 import n0.i0_2
 import unnamed.StateAction
-import y.o0_2
+import androidx.compose.animation.SharedTransitionScope
 import y.z0_2
 import app.shop.theme.surface
 import app.shop.theme.textPrimary
@@ -91,7 +91,7 @@ class ComposeLambdaDispatcher(
      * Fills the slots for branch 6: animationScope to state, viewModel to holder, sheetState to
      * extra and scope to callback.
      */
-    constructor(animationScope: o0_2, scope: kotlinx.coroutines.CoroutineScope, viewModel: DetailViewModel, sheetState: androidx.compose.runtime.MutableState<Any?>) :
+    constructor(animationScope: SharedTransitionScope, scope: kotlinx.coroutines.CoroutineScope, viewModel: DetailViewModel, sheetState: androidx.compose.runtime.MutableState<Any?>) :
         this(animationScope, viewModel, sheetState, scope, 6)
 
     /**
@@ -413,7 +413,7 @@ class ComposeLambdaDispatcher(
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.F()) {
                     composer.W()
                 } else {
-                    val animationScope = composer.k(LocalSharedScope) as o0_2
+                    val animationScope = composer.k(LocalSharedScope) as SharedTransitionScope
                     val query = state as androidx.compose.runtime.MutableState<Any?>
                     val viewModel = holder as SearchViewModel
                     val footer = extra as Function2<Any?, Any?, Any?>
@@ -485,9 +485,9 @@ class ComposeLambdaDispatcher(
                         element, spacing.horizontal, 0.0f, 0.0f, 0.0f, 14
                     )
                     ThemeStates.fontFamily(composer)
-                    val leadingIcon: L0.b_2 = ShopAppIcons.fieldLeadingIcon(composer)
+                    val leadingIcon: androidx.compose.ui.graphics.painter.Painter = ShopAppIcons.fieldLeadingIcon(composer)
                     ThemeStates.fontFamily(composer)
-                    val trailingIcon: L0.b_2 = ShopAppIcons.fieldTrailingIcon(composer)
+                    val trailingIcon: androidx.compose.ui.graphics.painter.Painter = ShopAppIcons.fieldTrailingIcon(composer)
                     val value = query.value as androidx.compose.ui.text.input.TextFieldValue
                     val textColor = ThemeStates.currentPalette(composer).fieldText.value.toLong()
                     val hintColor = ThemeStates.currentPalette(composer).inputHintColor
@@ -552,7 +552,7 @@ class ComposeLambdaDispatcher(
                         backgroundColor = (composer.k(c0.v_2.a) as c0.u_2).b()
                     }
                     val contentColor = if ((0xc and 2) != 0) c0.v_2.a(backgroundColor, composer) else transparent
-                    val colorsLocal: S0_2 = c0.v_2.a
+                    val colorsLocal: ProvidableCompositionLocal<*> = c0.v_2.a
                     // The disabled background is a() at 0.12 passed with c() to G0.O_2.k, and the
                     // disabled content below is onSurface at 0.38.
                     val disabledBackground = G0.O_2.k(
@@ -598,7 +598,7 @@ class ComposeLambdaDispatcher(
                     // sheet state through ContentLambda.
                     Panels.panel(
                         w.j_2.C(
-                            state as o0_2, androidx.compose.foundation.layout.c_2.g(modifier, 1.0f), null, 0.0f, 7
+                            state as SharedTransitionScope, androidx.compose.foundation.layout.c_2.g(modifier, 1.0f), null, 0.0f, 7
                         ),
                         false, G0.v_2.h, 0.0f, false, false,
                         v0.d_2.d(
@@ -615,7 +615,7 @@ class ComposeLambdaDispatcher(
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.F()) {
                     composer.W()
                 } else {
-                    val animationScope = composer.k(LocalSharedScope) as o0_2
+                    val animationScope = composer.k(LocalSharedScope) as SharedTransitionScope
                     val onBack = state as Function0<Any?>
                     val viewModel = extra as FilterViewModel
                     val onApply = callback as Function0<Any?>
@@ -627,9 +627,9 @@ class ComposeLambdaDispatcher(
                     val tint = ThemeStates.currentPalette(composer).textPrimary
                     val titleColor = ThemeStates.currentPalette(composer).textPrimary
                     ThemeStates.fontFamily(composer)
-                    val navigationIcon: L0.b_2 = ShopAppIcons.navigationIcon(composer)
+                    val navigationIcon: androidx.compose.ui.graphics.painter.Painter = ShopAppIcons.navigationIcon(composer)
                     ThemeStates.fontFamily(composer)
-                    val actionIcon: L0.b_2 = ShopAppIcons.actionIcon(composer)
+                    val actionIcon: androidx.compose.ui.graphics.painter.Painter = ShopAppIcons.actionIcon(composer)
                     composer.c0(748338895)
                     // The back handler is rebuilt only when onBack changes, and the apply handler
                     // below when viewModel or onApply changes.
@@ -662,7 +662,7 @@ class ComposeLambdaDispatcher(
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.F()) {
                     composer.W()
                 } else {
-                    val animationScope = composer.k(LocalSharedScope) as o0_2
+                    val animationScope = composer.k(LocalSharedScope) as SharedTransitionScope
                     val visible = holder as State<Any?>
                     val viewModel = state as DetailViewModel
                     val cartState = extra as CartState

@@ -34,7 +34,7 @@ class ActionDispatcher(
     /**
      * This constructor fixes selector 8, whose branch casts target to Cg.b_2.
      */
-    constructor(target: Cg.b_2, k: D.k1_2) : this(8, target)
+    constructor(target: Cg.b_2, k: androidx.compose.foundation.gestures.ScrollScope) : this(8, target)
 
     /**
      * This constructor fixes selector 23, whose branch casts target to io.ktor.http.auth.HeaderValueEncoding.
@@ -214,7 +214,7 @@ class ActionDispatcher(
                     H2.f0.p(drawScope, G0.v_2.b, 0L, drawSize, 0.0f, 0, 58)
                     val dx = -left
                     val dy = -top
-                    (drawContext.b as Ka.c_2).z(dx, dy)
+                    (drawContext.b as androidx.compose.ui.graphics.drawscope.DrawTransform).z(dx, dy)
                     // The translation moves the path's top-left to the bitmap origin. The finally
                     // block undoes it even if drawing throws.
                     try {
@@ -233,14 +233,14 @@ class ActionDispatcher(
                         // later drawing. Both are restored in the finally block.
                         drawContext.z().f()
                         try {
-                            (drawContext.b as Ka.c_2).x(scaleX, scaleY, center)
+                            (drawContext.b as androidx.compose.ui.graphics.drawscope.DrawTransform).x(scaleX, scaleY, center)
                             H2.f0.m(drawScope, borderPath, brush, 0.0f, null, 28)
                         } finally {
                             drawContext.z().n()
                             drawContext.V(savedSize)
                         }
                     } finally {
-                        (drawContext.b as Ka.c_2).z(-dx, -dy)
+                        (drawContext.b as androidx.compose.ui.graphics.drawscope.DrawTransform).z(-dx, -dy)
                     }
                     canvas.n()
                     drawParams.a = prevDensity
@@ -394,7 +394,7 @@ class ActionDispatcher(
         Unit
     }
     14 -> {
-        val i1 = target as D.I1_2
+        val i1 = target as androidx.compose.foundation.gestures.ScrollingLogic
         val b = o as F0.b_2
         F0.b_2(i1.c(i1.k, b.a, i1.j))
     }
@@ -416,14 +416,14 @@ class ActionDispatcher(
     16 -> {
         val activity = target as ComposeNavigationActivity
         val a = o as org.koin.core.module.Module
-        val kind = yf.c_2.Singleton
+        val kind = org.koin.core.definition.Kind.Singleton
         val rootQualifier = Ef.a_2.c
         // The four singletons share the activity and differ only by the index passed to
         // HostDefinition.
-        a.a(org.koin.core.instance.SingleInstanceFactory(yf.b_2(rootQualifier, HostService::class, null, HostDefinition(activity, 0), kind)))
-        a.a(org.koin.core.instance.SingleInstanceFactory(yf.b_2(rootQualifier, HostNavigator::class, null, HostDefinition(activity, 1), kind)))
-        a.a(org.koin.core.instance.SingleInstanceFactory(yf.b_2(rootQualifier, HostController::class, null, HostDefinition(activity, 2), kind)))
-        a.a(org.koin.core.instance.SingleInstanceFactory(yf.b_2(rootQualifier, HostEvents::class, null, HostDefinition(activity, 3), kind)))
+        a.a(org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, HostService::class, null, HostDefinition(activity, 0), kind)))
+        a.a(org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, HostNavigator::class, null, HostDefinition(activity, 1), kind)))
+        a.a(org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, HostController::class, null, HostDefinition(activity, 2), kind)))
+        a.a(org.koin.core.instance.SingleInstanceFactory(org.koin.core.definition.BeanDefinition(rootQualifier, HostEvents::class, null, HostDefinition(activity, 3), kind)))
         Unit
     }
     17 -> {
@@ -453,7 +453,7 @@ class ActionDispatcher(
         Unit
     }
     19 -> {
-        val h = target as Ic.h_2
+        val h = target as io.ktor.http.ContentType
         val s = o as String
         val key = Rc.r_2.l(s)
         Pair(key, h)

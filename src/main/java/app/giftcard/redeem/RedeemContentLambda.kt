@@ -1,6 +1,6 @@
 package app.giftcard.redeem
 
-import E0.r_2
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController as O0_2
 import android.content.Context
 import androidx.compose.foundation.layout.Box
@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope
 import ui.OrderDetailUi
 import ui.OrderDetailScreenContent
 import ui2.orderSummary
-import y.z_2
+import androidx.compose.animation.AnimatedVisibilityScope
 import app.shop.theme.accent
 import app.shop.theme.sheetBackground
 
@@ -56,7 +56,7 @@ internal fun redeemSheetContent(
     context: Context,
     fieldModifier: Modifier,
     loadingState: MutableState<Boolean>,
-    focusRequester: r_2,
+    focusRequester: FocusRequester,
 ): @Composable (PaddingValues) -> Unit = { contentPadding ->
     Box(Modifier.padding(contentPadding)) {}
     val corner = appSpacing.corner
@@ -100,7 +100,7 @@ internal fun fullWidthRedeemSheetContent(
     context: Context,
     fieldModifier: Modifier,
     loadingState: MutableState<Boolean>,
-    focusRequester: r_2,
+    focusRequester: FocusRequester,
 ): @Composable (PaddingValues) -> Unit = { contentPadding ->
     Box(Modifier.padding(contentPadding)) {}
     val corner = appSpacing.corner
@@ -138,7 +138,7 @@ internal fun orderDetailLoadingContent(
     bottomInset: Dp,
     context: Context,
     itemsState: State<*>,
-    animationScope: z_2,
+    animationScope: AnimatedVisibilityScope,
     onItemEvent: (Any?, Any?) -> Unit,
     onActionEvent: (Any?, Any?) -> Unit,
     orderId: String,

@@ -29,14 +29,13 @@ import androidx.compose.material.ModalBottomSheetValue
 import app.bottomsheet.U_2
 import com.google.crypto.tink.shaded.protobuf.P_2
 import kotlinx.coroutines.CoroutineScope
-import j1.X_2
+import androidx.compose.ui.text.TextStyle
 import app.cart2.OptionalAction as B1_2
 import app.dialog2.ActionDispatcher as W1_2
 import k0.m4_2
 import app.dialog2.v4
 import app.bottomsheet.ServiceFactory
 import androidx.compose.runtime.State
-import app.dispatch4.S_2
 import androidx.compose.runtime.MutableState
 import n0.a0_2
 import n0.i0_2
@@ -105,7 +104,7 @@ object ReviewDialogContent {
 
       composer.c0(-901726580)
       var titleFactory = composer.Q()
-      val empty: S_2 = n0.j_2.a
+      val empty: Any = n0.j_2.a
       // The slot holds the empty sentinel only on the first composition. The factory is therefore
       // created and stored once and then reused by later recompositions. The blocks below follow
       // the same pattern.
@@ -295,7 +294,7 @@ object ReviewDialogContent {
     } else {
       m5.g_2.b(0, composer)
       var coroutineScope = composer.Q()
-      val empty: S_2 = n0.j_2.a
+      val empty: Any = n0.j_2.a
       if (coroutineScope == empty) {
         // The coroutine scope is created once for this position and passed to the sheet content
         // callback.
@@ -522,7 +521,7 @@ object ReviewDialogContent {
         w.j_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
       }
       n0.b_2.C(Y0.j_2.d, materialized, composer)
-      val textStyle: X_2 = ThemeStates.typography(composer).bodyLarge
+      val textStyle: TextStyle = ThemeStates.typography(composer).bodyLarge
       val color = (animatedText.value as v_2).a
       val textAlign = v1.k_2(3)
       m4_2.c(

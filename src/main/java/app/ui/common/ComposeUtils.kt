@@ -5,7 +5,7 @@ package app.ui.common
 import Ff.f
 import Ic.n
 import Ic.t
-import D.a1
+import androidx.compose.foundation.gestures.Orientation
 import G0.O_2
 import G0.V_2
 import androidx.compose.ui.layout.MeasurePolicy
@@ -58,7 +58,7 @@ import app.features.FeatureFlags
 import app.filter.FilterType
 import app.price.PriceFormatter
 import j1.G_2
-import j1.X_2
+import androidx.compose.ui.text.TextStyle
 import j1.a
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
@@ -79,7 +79,6 @@ import kotlin.math.abs
 import kotlin.math.ceil
 import login.LoginActions
 import androidx.compose.runtime.State
-import app.dispatch4.S_2
 import androidx.compose.runtime.MutableState
 import n0.i0_2
 import n0.j_2
@@ -125,6 +124,7 @@ import app.shop.theme.content
 import app.shop.theme.placeholder
 import app.shop.theme.secondaryText
 import app.shop.theme.accentMuted
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
 
 @JvmField
 var visibilityIcon: f_2? = null
@@ -269,12 +269,12 @@ fun greatestCommonDivisor(a: Long, b: Long): Long {
 }
 
 fun createLazyItemContent(
-    itemProvider: N_2,
+    itemProvider: LazyLayoutMeasureScope,
     index: Int,
     key: Long,
     intervalContentState: v_2,
     intervalStart: Long,
-    intervalContent: a1,
+    intervalContent: Orientation,
     itemScopeImpl: androidx.compose.ui.Alignment.Horizontal,
     prefetchState: androidx.compose.ui.Alignment.Vertical,
     contentFactory: LayoutDirection,
@@ -803,7 +803,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
         val inactiveColorSpace = G0.v_2.g(inactiveInitialColor)
         val inactiveSpaceChanged = composer.g(inactiveColorSpace)
         var inactiveConverterCached = composer.Q()
-        val empty: S_2 = j_2.a
+        val empty: Any = j_2.a
         // The converter is rebuilt only when the initial color's space changes; otherwise the
         // stored instance is reused.
         if (inactiveSpaceChanged || inactiveConverterCached === empty) {
@@ -1517,7 +1517,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
     composer.u()?.g(app.ui2.ThreeArgumentRestart(modifier, navigator, transition, changed, 14))
 }
 
-fun Ic.h_2.withCharset(charset: Charset): Ic.h_2 {
+fun io.ktor.http.ContentType.withCharset(charset: Charset): io.ktor.http.ContentType {
     return t("charset", android.support.v4.media.session.a_2.z(charset))
 }
 
@@ -1540,7 +1540,7 @@ fun NavigationItem(
     unselectedWeight: E_2,
     activeColor: Long,
     inactiveColor: Long,
-    icon: L0.b_2,
+    icon: androidx.compose.ui.graphics.painter.Painter,
     composer: o_2,
     changed: Int,
 ) {
@@ -1560,7 +1560,7 @@ fun NavigationItem(
         // Both actions are rebuilt when the selection flips or navigator changes.
         val clickChanged = composer.h(isSelected) or composer.i(navigator)
         var clickCached = composer.Q()
-        val empty: S_2 = j_2.a
+        val empty: Any = j_2.a
         if (clickChanged || clickCached === empty) {
             clickCached = NavigationItemTap(isSelected, navigator, route, 0)
             composer.n0(clickCached)
@@ -1666,7 +1666,7 @@ fun OptionRow(modifier: r_2, item: OptionItem, isSelected: Boolean, onClick: () 
         // does not rebuild it.
         val itemChanged = (dirty and 0x70) == 32
         var rowStateCached = composer.Q()
-        val empty: S_2 = j_2.a
+        val empty: Any = j_2.a
         if (itemChanged || rowStateCached === empty) {
             rowStateCached = n0.b_2.q(OptionRowStateDerivation(item, contentColor, 0))
             composer.n0(rowStateCached)
@@ -1750,7 +1750,7 @@ fun OptionRow(modifier: r_2, item: OptionItem, isSelected: Boolean, onClick: () 
         m4_2.c(
             title, textWeight, (rowState.value as OptionRowState).textColor, s6.l.C(16), null, null, null, 0L, null,
             null, 0L, 2, false, 1, 1, null,
-            X_2.a(AppTheme.typography(composer).body, 0L, 0L, null, null, 0L, 0, 0L, G_2(), null, 16252927),
+            TextStyle.a(AppTheme.typography(composer).body, 0L, 0L, null, null, 0L, 0, 0L, G_2(), null, 16252927),
             composer, 24576, 221568, 77800,
         )
         composer.c0(-1878733356)
@@ -1799,7 +1799,7 @@ fun CountryItem(countryData: CountryData, onSelected: (CountryData) -> Unit, com
         val countryFlags = dirty and 0x70
         val countryChanged = countryFlags == 32
         var flagCached = composer.Q()
-        val empty: S_2 = j_2.a
+        val empty: Any = j_2.a
         if (countryChanged || flagCached === empty) {
             flagCached = n0.b_2.q(H0_2(25, countryData))
             composer.n0(flagCached)
@@ -1853,7 +1853,7 @@ fun CountryItem(countryData: CountryData, onSelected: (CountryData) -> Unit, com
         val nameModifier = androidx.compose.foundation.layout.a_2.q(LayoutWeightElement(1.0f, true), 12f, 0.0f, 0.0f, 0.0f, 14)
         val name = countryData.name
         val nameSize = s6.l.C(16)
-        val nameStyle: X_2 = AppTheme.typography(composer).body
+        val nameStyle: TextStyle = AppTheme.typography(composer).body
         val black = G0.v_2.b
         B1_2.b(
             name, nameModifier, black, nameSize, null, AppTheme.fontFamily(composer), 0L, null, null, 0L, 0, false, 0, 0,
@@ -1865,7 +1865,7 @@ fun CountryItem(countryData: CountryData, onSelected: (CountryData) -> Unit, com
         val code = countryData.code.uppercase(Locale.ROOT)
         val bold = E_2.i
         val codeSize = s6.l.C(16)
-        val codeStyle: X_2 = AppTheme.typography(composer).body
+        val codeStyle: TextStyle = AppTheme.typography(composer).body
         B1_2.b(
             code, codeModifier, black, codeSize, bold, AppTheme.fontFamily(composer), 0L, null, null, 0L, 0, false, 1, 0,
             null, codeStyle, composer, 200112, 3072, 57232,
@@ -1931,7 +1931,7 @@ fun GiftProductItem(product: GiftProduct, isAdded: Boolean, onAdd: () -> Unit, c
     } else {
         composer.c0(1501724825)
         var loadingCached = composer.Q()
-        val empty: S_2 = j_2.a
+        val empty: Any = j_2.a
         // isLoading starts false and is created once. The shimmer modifier reads it, and mk.e_2
         // receives it for the image state callback.
         if (loadingCached === empty) {
@@ -2010,14 +2010,14 @@ fun GiftProductItem(product: GiftProduct, isAdded: Boolean, onAdd: () -> Unit, c
         n0.b_2.C(setModifier, columnModifier, composer)
         val title = product.title
         val titleColor = AppTheme.colors(composer).content.value.toLong()
-        val titleStyle: X_2 = AppTheme.typography(composer).caption
+        val titleStyle: TextStyle = AppTheme.typography(composer).caption
         m4_2.c(
             title, null, titleColor, 0L, null, E_2(510), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
             composer, 1572864, 0, 131002,
         )
         val subtitle = R6.a_2.b0(2131951942, composer)
         val subtitleColor = AppTheme.colors(composer).secondaryText.value.toLong()
-        val subtitleStyle: X_2 = AppTheme.typography(composer).caption
+        val subtitleStyle: TextStyle = AppTheme.typography(composer).caption
         m4_2.c(
             subtitle, null, subtitleColor, 0L, null, E_2(510), null, 0L, null, null, 0L, 0, false, 0, 0, null,
             subtitleStyle, composer, 1572864, 0, 131002,
@@ -2049,7 +2049,7 @@ fun ProductsPager(modifier: r_2, products: ImmutableList<*>, onAddClicked: (Any?
         composer.c0(-593533107)
         val productsChanged = (dirty and 0x70) == 32
         var pagesCached = composer.Q()
-        val empty: S_2 = j_2.a
+        val empty: Any = j_2.a
         // The pages state is rebuilt only when products' bits read as changed.
         if (productsChanged || pagesCached === empty) {
             pagesCached = n0.b_2.q(ProductPagesDerivation(products, 9))
@@ -2125,7 +2125,7 @@ fun CartProductRow(
         composer.c0(-1305738104)
         val itemChanged = composer.g(item)
         var variantCached = composer.Q()
-        val empty: S_2 = j_2.a
+        val empty: Any = j_2.a
         if (itemChanged || variantCached === empty) {
             variantCached = n0.b_2.q(CartRowVariant(4, item))
             composer.n0(variantCached)
@@ -2237,14 +2237,14 @@ fun CartProductRow(
         n0.b_2.C(setModifier, columnModifier, composer)
         val title = item.product().title
         val titleColor = AppTheme.colors(composer).content.value.toLong()
-        val titleStyle: X_2 = AppTheme.typography(composer).caption
+        val titleStyle: TextStyle = AppTheme.typography(composer).caption
         m4_2.c(
             title, null, titleColor, 0L, null, E_2(510), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
             composer, 1572864, 0, 131002,
         )
         val price = PriceFormatter.format((variant.value as ProductVariant).price(PriceContext.CART))
         val priceColor = AppTheme.colors(composer).content.value.toLong()
-        val priceStyle: X_2 = AppTheme.typography(composer).caption
+        val priceStyle: TextStyle = AppTheme.typography(composer).caption
         m4_2.c(
             price, null, priceColor, 0L, null, E_2(510), null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle,
             composer, 1572864, 0, 131002,
@@ -2356,7 +2356,7 @@ fun CountryPickerContent(
         n0.b_2.C(Y0.j_2.d, columnModifier, composer)
         composer.c0(495149432)
         var layerCached = composer.Q()
-        val empty: S_2 = j_2.a
+        val empty: Any = j_2.a
         if (layerCached === empty) {
             layerCached = app.ui.common2.FormFieldLambda(14)
             composer.n0(layerCached)
@@ -2537,7 +2537,7 @@ fun WelcomeContent(modifier: r_2, viewModel: WelcomeViewModel, onContinue: () ->
         // state object change.
         val effectChanged = ((dirty and 0x380) == 256) or composer.g(isLoggedIn)
         var effectCached = composer.Q()
-        val empty: S_2 = j_2.a
+        val empty: Any = j_2.a
         if (effectChanged || effectCached === empty) {
             effectCached = WelcomeSignInEffect(null, onContinue, isLoggedIn)
             composer.n0(effectCached)
@@ -2698,7 +2698,7 @@ fun buildSet(builder: Bd.l): Bd.l {
  * Returns null when the charset parameter is absent, malformed or unsupported.
  * IllegalCharsetNameException and UnsupportedCharsetException are both IllegalArgumentException.
  */
-fun Ic.h_2.charset(): Charset? {
+fun io.ktor.http.ContentType.charset(): Charset? {
     val name = n("charset")
     if (name != null) {
         return try {
@@ -2763,15 +2763,15 @@ fun orDefaultSelection(
     return selection
 }
 
-fun unmarshall(bytes: ByteArray, creator: Parcelable.Creator<*>): K7.b_2 {
+fun unmarshall(bytes: ByteArray, creator: Parcelable.Creator<*>): com.google.android.gms.common.internal.safeparcel.SafeParcelable {
     J7.B_2.g(creator)
     val parcel = Parcel.obtain()
     // Parcel.unmarshall leaves the data position at the end of the bytes, so it is reset to 0
     // before createFromParcel reads.
     parcel.unmarshall(bytes, 0, bytes.size)
     parcel.setDataPosition(0)
-    // A created value that is not a K7.b_2 throws ClassCastException.
-    val value = creator.createFromParcel(parcel) as K7.b_2
+    // A created value that is not a SafeParcelable throws ClassCastException.
+    val value = creator.createFromParcel(parcel) as com.google.android.gms.common.internal.safeparcel.SafeParcelable
     parcel.recycle()
     return value
 }

@@ -17,7 +17,7 @@ import Ah.c0_2
 import app.ui.PageRefreshCoroutine as q0_2
 import B.U0_2
 import B.V0_2
-import D.C1_2
+import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.gestures.Orientation as a1
 import D.j2_2
 import androidx.compose.foundation.BorderStroke as m_2
@@ -487,7 +487,7 @@ fun GoalProgressCard(
             }
             n0.b_2.C(setModifier, targetColumnModifier, composer)
             val targetLabel = R6.a_2.b0(2131952033, composer)
-            val labelStyle: j1.X_2 = ThemeStates.typography(composer).smallRegular
+            val labelStyle: androidx.compose.ui.text.TextStyle = ThemeStates.typography(composer).smallRegular
             m4_2.c(
                 targetLabel, null, v_2.c(0.7F, ThemeStates.appColors(composer).accentColor), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, labelStyle, composer, 0, 0, 131066
@@ -496,7 +496,7 @@ fun GoalProgressCard(
             if (currentTarget == null || targetName == null) {
                 targetName = ""
             }
-            val titleStyle: j1.X_2 = ThemeStates.typography(composer).buttonHeading
+            val titleStyle: androidx.compose.ui.text.TextStyle = ThemeStates.typography(composer).buttonHeading
             m4_2.c(
                 targetName, null, ThemeStates.appColors(composer).accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composer, 0, 0, 131066
@@ -554,7 +554,7 @@ fun GoalProgressCard(
                 }
             }
             val typeLabel = P_2.h(composer, groupKey, typeLabelId, composer, false)
-            val typeLabelStyle: j1.X_2 = ThemeStates.typography(composer).smallRegular
+            val typeLabelStyle: androidx.compose.ui.text.TextStyle = ThemeStates.typography(composer).smallRegular
             m4_2.c(
                 typeLabel, null, v_2.c(0.7F, ThemeStates.appColors(composer).accentColor), 0L, null, null, null, 0L, null, v1.k_2(6), 0L, 0,
                 false, 0, 0, null, typeLabelStyle, composer, 0, 0, 130042
@@ -564,7 +564,7 @@ fun GoalProgressCard(
             var goalValue = 0.0
             // A null amount is displayed as 0.0.
             val amountText = app.shop.ui.ShopUtils.formatDecimals(if (amount != null) amount.toDouble() else 0.0, 2)
-            val amountStyle: j1.X_2 = ThemeStates.typography(composer).buttonHeading
+            val amountStyle: androidx.compose.ui.text.TextStyle = ThemeStates.typography(composer).buttonHeading
             m4_2.c(
                 amountText, null, ThemeStates.appColors(composer).accentColor, 0L, null, null, null, 0L, null, v1.k_2(6), 0L, 0, false, 0, 0,
                 null, amountStyle, composer, 0, 0, 130042
@@ -732,7 +732,7 @@ fun GoalProgressCard(
                 }
                 composer.q(false)
             }
-            val statusStyle: j1.X_2 = ThemeStates.typography(composer).bodyRegular
+            val statusStyle: androidx.compose.ui.text.TextStyle = ThemeStates.typography(composer).bodyRegular
             m4_2.c(
                 statusText, null, v_2.c(0.7F, ThemeStates.appColors(composer).accentColor), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, statusStyle, composer, 0, 0, 131066
@@ -801,7 +801,7 @@ fun GoalProgressCard(
                 }
                 n0.b_2.C(Y0.j_2.d(), innerMaterialized, composer)
                 val nextLabel = R6.a_2.b0(2131952070, composer)
-                val nextLabelStyle: j1.X_2 = ThemeStates.typography(composer).smallRegular
+                val nextLabelStyle: androidx.compose.ui.text.TextStyle = ThemeStates.typography(composer).smallRegular
                 m4_2.c(
                     nextLabel, null, v_2.c(0.7F, ThemeStates.appColors(composer).accentColor), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, nextLabelStyle, composer, 0, 0, 131066
@@ -809,7 +809,7 @@ fun GoalProgressCard(
                 val stepName: String? = collapsedStep.title
                 // A null step name shows as empty text.
                 val shownName = stepName ?: ""
-                val nameStyle: j1.X_2 = ThemeStates.typography(composer).buttonHeading
+                val nameStyle: androidx.compose.ui.text.TextStyle = ThemeStates.typography(composer).buttonHeading
                 m4_2.c(
                     shownName, null, ThemeStates.appColors(composer).accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, nameStyle, composer, 0, 0, 131066
@@ -867,16 +867,16 @@ fun androidx.compose.ui.text.input.TextFieldValue.toExtractedText(): ExtractedTe
     extracted.partialEndOffset = content.length
     extracted.partialStartOffset = -1
     val selection = this.b
-    extracted.selectionStart = j1.W_2.e(selection)
-    extracted.selectionEnd = j1.W_2.d(selection)
+    extracted.selectionStart = androidx.compose.ui.text.TextRange.e(selection)
+    extracted.selectionEnd = androidx.compose.ui.text.TextRange.d(selection)
     // 1 marks single-line content
     extracted.flags = if (!Xd.q_2.r0(this.a.b, '\n')) 1 else 0
     return extracted
 }
 
-fun bindSecondaryTypes(definition: yf.d_2, types: Array<KClass<*>>) {
+fun bindSecondaryTypes(definition: org.koin.core.definition.KoinDefinition<*>, types: Array<KClass<*>>) {
     val factory: org.koin.core.instance.InstanceFactory<*> = definition.b
-    val beanDefinition: yf.b_2<*> = factory.a
+    val beanDefinition: org.koin.core.definition.BeanDefinition<*> = factory.a
     val secondaryTypes = beanDefinition.f as List<*>
     // A new list is assigned instead of changing f in place, keeping the existing secondary types
     // first.
@@ -885,8 +885,8 @@ fun bindSecondaryTypes(definition: yf.d_2, types: Array<KClass<*>>) {
     Ad.y_2.X0(combined, types)
     beanDefinition.f = combined as List<KClass<*>>
     for (type in types) {
-        val qualifier: Df.a_2? = beanDefinition.c as Df.a_2?
-        val scopeQualifier: Df.a_2 = beanDefinition.a as Df.a_2
+        val qualifier: org.koin.core.qualifier.StringQualifier? = beanDefinition.c as org.koin.core.qualifier.StringQualifier?
+        val scopeQualifier: org.koin.core.qualifier.StringQualifier = beanDefinition.a as org.koin.core.qualifier.StringQualifier
         // The key joins the type, ':', the qualifier's value (an empty segment when the qualifier
         // is null), ':' and the scope qualifier. put replaces any factory already stored under the
         // same key, so the last binding wins.
@@ -944,13 +944,13 @@ fun buildNetworkRequest(capabilities: IntArray, transports: IntArray): R4.f_2 {
 }
 
 /**
- * The lookup in Ic.W_2.f uses the key from Rc.r_2.l. A miss builds a new instance with 0 each time
+ * The lookup in URLProtocol.f uses the key from Rc.r_2.l. A miss builds a new instance with 0 each time
  * and does not add it to f, so two misses return distinct objects.
  */
-fun fromName(name: String): Ic.W_2 {
+fun fromName(name: String): io.ktor.http.URLProtocol {
     val key = Rc.r_2.l(name)
-    val cached = Ic.W_2.byName.get(key) as Ic.W_2?
-    return cached ?: Ic.W_2(key, 0)
+    val cached = io.ktor.http.URLProtocol.byName.get(key) as io.ktor.http.URLProtocol?
+    return cached ?: io.ktor.http.URLProtocol(key, 0)
 }
 
 fun createShareIntent(action: String, subject: String, text: String, receiver: PendingIntent): Intent {
@@ -985,11 +985,11 @@ fun avcPerformancePointSupport(secure: Boolean): Int {
             listBuilder.d(alternativeDecoders)
             val allDecoders: d0 = listBuilder.g()
             for (index in 0 until allDecoders.d) {
-                if ((allDecoders.get(index) as j3.l).d != null &&
-                    (allDecoders.get(index) as j3.l).d.videoCapabilities != null
+                if ((allDecoders.get(index) as androidx.media3.exoplayer.mediacodec.MediaCodecInfo).d != null &&
+                    (allDecoders.get(index) as androidx.media3.exoplayer.mediacodec.MediaCodecInfo).d.videoCapabilities != null
                 ) {
                     val supportedPerformancePoints =
-                        (allDecoders.get(index) as j3.l).d.videoCapabilities.supportedPerformancePoints
+                        (allDecoders.get(index) as androidx.media3.exoplayer.mediacodec.MediaCodecInfo).d.videoCapabilities.supportedPerformancePoints
                     if (supportedPerformancePoints != null && !supportedPerformancePoints.isEmpty()) {
                         e4.d_2.l()
                         val point = e4.d_2.c()
@@ -1639,7 +1639,7 @@ fun DeadlineCard(modifier: r_2, deadline: LoyaltyCampaign, backgroundColor: Long
             }
             composer.q(false)
         }
-        val labelStyle: j1.X_2 = ThemeStates.typography(composer).smallRegular
+        val labelStyle: androidx.compose.ui.text.TextStyle = ThemeStates.typography(composer).smallRegular
         m4_2.c(
             label, base, ThemeStates.appColors(composer).accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
             composer, 48, 0, 131064
@@ -1904,7 +1904,7 @@ fun BalanceCard(
         val setModifier = Y0.j_2.d
         n0.b_2.C(setModifier, columnModifier, composer)
         val balanceLabel = R6.a_2.b0(2131952035, composer)
-        val labelStyle: j1.X_2 = ThemeStates.typography(composer).bodyRegular
+        val labelStyle: androidx.compose.ui.text.TextStyle = ThemeStates.typography(composer).bodyRegular
         m4_2.c(
             balanceLabel, null, v_2.c(0.7F, ThemeStates.appColors(composer).accentColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, labelStyle, composer, 0, 0, 131066
@@ -1914,7 +1914,7 @@ fun BalanceCard(
         val balanceText = R6.a_2.c0(
             2131952111, arrayOf<Any?>(app.shop.ui.ShopUtils.formatDecimals(if (balance != null) balance.toDouble() else 0.0, 2)), composer
         )
-        val balanceStyle: j1.X_2 = ThemeStates.typography(composer).heading
+        val balanceStyle: androidx.compose.ui.text.TextStyle = ThemeStates.typography(composer).heading
         m4_2.c(
             balanceText, null, ThemeStates.appColors(composer).accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             balanceStyle, composer, 0, 0, 131066
@@ -1944,7 +1944,7 @@ fun BalanceCard(
         }
         n0.b_2.C(setModifier, rowMaterialized, composer)
         val detailsLabel = R6.a_2.b0(2131952158, composer)
-        val detailsStyle: j1.X_2 = ThemeStates.typography(composer).bodyRegular
+        val detailsStyle: androidx.compose.ui.text.TextStyle = ThemeStates.typography(composer).bodyRegular
         m4_2.c(
             detailsLabel, base, v_2.c(0.7F, ThemeStates.appColors(composer).accentColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, detailsStyle, composer, 48, 0, 131064
@@ -2436,7 +2436,7 @@ fun FormField(
             val titleColor: Long = ThemeStates.appColors(composer).onBackgroundColor
             val fontFamily: androidx.compose.ui.text.font.FontFamily = ThemeStates.fontFamily(composer)
             val fontSize = s6.l.C(16)
-            val titleStyle: j1.X_2 = ThemeStates.typography(composer).bodyLarge
+            val titleStyle: androidx.compose.ui.text.TextStyle = ThemeStates.typography(composer).bodyLarge
             m4_2.c(
                 title, base, titleColor, fontSize, null, n1.E_2.g, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composer, 1597488, 0, 130856
@@ -2802,7 +2802,7 @@ fun GoalScreen(
         }
         val onDrag = cachedDrag as Function1<*, *>
         composer.q(false)
-        val draggableState: C1_2 = j2_2.j(onDrag, composer)
+        val draggableState: ScrollableState = j2_2.j(onDrag, composer)
         composer.c0(-1122253303)
         val collapsedInvalid = composer.g(sheetValue)
         var cachedCollapsed = composer.Q()
@@ -2914,7 +2914,7 @@ fun GoalRoute(navigator: x_2, composer: o_2, changed: Int) {
         // Throws IllegalStateException when O2.a_2.a finds no owner.
         val storeOwner: e0 = O2.a_2.a(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val extras: N2.b_2 = u6.b_2.t(storeOwner)
+        val extras: androidx.lifecycle.viewmodel.CreationExtras = u6.b_2.t(storeOwner)
         val koinScope: org.koin.core.scope.Scope = uf.a_2.b(composer)
         val viewModelInstance: androidx.lifecycle.ViewModel =
             v6.i_2.n0(E_2::class, storeOwner.f(), null, extras, koinScope)
@@ -2987,7 +2987,7 @@ fun GoalRoute(navigator: x_2, composer: o_2, changed: Int) {
 }
 
 fun AccountScreen(
-    animatedScope: y.z_2,
+    animatedScope: androidx.compose.animation.AnimatedVisibilityScope,
     viewModel: ak.P_2,
     onDeleteAccount: Function0<*>,
     pop: Function0<*>,
@@ -3047,7 +3047,7 @@ fun AccountScreen(
     }
 }
 
-fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: Int) {
+fun AccountRoute(animatedScope: androidx.compose.animation.AnimatedVisibilityScope, navigator: x_2, composer: o_2, changed: Int) {
     composer.e0(-989605604)
     val dirty = changed or (if (composer.i(animatedScope)) 4 else 2) or (if (composer.i(navigator)) 32 else 16)
     if ((dirty and 0x13) == 18 && composer.F()) {
@@ -3057,7 +3057,7 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
         composer.c0(-1614864554)
         val storeOwner: e0 = O2.a_2.a(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val extras: N2.b_2 = u6.b_2.t(storeOwner)
+        val extras: androidx.lifecycle.viewmodel.CreationExtras = u6.b_2.t(storeOwner)
         val koinScope: org.koin.core.scope.Scope = uf.a_2.b(composer)
         val viewModelInstance: androidx.lifecycle.a0_2 =
             v6.i_2.n0(ak.P_2::class, storeOwner.f(), null, extras, koinScope)
@@ -3210,10 +3210,10 @@ fun PhoneNumberField(
         composer.c0(-280983120)
         var cachedFocus = composer.Q()
         if (cachedFocus === empty) {
-            cachedFocus = E0.r_2()
+            cachedFocus = androidx.compose.ui.focus.FocusRequester()
             composer.n0(cachedFocus)
         }
-        val focusRequester = cachedFocus as E0.r_2
+        val focusRequester = cachedFocus as androidx.compose.ui.focus.FocusRequester
         if (P_2.d(composer, false, -280973808, showPickerState) as Boolean) {
             composer.c0(-280979647)
             // The country list is built once from field.phoneNumberUtil.supportedRegions and is not keyed on field, so it stays
@@ -3419,7 +3419,7 @@ fun PhoneNumberField(
         composer.q(false)
         m4_2.c(
             callingCodeState.value as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            j1.X_2.a(ThemeStates.typography(composer).bodyRegular, 0L, s6.l.C(18), null, null, 0L, 0, 0L, null, null, 16777213), composer, 0, 0,
+            androidx.compose.ui.text.TextStyle.a(ThemeStates.typography(composer).bodyRegular, 0L, s6.l.C(18), null, null, 0L, 0, 0L, null, null, 16777213), composer, 0, 0,
             131070
         )
         // The arrow sits at 90 while the picker is closed and at -90 while it is open.

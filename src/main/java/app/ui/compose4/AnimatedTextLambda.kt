@@ -16,7 +16,7 @@ import k0.n1_2
 import androidx.compose.runtime.State
 import n0.getValue
 import n0.setValue
-import app.dispatch4.S0_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 class AnimatedTextLambda : Od.f_2 {
     // 0: text sized to the box width, 1: list item with a time label and a row of entries
@@ -74,7 +74,7 @@ class AnimatedTextLambda : Od.f_2 {
                     val text = content as String
                     val weight = n1.E_2.i
                     val font = AppTheme.fontFamily(composer)
-                    val style = j1.X_2.a(composer.k(B1_2.a) as j1.X_2, 0L, 0L, null, null, 0L, 0, 0L, j1.G_2(), null,
+                    val style = androidx.compose.ui.text.TextStyle.a(composer.k(B1_2.a) as androidx.compose.ui.text.TextStyle, 0L, 0L, null, null, 0L, 0, 0L, j1.G_2(), null,
                             16252927)
                     B1_2.b(text, null, color, fontSize, weight, font, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 196608, 0, 65426)
@@ -122,7 +122,7 @@ class AnimatedTextLambda : Od.f_2 {
                     composer.q(false)
                     val modifier = z0.o_2.b
                     val fillWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0f)
-                    val specLocal: S0_2 = n1_2.b
+                    val specLocal: ProvidableCompositionLocal<*> = n1_2.b
                     val fadeSpec = (composer.k(specLocal) as Z1_2).f()
                     val exitSpec = (composer.k(specLocal) as Z1_2).d()
                     val itemModifier = itemScope.a(fillWidth, fadeSpec, (composer.k(specLocal) as Z1_2).f(), exitSpec)

@@ -79,11 +79,11 @@ class DispatchTask(
     override fun invoke(): Any? {
         return when (tag) {
             0 -> {
-                val theme = payload as E0.r_2
+                val theme = payload as androidx.compose.ui.focus.FocusRequester
                 val onDismiss = secondary as (() -> Any?)?
-                E0.r_2.b(theme)
+                androidx.compose.ui.focus.FocusRequester.b(theme)
                 onDismiss?.invoke()
-                // The dismiss callback is optional and runs only after E0.r_2.b has been called on
+                // The dismiss callback is optional and runs only after FocusRequester.b has been called on
                 // the theme.
                 Unit
             }
@@ -98,7 +98,7 @@ class DispatchTask(
                 Unit
             }
             3 -> {
-                val measurer = payload as X.e_2
+                val measurer = payload as androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
                 val text = secondary as () -> Any?
                 x1.j_2(jf.a_2.L(measurer.E(text.invoke() as androidx.compose.ui.layout.LayoutCoordinates)))
             }

@@ -21,7 +21,7 @@ class ToolbarContentLambda private constructor(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // The remembered value is compared with this object by identity to tell that nothing has
         // been stored yet.
-        val empty: app.dispatch4.S_2 = n0.j_2.a
+        val empty: Any = n0.j_2.a
         val baseModifier = z0.o_2.b
         when (kind) {
             0 -> {
@@ -111,7 +111,7 @@ class ToolbarContentLambda private constructor(
                 z2_2.e(value, sized, false, null, null, content, composer, 1572864, 60)
             }
             else -> {
-                p1 as y.z_2
+                p1 as androidx.compose.animation.AnimatedVisibilityScope
                 val composer = p2 as n0.o_2
                 (p3 as Number).toInt()
                 val rippleRes = F6.e_2.C(composer)

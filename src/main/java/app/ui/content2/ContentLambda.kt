@@ -199,7 +199,7 @@ class ContentLambda(
             }
 
             2 -> {
-                val dispatcher = first as e.y_2
+                val dispatcher = first as androidx.activity.OnBackPressedDispatcher
                 val lifecycleOwner = second as androidx.lifecycle.LifecycleOwner
                 val callback = third as app.activity.compose.BackCallbackImpl
                 // The callback is registered against lifecycleOwner, and that same callback is
@@ -209,7 +209,7 @@ class ContentLambda(
             }
 
             3 -> {
-                val dispatcher = first as e.y_2
+                val dispatcher = first as androidx.activity.OnBackPressedDispatcher
                 val lifecycleOwner = second as androidx.lifecycle.LifecycleOwner
                 val callback = third as app.activity.compose.AttachedBackCallback
                 dispatcher.a(lifecycleOwner, callback)
@@ -274,7 +274,7 @@ class ContentLambda(
                     val previousSize = drawContext.D()
                     drawContext.z().f()
                     try {
-                        (drawContext.b as Ka.c_2).j(globalX, localBlurY, globalRightX, globalY1, 0)
+                        (drawContext.b as androidx.compose.ui.graphics.drawscope.DrawTransform).j(globalX, localBlurY, globalRightX, globalY1, 0)
                         drawScope.a()
                     } finally {
                         w.j_2.z(drawContext, previousSize)
@@ -290,7 +290,7 @@ class ContentLambda(
                 val density = first as x1.c_2
                 val firstCallback = second as Function1<*, *>
                 val secondCallback = third as Function1<*, *>
-                val anchors = p1 as k0.e4_2
+                val anchors = p1 as androidx.compose.material3.SwipeToDismissBoxValue
                 return k0.d4(anchors, density, firstCallback, secondCallback)
             }
 
@@ -301,18 +301,18 @@ class ContentLambda(
                 val placementScope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
                 val boundsBefore =
                     if (intrinsicsMeasureScope.c0()) {
-                        node.o.n().d((node.o.i as app.dispatch4.C_2).value)
+                        node.o.n().d((node.o.i as androidx.compose.runtime.State<Any?>).value)
                     } else {
                         node.o.A()
                     }
                 val size = node.q
                 val boundsAfter = when {
                     // The offset is applied only on the node's axis; the other coordinate stays 0.
-                    size == D.a1.Horizontal -> boundsBefore
+                    size == androidx.compose.foundation.gestures.Orientation.Horizontal -> boundsBefore
                     else -> 0f
                 }
                 val boundsHeight = when {
-                    size == D.a1.Vertical -> boundsBefore
+                    size == androidx.compose.foundation.gestures.Orientation.Vertical -> boundsBefore
                     else -> 0f
                 }
                 // The flag is set only for the duration of this one placement call and reset right
@@ -330,25 +330,25 @@ class ContentLambda(
                 val placementScope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
                 val boundsBefore =
                     if (measureScope.c0()) {
-                        node.o.l().c((node.o.j as app.dispatch4.C_2).value)
+                        node.o.l().c((node.o.j as androidx.compose.runtime.State<Any?>).value)
                     } else {
                         node.o.A()
                     }
                 // Only horizontal placement in right-to-left layout is mirrored. An offset of 30
                 // becomes x = -30, while vertical offsets keep their sign.
                 val offset =
-                    if (Y0.f_2.z(node).z == androidx.compose.ui.unit.LayoutDirection.Rtl && node.q == D.a1.Horizontal)
+                    if (Y0.f_2.z(node).z == androidx.compose.ui.unit.LayoutDirection.Rtl && node.q == androidx.compose.foundation.gestures.Orientation.Horizontal)
                         -1f
                     else
                         1f
 
                 val size = node.q
                 val boundsAfter = when {
-                    size == D.a1.Horizontal -> offset * boundsBefore
+                    size == androidx.compose.foundation.gestures.Orientation.Horizontal -> offset * boundsBefore
                     else -> 0f
                 }
                 val boundsHeight = when {
-                    size == D.a1.Vertical -> boundsBefore
+                    size == androidx.compose.foundation.gestures.Orientation.Vertical -> boundsBefore
                     else -> 0f
                 }
 
@@ -507,7 +507,7 @@ class ContentLambda(
 
             15 -> {
                 return HttpCacheKt.a(
-                    first as Mc.i_2,
+                    first as io.ktor.http.content.OutgoingContent,
                     second as Function1<*, *>,
                     third as Function1<*, *>,
                     p1 as String
@@ -554,8 +554,8 @@ class ContentLambda(
 
             17 -> {
                 val scope = first as kotlinx.coroutines.CoroutineScope
-                val listState = second as z.h0_2
-                val host = third as e.a_2
+                val listState = second as androidx.compose.animation.core.SeekableTransitionState<Boolean>
+                val host = third as androidx.activity.BackEventCompat
                 D_2.A(scope, ne.l.a.f, null, ProductsCoroutine(listState, host, null), 2)
                 return unit
             }

@@ -3,7 +3,7 @@
 package app.ui.shop
 
 import app.dispatch3.DispatchLambda as M0_2
-import D.a1
+import androidx.compose.foundation.gestures.Orientation
 import G0.v_2
 import H.f0
 import H.k0_2
@@ -54,7 +54,7 @@ import pager.PagerScreenModel
 import app.network.NetworkType as Platform
 import product.ProductOption
 import products.ProductCarousel
-import sb.y_2
+import com.google.accompanist.web.WebViewState
 import animation.DispatchLambda as ScreenLambdas
 import app.cart3.CrossSellData as ProductSection
 import app.shopify3.ShopifyTokenStore as CustomerSession
@@ -68,7 +68,7 @@ import app.ui.compose4.ComposeLambdaSwitch as ToolbarLambdas
 import app.ui.compose4.LayoutDataModifiers as ToolbarScope
 import app.ui.compose4.Alignment as ToolbarSlot
 import app.provider.TextChecks.hasText as hasValue
-import y.z_2
+import androidx.compose.animation.AnimatedVisibilityScope
 import web.WebPage
 import z0.o_2
 import app.shop.theme.textPrimary
@@ -181,7 +181,7 @@ class ShopScreenLambda(
                                 topPadded, Dimens.spacing.medium.value, 0.0f, 2
                             )
                             m4_2.d(
-                                textState.value as j1.g_2, textModifier, AppTheme.colors(composer).textPrimary.value.toLong(), 0L, null,
+                                textState.value as androidx.compose.ui.text.AnnotatedString, textModifier, AppTheme.colors(composer).textPrimary.value.toLong(), 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524280
                             )
                             composer.q(true)
@@ -220,7 +220,7 @@ class ShopScreenLambda(
                     val headerMap = headers as Map<String, String>
                     composer.q(false)
                     val kind = page.type
-                    val webViewState: y_2
+                    val webViewState: WebViewState
                     // Types 3 and 4 load the URL without `headerMap`, so neither the fixed header
                     // nor the token header is sent for them.
                     if (kind != 3 && kind != 4) {
@@ -452,7 +452,7 @@ class ShopScreenLambda(
                     // Example: with only StartToEnd, start is 20 and end is 10.
                     val startResistance = if (directions.contains(endToStart)) 10.0f else 20.0f
                     val endResistance = if (directions.contains(startToEnd)) 10.0f else 20.0f
-                    val orientation = a1.Horizontal
+                    val orientation = Orientation.Horizontal
                     // True only while the state's current value is Default. Once it moves to a
                     // dismissed value, this flag turns false.
                     val enabled = dismissState.c.value == defaultValue
@@ -623,7 +623,7 @@ class ShopScreenLambda(
                     val productCount = section.products.size
                     val displayMode = displayModeState.value as DisplayMode
                     val products = section.products
-                    val visibilityScope = third as z_2
+                    val visibilityScope = third as AnimatedVisibilityScope
                     composer.c0(-1714652769)
                     val actionChanged = composer.g(onProductAction)
                     var action = composer.Q()
@@ -693,7 +693,7 @@ class ShopScreenLambda(
                 val circle = m5.g_2.t(
                     androidx.compose.foundation.layout.c_2.q(baseModifier, ThemeSizeDefaults.size.iconButtonSize), P.f_2.a
                 )
-                val hazeState = first as Lb.l
+                val hazeState = first as dev.chrisbanes.haze.HazeState
                 val hazeStyle = S7.e_2.N(0L, composer, 1)
                 composer.c0(1023510238)
                 var hazeBlock = composer.Q()
