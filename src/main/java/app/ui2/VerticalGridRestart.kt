@@ -1,7 +1,6 @@
 package app.ui2
 
 import K.A_2
-import K.a_2
 import n0.o_2
 
 /**

@@ -35,7 +35,6 @@ import app.ui.screens.ComposeLambda
 import H.f0
 import H.k0_2
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.layout.MeasurePolicy
 import app.bottomsheet.J0_2
 import androidx.compose.foundation.IndicationNodeFactory
 import k0.j4_2

@@ -22,7 +22,6 @@ import S0.B_2
 import S0.k_2
 import app.ui.compose4.DispatchTask as z0_2
 import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.MeasurePolicy
 import Z0.L_2
 import Z0.s0_2
 import android.content.Context

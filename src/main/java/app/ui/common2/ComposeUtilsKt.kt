@@ -41,7 +41,6 @@ import app.shop.theme.ThemeStates
 import T2.G_2
 import buttons.OutlinedToggleButton
 import app.ui.compose4.FocusActionHandler as B0_2
-import androidx.compose.ui.layout.MeasurePolicy
 import Z0.s0_2
 import app.contacts.TextExtraFieldState as S_2
 import app.contacts.q_2
