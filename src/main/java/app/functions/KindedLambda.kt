@@ -187,7 +187,7 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 val items = if (second == false || second == null) null
                 else (saver.b as (Any?) -> Any?)(second) as List<androidx.compose.ui.text.AnnotatedString.Range<out androidx.compose.ui.text.AnnotatedString.Annotation>>?
                 val text = list[0] as String?
-                j1.g_2(items, text!!)
+                androidx.compose.ui.text.AnnotatedString(items, text!!)
             }
             26 -> androidx.compose.ui.text.style.TextDecoration(input as Int)
             27 -> {

@@ -192,7 +192,7 @@ class DeferredContentSupplier : () -> Any? {
             } else {
                 val formatAmount =
                     currencyConfig.formatAmount(product.getPrice(CartItemType.SHOP), null, null)
-                g_2(formatAmount) to empty
+                AnnotatedString(formatAmount) to empty
             }
         }
     }
