@@ -5,7 +5,7 @@ package app.content
 import android.graphics.Rect
 import android.support.v4.media.session.a_2
 import androidx.lifecycle.viewModelScope
-import animation.TransitionSpec
+import androidx.compose.animation.core.AnimationSpec
 import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInfo
 import appupdate.UpdateManager
 import appupdate.availability
@@ -317,7 +317,7 @@ class LambdaDispatcher(
                 }
             }
             9 -> {
-                val call = first as TransitionSpec?
+                val call = first as AnimationSpec<Float>?
                 val condition = second as (Any?) -> Any?
                 val value = arg as ExpansionState
                 return SheetStateHolder(value, call!!) { condition(it) as Boolean }
