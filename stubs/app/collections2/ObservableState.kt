@@ -8,6 +8,5 @@ package app.collections2
 import androidx.compose.runtime.snapshots.ReaderKind
 import androidx.compose.runtime.snapshots.StateObjectImpl
 
-typealias ObservableState = StateObjectImpl
 
 fun StateObjectImpl.recordRead(kind: Int) = recordReadIn(ReaderKind(kind))

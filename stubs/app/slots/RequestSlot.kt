@@ -6,6 +6,5 @@ package app.slots
 
 import kotlinx.coroutines.sync.Mutex
 
-typealias RequestSlot = Mutex
 
 fun Mutex.update(owner: Any?) = unlock(owner)

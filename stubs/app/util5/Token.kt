@@ -6,6 +6,5 @@ package app.util5
 
 import coil3.transform.Transformation
 
-typealias Token = Transformation
 
 fun Transformation.key(): String = cacheKey

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.dispatch4
 
 import android.content.Context
@@ -18,9 +19,9 @@ import app.cart4.itemId
 import app.catalog2.ItemMerger
 import app.catalog2.ProductListViewModel
 import androidx.collection.MutableObjectIntMap as Bundle2
-import app.collections.ReadSet
+import androidx.collection.MutableScatterSet
 import snapshot.Buffer2
-import app.collections2.ObservableState
+import androidx.compose.runtime.snapshots.StateObjectImpl
 import app.collections2.recordRead
 import app.order2.ApolloUtils
 import app.compose.dispatch.CollectionSizes
@@ -64,7 +65,7 @@ import app.scope.RootScope
 import app.distributor.EventDistributor as AppSettings
 import shop.product.Cart
 import app.shows.LiveShowRepository
-import app.slots.RequestSlot
+import kotlinx.coroutines.sync.Mutex
 import app.slots.update
 import app.sync.Holder
 import app.text.FontResolver
@@ -78,7 +79,7 @@ import androidx.compose.ui.text.input.FinishComposingTextCommand as FinishCompos
 import androidx.compose.ui.text.input.SetComposingRegionCommand as SetComposingRegionEdit
 import androidx.compose.ui.text.input.SetComposingTextCommand as SetComposingTextEdit
 import androidx.compose.ui.text.input.SetSelectionCommand as SetSelectionEdit
-import app.util5.Token
+import coil3.transform.Transformation
 import app.util5.key
 import app.provider.Provider
 import app.video.VideoIntentFactory
@@ -121,8 +122,8 @@ class LambdaAdapter(
         // Any kind not listed, including negative values, falls through to the last branch.
         when (kind) {
             0 -> {
-                @Suppress("UNCHECKED_CAST") val block = captured as ReadSet
-                if (p1 is ObservableState) {
+                @Suppress("UNCHECKED_CAST") val block = captured as MutableScatterSet<Any?>
+                if (p1 is StateObjectImpl) {
                     // The read is recorded before the value joins the set, and only for observable
                     // values.
                     p1.recordRead(4)
@@ -198,7 +199,7 @@ class LambdaAdapter(
             }
             7 -> {
                 @Suppress("UNCHECKED_CAST") val index = captured as Ref.IntRef
-                val token = p1 as Token
+                val token = p1 as Transformation
                 // The counter is shared across calls and incremented after reading, so calls
                 // return "0:key", then "1:key", and so on.
                 return (index.element++).toString() + ":" + token.key()
@@ -243,7 +244,7 @@ class LambdaAdapter(
                 return request.append(HttpHeaders.Authorization, auth.render())
             }
             15 -> {
-                @Suppress("UNCHECKED_CAST") val cause = captured as RequestSlot
+                @Suppress("UNCHECKED_CAST") val cause = captured as Mutex
                 // The argument is ignored, and the slot is always cleared.
                 cause.update(null)
                 return Unit
