@@ -11,7 +11,6 @@ package app.dispatch3
 import androidx.compose.foundation.gestures.MouseWheelScrollingLogic
 import androidx.compose.foundation.gestures.NestedScrollScope
 
-typealias AnimationEffectHolder = MouseWheelScrollingLogic
 
 private val dispatchMouseWheelScroll = MouseWheelScrollingLogic::class.java
     .getDeclaredMethod("dispatchMouseWheelScroll", NestedScrollScope::class.java, Float::class.javaPrimitiveType)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package app.dispatch3
@@ -459,8 +460,8 @@ class DispatchLambda(
             }
             0 -> {
                 val lastValue = b as Ref.FloatRef
-                val holder = c1 as AnimationEffectHolder
-                val target = d1 as DeltaTarget
+                val holder = c1 as androidx.compose.foundation.gestures.MouseWheelScrollingLogic
+                val target = d1 as androidx.compose.foundation.gestures.NestedScrollScope
                 val shouldStop = e as StopPredicate
                 val animationScope = input as androidx.compose.animation.core.AnimationScope<*, *>
                 val delta = (animationScope.e.value as Number).toFloat() - lastValue.element
