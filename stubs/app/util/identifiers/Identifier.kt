@@ -4,9 +4,6 @@
 
 package app.util.identifiers
 
-@Suppress("EXPOSED_TYPEALIAS_EXPANDED_TYPE")
-typealias Identifier = io.ktor.util.CaseInsensitiveString
-
 @Suppress("EXPOSED_RECEIVER_TYPE")
-val Identifier.value: String
+val io.ktor.util.CaseInsensitiveString.value: String
     get() = this.content

@@ -8,5 +8,5 @@ import io.ktor.util.caseInsensitive
 
 object IdentifierFactory {
     @Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
-    fun of(text: String): Identifier = text.caseInsensitive()
+    fun of(text: String): io.ktor.util.CaseInsensitiveString = text.caseInsensitive()
 }

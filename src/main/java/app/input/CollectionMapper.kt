@@ -15,9 +15,9 @@ import app.galnolix.list.SwymList
 import app.lists.network.productId
 import app.lists.network.variantId
 import app.ui.compose4.ComposeLambdaSwitch
-import app.util.identifiers.Identifier
+import io.ktor.util.CaseInsensitiveString
 import app.util.identifiers.IdentifierFactory
-import app.util.identifiers.IdentifierPair
+import java.util.AbstractMap.SimpleEntry
 import app.util.identifiers.value
 import app.wishlist.MultiWishlistItem
 import app.wishlist.MultiWishListList as MultiWishlistList
@@ -177,18 +177,18 @@ class CollectionMapper(private val kind: Int) :
             }
 
             15 -> {
-                (p0 as Map.Entry<Identifier, *>).let { (k, v) -> IdentifierPair(k.value, v) }
+                (p0 as Map.Entry<CaseInsensitiveString, *>).let { (k, v) -> SimpleEntry(k.value, v) }
             }
 
             16 -> {
                 (p0 as Map.Entry<String, *>).let { (k, v) ->
-                    IdentifierPair(
+                    SimpleEntry<CaseInsensitiveString, Any?>(
                         IdentifierFactory.of(k), v
                     )
                 }
             }
 
-            17 -> (p0 as Identifier).value
+            17 -> (p0 as CaseInsensitiveString).value
 
             18 -> IdentifierFactory.of(p0 as String)
 
