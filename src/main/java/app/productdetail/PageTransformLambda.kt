@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import app.animation.AnimatedFloatState
 import app.material.ScreenState
 import kotlin.math.abs
 
@@ -16,7 +15,7 @@ class PageTransformLambda : (Any?) -> Unit {
     private val offsetState: State<Float>
     private val sizeState: MutableState<Any>
 
-    constructor(screenState: ScreenState, scaleState: AnimatedFloatState, sizeState: MutableState<Any>) {
+    constructor(screenState: ScreenState, scaleState: State<Float>, sizeState: MutableState<Any>) {
         kind = 1
         offsetState = scaleState
         this.sizeState = sizeState
