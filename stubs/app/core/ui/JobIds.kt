@@ -22,7 +22,7 @@ object JobIds {
         .getDeclaredField("openSnapshots").apply { isAccessible = true }
 
     @Suppress("EXPOSED_PROPERTY_TYPE")
-    var openSnapshots: JobIdSet
-        get() = open.get(null) as JobIdSet
+    var openSnapshots: androidx.compose.runtime.snapshots.SnapshotIdSet
+        get() = open.get(null) as androidx.compose.runtime.snapshots.SnapshotIdSet
         set(value) = open.set(null, value)
 }

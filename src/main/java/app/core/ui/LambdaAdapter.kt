@@ -202,7 +202,7 @@ class LambdaAdapter(
         }
 
         else -> {
-            val job = value as JobIdSet
+            val job = value as androidx.compose.runtime.snapshots.SnapshotIdSet
             // Takes the next id under the shared lock.
             val id = synchronized(JobIds.lock) {
                 val current = JobIds.counter
