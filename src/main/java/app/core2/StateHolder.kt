@@ -851,7 +851,7 @@ class StateHolder : R3.i_2, I0_2 {
         wDb.assertNotSuspendingTransaction()
         wDb.beginTransaction()
         try {
-            (second as SystemIdInfoInserter).insert(info)
+            (second as androidx.room.EntityInsertionAdapter<androidx.work.impl.model.SystemIdInfo>).insert(info)
             // This is reached only after the insert returns, so a throwing insert ends the
             // transaction without marking it successful.
             wDb.setTransactionSuccessful()
