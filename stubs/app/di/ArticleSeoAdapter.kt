@@ -2,6 +2,5 @@
 // fills, built by Parameters.build); add is its append(name, value).
 package app.di
 
-typealias ArticleSeoAdapter = io.ktor.http.ParametersBuilder
 
 fun io.ktor.http.ParametersBuilder.add(name: String, value: String) = append(name, value)

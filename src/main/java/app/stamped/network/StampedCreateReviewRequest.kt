@@ -1,6 +1,6 @@
 package app.stamped.network
 
-import app.di.ArticleSeoAdapter
+import io.ktor.http.ParametersBuilder
 import app.di.add
 import kotlinx.serialization.Serializable
 
@@ -24,7 +24,7 @@ internal data class StampedCreateReviewRequest(
      * This writes the request as form fields rather than through the serializer. productType is
      * always sent as an empty value.
      */
-    fun addFormFields(form: ArticleSeoAdapter) {
+    fun addFormFields(form: ParametersBuilder) {
         form.add("productId", productID)
         form.add("author", author)
         form.add("email", email)
