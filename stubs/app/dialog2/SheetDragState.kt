@@ -10,7 +10,6 @@ package app.dialog2
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 
-typealias ExpansionState = SheetValue
 
 class SheetDragState(val confirmValueChange: (SheetValue) -> Boolean) {
     /** e = confirmValueChange, as Java callers read the shrunk field (SheetStateAction). */

@@ -9,7 +9,6 @@ import com.google.accompanist.permissions.isGranted as granted
 // Accompanist's PermissionState (permissions) under the name the onboarding's notification step uses
 // (dialog2 DispatchLambda kind 3, the POST_NOTIFICATIONS state UiHelpers remembers): `status.isGranted()`
 // is accompanist's isGranted read, `request()` its launchPermissionRequest.
-typealias ChipStateHolder = PermissionState
 
 fun PermissionStatus.isGranted(): Boolean = this.granted
 

@@ -44,7 +44,7 @@ import app.media.PlayerController
 import app.onboarding.ui.ReviewCompletionCoroutine
 import app.onboarding.ui.OnboardingStep as ReviewStep
 import app.onboarding.ui.ShowRatingCoroutine
-import app.permissions.ChipStateHolder
+import com.google.accompanist.permissions.PermissionState
 import app.permissions.isGranted
 import app.permissions.request
 import app.playback.PlaybackItem
@@ -94,7 +94,7 @@ class DispatchLambda : () -> Any? {
                 val target = onChange as CardColors
                 // The sheet expands only if its drag state accepts Expanded, but true is returned
                 // either way.
-                if (sheetState.dragState.confirmValueChange(ExpansionState.Expanded)) {
+                if (sheetState.dragState.confirmValueChange(androidx.compose.material3.SheetValue.Expanded)) {
                     scope.launch(block = RefreshLambda(target))
                 }
                 return true
@@ -117,7 +117,7 @@ class DispatchLambda : () -> Any? {
             }
 
             3 -> {
-                val holder = this.opSupply as ChipStateHolder
+                val holder = this.opSupply as PermissionState
                 val id = onChange as String
                 val onNext = resultReceiver as (Int) -> Unit
                 // Without permission this only asks for it; no metric is sent and onNext is not
