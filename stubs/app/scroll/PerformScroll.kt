@@ -2,6 +2,6 @@
 // handed to the scroll scope (ScrollScope.scrollBy), the part it consumed returned.
 package app.scroll
 
-import app.gestures.ScrollTarget
+import androidx.compose.foundation.gestures.ScrollScope
 
-fun performScroll(target: ScrollTarget, delta: Float): Float = target.scrollBy(delta)
+fun performScroll(target: ScrollScope, delta: Float): Float = target.scrollBy(delta)

@@ -1,14 +1,14 @@
 package app.productdetail
 
 import app.geometry.OffsetMath
-import app.gestures.ScrollTarget
+import androidx.compose.foundation.gestures.ScrollScope
 import app.scroll.performScroll
 import app.scrollnode.ScrollConnectionHolder
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
 internal suspend fun flingJob(
-    scrollTarget: ScrollTarget,
+    scrollTarget: ScrollScope,
     remaining: Ref.FloatRef,
     consumedOffset: Ref.LongRef,
     connection: ScrollConnectionHolder
