@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Field2
 import app.codec2.GraphqlQuery
 import app.codec2.EmptyList
-import app.di.ResponseAdapter
+import com.apollographql.apollo.api.Adapter
 import app.orders.query.OrderQueryFields
 import com.apollographql.apollo.api.json.JsonWriter
 import shop.enums.CoreTypes
@@ -35,7 +35,7 @@ class GetCustomerOrderDetailQuery(
    * The response is parsed by OrderWrapperAdapter, so its shape must match the order selection in
    * the document.
    */
-  override fun responseAdapter(): ResponseAdapter<CustomerByEmailResponse> =
+  override fun responseAdapter(): Adapter<CustomerByEmailResponse> =
       Adapters.wrap(OrderWrapperAdapter, false)
 
   /**

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Field2
 import app.codec2.GraphqlQuery
 import app.codec2.EmptyList
-import app.di.ResponseAdapter
+import com.apollographql.apollo.api.Adapter
 import app.orders.query.OrderQueryFields2
 import com.apollographql.apollo.api.json.JsonWriter
 import shop.enums.CoreTypes
@@ -44,7 +44,7 @@ class SearchCustomerAccountOrdersQuery(
     return Field2("data", type, conditions, arguments, selections)
   }
 
-  override fun adapter(): ResponseAdapter<CustomerData> = Adapters.obj(CustomerAdapter, false)
+  override fun adapter(): Adapter<CustomerData> = Adapters.obj(CustomerAdapter, false)
 
   /**
    * Each name() call must come just before the value it labels. Every count is written as the

@@ -8,7 +8,7 @@ import app.codec2.Mutation
 import app.adapters.GeneratedAdapter
 import app.customer.CustomerCreateInput
 import app.customer.SharedDefinitions
-import app.di.ResponseAdapter
+import com.apollographql.apollo.api.Adapter
 import app.graphql.adapters.CustomerCreateAdapter
 import storefront.operations.CustomerCreateMutation
 import com.apollographql.apollo.api.json.JsonWriter
@@ -50,5 +50,5 @@ data class CreateAccountMutation(
     /**
      * Data is nullable, so the response adapter is wrapped in Adapters.optional.
      */
-    override fun adapter(): ResponseAdapter<CustomerCreate2> = Adapters.optional(CustomerCreateAdapter, false)
+    override fun adapter(): Adapter<CustomerCreate2> = Adapters.optional(CustomerCreateAdapter, false)
 }

@@ -10,7 +10,7 @@ import app.codec2.Field2
 import app.codec2.GraphqlQuery
 import kotlin.collections.EmptyList
 import app.customer.RootTypes
-import app.di.ResponseAdapter
+import com.apollographql.apollo.api.Adapter
 import app.graphql.adapters.ArticleAdapter2
 import com.apollographql.apollo.api.json.JsonWriter
 import storefront.operations.ArticleQuery
@@ -27,7 +27,7 @@ data class GetArticleQuery(
 
     override fun name() = "GetArticle"
 
-    override fun getCompositeAdapter(): ResponseAdapter<ArticleWrapper> = Adapters.responseAdapter(ArticleAdapter2, false)
+    override fun getCompositeAdapter(): Adapter<ArticleWrapper> = Adapters.responseAdapter(ArticleAdapter2, false)
 
     override fun getOperationId(): String =
         "6f9a7db63fbb48d292ed8d9f3ff5fcf90e6b4900040c4d760a0831c3259cedf6"

@@ -6,9 +6,9 @@ import app.codec2.ArgumentValue
 import app.codec2.Field2
 import app.codec2.GraphqlQuery
 import app.customer.RootTypes
-import app.di.ResponseAdapter
+import com.apollographql.apollo.api.Adapter
 import app.graphql.adapters.LocalizationWrapperAdapter
-import app.util3.OptionalInput
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import storefront.operations.LocalizationQuery
@@ -19,8 +19,8 @@ import storefront.operations.LocalizationQuery
  * the response is read by LocalizationWrapperAdapter.
  */
 class GetAvailableCountriesQuery(
-  val country: OptionalInput,
-  val language: OptionalInput,
+  val country: Optional<*>,
+  val language: Optional<*>,
 ) : GraphqlQuery<LocalizationData> {
   override fun name(): String = "GetAvailableCountries"
 
@@ -33,7 +33,7 @@ class GetAvailableCountriesQuery(
   override val rootField: Field2
     get() = Field2("data", RootTypes.queryRootType, emptyList(), emptyList(), LocalizationQuery.definition as List<a6.q_2>)
 
-  override val adapter: ResponseAdapter<LocalizationData>
+  override val adapter: Adapter<LocalizationData>
     get() = Adapters.obj(LocalizationWrapperAdapter, false)
 
   override fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {

@@ -16,7 +16,7 @@ import app.customer.HasMetafieldsIdentifier
 import app.customer.ImageTransformInput
 import app.customer.LanguageCode
 import app.customer.RootTypes
-import app.di.ResponseAdapter
+import com.apollographql.apollo.api.Adapter
 import app.graphql.adapters.CollectionsAdapter3
 import com.apollographql.apollo.api.json.JsonWriter
 import storefront.operations.CollectionsQuery
@@ -66,7 +66,7 @@ class GetCollectionByIDsQuery(
         return Field2("data", RootTypes.queryRootType, EmptyList, EmptyList, CollectionsQuery.selections)
     }
 
-    override fun adapter(): ResponseAdapter<CollectionsData2> {
+    override fun adapter(): Adapter<CollectionsData2> {
         return Adapters.wrap(CollectionsAdapter3, false)
     }
 

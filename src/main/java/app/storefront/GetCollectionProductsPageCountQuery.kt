@@ -11,7 +11,7 @@ import app.codec2.GraphqlQuery
 import app.codec2.C_2 as TypedHolder
 import app.codec2.EmptyList
 import app.customer.RootTypes
-import app.di.ResponseAdapter
+import com.apollographql.apollo.api.Adapter
 import app.graphql.adapters.CollectionAdapter
 import app.order2.ApolloUtils
 import app.util3.JvmBool as AppUtils
@@ -55,7 +55,7 @@ class GetCollectionProductsPageCountQuery(
         )
     }
 
-    override fun responseAdapter(): ResponseAdapter<GraphQlData> {
+    override fun responseAdapter(): Adapter<GraphQlData> {
         return Adapters.list(CollectionAdapter, false)
     }
 

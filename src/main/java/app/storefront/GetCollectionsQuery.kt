@@ -15,7 +15,7 @@ import shop.enums.CountryCode
 import app.customer.ImageTransformInput
 import app.customer.LanguageCode
 import app.customer.RootTypes
-import app.di.ResponseAdapter
+import com.apollographql.apollo.api.Adapter
 import app.graphql.adapters.CollectionsAdapter2
 import com.apollographql.apollo.api.json.JsonWriter
 import storefront.operations.CollectionsByCursorQuery
@@ -49,7 +49,7 @@ class GetCollectionsQuery(
         return Field2("data", RootTypes.queryRootType, EmptyList, EmptyList, CollectionsByCursorQuery.selections)
     }
 
-    override fun adapter(): ResponseAdapter<CollectionsData3> {
+    override fun adapter(): Adapter<CollectionsData3> {
         return Adapters.wrap(CollectionsAdapter2, false)
     }
 

@@ -7,7 +7,7 @@ import app.codec2.Field2
 import app.codec2.GraphqlQuery
 import app.codec2.EmptyList
 import app.customer.RootTypes
-import app.di.ResponseAdapter
+import com.apollographql.apollo.api.Adapter
 import app.adapters.GeneratedAdapter
 import app.graphql.adapters.NodeEdgeAdapter
 import com.apollographql.apollo.api.json.JsonWriter
@@ -37,7 +37,7 @@ class GetCustomerOrderQuery(
 
     override fun getResponseFieldMapping(): Field2 = Field2("data", RootTypes.queryRootType, EmptyList, EmptyList, OrderQuery2.orderSelections)
 
-    override fun selections(): ResponseAdapter<Node> =
+    override fun selections(): Adapter<Node> =
             Adapters.responseAdapter(NodeEdgeAdapter, false)
 
 

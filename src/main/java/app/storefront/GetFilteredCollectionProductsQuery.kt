@@ -12,7 +12,7 @@ import app.codec2.GraphqlQuery
 import app.codec2.C_2 as TypedHolder
 import app.codec2.EmptyList
 import app.customer.RootTypes
-import app.di.ResponseAdapter
+import com.apollographql.apollo.api.Adapter
 import app.graphql.adapters.CollectionAdapter4
 import app.order2.ApolloUtils
 import app.util3.JvmBool as AppUtils
@@ -61,7 +61,7 @@ class GetFilteredCollectionProductsQuery(
         )
     }
 
-    override fun responseAdapter(): ResponseAdapter<GraphQlData> {
+    override fun responseAdapter(): Adapter<GraphQlData> {
         return Adapters.list(CollectionAdapter4, false)
     }
 

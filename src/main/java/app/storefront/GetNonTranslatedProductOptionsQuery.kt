@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Field2
 import app.codec2.GraphqlQuery
 import app.customer.RootTypes
-import app.di.ResponseAdapter
+import com.apollographql.apollo.api.Adapter
 import app.graphql.adapters.ProductsAdapter
 import storefront.operations.ProductsSearchQuery
 import com.apollographql.apollo.api.json.JsonWriter
@@ -48,6 +48,6 @@ data class GetNonTranslatedProductOptionsQuery(
     /**
      * Data is nullable, so the response adapter is wrapped in Adapters.optional.
      */
-    override fun adapter(): ResponseAdapter<ProductsData4> = Adapters.optional(ProductsAdapter, false)
+    override fun adapter(): Adapter<ProductsData4> = Adapters.optional(ProductsAdapter, false)
 
 }

@@ -11,7 +11,7 @@ import app.adapters.GeneratedAdapter
 import app.codec2.EmptyList
 import compose.ComposeUpdater
 import app.customer.RootTypes
-import app.di.ResponseAdapter
+import com.apollographql.apollo.api.Adapter
 import app.graphql.adapters.ProductRecommendationsAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.ApolloUtils
@@ -46,7 +46,7 @@ class GetRelatedProductsQuery(
   /**
    * The response is parsed as a list of product recommendation entries.
    */
-  override val adapter: ResponseAdapter<ProductRecommendations>
+  override val adapter: Adapter<ProductRecommendations>
     get() = Adapters.list(ProductRecommendationsAdapter, false)
 
   /**

@@ -9,7 +9,7 @@ import app.codec2.Field2
 import app.codec2.GraphqlQuery
 import kotlin.collections.EmptyList
 import app.customer.RootTypes
-import app.di.ResponseAdapter
+import com.apollographql.apollo.api.Adapter
 import app.graphql.adapters.ShopHolderAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.VariableWriters as ApolloUtils
@@ -80,7 +80,7 @@ data class GetShopQuery(
         Adapters.IntAdapter.write(writer, customScalarAdapters, referencesCount)
     }
 
-    public override fun responseAdapter(): ResponseAdapter<ShopData> = Adapters.obj(ShopHolderAdapter, false)
+    public override fun responseAdapter(): Adapter<ShopData> = Adapters.obj(ShopHolderAdapter, false)
 
     public override fun getResponseFieldMapping(): Field2 = Field2(
         "data",

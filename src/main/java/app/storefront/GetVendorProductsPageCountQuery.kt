@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Field2
 import app.codec2.GraphqlQuery
 import app.customer.RootTypes
-import app.di.ResponseAdapter
+import com.apollographql.apollo.api.Adapter
 import app.graphql.adapters.ProductsDataAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import app.util3.OptionalInput
+import com.apollographql.apollo.api.Optional
 import storefront.operations.ProductsByCursorSelection
 
 /**
@@ -18,11 +18,11 @@ import storefront.operations.ProductsByCursorSelection
  * two instances built with the same arguments compare equal.
  */
 class GetVendorProductsPageCountQuery(
-  val cursor: OptionalInput,
+  val cursor: Optional<*>,
   val productsCount: Int,
   val query: String,
-  val country: OptionalInput,
-  val language: OptionalInput,
+  val country: Optional<*>,
+  val language: Optional<*>,
 ) : GraphqlQuery<ProductsData3> {
   override fun name(): String = "GetVendorProductsPageCount"
 
@@ -37,7 +37,7 @@ class GetVendorProductsPageCountQuery(
   override val rootField: Field2
     get() = Field2("data", RootTypes.queryRootType, emptyList(), emptyList(), ProductsByCursorSelection.selections)
 
-  override val adapter: ResponseAdapter<ProductsData3>
+  override val adapter: Adapter<ProductsData3>
     get() = Adapters.obj(ProductsDataAdapter, false)
 
   override fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {

@@ -10,9 +10,9 @@ import app.codec2.GraphqlQuery
 import app.codec2.PresentInput
 import compose.ComposeUpdater
 import app.customer.RootTypes
-import app.di.ResponseAdapter
+import com.apollographql.apollo.api.Adapter
 import app.graphql.adapters.ProductsDataAdapter2
-import app.util3.OptionalInput
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import storefront.operations.ProductsSortedSelection
 
@@ -22,14 +22,14 @@ import storefront.operations.ProductsSortedSelection
  * PresentInput.
  */
 public class GetVendorProductsQuery(
-    public val cursor: OptionalInput,
+    public val cursor: Optional<*>,
     public val productsCount: Int,
     public val query: String,
-    public val sortKey: OptionalInput,
-    public val reverse: OptionalInput,
+    public val sortKey: Optional<*>,
+    public val reverse: Optional<*>,
     public val imageTransformInput: PresentInput,
-    public val country: OptionalInput,
-    public val language: OptionalInput,
+    public val country: Optional<*>,
+    public val language: Optional<*>,
     public val metafieldsIdentifiers: ArrayList<HasMetafieldsIdentifier>,
 ) : GraphqlQuery<ProductsData5> {
 
@@ -132,7 +132,7 @@ public class GetVendorProductsQuery(
         return Field2("data", RootTypes.queryRootType, emptyList(), emptyList(), ProductsSortedSelection.selections)
     }
 
-    override fun buildResponseAdapter(): ResponseAdapter<ProductsData5> {
+    override fun buildResponseAdapter(): Adapter<ProductsData5> {
         return Adapters.wrap(ProductsDataAdapter2, false)
     }
 

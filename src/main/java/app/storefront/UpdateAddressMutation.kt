@@ -11,7 +11,7 @@ import shop.enums.CountryCode
 import app.customer.LanguageCode
 import app.customer.MailingAddressInput
 import app.customer.SharedDefinitions
-import app.di.ResponseAdapter
+import com.apollographql.apollo.api.Adapter
 import app.graphql.adapters.AddressUpdatePayloadAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Optional as ArgumentValue
@@ -57,7 +57,7 @@ class UpdateAddressMutation(
         ).field()
     }
 
-    override fun adapter(): ResponseAdapter<CustomerAddressUpdate> {
+    override fun adapter(): Adapter<CustomerAddressUpdate> {
         return Adapters.wrap(AddressUpdatePayloadAdapter, false)
     }
 

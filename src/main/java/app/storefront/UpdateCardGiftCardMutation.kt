@@ -8,7 +8,6 @@ import app.codec2.Field2
 import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.Mutation
 import app.customer.SharedDefinitions
-import app.di.ResponseAdapter
 import app.adapters.GeneratedAdapter
 import app.graphql.adapters.DiscountApplicationFields
 import app.codec2.VariableWriters
@@ -46,7 +45,7 @@ data class UpdateCardGiftCardMutation(
         selections = CartGiftCardCodesUpdateMutation.cartGiftCardCodesUpdateSelections,
     ).field()
 
-    override fun responseAdapter(): ResponseAdapter<storefront.CartGiftCardCodesUpdateData> =
+    override fun responseAdapter(): com.apollographql.apollo.api.Adapter<storefront.CartGiftCardCodesUpdateData> =
         Adapters.objectAdapter(DiscountApplicationFields, false)
 
     override fun operationId(): String =
