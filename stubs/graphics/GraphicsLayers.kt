@@ -5,12 +5,10 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Shape
 
-// Compose's Path and GraphicsLayerScope under the names the lowered layer lambdas use, with the
+// Compose's Path and GraphicsLayerScope as the lowered layer lambdas use them, with the
 // setters they call (Kotlin can't call a Kotlin property's setter by its JVM name).
 
-typealias GraphicsPath = Path
 
-typealias LayerProperties = GraphicsLayerScope
 
 /** Moves the path by an offset packed as two floats (x high, y low), as Offset packs it. */
 fun Path.translate(packed: Long) =
@@ -34,7 +32,6 @@ fun GraphicsLayerScope.setTransformOrigin(packed: Long) {
 }
 
 /** Compose's TransformOrigin as a state holds it; `packed` is its two pivot fractions in one Long. */
-typealias OriginValue = androidx.compose.ui.graphics.TransformOrigin
 
 val androidx.compose.ui.graphics.TransformOrigin.packed: Long
     get() = (pivotFractionX.toRawBits().toLong() shl 32) or (pivotFractionY.toRawBits().toLong() and 0xffffffffL)

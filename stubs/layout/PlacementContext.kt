@@ -3,11 +3,9 @@ package layout
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntOffset
 
-// Compose's Placeable and its PlacementScope under the names the lowered layout lambdas use.
+// Compose's Placeable and its PlacementScope as the lowered layout lambdas use them.
 
-typealias MeasuredChild = Placeable
 
-typealias PlacementContext = Placeable.PlacementScope
 
 /** Places the child at (x, y) in this scope (PlacementScope's place, called with the child first). */
 fun Placeable.PlacementScope.place(child: Placeable?, x: Int, y: Int, zIndex: Float) {

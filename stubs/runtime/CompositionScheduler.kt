@@ -9,7 +9,6 @@ package runtime
 import androidx.compose.runtime.Recomposer
 import kotlinx.coroutines.CancellableContinuation
 
-typealias CompositionScheduler = Recomposer
 
 private fun Recomposer.privateField(name: String): Any? =
     Recomposer::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this)

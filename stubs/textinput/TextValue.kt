@@ -3,8 +3,7 @@ package textinput
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TextFieldValue
 
-// Compose's TextFieldValue (ui-text) under the name the lowered text-field lambdas use; their
+// Compose's TextFieldValue (ui-text) as the lowered text-field lambdas use it; their
 // `content` is its annotatedString.
-typealias TextValue = TextFieldValue
 
 val TextFieldValue.content: AnnotatedString get() = annotatedString

@@ -27,9 +27,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import app.ui.compose4.Alignment
 import app.ui.compose4.LayoutDataModifiers
 import jf.a_2 as BarcodeWriterBase
-import callbacks.Action
-import callbacks.Handler
-import callbacks.TriFunction
 import androidx.compose.ui.graphics.Color as ColorValue
 import kotlinx.coroutines.CoroutineScope
 import counter.CountButton
@@ -63,12 +60,12 @@ import uicore.ModifierMaterializer
  * role in each block, so the constructor used must match the kind, or a cast in invoke throws
  * ClassCastException.
  */
-class ContentLambda : TriFunction {
+class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
     // Selects which of the four content blocks this instance renders.
     @JvmField
     val kind: Int
     /**
-     * The role of this and the following fields depends on kind. For example, subject is an Action
+     * The role of this and the following fields depends on kind. For example, subject is a Function0<Unit>
      * for kind 0, a State2 for kind 1, a CoroutineScope for kind 2 and a ListHolder for kind 3.
      */
     @JvmField
@@ -87,11 +84,11 @@ class ContentLambda : TriFunction {
     val extra: Any?
 
     constructor(
-        onIconClick: Action,
+        onIconClick: Function0<Unit>,
         viewModel: ProductListingViewModel,
         titleVisible: State2<*>,
         count: State2<*>,
-        onCountClick: Action,
+        onCountClick: Function0<Unit>,
         queryState: MutableState<*>,
         productState: MutableState<*>
     ) {
@@ -121,12 +118,12 @@ class ContentLambda : TriFunction {
                 val toolbar = first as LayoutDataModifiers
                 val composer = second as Composer
                 (third as Number).toInt()
-                val onCountClick = action as Action
+                val onCountClick = action as Function0<Unit>
                 val productState = extra as MutableState<*>
                 val leftModifier = toolbar.withLayoutData(modifier, Alignment.Left)
                 val iconModifier = androidx.compose.foundation.layout.c_2.q(leftModifier, ThemeSizeDefaults.size.iconSize)
                 PricingPercentageValueC.show(
-                    subject as Action,
+                    subject as Function0<Unit>,
                     iconModifier,
                     false,
                     null,
@@ -210,7 +207,7 @@ class ContentLambda : TriFunction {
                     onClick = ClickAction(0, onCountClick)
                     composer.updateRememberedValue(onClick)
                 }
-                val clickAction = onClick as Action
+                val clickAction = onClick as Function0<Unit>
                 composer.endReplaceGroup()
                 CountButton.show(rightModifier, labelStyle, countColor, count, iconColor, accent, clickAction, composer, 0)
                 return done
@@ -285,7 +282,7 @@ class ContentLambda : TriFunction {
                     layerBlock = LayerTransform(sizeState, expanded, offsetState, 1)
                     composer.updateRememberedValue(layerBlock)
                 }
-                val transform = layerBlock as Handler
+                val transform = layerBlock as Function1<Any?, Unit>
                 composer.endReplaceGroup()
                 val layered = androidx.compose.ui.graphics.a_2.a(fullWidth, transform)
                 val gap = SpacingDefaults.spacing.gap
@@ -368,7 +365,7 @@ class ContentLambda : TriFunction {
                         content = GridContent(firstState, secondState, taskScope, sheetState, filterState, searchState, filterActions)
                         composer.updateRememberedValue(content)
                     }
-                    val gridContent = content as Handler
+                    val gridContent = content as Function1<Any?, Unit>
                     composer.endReplaceGroup()
                     VerticalGrid.show(
                         columns,
@@ -406,8 +403,8 @@ class ContentLambda : TriFunction {
                     val holder = subject as ListHolder
                     val itemState = action as J.C_2
                     val items = source as List<app.countries.Country>
-                    val onFirst = primary as Handler
-                    val onSecond = secondary as Handler
+                    val onFirst = primary as Function1<Any?, Unit>
+                    val onSecond = secondary as Function1<Any?, Unit>
                     composer.startReplaceGroup(576740629)
                     // Rebuilds the dismiss action only when the sheet state or the task scope
                     // changes.
@@ -417,7 +414,7 @@ class ContentLambda : TriFunction {
                         dismiss = DismissAction(sheetState, taskScope, 1)
                         composer.updateRememberedValue(dismiss)
                     }
-                    val onDismiss = dismiss as Action
+                    val onDismiss = dismiss as Function0<Unit>
                     composer.endReplaceGroup()
                     CountryPickerContent(holder, itemState, items, onFirst, onSecond, onDismiss, n0.o_2(composer), 6)
                 }
@@ -457,8 +454,8 @@ class ContentLambda : TriFunction {
         holder: ListHolder,
         itemState: ListItemState,
         items: List<*>,
-        onFirst: Handler,
-        onSecond: Handler,
+        onFirst: Function1<Any?, Unit>,
+        onSecond: Function1<Any?, Unit>,
         sheetState: CardColors,
         taskScope: CoroutineScope
     ) {

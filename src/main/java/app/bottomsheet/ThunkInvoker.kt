@@ -87,7 +87,7 @@ import request.SizeExtras
 import resourcefs.ClassLoaderFileSystem
 import resourcefs.ZipFileSystems
 import rounding.Rounding
-import runtime.CompositionScheduler
+import androidx.compose.runtime.Recomposer
 import runtime.closeCause
 import runtime.lock
 import runtime.takeFrameAwaiter
@@ -480,7 +480,7 @@ class ThunkInvoker(val kind: Int, val payload: Any?) : Function0<Any?>, com.goog
       }
       26 -> (payload as ImageLoaderHolder).loader.lazyCache.value as MemoryCache
       27 -> {
-        val scheduler = payload as CompositionScheduler
+        val scheduler = payload as Recomposer
         val awaiter = synchronized(scheduler.lock) {
           val pending = scheduler.takeFrameAwaiter()
           if ((scheduler.currentState.value as SchedulerState) <= SchedulerState.ShuttingDown) {

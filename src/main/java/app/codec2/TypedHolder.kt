@@ -122,7 +122,7 @@ import sync.Query
 import sync.QueryView
 import sync.SyncEngineSource
 import app.ui.content.TextFieldState
-import textinput.TextValue
+import androidx.compose.ui.text.input.TextFieldValue
 import app.bottomsheet.ThunkInvoker
 import time.FirestoreTimestamp
 import tracing.Tracing
@@ -439,7 +439,7 @@ class TypedHolder : Adapter<Any?>, ProviderClient, SampleStreamCallback, Listene
      * A selection that is collapsed after the update puts the handle in Cursor mode; any other
      * selection puts it in Selection mode.
      */
-    fun updateHandleState(value: TextValue, position: Long, isStartOfSelection: Boolean, adjustment: SelectionAdjustment) {
+    fun updateHandleState(value: TextFieldValue, position: Long, isStartOfSelection: Boolean, adjustment: SelectionAdjustment) {
         val state = target as TextFieldState
         state.setHandleState(
             if (TextRanges.isCollapsed(

@@ -41,11 +41,11 @@ import filter.FilterViewModel
 import androidx.compose.ui.focus.FocusManager as FocusController
 import androidx.compose.ui.focus.FocusState as FocusStateInfo
 import androidx.compose.ui.focus.FocusState as FocusStatus
-import geometry.PointValue
+import androidx.compose.ui.geometry.Offset
 import geometry.packed
-import graphics.GraphicsPath
-import graphics.LayerProperties
-import graphics.OriginValue
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
 import graphics.packed
 import graphics.setClip
 import graphics.setRotationZ
@@ -58,8 +58,7 @@ import graphics.setShape
 import graphics.translate
 import icons.IconLambda
 import insets.CombinedInsets
-import insets.InsetValues
-import insets.PaddingSource
+import androidx.compose.foundation.layout.WindowInsets
 import io.ktor.utils.io.P_2
 import io.ktor.utils.io.U_2
 import io.ktor.utils.io.m_2
@@ -70,10 +69,9 @@ import kotlinx.datetime.toJavaLocalDateTime
 import labels.LabelLambda
 import lambdas.EntryFactoryLambda
 import launcher.UpdateResultHandler
-import layout.MeasuredChild
-import layout.PlacementContext
+import androidx.compose.ui.layout.Placeable
 import layout.place
-import lazylayout.IntervalEntry
+import androidx.compose.foundation.lazy.layout.IntervalList
 import listeners.SuccessListenerAdapter
 import androidx.compose.foundation.contextmenu.ContextMenuScope as MenuBuilder
 import app.dialog.NavigationController as ListenerRegistry
@@ -126,9 +124,9 @@ import textfield.StyleScope
 import textfield.TextMeasurePolicy
 import textfield.applyStyle
 import textfield.flags
-import textinput.TextValue
+import androidx.compose.ui.text.input.TextFieldValue
 import textinput.content
-import unit.PixelOffset
+import androidx.compose.ui.unit.IntOffset
 import unit.packed
 import app.purchase.PurchaseHandler as UpdateCheckCallback
 import app.purchase.PurchaseParams as UpdateCompletion
@@ -165,7 +163,7 @@ class LambdaDispatcher(
             0 -> {
                 val list = first as MutableList<Any?>
                 val content = second as EntryFactoryLambda
-                val interval = arg as IntervalEntry
+                val interval = arg as IntervalList.Interval<Any?>
                 for (i in 0 until interval.size) {
                     list.add(content.create(interval.startIndex + i, i, interval.value))
                 }
@@ -173,9 +171,9 @@ class LambdaDispatcher(
             // The callback runs only when the new value differs by equals(), so re-sending the
             // same value, or null after null, fires nothing.
             1 -> {
-                val old = first as TextValue?
+                val old = first as TextFieldValue?
                 val onNewValue = second as (Any?) -> Any?
-                val new = arg as TextValue?
+                val new = arg as TextFieldValue?
                 if (old != new) {
                     onNewValue(new)
                 }
@@ -183,7 +181,7 @@ class LambdaDispatcher(
             2 -> {
                 val data = first as List<*>?
                 val content = second as TextMeasurePolicy
-                val scope = arg as PlacementContext?
+                val scope = arg as Placeable.PlacementScope?
                 val placements = InlineLayout.pairWithOffsets(data, content.placementsProvider as () -> Any?)
                 // Null placements place nothing. A child without an offset is placed at packed
                 // offset 0.
@@ -191,12 +189,12 @@ class LambdaDispatcher(
                     val size = placements.size
                     for (i in 0 until size) {
                         val pair = placements[i] as Pair<*, *>
-                        val child = pair.first as MeasuredChild?
+                        val child = pair.first as Placeable?
                         val offset = pair.second as (() -> Any?)?
                         layout.placeWithOffset(
                             scope,
                             child,
-                            if (offset != null) (offset() as PixelOffset).packed else 0L,
+                            if (offset != null) (offset() as IntOffset).packed else 0L,
                         )
                     }
                 }
@@ -232,12 +230,12 @@ class LambdaDispatcher(
             5 -> {
                 val page = first as LinkScope
                 val start = second as AnnotatedRange?
-                val configure = arg as LayerProperties
+                val configure = arg as GraphicsLayerScope
                 val b = page.text
                 val a = page.layoutResultState
                 val layout = a.value as TextLayoutSnapshot?
                 val layoutText = layout?.input?.text
-                var path: GraphicsPath? = null
+                var path: Path? = null
                 // The clip is built only while the stored layout was measured from the current
                 // text. With a stale or absent layout no path is made and the layer is left
                 // unclipped.
@@ -416,7 +414,7 @@ class LambdaDispatcher(
             15 -> {
                 val query = first as MutableValue
                 val viewModel = second as SearchViewModel
-                val country = arg as TextValue
+                val country = arg as TextFieldValue
                 query.value = country
                 val code = country.content.text
                 viewModel.viewModelScope.launch(
@@ -482,7 +480,7 @@ class LambdaDispatcher(
             21 -> {
                 val onChange = first as (Any?) -> Any?
                 val onNotEmpty = second as () -> Any?
-                val text = arg as TextValue
+                val text = arg as TextFieldValue
                 onChange(text)
                 if (text.content.text.length > 0) {
                     onNotEmpty()
@@ -492,7 +490,7 @@ class LambdaDispatcher(
             22 -> {
                 val searchState = first as MutableValue
                 val viewModel = second as FilterViewModel
-                val searchText = arg as TextValue
+                val searchText = arg as TextFieldValue
                 searchState.value = searchText
                 val value = searchText.content.text
                 viewModel.viewModelScope.launch(
@@ -549,22 +547,22 @@ class LambdaDispatcher(
             26 -> {
                 val zoom = first as ZoomState
                 val origin: ValueHolder = second as MutableValue
-                val layer = arg as LayerProperties
+                val layer = arg as GraphicsLayerScope
                 layer.setScaleX(Float.fromBits((zoom.transform().scale shr 32).toInt()))
                 layer.setScaleY(Float.fromBits((zoom.transform().scale and 0xffffffffL).toInt()))
                 zoom.transform()
                 layer.setRotationZ(0.0f)
                 layer.setTranslationX(Float.fromBits((zoom.transform().offset shr 32).toInt()))
                 layer.setTranslationY(Float.fromBits((zoom.transform().offset and 0xffffffffL).toInt()))
-                layer.setTransformOrigin((origin.value as OriginValue).packed)
+                layer.setTransformOrigin((origin.value as TransformOrigin).packed)
             }
             // The packed floats are truncated toward zero by toInt, so 12.7 places at 12 and -3.9
             // at -3.
             27 -> {
                 val offsetState: ValueHolder = first as MutableValue
-                val child = second as MeasuredChild?
-                val scope = arg as PlacementContext
-                val packed = (offsetState.value as PointValue).packed
+                val child = second as Placeable?
+                val scope = arg as Placeable.PlacementScope
+                val packed = (offsetState.value as Offset).packed
                 scope.place(
                     child,
                     Float.fromBits((packed shr 32).toInt()).toInt(),
@@ -599,8 +597,8 @@ class LambdaDispatcher(
                 // Replaces the sheet insets with the given padding combined with the incoming
                 // insets. Either part may be null.
                 val sheetContent = first as SheetContentState
-                val padding = second as PaddingSource?
-                val insets = arg as InsetValues?
+                val padding = second as WindowInsets?
+                val insets = arg as WindowInsets?
                 sheetContent.insets = CombinedInsets(padding, insets)
             }
         }

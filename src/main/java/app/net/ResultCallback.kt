@@ -1,11 +1,11 @@
 package app.net
 
 import android.graphics.Bitmap
-import drawing.RecordScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import flags.ActiveFlag
 import futures.CancellableFuture
 import graphics.BitmapImage
-import graphics.TransformMatrix
+import androidx.compose.ui.graphics.Matrix
 import input.InputState
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CompletableDeferred
 import layout.Coordinates
 import layout.OwnerLookup
 import runtime.SavedMutableState
-import runtime.StateObject
+import androidx.compose.runtime.snapshots.StateObject
 import saveable.StateSaver
 import snapshots.SnapshotState
 import stream.StreamEnd
@@ -50,7 +50,7 @@ class ResultCallback(val kind: Int, var captured: Any?) : (Any?) -> Any? {
 
             1 -> {
                 val bitmap = captured as Bitmap
-                ImageDrawing.drawImage(p1 as RecordScope, BitmapImage(bitmap), null, 62)
+                ImageDrawing.drawImage(p1 as DrawScope, BitmapImage(bitmap), null, 62)
                 Unit
             }
 
@@ -65,7 +65,7 @@ class ResultCallback(val kind: Int, var captured: Any?) : (Any?) -> Any? {
             }
 
             3 -> {
-                val matrix = (p1 as TransformMatrix).values
+                val matrix = (p1 as Matrix).values
                 val paint = captured as Coordinates
                 if (paint.isAttached()) {
                     val nodeCoordinator = paint
