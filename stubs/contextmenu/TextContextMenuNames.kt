@@ -6,19 +6,9 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
 
-// Compose foundation's text context menu data under the names the lowered menu lambdas
-// (LambdaDispatcher kinds 12 and 20) use: the menu's components, an item with its icon resource,
+// Compose foundation's text context menu data as the lowered menu lambdas
+// (LambdaDispatcher kinds 12 and 20) use it: the menu's components, an item with its icon resource,
 // the separator, and the open menu's session (close()).
-
-typealias MenuContent = TextContextMenuData
-
-typealias MenuEntry = TextContextMenuComponent
-
-typealias MenuItem = TextContextMenuItem
-
-typealias MenuSeparator = TextContextMenuSeparator
-
-typealias ContextMenuTarget = TextContextMenuSession
 
 val TextContextMenuData.entries: List<TextContextMenuComponent> get() = components
 

@@ -1,4 +1,4 @@
-// The fields of coil3's Size and Dimension.Pixels (r5.i_2 / r5.a_2) as the lowered code reads them: a Size's
+// The fields of coil3's Size and Dimension.Pixels as the lowered code reads them: a Size's
 // a = width and b = height, a Pixels' a = px. Kotlin callers import r5.a / r5.b.
 @file:JvmName("SizeFields")
 

@@ -10,14 +10,8 @@ import androidx.compose.ui.text.TextLayoutInput
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextLinkStyles
 
-// Compose ui-text's link and layout classes under the names the lowered text-link lambdas
-// (foundation's TextLinkScope, LambdaDispatcher kinds 4 and 5) use, their members by those names.
-
-typealias AnnotatedRange = AnnotatedString.Range<*>
-
-typealias LinkMarker = LinkAnnotation
-
-typealias TextLayoutSnapshot = TextLayoutResult
+// Compose ui-text's link and layout classes as the lowered text-link lambdas
+// (foundation's TextLinkScope, LambdaDispatcher kinds 4 and 5) use them, their members by the names they call.
 
 fun LinkAnnotation.styles(): TextLinkStyles? = styles
 

@@ -6,10 +6,8 @@ import androidx.compose.foundation.text.LinkStateInteractionSourceObserver
 import androidx.compose.ui.text.AnnotatedString
 
 // Foundation's TextLinkScope link-style pieces under the names the lowered StyleAnnotation block
-// (LambdaDispatcher kind 4) uses: LinkInteraction is the library's LinkStateInteractionSourceObserver,
+// (LambdaDispatcher kind 4) uses: the library's LinkStateInteractionSourceObserver (its flags),
 // StyleScope stands for its file-private TextAnnotatorScope (the library builds both; nothing here does).
-
-typealias LinkInteraction = LinkStateInteractionSourceObserver
 
 /** The observer's interaction bits as the block reads them: Focused 1, Hovered 2, Pressed 4 (the library's values). */
 val LinkStateInteractionSourceObserver.flags: LinkFlags

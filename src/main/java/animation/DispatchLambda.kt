@@ -39,7 +39,7 @@ import z.e
 import Bf.a
 import Bf.b
 import kotlin.jvm.internal.I_2
-import kotlin.jvm.internal.J_2
+import kotlin.jvm.internal.TypeReference
 import kotlin.jvm.internal.a
 import Vd.a
 import Vd.b
@@ -139,7 +139,7 @@ class DispatchLambda(
         }
 
         3 -> {
-            val t = target as a5.j_2
+            val t = target as coil3.Image
             t
         }
 
@@ -267,7 +267,7 @@ class DispatchLambda(
         }
 
         15 -> {
-            val b = target as io.ktor.utils.io.m_2
+            val b = target as io.ktor.utils.io.ByteChannel
             val cause = arg as Throwable?
             if (cause != null && !b.l()) b.a(cause)
             Unit
@@ -370,7 +370,7 @@ class DispatchLambda(
             if (variance == null) {
                 "*"
             } else {
-                val s = (type as? J_2)?.a(true) ?: type.toString()
+                val s = (type as? TypeReference)?.a(true) ?: type.toString()
                 when (I_2.`$SwitchMap$Vd$r_2`[variance.ordinal]) {
                     1 -> s
                     2 -> "in $s"

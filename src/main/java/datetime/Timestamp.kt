@@ -11,6 +11,4 @@ typealias Timestamp = DateTime
 fun DateTime.Companion.fromMillis(millis: Long): DateTime = DateTime(Instant.fromEpochMilliseconds(millis))
 
 /** kotlinx-datetime's time zone; `current()` is the system's. */
-typealias SystemZone = TimeZone
-
 fun TimeZone.Companion.current(): TimeZone = TimeZone.currentSystemDefault()

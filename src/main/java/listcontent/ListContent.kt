@@ -5,7 +5,7 @@ import androidx.compose.animation.SharedTransitionScope
 import listing.ListingModel
 import navigation.ScreenActions
 import reorder.ReorderState
-import runtime.State
+import androidx.compose.runtime.State
 
 /**
  * Written: the list body ModalSheetContent's list variant (variant 4, its default branch) remembers and hands
@@ -14,14 +14,14 @@ import runtime.State
  * screen's actions. The items it adds are in no file, so it adds none: the list renders nothing.
  */
 class ListContent(
-    private val secondState: State,
-    private val firstState: State,
+    private val secondState: State<Any?>,
+    private val firstState: State<Any?>,
     private val listing: ListingModel,
     private val onMove: (Any?, Any?) -> Unit,
     private val sharedScope: SharedTransitionScope,
     private val visibilityScope: AnimatedVisibilityScope,
     private val reorderState: ReorderState,
-    private val thirdState: State,
+    private val thirdState: State<Any?>,
     private val actions: ScreenActions,
     private val kind: Int,
 ) : Function1<Any?, Unit> {

@@ -1,6 +1,6 @@
 package rewards
 
-import bytes.UnknownFields
+import okio.ByteString
 import java.time.Instant
 import wire.BodyWriter
 import com.squareup.wire.FieldEncoding
@@ -20,7 +20,7 @@ public class ActivityItem(
   public val earningRule: ActivityEarningRule?,
   public val spentPoints: Double?,
   public val points: Double?,
-  unknownFields: UnknownFields,
+  unknownFields: ByteString,
   // SyncViewModel.getActions reads these three names; no response field fills them, so
   // they keep what they are given, null by default.
   public val points_transaction_title: String? = null,

@@ -1,6 +1,6 @@
 package rewards
 
-import bytes.UnknownFields
+import okio.ByteString
 import wire.BodyWriter
 import com.squareup.wire.FieldEncoding
 import wire.Internal
@@ -12,7 +12,7 @@ import com.squareup.wire.Syntax
  */
 public class ActivityItemSpending(
   public val spendingId: Long,
-  unknownFields: UnknownFields,
+  unknownFields: ByteString,
   public val title: String,
 ) : BodyWriter(ADAPTER, unknownFields) {
   public override fun equals(other: Any?): Boolean {

@@ -1,6 +1,6 @@
 package rewards
 
-import bytes.UnknownFields
+import okio.ByteString
 import java.time.Instant
 import wire.BodyWriter
 import com.squareup.wire.FieldEncoding
@@ -13,7 +13,7 @@ public class BoostCampaign(
   public val pointsMultiplier: Float,
   public val startsAt: Instant?,
   public val endsAt: Instant?,
-  unknownFields: UnknownFields,
+  unknownFields: ByteString,
 ) : BodyWriter(ADAPTER, unknownFields) {
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true

@@ -64,7 +64,7 @@ import routing.RouteEntry
 import app.dialog.BackStackEntryOwner as RouteHost
 import app.dispatch4.ComposerUtils as ChangeFlags
 import androidx.compose.runtime.Composer as ComposeContext
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState
 import scaffold.ScaffoldViews
 import screens.ScreenContents
 import scrolling.ContentInsets
@@ -241,9 +241,9 @@ class ActionFunction : Callback2<Any?, Any?, Any?> {
             9 -> {
                 // Order matters: the checked state is set, the type is selected, then the expanded
                 // state is closed.
-                val checkedState = first as MutableValue
+                val checkedState = first as MutableState<Any?>
                 val selector = second as TypeSelector
-                val expandedState = third as MutableValue
+                val expandedState = third as MutableState<Any?>
                 val type = p1 as String
                 val checked = p2 as Boolean
                 checkedState.value = checked

@@ -480,7 +480,7 @@ class DispatchingAction(
             20 -> {
                 val recipe = first as w0.e_2
                 val packetData = second as androidx.compose.runtime.saveable.SaveableStateHolder
-                L.i0_2(recipe, emptyMap<Any?, Any?>(), packetData)
+                app.saveable.SaveableStateHolderImpl(recipe, emptyMap<Any?, Any?>(), packetData)
             }
             21 -> {
                 val offset = first as StartOffset?

@@ -24,7 +24,7 @@ import api.customer.customerUpdate
 import api.customer.UpdateCustomerMetafields
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
-import bytes.UnknownFields
+import okio.ByteString
 import shopify.model.ShopifyAddress
 import viewmodel.AccountsAccessState
 import shopify.model.ShopifyCustomer
@@ -93,7 +93,7 @@ class CustomerRepository(private val authApi: ShopifyRemoteSource, private val c
             }
             val deleteRequest = ShopifyDeleteCustomer(
                 token = accessToken,
-                shopifyId = "gid://shopify/Customer/${customer.id}", unknownFields = UnknownFields.EMPTY
+                shopifyId = "gid://shopify/Customer/${customer.id}", unknownFields = ByteString.EMPTY
             )
             val response = withContext(Dispatchers.Default) { customerShopifyRequest(deleteRequest) }
             if (response.isSuccess()) {
@@ -245,7 +245,7 @@ class CustomerRepository(private val authApi: ShopifyRemoteSource, private val c
                         birthday = profileData.birthday?.let{
                             it.toJavaInstant() },
 
-                        unknownFields = UnknownFields.EMPTY
+                        unknownFields = ByteString.EMPTY
                     ),
                     userId = TokenStore.idTokenValue,
                     accessToken = TokenStore.accessTokenValue
@@ -265,10 +265,10 @@ class CustomerRepository(private val authApi: ShopifyRemoteSource, private val c
         }
 
         val metafields = addressList.map { (item, value) ->
-            UpdateExtraFieldItem(item, value, UnknownFields.EMPTY)
+            UpdateExtraFieldItem(item, value, ByteString.EMPTY)
         }
         val token = TokenStore.accessTokenValue
-        val request = UpdateExtraFieldRequest(items = metafields, unknownFields = UnknownFields.EMPTY)
+        val request = UpdateExtraFieldRequest(items = metafields, unknownFields = ByteString.EMPTY)
         val apiRequest = UpdateCustomerMetafields(request = request, accessToken = token)
         
         // This request runs on the io dispatcher, while the other requests here use default.

@@ -58,9 +58,9 @@ import runtime.currentLocals
 import runtime.end
 import runtime.isSkipping
 import n0.b0_2 as MutableIntState
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.RuntimeFunctions
-import runtime.State
+import androidx.compose.runtime.State
 import ui.navigation.Callback as AppService
 import services.LocalServices
 import app.actionmode.StateUpdater as StateSetter
@@ -127,11 +127,11 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
         listState: LazyListState,
         item: SheetItem,
         text: String,
-        firstState: State,
+        firstState: State<Any?>,
         options: SheetOptions,
-        secondState: State,
-        thirdState: State,
-        valueState: MutableState,
+        secondState: State<Any?>,
+        thirdState: State<Any?>,
+        valueState: MutableState<Any?>,
     ) {
         // Slot mapping for variant 0. All eight slots end up captured by the remembered SheetBody.
         variant = 0
@@ -164,7 +164,7 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
         val source = this.source
         when (kind) {
             0 -> {
-                val thirdState = holder as State
+                val thirdState = holder as State<Any?>
                 val options = extra as SheetOptions
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
@@ -183,13 +183,13 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
                     // marker.
                     composer.startReplaceGroup(1910615466)
                     val invalid = composer.changedInstance(scope as SheetItem) or composer.changed(label as String) or
-                        composer.changed(state as State) or composer.changed(options) or composer.changed(config as State) or
+                        composer.changed(state as State<Any?>) or composer.changed(options) or composer.changed(config as State<Any?>) or
                         composer.changed(thirdState)
-                    val valueState = callback as MutableState
+                    val valueState = callback as MutableState<Any?>
                     val item = scope as SheetItem
                     val text = label as String
-                    val firstState = state as State
-                    val secondState = config as State
+                    val firstState = state as State<Any?>
+                    val secondState = config as State<Any?>
                     var body = composer.rememberedValue()
                     if (invalid || body === empty) {
                         val created = SheetBody(options, valueState, item, text, firstState, secondState, thirdState, 3)
@@ -215,15 +215,15 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
                     // text field, and then the list.
                     val spacings = Spacings.current
                     val columnArrangement = Arrangements.spacedBy(spacings.page)
-                    val sheetVisible = state as State
+                    val sheetVisible = state as State<Any?>
                     val taskScope = source as CoroutineScope
                     val sheetModel = scope as SheetModel
                     @Suppress("UNCHECKED_CAST")
                     val onSubmit = label as (Any?) -> Unit
                     val sheetState = config as SheetState
-                    val fieldValue = callback as MutableState
+                    val fieldValue = callback as MutableState<Any?>
                     val focusRequester = holder as FocusRequester
-                    val extraState = extra as MutableState
+                    val extraState = extra as MutableState<Any?>
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, Alignments.start, composer, 0)
                     val columnHash = composer.compoundKeyHash
                     val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
@@ -415,7 +415,7 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
                         rangeValue = RuntimeFunctions.derivedStateOf(StateReader(uiState, 8))
                         composer.updateRememberedValue(rangeValue)
                     }
-                    val range = rangeValue as State
+                    val range = rangeValue as State<Any?>
                     composer.end(false)
                     val confirmedKey = uiState.value as SheetUiState
                     composer.startReplaceGroup(1856726197)
@@ -425,7 +425,7 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
                         confirmedValue = RuntimeFunctions.derivedStateOf(StateReader(uiState, 9))
                         composer.updateRememberedValue(confirmedValue)
                     }
-                    val confirmed = confirmedValue as State
+                    val confirmed = confirmedValue as State<Any?>
                     composer.end(false)
                     val columnModifier = a_2.o(modifier, Spacings.current.page, 0.0f, 2)
                     val texts = scope as SheetTexts
@@ -436,7 +436,7 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
                     val onDismiss = config as () -> Unit
                     val firstValue = holder as MutableIntState
                     val secondValue = extra as MutableIntState
-                    val loading = callback as MutableState
+                    val loading = callback as MutableState<Any?>
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
                     val columnHash = composer.compoundKeyHash
                     val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
@@ -574,13 +574,13 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
                     // created.
                     reorderState.attach(listState, composer, 64)
                     val transitionScope = composer.consume(LocalSharedScope)
-                    val firstState = state as State
-                    val secondState = config as State
+                    val firstState = state as State<Any?>
+                    val secondState = config as State<Any?>
                     val listing = scope as ListingModel
                     @Suppress("UNCHECKED_CAST")
                     val onMove = label as (Any?, Any?) -> Unit
                     val visibilityScope = extra as VisibilityScope
-                    val thirdState = holder as State
+                    val thirdState = holder as State<Any?>
                     val actions = callback as ScreenActions
                     val sharedScope = transitionScope as SharedTransitionScope
                     val boxModifier = Spacers.imeInset(a_2.l(c_2.e(modifier, 1.0f), contentPadding))
@@ -632,12 +632,12 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
 
     constructor(
         listState: LazyListState,
-        firstState: MutableState,
-        secondState: MutableState,
+        firstState: MutableState<Any?>,
+        secondState: MutableState<Any?>,
         listing: ListingModel,
         onMove: (Any?, Any?) -> Unit,
         visibilityScope: VisibilityScope,
-        thirdState: MutableState,
+        thirdState: MutableState<Any?>,
         actions: ScreenActions,
     ) {
         // Slot mapping for variant 4, rendered by the default branch of invoke.
@@ -682,7 +682,7 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
         onDismiss: () -> Unit,
         firstValue: MutableIntState,
         secondValue: MutableIntState,
-        loading: MutableState,
+        loading: MutableState<Any?>,
     ) {
         // Slot mapping for variant 3. Both submit actions capture the view model, taskScope,
         // sheetState, onDismiss, loading and both int states.
@@ -698,14 +698,14 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
     }
 
     constructor(
-        sheetVisible: State,
+        sheetVisible: State<Any?>,
         taskScope: CoroutineScope,
         sheetModel: SheetModel,
         onSubmit: (Any?) -> Unit,
         sheetState: SheetState,
-        fieldValue: MutableState,
+        fieldValue: MutableState<Any?>,
         focusRequester: FocusRequester,
-        extraState: MutableState,
+        extraState: MutableState<Any?>,
     ) {
         // Slot mapping for variant 1. focusRequester and extraState reach only the list body.
         variant = 1

@@ -10,12 +10,12 @@ import io.ktor.utils.io.C
 import io.ktor.utils.io.U_2
 import io.ktor.utils.io.d
 import io.ktor.utils.io.e
-import io.ktor.utils.io.t_2
+import io.ktor.utils.io.ByteReadChannel
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 
-// type 0 wraps a t_2 channel, 1 a Buffer buffer, anything else an A_2 buffered source.
+// type 0 wraps a ByteReadChannel channel, 1 a Buffer buffer, anything else an A_2 buffered source.
 class ChannelInputStream(
     type: Int,
     val channel: Any
@@ -26,7 +26,7 @@ class ChannelInputStream(
     override fun read(): Int {
         when(type) {
             0 -> {
-                val channel = channel as t_2
+                val channel = channel as ByteReadChannel
                 // An exhausted channel reports end of stream before any waiting is attempted.
                 return if (channel.e()) {
                     -1
@@ -96,7 +96,7 @@ class ChannelInputStream(
      */
     override fun close() {
         when(type) {
-            0 -> U_2.c(channel as t_2)
+            0 -> U_2.c(channel as ByteReadChannel)
             1 -> {}
             else -> (channel as A_2).close()
         }
@@ -129,7 +129,7 @@ class ChannelInputStream(
     override fun read(b: ByteArray, off: Int, len: Int): Int {
         when(type) {
             0 -> {
-                val channel = channel as t_2
+                val channel = channel as ByteReadChannel
                 return if (channel.e()) {
                     -1
                 } else {

@@ -1,6 +1,6 @@
 package app.collection
 
-import bytes.UnknownFields
+import okio.ByteString
 import wire.BodyWriter
 import app.collection.TagAdapter as TagTextAdapter
 import com.squareup.wire.internal.sanitize as replacedSensitiveLog
@@ -17,7 +17,7 @@ class TagText(
     val tagColor: String,
     val text: String,
     val tagTextColor: String,
-    unknownFields: UnknownFields
+    unknownFields: ByteString
 ) : BodyWriter(ADAPTER, unknownFields) {
     /**
      * Copies every other field, unknownFields included, so only text changes.

@@ -1,6 +1,6 @@
 package app.collection
 
-import bytes.UnknownFields
+import okio.ByteString
 import wire.BodyWriter
 import com.squareup.wire.internal.sanitize as replacedSensitiveLog
 import com.squareup.wire.FieldEncoding
@@ -12,7 +12,7 @@ import com.squareup.wire.Syntax
  */
 class TextBlock(
     val id: Long,
-    unknownFields: UnknownFields,
+    unknownFields: ByteString,
     val content: String
 ) : BodyWriter(ADAPTER, unknownFields) {
     public fun withContent(content: String): TextBlock = TextBlock(id = this.id, content = content,

@@ -1,7 +1,7 @@
 package app.collection3
 
 import app.compose.dispatch.ListUtils
-import bytes.UnknownFields
+import okio.ByteString
 import wire.BodyWriter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Syntax
@@ -17,7 +17,7 @@ class CollectionViewOptions(
     ignoreFilters: List<String>,
     @JvmField val hideFilterOptionProductCount: Boolean?,
     @JvmField val hideFilterTotalProductsCount: Boolean?,
-    unknownFields: UnknownFields,
+    unknownFields: ByteString,
 ) : BodyWriter(ADAPTER, unknownFields) {
     @JvmField
     val ignoreFilters: List<String> = ListUtils.immutableList("ignoreFilters", ignoreFilters)

@@ -20,14 +20,14 @@ import autofill.PlatformAutofill
 import autofill.manager
 import clicks.ItemClickLambda
 import runtime.util.ComposableBlock
-import contextmenu.ContextMenuTarget
-import contextmenu.MenuContent
-import contextmenu.MenuEntry
-import contextmenu.MenuItem
-import contextmenu.MenuSeparator
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator
 import contextmenu.entries
 import contextmenu.iconRes
-import datetime.SystemZone
+import kotlinx.datetime.TimeZone
 import datetime.Timestamp
 import datetime.current
 import datetime.fromMillis
@@ -59,9 +59,9 @@ import graphics.translate
 import icons.IconLambda
 import insets.CombinedInsets
 import androidx.compose.foundation.layout.WindowInsets
-import io.ktor.utils.io.P_2
+import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.U_2
-import io.ktor.utils.io.m_2
+import io.ktor.utils.io.ByteChannel
 import io.ktor.utils.io.a
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -84,9 +84,9 @@ import app.profile.ui.UIState as ProfileFormState
 import app.profile.ui.ProfileViewModel
 import pt.lorrerex.countries.locale.CountrySelectionNavArgs
 import pt.lorrerex.shop.ui.maintenance.MaintenanceActivity
-import richtext.AnnotatedRange
-import richtext.LinkMarker
-import richtext.TextLayoutSnapshot
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.TextLayoutResult
 import richtext.base
 import richtext.boundsAt
 import richtext.focused
@@ -112,12 +112,12 @@ import app.sheet2.SheetValue as ExpansionState
 import app.sheet2.SheetStateHolder
 import sheetstate.SheetToggleAction
 import source.ObservedSource
-import runtime.MutableValue
-import runtime.State as ValueHolder
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import styling.LinkStyleLambda
 import tasks.TaskRunners
 import textfield.InlineLayout
-import textfield.LinkInteraction
+import androidx.compose.foundation.text.LinkStateInteractionSourceObserver
 import textfield.LinkScope
 import textfield.PathClipShape
 import textfield.StyleScope
@@ -200,7 +200,7 @@ class LambdaDispatcher(
                 }
             }
             3 -> {
-                val document = first as MutableValue?
+                val document = first as MutableState<Any?>?
                 val dispatcher = second as ObservedSource?
                 return DisposeAction(4, document, dispatcher)
             }
@@ -209,10 +209,10 @@ class LambdaDispatcher(
             // focused, hovered, pressed. For flags 5, focused and pressed apply and hovered is
             // skipped.
             4 -> {
-                val start = first as AnnotatedRange
-                val end = (second as LinkInteraction).flags
+                val start = first as AnnotatedString.Range<*>
+                val end = (second as LinkStateInteractionSourceObserver).flags
                 val self = arg as StyleScope
-                val link = start.item as LinkMarker
+                val link = start.item as LinkAnnotation
                 val base = link.styles()?.base
                 var focused = if ((end.getInt() and 1) != 0) link.styles()?.focused else null
                 if (base != null) {
@@ -229,18 +229,18 @@ class LambdaDispatcher(
             }
             5 -> {
                 val page = first as LinkScope
-                val start = second as AnnotatedRange?
+                val start = second as AnnotatedString.Range<*>?
                 val configure = arg as GraphicsLayerScope
                 val b = page.text
                 val a = page.layoutResultState
-                val layout = a.value as TextLayoutSnapshot?
+                val layout = a.value as TextLayoutResult?
                 val layoutText = layout?.input?.text
                 var path: Path? = null
                 // The clip is built only while the stored layout was measured from the current
                 // text. With a stale or absent layout no path is made and the layer is left
                 // unclipped.
                 if (b == layoutText) {
-                    val value = a.value as TextLayoutSnapshot?
+                    val value = a.value as TextLayoutResult?
                     if (value != null) {
                         val currentPage = value.paragraphs
                         val normalizedRange = LinkScope.clampRange(start, value)
@@ -283,14 +283,14 @@ class LambdaDispatcher(
             // then second.
             6 -> {
                 (arg as Throwable?)?.let { error ->
-                    U_2.d(first as P_2?, error)
-                    U_2.d(second as m_2?, error)
+                    U_2.d(first as ByteWriteChannel?, error)
+                    U_2.d(second as ByteChannel?, error)
                 }
             }
             7 -> {
                 (arg as Throwable?)?.let { error ->
-                    (first as m_2).a(error)
-                    (second as m_2).a(error)
+                    (first as ByteChannel).a(error)
+                    (second as ByteChannel).a(error)
                 }
             }
             // A collapsed sheet offers only the expand action, and any other state offers only
@@ -321,7 +321,7 @@ class LambdaDispatcher(
                 return SheetStateHolder(value, call!!) { condition(it) as Boolean }
             }
             10 -> {
-                val selectedCountry = first as MutableValue
+                val selectedCountry = first as MutableState<Any?>
                 val navigationController = second as NavigationController
                 val result = arg as Boolean
 
@@ -365,14 +365,14 @@ class LambdaDispatcher(
             // Entries keep their order. An item with iconRes 0 gets no icon, separators all share
             // one instance, and null or other entry types are skipped.
             12 -> {
-                val self = first as MenuContent
-                val indicator = second as ContextMenuTarget?
+                val self = first as TextContextMenuData
+                val indicator = second as TextContextMenuSession?
                 val contentProvider = arg as MenuBuilder
 
                 val entries = self.entries
                 for (i in 0 until entries.size) {
-                    val item = entries[i] as MenuEntry?
-                    if (item is MenuItem) {
+                    val item = entries[i] as TextContextMenuComponent?
+                    if (item is TextContextMenuItem) {
                         val label = LabelLambda(3, item)
                         val icon = if (item.iconRes == 0) {
                             null
@@ -381,7 +381,7 @@ class LambdaDispatcher(
                         }
                         val onClick = ItemClickLambda(4, item, indicator)
                         contentProvider.item(label as @androidx.compose.runtime.Composable () -> String, androidx.compose.ui.Modifier, true, icon as (@androidx.compose.runtime.Composable (androidx.compose.ui.graphics.Color) -> Unit)?, onClick)
-                    } else if (item is MenuSeparator) {
+                    } else if (item is TextContextMenuSeparator) {
                         contentProvider.separator()
                     }
                 }
@@ -412,7 +412,7 @@ class LambdaDispatcher(
             // The field state is updated before the query is launched, so the text shows the input
             // even while the search is still pending.
             15 -> {
-                val query = first as MutableValue
+                val query = first as MutableState<Any?>
                 val viewModel = second as SearchViewModel
                 val country = arg as TextFieldValue
                 query.value = country
@@ -469,7 +469,7 @@ class LambdaDispatcher(
             20 -> {
                 val onClick = first as () -> Any?
                 val shouldClose = second as (() -> Any?)?
-                val target = arg as ContextMenuTarget
+                val target = arg as TextContextMenuSession
                 onClick()
                 if (if (shouldClose != null) shouldClose() as Boolean else true) {
                     target.close()
@@ -488,7 +488,7 @@ class LambdaDispatcher(
             }
             // The search text is stored before the filter query is launched with its plain text.
             22 -> {
-                val searchState = first as MutableValue
+                val searchState = first as MutableState<Any?>
                 val viewModel = second as FilterViewModel
                 val searchText = arg as TextFieldValue
                 searchState.value = searchText
@@ -508,7 +508,7 @@ class LambdaDispatcher(
             }
             24 -> {
                 val focusController = first as FocusController?
-                val submitted = second as MutableValue
+                val submitted = second as MutableState<Any?>
                 // Focus is cleared before the submitted flag is set.
                 FocusActions.clearFocus(focusController)
                 submitted.value = true
@@ -517,14 +517,14 @@ class LambdaDispatcher(
             // invalid, because the validity flag is isNotEmpty().
             25 -> {
                 val viewModel = first as ProfileViewModel
-                val selection = second as MutableValue
+                val selection = second as MutableState<Any?>
                 val millis = arg as Long?
                 selection.value = millis
                 // For 5 March 2001 this gives "05/03/2001" and then "2001-03-05".
                 var birthDate = ""
                 if (millis != null) {
                     val timestamp = Timestamp.fromMillis(millis)
-                    val date = a_2.H(timestamp.value, SystemZone.current()).toJavaLocalDateTime()
+                    val date = a_2.H(timestamp.value, TimeZone.current()).toJavaLocalDateTime()
                     // Builds "dd/MM/yyyy" and turns it into "yyyy-MM-dd".
                     birthDate = (date.dayOfMonth.toString().padStart(2, '0') + "/" +
                         date.monthValue.toString().padStart(2, '0') + "/" +
@@ -546,7 +546,7 @@ class LambdaDispatcher(
             // 32. Rotation is always reset to 0.
             26 -> {
                 val zoom = first as ZoomState
-                val origin: ValueHolder = second as MutableValue
+                val origin: State<Any?> = second as MutableState<Any?>
                 val layer = arg as GraphicsLayerScope
                 layer.setScaleX(Float.fromBits((zoom.transform().scale shr 32).toInt()))
                 layer.setScaleY(Float.fromBits((zoom.transform().scale and 0xffffffffL).toInt()))
@@ -559,7 +559,7 @@ class LambdaDispatcher(
             // The packed floats are truncated toward zero by toInt, so 12.7 places at 12 and -3.9
             // at -3.
             27 -> {
-                val offsetState: ValueHolder = first as MutableValue
+                val offsetState: State<Any?> = first as MutableState<Any?>
                 val child = second as Placeable?
                 val scope = arg as Placeable.PlacementScope
                 val packed = (offsetState.value as Offset).packed

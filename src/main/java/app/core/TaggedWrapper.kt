@@ -43,7 +43,7 @@ import java.security.NoSuchAlgorithmException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CountDownLatch
-import kotlin.jvm.internal.o_2
+import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
 import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
 import app.storefront.CollectionData
@@ -90,7 +90,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
 
     constructor(value: EditText) : this(4, Q4.u_2(value))
 
-    constructor(initializer: Function0<Any?>) : this(22, initializer as o_2)
+    constructor(initializer: Function0<Any?>) : this(22, initializer as Lambda<Any?>)
 
     constructor(accum: StringBuilder) : this(28, accum)
 

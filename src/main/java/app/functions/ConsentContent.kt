@@ -39,7 +39,7 @@ import app.ui3.StringResources
 import n0.o_2 as Composer
 import app.dispatch4.ComposerConstants
 import app.dispatch4.ComposerUtils
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import app.ui5.ScreenHelpersKt
 import app.ui5.UiHelpers
 import semantics.SemanticsModifiers

@@ -1,6 +1,6 @@
 package app.home2
 
-import bytes.UnknownFields
+import okio.ByteString
 import java.time.Instant
 import wire.BodyWriter
 import com.squareup.wire.FieldEncoding
@@ -21,7 +21,7 @@ class CountdownInfo(
   val date: Instant?,
   @JvmField
   val startDate: Instant?,
-  unknownFields: UnknownFields
+  unknownFields: ByteString
 ) : BodyWriter(ADAPTER, unknownFields) {
   override fun equals(other: Any?): Boolean {
     if (other === this) return true

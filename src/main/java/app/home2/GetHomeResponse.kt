@@ -1,6 +1,6 @@
 package app.home2
 
-import bytes.UnknownFields
+import okio.ByteString
 import wire.BodyWriter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
@@ -13,7 +13,7 @@ class GetHomeResponse(
   @JvmField
   val market: Long?,
   existingMarkets: List<Int>,
-  unknownFields: UnknownFields
+  unknownFields: ByteString
 ) : BodyWriter(ADAPTER, unknownFields) {
   /**
    * requireNonNullElements runs at construction, so a list holding a null is rejected here rather

@@ -6,7 +6,7 @@ import app.module.Module
 import app.product.ProductBuilderSettings
 import app.proto.PelraTecSettings
 import app.sections.ShopBuilder
-import bytes.UnknownFields
+import okio.ByteString
 import wire.BodyWriter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
@@ -35,7 +35,7 @@ class GetSettingsResponse(
   val menuInfo: ShopBuilder?,
   @JvmField
   val profileOptions: GetProfileOptions?,
-  unknownFields: UnknownFields
+  unknownFields: ByteString
 ) : BodyWriter(ADAPTER, unknownFields) {
   /**
    * Each list is checked for null elements when constructed, so a null entry fails here instead of
@@ -123,7 +123,7 @@ class GetSettingsResponse(
     modules: List<Module> = this.modules,
     menuInfo: ShopBuilder? = this.menuInfo,
     profileOptions: GetProfileOptions? = this.profileOptions,
-    unknownFields: UnknownFields = this.unknownFields
+    unknownFields: ByteString = this.unknownFields
   ): GetSettingsResponse = GetSettingsResponse(home, shopSettings, shopTax, productBuilderSettings,
       homeInfo, pelraTec, cartOptions, modules, menuInfo, profileOptions, unknownFields)
 

@@ -1,6 +1,6 @@
 package app.home2
 
-import bytes.UnknownFields
+import okio.ByteString
 import wire.BodyWriter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
@@ -17,7 +17,7 @@ class Headline(
   val info: BannerInfo?,
   @JvmField
   val id: Int?,
-  unknownFields: UnknownFields
+  unknownFields: ByteString
 ) : BodyWriter(ADAPTER, unknownFields) {
   override fun equals(other: Any?): Boolean {
     if (other === this) return true

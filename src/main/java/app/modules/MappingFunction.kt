@@ -171,9 +171,9 @@ class MappingFunction(val caseIndex: Int) : (Any?) -> Any? {
 
             22 -> return (p as AnimationVector1D).a
             23 -> return LoggingKt.d(p as LoggingConfig)
-            24 -> return LoggingKt.b(p as io.ktor.utils.io.t_2)
+            24 -> return LoggingKt.b(p as io.ktor.utils.io.ByteReadChannel)
             25 -> return LoggingKt.a(p as ClientPluginBuilder<LoggingConfig>)
-            26 -> return LoggingKt.c(p as io.ktor.utils.io.t_2)
+            26 -> return LoggingKt.c(p as io.ktor.utils.io.ByteReadChannel)
             27 -> return (p as BoardItem).key
             28 -> {
                 p as BoardItem

@@ -55,7 +55,7 @@ class DisposableCleanup(
                 val callback = second as LocationUpdatesCallback
                 client.removeLocationUpdates(callback)
             }
-            3 -> (first as L.i0_2).c.j(second)
+            3 -> (first as app.saveable.SaveableStateHolderImpl).c.j(second)
             4 -> {
                 val pressState = first as MutableState<androidx.compose.foundation.interaction.PressInteraction.Press?>
                 val press = pressState.value

@@ -3,7 +3,7 @@ package app.net
 import android.graphics.Bitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import flags.ActiveFlag
-import futures.CancellableFuture
+import java.util.concurrent.Future
 import graphics.BitmapImage
 import androidx.compose.ui.graphics.Matrix
 import input.InputState
@@ -103,7 +103,7 @@ class ResultCallback(val kind: Int, var captured: Any?) : (Any?) -> Any? {
             }
 
             8 -> {
-                (captured as CancellableFuture).cancel(false)
+                (captured as Future<*>).cancel(false)
                 Unit
             }
 

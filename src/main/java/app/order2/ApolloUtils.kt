@@ -282,7 +282,7 @@ public fun appendPair(builder: StringBuilder, first: Optional<*>, separator: Str
     builder.append(suffix)
 }
 
-public fun appendClassName(type: kotlin.jvm.internal.e_2, builder: StringBuilder, separator: Char) {
+public fun appendClassName(type: kotlin.jvm.internal.ClassReference, builder: StringBuilder, separator: Char) {
     // No trailing separator is removed, so repeated calls leave one after the last name.
     builder.append(ClassNames.cachedNameOf(type))
     builder.append(separator)

@@ -1,6 +1,6 @@
 package app.product
 
-import bytes.UnknownFields
+import okio.ByteString
 import wire.BodyWriter
 import app.product.ProductBadgeInfoAdapter as CompleteTheLookSettingsAdapter
 import com.squareup.wire.FieldEncoding
@@ -9,7 +9,7 @@ import com.squareup.wire.Syntax
 public class CompleteTheLookSettings(
     public val active: Boolean,
     public val metafield: String?,
-    unknownFields: UnknownFields
+    unknownFields: ByteString
 ) : BodyWriter(ADAPTER, unknownFields) {
 
     /**

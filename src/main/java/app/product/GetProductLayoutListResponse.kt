@@ -1,6 +1,6 @@
 package app.product
 
-import bytes.UnknownFields
+import okio.ByteString
 import com.squareup.wire.internal.immutableCopyOf as requireNonNullElements
 import wire.BodyWriter
 import com.squareup.wire.FieldEncoding
@@ -10,7 +10,7 @@ public class GetProductLayoutListResponse(
     list: ArrayList<ProductLayout>,
     public val total: Long,
     public val perPage: Int,
-    unknownFields: UnknownFields
+    unknownFields: ByteString
 ) : BodyWriter(ADAPTER, unknownFields) {
     /**
      * The constructor list is passed through requireNonNullElements under the name "list" and

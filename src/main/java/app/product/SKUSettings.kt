@@ -1,6 +1,6 @@
 package app.product
 
-import bytes.UnknownFields
+import okio.ByteString
 import wire.BodyWriter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Syntax
@@ -14,7 +14,7 @@ public class SKUSettings(
     public val prefix: String?,
     public val metafield: String?,
     public val content: String?,
-    unknownFields: UnknownFields
+    unknownFields: ByteString
 ) : BodyWriter(ADAPTER, unknownFields) {
 
     override fun equals(other: Any?): Boolean {

@@ -1,6 +1,6 @@
 package app.product
 
-import bytes.UnknownFields
+import okio.ByteString
 import wire.BodyWriter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Syntax
@@ -13,7 +13,7 @@ public class SizeChartInfo(
     public val selectTableMetaField: String,
     public val tableDataMetaField: String,
     public val useNativeSelector: Boolean,
-    unknownFields: UnknownFields
+    unknownFields: ByteString
 ) : BodyWriter(ADAPTER, unknownFields) {
 
     override fun equals(other: Any?): Boolean {

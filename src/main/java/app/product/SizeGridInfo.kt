@@ -1,13 +1,13 @@
 package app.product
 
-import bytes.UnknownFields
+import okio.ByteString
 import wire.BodyWriter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Syntax
 
 public class SizeGridInfo(
     public val numberOfColumns: Int,
-    unknownFields: UnknownFields
+    unknownFields: ByteString
 ) : BodyWriter(ADAPTER, unknownFields) {
 
     /**

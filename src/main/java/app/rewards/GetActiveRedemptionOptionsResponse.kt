@@ -1,6 +1,6 @@
 package app.rewards
 
-import bytes.UnknownFields
+import okio.ByteString
 import wire.Internal as ShopUtils
 import wire.BodyWriter
 import com.squareup.wire.FieldEncoding
@@ -9,7 +9,7 @@ import com.squareup.wire.Syntax
 
 public class GetActiveRedemptionOptionsResponse(
   options: ArrayList<ActiveRedemptionOption>,
-  unknownFields: UnknownFields,
+  unknownFields: ByteString,
 ) : BodyWriter(ADAPTER, unknownFields) {
   /**
    * The constructor takes the ArrayList that decode fills, and callers see it as a read-only List.

@@ -1,6 +1,6 @@
 package app.rewards
 
-import bytes.UnknownFields
+import okio.ByteString
 import wire.Internal as ShopUtils
 import java.time.Instant
 import wire.BodyWriter
@@ -28,7 +28,7 @@ public class GetCustomerResponse(
   public val tierUpgradeRequirements: VIPTierUpgradeRequirements?,
   public val referral: ReferralLink?,
   historyItems: ArrayList<HistoryItem>,
-  unknownFields: UnknownFields,
+  unknownFields: ByteString,
 ) : BodyWriter(ADAPTER, unknownFields) {
   /**
    * Callers see historyItems as a read-only List, while the constructor takes the ArrayList that

@@ -17,18 +17,18 @@ object ShopifyImageInterceptor : i5.j_2 {
             )
         )
 
-    override suspend fun a(chain: ea.y_2): q5.l {
+    override suspend fun a(chain: ea.y_2): coil3.request.ImageResult {
         val request = chain.e
-        val size = chain.f as r5.i_2
+        val size = chain.f as coil3.size.Size
 
         val url = request.data as? String ?: return chain.f()
         // Only Shopify CDN file URLs are rewritten; any other URL goes down the chain unchanged.
         if (!url.startsWith("https://cdn.shopify.com/s/files/")) return chain.f()
 
-        // Resizing needs both dimensions as r5.a_2; if either is anything else, the request
+        // Resizing needs both dimensions as coil3.size.Dimension.Pixels; if either is anything else, the request
         // proceeds untouched.
-        val w = size.a as? r5.a_2 ?: return chain.f()
-        val h = size.b as? r5.a_2 ?: return chain.f()
+        val w = size.a as? coil3.size.Dimension.Pixels ?: return chain.f()
+        val h = size.b as? coil3.size.Dimension.Pixels ?: return chain.f()
         val widthPx = w.a
         val heightPx = h.a
 
@@ -85,12 +85,12 @@ object ShopifyImageInterceptor : i5.j_2 {
 
         // ===== 4) 内存缓存中是否已有该尺寸的图片；请求尺寸更大时需要重新加载 =====
         var skipRemaining = false
-        val cachedBitmapPair: Pair<a5.j_2, String>? =
+        val cachedBitmapPair: Pair<coil3.Image, String>? =
             if (cacheEntry != null) {
                 val sizeKey = cacheEntry.key.a
                 val resizedUrl = cacheEntry.value
                 val cache = SingletonImageLoader.get(AppContextHolder.getContext()).memoryCache
-                val cacheVal = cache?.get(l5.a_2(resizedUrl))
+                val cacheVal = cache?.get(coil3.memory.MemoryCache.Key(resizedUrl))
 
                 if (cacheVal != null) {
                     val hw = Float.fromBits((sizeKey shr 32).toInt())
@@ -111,9 +111,9 @@ object ShopifyImageInterceptor : i5.j_2 {
             if (!skipRemaining) {
                 // The cached image already covers the requested size, so it is returned as a
                 // memory-cache hit and no network request is made.
-                return q5.r_2(
-                    bitmap, chain.e, d5.h_2.MEMORY_CACHE,
-                    l5.a_2(resizedUrl), null, false, false
+                return coil3.request.SuccessResult(
+                    bitmap, chain.e, coil3.decode.DataSource.MEMORY_CACHE,
+                    coil3.memory.MemoryCache.Key(resizedUrl), null, false, false
                 )
             }
 
@@ -183,7 +183,7 @@ object ShopifyImageInterceptor : i5.j_2 {
         if (refetch && proceed.image != null) {
             val cache = SingletonImageLoader.get(AppContextHolder.getContext()).memoryCache
             if (cache != null) {
-                cache[l5.a_2(url)] = l5.b_2(proceed.image!!, emptyMap())
+                cache[coil3.memory.MemoryCache.Key(url)] = coil3.memory.MemoryCache.Value(proceed.image!!, emptyMap())
             }
         }
 

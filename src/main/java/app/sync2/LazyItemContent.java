@@ -116,7 +116,7 @@ public final class LazyItemContent implements Od.g_2 {
                 final s_2 contentScale = ThemeStates.imageStyle(composer).contentScale();
                 final q5.d_2 builder = new q5.d_2((Context) composer.k(AndroidCompositionLocals_androidKt.b));
                 builder.c = image;
-                final q5.h_2 request = builder.a();
+                final coil.request.ImageRequest request = builder.a();
                 // Weight 0.4f is applied before the aspect ratio, and the rounded clip uses a
                 // radius of 4.
                 r_2 q = m5.g_2.t(androidx.compose.foundation.layout.a_2.d(itemScope.b(baseModifier, 0.4f), ThemeStates.imageStyle(composer).aspectRatio, false),
@@ -171,8 +171,8 @@ public final class LazyItemContent implements Od.g_2 {
                 builder.c = item.getImage();
                 // The request asks for FILL sizing, while layout scaling uses W0.r_2.b. The two
                 // settings are separate.
-                builder.r = r5.g_2.FILL;
-                final q5.h_2 request = builder.a();
+                builder.r = coil.size.Scale.FILL;
+                final coil.request.ImageRequest request = builder.a();
                 final q_2 contentScale = W0.r_2.b;
                 composer.c0(578545871);
                 Object callback = composer.Q();
@@ -216,8 +216,8 @@ public final class LazyItemContent implements Od.g_2 {
                 q = t_2.E(q, visible, ThemeStates.colors(composer).placeholderColor, null, highlight, 52);
                 final q5.d_2 builder = new q5.d_2((Context) composer.k(AndroidCompositionLocals_androidKt.b));
                 builder.c = item.getImage();
-                builder.r = r5.g_2.FILL;
-                final q5.h_2 request = builder.a();
+                builder.r = coil.size.Scale.FILL;
+                final coil.request.ImageRequest request = builder.a();
                 final q_2 contentScale = W0.r_2.b;
                 composer.c0(1077586773);
                 Object callback = composer.Q();

@@ -270,7 +270,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         // The image address is read from thirdArg on every pass, so a new value yields a new
         // request.
         requestBuilder.c = (thirdArg as State<Any?>).value as String
-        requestBuilder.r = r5.g_2.FILL
+        requestBuilder.r = coil.size.Scale.FILL
         val request = requestBuilder.a()
         val contentScale = W0.r_2.b
         composer.c0(-548865383)
@@ -360,7 +360,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 composer.q(false)
                 val requestBuilder = q5.d_2(composer.k(AndroidCompositionLocals_androidKt.b) as Context)
                 requestBuilder.c = imageUrl
-                requestBuilder.r = r5.g_2.FILL
+                requestBuilder.r = coil.size.Scale.FILL
                 val request = requestBuilder.a()
                 val contentScale = W0.r_2.b
                 val clippedModifier = m5.g_2.t(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.u(modifier,

@@ -1090,7 +1090,7 @@ abstract class UiHelpers {
           composer.n0(coroutineScope)
         }
         coroutineScope as kotlinx.coroutines.CoroutineScope
-        ui.navigation.RouteNavigationHost.b(composer.k(ui.navigation.RouteNavigationHost.a) as Yf.A_2, navigator, false, false, composer, (dirty and 0x70) or 0x180, 4)
+        ui.navigation.RouteNavigationHost.b(composer.k(ui.navigation.RouteNavigationHost.a) as animation.SheetController, navigator, false, false, composer, (dirty and 0x70) or 0x180, 4)
         composer.c0(-375700534)
         val viewModelChanged = composer.i(viewModel)
         var loadEffect = composer.Q()
@@ -1503,7 +1503,7 @@ abstract class UiHelpers {
       if ((dirty and 0x13) == 18 && composer.F()) {
         composer.W()
       } else {
-        ui.navigation.RouteNavigationHost.b(composer.k(ui.navigation.RouteNavigationHost.a) as Yf.A_2, navigator, false, false, composer, (dirty and 0x70) or 0x180, 4)
+        ui.navigation.RouteNavigationHost.b(composer.k(ui.navigation.RouteNavigationHost.a) as animation.SheetController, navigator, false, false, composer, (dirty and 0x70) or 0x180, 4)
         composer.c0(-1614864554)
         val owner: e0 = O2.a_2.a(composer)
           ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1536,7 +1536,7 @@ abstract class UiHelpers {
       if ((dirty and 0x13) == 18 && composer.F()) {
         composer.W()
       } else {
-        ui.navigation.RouteNavigationHost.b(composer.k(ui.navigation.RouteNavigationHost.a) as Yf.A_2, navigator, true, false, composer, (dirty and 0x70) or 0x180, 4)
+        ui.navigation.RouteNavigationHost.b(composer.k(ui.navigation.RouteNavigationHost.a) as animation.SheetController, navigator, true, false, composer, (dirty and 0x70) or 0x180, 4)
         composer.c0(-1614864554)
         val owner: e0 = O2.a_2.a(composer)
           ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1844,7 +1844,7 @@ abstract class UiHelpers {
         }
         val currentPage = cachedPage as androidx.compose.runtime.MutableState<Any?>
         composer.q(false)
-        ui.navigation.RouteNavigationHost.b(composer.k(ui.navigation.RouteNavigationHost.a) as Yf.A_2, navigator, false, false, composer, ((dirty shl 3) and 0x70) or 0x180, 4)
+        ui.navigation.RouteNavigationHost.b(composer.k(ui.navigation.RouteNavigationHost.a) as animation.SheetController, navigator, false, false, composer, ((dirty shl 3) and 0x70) or 0x180, 4)
         val tracker = composer.k(ui.navigation.RouteNavigationHost.b) as app.analytics.EventTracker
         val host = composer.k(LocalBackStackEntry)!! as BackStackEntryOwner
         val hostValue = host.destroyed
@@ -2386,7 +2386,7 @@ abstract class UiHelpers {
         composer.q(false)
         n0.b_2.g(parentScrollEffect as Function2<Any?, Any?, Any?>, expandedValue, composer)
         val scrolledToTop: State<Any?> = m5.g_2.E(scrollState, composer)
-        val tracker = composer.k(ui.navigation.RouteNavigationHost.a) as Yf.A_2
+        val tracker = composer.k(ui.navigation.RouteNavigationHost.a) as animation.SheetController
         val scrolledValue = scrolledToTop.value
         val expandedValue2 = sheetExpanded.value
         composer.c0(1078712253)
@@ -2874,7 +2874,7 @@ abstract class UiHelpers {
 
     /** Reports zoom, pan and rotation gestures to [events] once the touch slop is passed. */
     @JvmStatic
-    suspend fun AwaitPointerEventScope.detectTransformEvents(events: kotlinx.coroutines.channels.Channel<Any?>, canPan: sm.w_2, velocityTracker: VelocityTracker) {
+    suspend fun AwaitPointerEventScope.detectTransformEvents(events: kotlinx.coroutines.channels.Channel<Any?>, canPan: (Any?) -> Any?, velocityTracker: VelocityTracker) {
       // Before the slop is passed, rotation, pan and zoom accumulate across events. After it, each
       // event's own change is reported.
       var rotation = 0f

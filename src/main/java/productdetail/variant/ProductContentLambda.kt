@@ -20,8 +20,8 @@ import material.Texts as Text
 import nodes.NodeSetters
 import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
-import runtime.MutableState
-import runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import runtime.Updaters
 import app.lock.UIState as UiState
 import style.TextAlign
@@ -50,7 +50,7 @@ class ProductContentLambda : (Any?, Any?, Any?) -> Unit {
      * For kind 0, second is typed State here but is cast to MutableState in invoke, so it must be
      * a MutableState by then.
      */
-    constructor(padding: Float, listState: ListItemState, state: State) {
+    constructor(padding: Float, listState: ListItemState, state: State<Any?>) {
         kind = 0
         this.padding = padding
         first = listState
@@ -71,7 +71,7 @@ class ProductContentLambda : (Any?, Any?, Any?) -> Unit {
                 val composer = p2 as Composer
                 // p3 holds the changed flags for paddingValues.
                 var dirty = (p3 as Number).toInt()
-                val state = second as MutableState
+                val state = second as MutableState<Any?>
                 // If the low two bits are unset, the state of paddingValues is unknown. It is then
                 // worked out: 4 means changed, 2 means unchanged.
                 if ((dirty and 6) == 0) {

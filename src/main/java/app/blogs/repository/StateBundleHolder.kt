@@ -291,8 +291,8 @@ class StateBundleHolder {
     }
 
     fun resolveRequest(
-        request: q5.h_2,
-        size: r5.i_2
+        request: coil.request.ImageRequest,
+        size: coil3.size.Size
     ): q5.p_2 {
         val context = request.a
         val scale = request.t

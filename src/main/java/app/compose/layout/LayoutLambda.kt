@@ -10,7 +10,7 @@ import y.w0_2
 class LayoutLambda(
     @JvmField val variant: Int,
     @JvmField val captured: Any?,
-) : kotlin.jvm.internal.o_2(3), Od.f_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(3), Od.f_2 {
     override fun d(first: Any?, second: Any?, third: Any?): Any? {
         return when (variant) {
             0 -> {

@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInteropFilter as TouchInteropFil
 class TouchEventHandler(
     @JvmField val filter: TouchInteropFilter,
     @JvmField val variant: Int,
-) : kotlin.jvm.internal.o_2(1), Function1<Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         // Both variants send the MotionEvent to onTouchEvent as read at call time; any other value
         // throws ClassCastException.

@@ -1710,8 +1710,8 @@ fun BannerImage(modifier: r_2, title: String, imageUrl: String?, onClick: Functi
         val placeholderModifier = I4.t_2.E(fillWidth, isLoading, ThemeStates.appColors(composer).lightMode150, null, shimmer, 52)
         val requestBuilder = q5.d_2(composer.k(LocalContext) as Context)
         requestBuilder.c = imageUrl
-        requestBuilder.r = r5.g_2.FILL
-        val request: q5.h_2 = requestBuilder.a()
+        requestBuilder.r = coil.size.Scale.FILL
+        val request: coil.request.ImageRequest = requestBuilder.a()
         val contentScale: W0.q_2 = W0.r_2.b
         composer.c0(1304625269)
         var cachedState = composer.Q()
@@ -2908,7 +2908,7 @@ fun GoalRoute(navigator: x_2, composer: o_2, changed: Int) {
     if ((dirty and 3) == 2 && composer.F()) {
         composer.W()
     } else {
-        ui.navigation.RouteNavigationHost.b(composer.k(ui.navigation.RouteNavigationHost.a) as Yf.A_2, navigator, false, false, composer, ((dirty shl 3) and 0x70) or 0x180, 4)
+        ui.navigation.RouteNavigationHost.b(composer.k(ui.navigation.RouteNavigationHost.a) as animation.SheetController, navigator, false, false, composer, ((dirty shl 3) and 0x70) or 0x180, 4)
         composer.c0(-1614864554)
         // Throws IllegalStateException when O2.a_2.a finds no owner.
         val storeOwner: e0 = O2.a_2.a(composer)
@@ -2987,7 +2987,7 @@ fun GoalRoute(navigator: x_2, composer: o_2, changed: Int) {
 
 fun AccountScreen(
     animatedScope: androidx.compose.animation.AnimatedVisibilityScope,
-    viewModel: ak.P_2,
+    viewModel: app.contacts.ContactsViewModel,
     onDeleteAccount: Function0<*>,
     pop: Function0<*>,
     composer: o_2,
@@ -3052,16 +3052,16 @@ fun AccountRoute(animatedScope: androidx.compose.animation.AnimatedVisibilitySco
     if ((dirty and 0x13) == 18 && composer.F()) {
         composer.W()
     } else {
-        ui.navigation.RouteNavigationHost.b(composer.k(ui.navigation.RouteNavigationHost.a) as Yf.A_2, navigator, true, false, composer, (dirty and 0x70) or 0x180, 4)
+        ui.navigation.RouteNavigationHost.b(composer.k(ui.navigation.RouteNavigationHost.a) as animation.SheetController, navigator, true, false, composer, (dirty and 0x70) or 0x180, 4)
         composer.c0(-1614864554)
         val storeOwner: e0 = O2.a_2.a(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val extras: androidx.lifecycle.viewmodel.CreationExtras = u6.b_2.t(storeOwner)
         val koinScope: org.koin.core.scope.Scope = uf.a_2.b(composer)
         val viewModelInstance: androidx.lifecycle.a0_2 =
-            v6.i_2.n0(ak.P_2::class, storeOwner.f(), null, extras, koinScope)
+            v6.i_2.n0(app.contacts.ContactsViewModel::class, storeOwner.f(), null, extras, koinScope)
         composer.q(false)
-        val viewModel = viewModelInstance as ak.P_2
+        val viewModel = viewModelInstance as app.contacts.ContactsViewModel
         composer.c0(1089669492)
         var cachedDeleteDialog = composer.Q()
         val empty = n0.j_2.a
@@ -3390,7 +3390,7 @@ fun PhoneNumberField(
         requestBuilder.c = field.countryIcon
         requestBuilder.p = n1.I_2(29)
         requestBuilder.o = n1.I_2(29)
-        val request: q5.h_2 = requestBuilder.a()
+        val request: coil.request.ImageRequest = requestBuilder.a()
         composer.c0(1620523533)
         var cachedState = composer.Q()
         if (cachedState === empty) {

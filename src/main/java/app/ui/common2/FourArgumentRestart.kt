@@ -22,7 +22,7 @@ class FourArgumentRestart(
     override fun invoke(composer: o_2, ignored: Int) {
         val flags = n0.b_2.F(changed or 1)
         when (kind) {
-            2 -> AccountScreen(a as androidx.compose.animation.AnimatedVisibilityScope, b as ak.P_2, c as Function0<*>, d as Function0<*>, composer, flags)
+            2 -> AccountScreen(a as androidx.compose.animation.AnimatedVisibilityScope, b as app.contacts.ContactsViewModel, c as Function0<*>, d as Function0<*>, composer, flags)
             4 -> CollectionCarousel(a as z0.r_2, b as app.home5.PreparedHomeComponent?, c as CollectionTextCarousel, d as Function1<*, *>, composer, flags)
             else -> ReviewDialogContent.ProductAddReviewScreen(a as NavigationController, b as String, c as String?, d as String, composer, flags)
         }

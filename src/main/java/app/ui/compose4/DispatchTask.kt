@@ -109,7 +109,7 @@ class DispatchTask(
                 Unit
             }
             5 -> {
-                val helper = payload as Xd.o_2
+                val helper = payload as kotlin.text.Regex
                 helper.b(secondary as CharSequence)
             }
             6 -> {
@@ -159,8 +159,8 @@ class DispatchTask(
                 content
             }
             9 -> {
-                val first = payload as f5.f_2
-                val second = secondary as kotlin.jvm.internal.e_2
+                val first = payload as coil3.fetch.Fetcher.Factory<*>
+                val second = secondary as kotlin.jvm.internal.ClassReference
                 M9.u0_2.e0(Pair(first, second))
             }
             10 -> {

@@ -186,7 +186,7 @@ class ToolbarContentLambda(
                 // FILL.
                 val request = q5.d_2(composer.k(AndroidCompositionLocals_androidKt.b) as Context)
                 request.c = shareableContent
-                request.r = r5.g_2.FILL
+                request.r = coil.size.Scale.FILL
                 b5.l.a(request.a(), null, logoModifier, null, null, null, composer, 48, 2040)
             }
             else -> {

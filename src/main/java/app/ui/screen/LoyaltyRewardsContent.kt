@@ -97,7 +97,7 @@ class LoyaltyRewardsContent(
                 // The request is rebuilt with the current Context each time this branch runs.
                 val request = q5.d_2(composer.k(AndroidCompositionLocals_androidKt.b) as Context)
                 request.c = (uiState.value as HomeUiState).logo
-                request.r = r5.g_2.FILL
+                request.r = coil.size.Scale.FILL
                 b5.l.a(request.a(), null, logoModifier, null, null, null, composer, 48, 2040)
                 val cartModifier = toolbarScope.withLayoutData(modifier, ToolbarSlot.Right)
                 val cartIcon = ThemeStates.icons(composer).cart(composer)

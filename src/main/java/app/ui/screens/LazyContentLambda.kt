@@ -36,7 +36,7 @@ import app.reviews2.RatingSummary
 import reveal.RevealContent
 import androidx.compose.runtime.Composer as ComposeContext
 import runtime.ComposerDefaults
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState
 import runtime.ComposeRuntime as NodeSetter
 import runtime.currentLocals as currentLocalMap
 import runtime.end as endGroup
@@ -304,7 +304,7 @@ class LazyContentLambda(
                 composer.startGroup(-907373629)
                 val density = first as ScreenDensity
                 val densityChanged = composer.changed(density)
-                val sizeState = second as MutableValue
+                val sizeState = second as MutableState<Any?>
                 var rememberedValue: Any? = composer.rememberedValue()
                 // Rebuilt only when density changes. sizeState is not part of this check.
                 if (densityChanged || rememberedValue === empty) {

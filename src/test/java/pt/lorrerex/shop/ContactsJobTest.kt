@@ -36,7 +36,7 @@ class ContactsJobTest {
         val session = awaitKoin<ApiClient>()
         awaitKoin<ViewModelHost>()
         // As the account screen's route (ComposeUtilsKt.AccountRoute) gets it.
-        val form: ContactsViewModel = v6.i_2.n0(ak.P_2::class, ViewModelStore(), null, CreationExtras.Empty, uf.a_2.b(null))
+        val form: ContactsViewModel = v6.i_2.n0(ContactsViewModel::class, ViewModelStore(), null, CreationExtras.Empty, uf.a_2.b(null))
         runBlocking {
             // Signed out there is no profile to load: the form stops loading all the same.
             form.loadProfileBlock()
