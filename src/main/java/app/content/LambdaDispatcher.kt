@@ -20,14 +20,14 @@ import autofill.PlatformAutofill
 import autofill.manager
 import clicks.ItemClickLambda
 import runtime.util.ComposableBlock
-import contextmenu.ContextMenuTarget
-import contextmenu.MenuContent
-import contextmenu.MenuEntry
-import contextmenu.MenuItem
-import contextmenu.MenuSeparator
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator
 import contextmenu.entries
 import contextmenu.iconRes
-import datetime.SystemZone
+import kotlinx.datetime.TimeZone
 import datetime.Timestamp
 import datetime.current
 import datetime.fromMillis
@@ -41,11 +41,11 @@ import filter.FilterViewModel
 import androidx.compose.ui.focus.FocusManager as FocusController
 import androidx.compose.ui.focus.FocusState as FocusStateInfo
 import androidx.compose.ui.focus.FocusState as FocusStatus
-import geometry.PointValue
+import androidx.compose.ui.geometry.Offset
 import geometry.packed
-import graphics.GraphicsPath
-import graphics.LayerProperties
-import graphics.OriginValue
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
 import graphics.packed
 import graphics.setClip
 import graphics.setRotationZ
@@ -58,11 +58,10 @@ import graphics.setShape
 import graphics.translate
 import icons.IconLambda
 import insets.CombinedInsets
-import insets.InsetValues
-import insets.PaddingSource
-import io.ktor.utils.io.P_2
+import androidx.compose.foundation.layout.WindowInsets
+import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.U_2
-import io.ktor.utils.io.m_2
+import io.ktor.utils.io.ByteChannel
 import io.ktor.utils.io.a
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -70,10 +69,9 @@ import kotlinx.datetime.toJavaLocalDateTime
 import labels.LabelLambda
 import lambdas.EntryFactoryLambda
 import launcher.UpdateResultHandler
-import layout.MeasuredChild
-import layout.PlacementContext
+import androidx.compose.ui.layout.Placeable
 import layout.place
-import lazylayout.IntervalEntry
+import androidx.compose.foundation.lazy.layout.IntervalList
 import listeners.SuccessListenerAdapter
 import androidx.compose.foundation.contextmenu.ContextMenuScope as MenuBuilder
 import app.dialog.NavigationController as ListenerRegistry
@@ -86,9 +84,9 @@ import app.profile.ui.UIState as ProfileFormState
 import app.profile.ui.ProfileViewModel
 import pt.lorrerex.countries.locale.CountrySelectionNavArgs
 import pt.lorrerex.shop.ui.maintenance.MaintenanceActivity
-import richtext.AnnotatedRange
-import richtext.LinkMarker
-import richtext.TextLayoutSnapshot
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.TextLayoutResult
 import richtext.base
 import richtext.boundsAt
 import richtext.focused
@@ -114,21 +112,21 @@ import app.sheet2.SheetValue as ExpansionState
 import app.sheet2.SheetStateHolder
 import sheetstate.SheetToggleAction
 import source.ObservedSource
-import runtime.MutableValue
-import runtime.State as ValueHolder
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import styling.LinkStyleLambda
 import tasks.TaskRunners
 import textfield.InlineLayout
-import textfield.LinkInteraction
+import androidx.compose.foundation.text.LinkStateInteractionSourceObserver
 import textfield.LinkScope
 import textfield.PathClipShape
 import textfield.StyleScope
 import textfield.TextMeasurePolicy
 import textfield.applyStyle
 import textfield.flags
-import textinput.TextValue
+import androidx.compose.ui.text.input.TextFieldValue
 import textinput.content
-import unit.PixelOffset
+import androidx.compose.ui.unit.IntOffset
 import unit.packed
 import app.purchase.PurchaseHandler as UpdateCheckCallback
 import app.purchase.PurchaseParams as UpdateCompletion
@@ -165,7 +163,7 @@ class LambdaDispatcher(
             0 -> {
                 val list = first as MutableList<Any?>
                 val content = second as EntryFactoryLambda
-                val interval = arg as IntervalEntry
+                val interval = arg as IntervalList.Interval<Any?>
                 for (i in 0 until interval.size) {
                     list.add(content.create(interval.startIndex + i, i, interval.value))
                 }
@@ -173,9 +171,9 @@ class LambdaDispatcher(
             // The callback runs only when the new value differs by equals(), so re-sending the
             // same value, or null after null, fires nothing.
             1 -> {
-                val old = first as TextValue?
+                val old = first as TextFieldValue?
                 val onNewValue = second as (Any?) -> Any?
-                val new = arg as TextValue?
+                val new = arg as TextFieldValue?
                 if (old != new) {
                     onNewValue(new)
                 }
@@ -183,7 +181,7 @@ class LambdaDispatcher(
             2 -> {
                 val data = first as List<*>?
                 val content = second as TextMeasurePolicy
-                val scope = arg as PlacementContext?
+                val scope = arg as Placeable.PlacementScope?
                 val placements = InlineLayout.pairWithOffsets(data, content.placementsProvider as () -> Any?)
                 // Null placements place nothing. A child without an offset is placed at packed
                 // offset 0.
@@ -191,18 +189,18 @@ class LambdaDispatcher(
                     val size = placements.size
                     for (i in 0 until size) {
                         val pair = placements[i] as Pair<*, *>
-                        val child = pair.first as MeasuredChild?
+                        val child = pair.first as Placeable?
                         val offset = pair.second as (() -> Any?)?
                         layout.placeWithOffset(
                             scope,
                             child,
-                            if (offset != null) (offset() as PixelOffset).packed else 0L,
+                            if (offset != null) (offset() as IntOffset).packed else 0L,
                         )
                     }
                 }
             }
             3 -> {
-                val document = first as MutableValue?
+                val document = first as MutableState<Any?>?
                 val dispatcher = second as ObservedSource?
                 return DisposeAction(4, document, dispatcher)
             }
@@ -211,10 +209,10 @@ class LambdaDispatcher(
             // focused, hovered, pressed. For flags 5, focused and pressed apply and hovered is
             // skipped.
             4 -> {
-                val start = first as AnnotatedRange
-                val end = (second as LinkInteraction).flags
+                val start = first as AnnotatedString.Range<*>
+                val end = (second as LinkStateInteractionSourceObserver).flags
                 val self = arg as StyleScope
-                val link = start.item as LinkMarker
+                val link = start.item as LinkAnnotation
                 val base = link.styles()?.base
                 var focused = if ((end.getInt() and 1) != 0) link.styles()?.focused else null
                 if (base != null) {
@@ -231,18 +229,18 @@ class LambdaDispatcher(
             }
             5 -> {
                 val page = first as LinkScope
-                val start = second as AnnotatedRange?
-                val configure = arg as LayerProperties
+                val start = second as AnnotatedString.Range<*>?
+                val configure = arg as GraphicsLayerScope
                 val b = page.text
                 val a = page.layoutResultState
-                val layout = a.value as TextLayoutSnapshot?
+                val layout = a.value as TextLayoutResult?
                 val layoutText = layout?.input?.text
-                var path: GraphicsPath? = null
+                var path: Path? = null
                 // The clip is built only while the stored layout was measured from the current
                 // text. With a stale or absent layout no path is made and the layer is left
                 // unclipped.
                 if (b == layoutText) {
-                    val value = a.value as TextLayoutSnapshot?
+                    val value = a.value as TextLayoutResult?
                     if (value != null) {
                         val currentPage = value.paragraphs
                         val normalizedRange = LinkScope.clampRange(start, value)
@@ -285,14 +283,14 @@ class LambdaDispatcher(
             // then second.
             6 -> {
                 (arg as Throwable?)?.let { error ->
-                    U_2.d(first as P_2?, error)
-                    U_2.d(second as m_2?, error)
+                    U_2.d(first as ByteWriteChannel?, error)
+                    U_2.d(second as ByteChannel?, error)
                 }
             }
             7 -> {
                 (arg as Throwable?)?.let { error ->
-                    (first as m_2).a(error)
-                    (second as m_2).a(error)
+                    (first as ByteChannel).a(error)
+                    (second as ByteChannel).a(error)
                 }
             }
             // A collapsed sheet offers only the expand action, and any other state offers only
@@ -323,7 +321,7 @@ class LambdaDispatcher(
                 return SheetStateHolder(value, call!!) { condition(it) as Boolean }
             }
             10 -> {
-                val selectedCountry = first as MutableValue
+                val selectedCountry = first as MutableState<Any?>
                 val navigationController = second as NavigationController
                 val result = arg as Boolean
 
@@ -367,14 +365,14 @@ class LambdaDispatcher(
             // Entries keep their order. An item with iconRes 0 gets no icon, separators all share
             // one instance, and null or other entry types are skipped.
             12 -> {
-                val self = first as MenuContent
-                val indicator = second as ContextMenuTarget?
+                val self = first as TextContextMenuData
+                val indicator = second as TextContextMenuSession?
                 val contentProvider = arg as MenuBuilder
 
                 val entries = self.entries
                 for (i in 0 until entries.size) {
-                    val item = entries[i] as MenuEntry?
-                    if (item is MenuItem) {
+                    val item = entries[i] as TextContextMenuComponent?
+                    if (item is TextContextMenuItem) {
                         val label = LabelLambda(3, item)
                         val icon = if (item.iconRes == 0) {
                             null
@@ -383,7 +381,7 @@ class LambdaDispatcher(
                         }
                         val onClick = ItemClickLambda(4, item, indicator)
                         contentProvider.item(label as @androidx.compose.runtime.Composable () -> String, androidx.compose.ui.Modifier, true, icon as (@androidx.compose.runtime.Composable (androidx.compose.ui.graphics.Color) -> Unit)?, onClick)
-                    } else if (item is MenuSeparator) {
+                    } else if (item is TextContextMenuSeparator) {
                         contentProvider.separator()
                     }
                 }
@@ -414,9 +412,9 @@ class LambdaDispatcher(
             // The field state is updated before the query is launched, so the text shows the input
             // even while the search is still pending.
             15 -> {
-                val query = first as MutableValue
+                val query = first as MutableState<Any?>
                 val viewModel = second as SearchViewModel
-                val country = arg as TextValue
+                val country = arg as TextFieldValue
                 query.value = country
                 val code = country.content.text
                 viewModel.viewModelScope.launch(
@@ -471,7 +469,7 @@ class LambdaDispatcher(
             20 -> {
                 val onClick = first as () -> Any?
                 val shouldClose = second as (() -> Any?)?
-                val target = arg as ContextMenuTarget
+                val target = arg as TextContextMenuSession
                 onClick()
                 if (if (shouldClose != null) shouldClose() as Boolean else true) {
                     target.close()
@@ -482,7 +480,7 @@ class LambdaDispatcher(
             21 -> {
                 val onChange = first as (Any?) -> Any?
                 val onNotEmpty = second as () -> Any?
-                val text = arg as TextValue
+                val text = arg as TextFieldValue
                 onChange(text)
                 if (text.content.text.length > 0) {
                     onNotEmpty()
@@ -490,9 +488,9 @@ class LambdaDispatcher(
             }
             // The search text is stored before the filter query is launched with its plain text.
             22 -> {
-                val searchState = first as MutableValue
+                val searchState = first as MutableState<Any?>
                 val viewModel = second as FilterViewModel
-                val searchText = arg as TextValue
+                val searchText = arg as TextFieldValue
                 searchState.value = searchText
                 val value = searchText.content.text
                 viewModel.viewModelScope.launch(
@@ -510,7 +508,7 @@ class LambdaDispatcher(
             }
             24 -> {
                 val focusController = first as FocusController?
-                val submitted = second as MutableValue
+                val submitted = second as MutableState<Any?>
                 // Focus is cleared before the submitted flag is set.
                 FocusActions.clearFocus(focusController)
                 submitted.value = true
@@ -519,14 +517,14 @@ class LambdaDispatcher(
             // invalid, because the validity flag is isNotEmpty().
             25 -> {
                 val viewModel = first as ProfileViewModel
-                val selection = second as MutableValue
+                val selection = second as MutableState<Any?>
                 val millis = arg as Long?
                 selection.value = millis
                 // For 5 March 2001 this gives "05/03/2001" and then "2001-03-05".
                 var birthDate = ""
                 if (millis != null) {
                     val timestamp = Timestamp.fromMillis(millis)
-                    val date = a_2.H(timestamp.value, SystemZone.current()).toJavaLocalDateTime()
+                    val date = a_2.H(timestamp.value, TimeZone.current()).toJavaLocalDateTime()
                     // Builds "dd/MM/yyyy" and turns it into "yyyy-MM-dd".
                     birthDate = (date.dayOfMonth.toString().padStart(2, '0') + "/" +
                         date.monthValue.toString().padStart(2, '0') + "/" +
@@ -548,23 +546,23 @@ class LambdaDispatcher(
             // 32. Rotation is always reset to 0.
             26 -> {
                 val zoom = first as ZoomState
-                val origin: ValueHolder = second as MutableValue
-                val layer = arg as LayerProperties
+                val origin: State<Any?> = second as MutableState<Any?>
+                val layer = arg as GraphicsLayerScope
                 layer.setScaleX(Float.fromBits((zoom.transform().scale shr 32).toInt()))
                 layer.setScaleY(Float.fromBits((zoom.transform().scale and 0xffffffffL).toInt()))
                 zoom.transform()
                 layer.setRotationZ(0.0f)
                 layer.setTranslationX(Float.fromBits((zoom.transform().offset shr 32).toInt()))
                 layer.setTranslationY(Float.fromBits((zoom.transform().offset and 0xffffffffL).toInt()))
-                layer.setTransformOrigin((origin.value as OriginValue).packed)
+                layer.setTransformOrigin((origin.value as TransformOrigin).packed)
             }
             // The packed floats are truncated toward zero by toInt, so 12.7 places at 12 and -3.9
             // at -3.
             27 -> {
-                val offsetState: ValueHolder = first as MutableValue
-                val child = second as MeasuredChild?
-                val scope = arg as PlacementContext
-                val packed = (offsetState.value as PointValue).packed
+                val offsetState: State<Any?> = first as MutableState<Any?>
+                val child = second as Placeable?
+                val scope = arg as Placeable.PlacementScope
+                val packed = (offsetState.value as Offset).packed
                 scope.place(
                     child,
                     Float.fromBits((packed shr 32).toInt()).toInt(),
@@ -599,8 +597,8 @@ class LambdaDispatcher(
                 // Replaces the sheet insets with the given padding combined with the incoming
                 // insets. Either part may be null.
                 val sheetContent = first as SheetContentState
-                val padding = second as PaddingSource?
-                val insets = arg as InsetValues?
+                val padding = second as WindowInsets?
+                val insets = arg as WindowInsets?
                 sheetContent.insets = CombinedInsets(padding, insets)
             }
         }
