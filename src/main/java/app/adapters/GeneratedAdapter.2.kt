@@ -6,6 +6,7 @@ import a6.c_2
 import a6.t_2
 import app.customer.ComponentRegistry
 import app.customer.DiscountValue5
+import app.customer.MetafieldFilter
 import app.customer.PriceRangeFilter
 import app.customer.ProductFilter
 import app.customer.Seo
@@ -19,7 +20,7 @@ import e6.f_2
 /**
  * One class serves several types, picked by typeIndex, and both l and i switch on it, so an index
  * must name the same type in each. Indexes 0, 2, 4, 5 and 6 are enums carried as raw strings.
- * Indexes 1, 3 and 8 can only be written. Any index above 7 behaves as 8.
+ * Indexes 1, 3, 7 and 8 can only be written. Any index above 7 behaves as 8.
  */
 class GeneratedAdapter(val typeIndex: Int) : a_2<Any> {
 
@@ -159,8 +160,14 @@ class GeneratedAdapter(val typeIndex: Int) : a_2<Any> {
                 writer.A(v.rawValue)
             }
             7 -> {
-                // No value can be written by this adapter.
-                throw ClassCastException()
+                // A taxonomy metafield filter carries the same three required strings as a metafield filter.
+                val v = value as MetafieldFilter
+                writer.p0("namespace")
+                c_2.a.i(writer, customScalarAdapters, v.namespace)
+                writer.p0("key")
+                c_2.a.i(writer, customScalarAdapters, v.key)
+                writer.p0("value")
+                c_2.a.i(writer, customScalarAdapters, v.value)
             }
             else -> {
                 // Both name and value are always written, and neither is skipped.
