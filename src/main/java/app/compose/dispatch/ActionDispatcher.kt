@@ -410,7 +410,8 @@ class ActionDispatcher(
                 emptyArray<kotlinx.serialization.descriptors.SerialDescriptor>(),
             ),
         )
-        a.annotations = c.descriptor.annotations
+        // The serializer's own annotations: its descriptor is the lazy value this block builds.
+        a.annotations = c._annotations
         Unit
     }
     16 -> {
