@@ -58,7 +58,7 @@ internal class CartContent(
     override fun invoke(
         isEmpty: Boolean
     ) {
-        // Crossfade passes true only once loading has finished with no discount items, so a cart
+        // Crossfade passes true only once loading has finished with no checkout items, so a cart
         // that is still loading keeps the list branch.
         when {
             isEmpty -> {
@@ -128,10 +128,10 @@ internal class CartContent(
                         }
                     )
 
-                    // Reduces to "discountItems is not empty": with items the summary shows even
+                    // Reduces to "checkoutItems is not empty": with items the summary shows even
                     // while loading, and with none it stays hidden.
-                    val isVisible = !(uiState.value.isLoading && uiState.value.discountItems.isEmpty() ||
-                        uiState.value.discountItems.isEmpty())
+                    val isVisible = !(uiState.value.isLoading && uiState.value.checkoutItems.isEmpty() ||
+                        uiState.value.checkoutItems.isEmpty())
 
                     // Slides by the summary's full height, so it enters from below and leaves
                     // downward.

@@ -53,7 +53,7 @@ internal class CartCrossfadeContent(
         // True means the empty view; while isLoading is set the list branch stays, so a cart that
         // is still loading never flashes the empty view.
         Crossfade(
-            targetState = !uiState.value.isLoading && uiState.value.discountItems.isEmpty(),
+            targetState = !uiState.value.isLoading && uiState.value.checkoutItems.isEmpty(),
             modifier = modifier,
             label = "isEmptyCrossFade",
             content = CartContent(viewModel, contentPadding, onItemClick, onCheckoutClick, onVariantRemove, uiState, scaffoldState, context, transition, cartId, title, onSelectionChange, scope, snackbarHostState, selectedItem, stockState, errorState, quantityState, couponState, resources, onRetry, onContinueShopping, onShowDetails, isLoading)
