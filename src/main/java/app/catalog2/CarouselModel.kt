@@ -128,7 +128,6 @@ class CarouselModel(
             min.toDouble(),
             max.toDouble()
         )
-        pageLoader.close()
 
         val sortFilter = list.findQuickFilter()
         if (sortFilter != null) {
@@ -143,6 +142,7 @@ class CarouselModel(
 
         pageLoader.applyFilters(filter)
         val propsList = pageLoader.items().toImmutableList()
+        pageLoader.close()
         uiState.update { it.copy(featuredProducts = propsList) }
     }
 
