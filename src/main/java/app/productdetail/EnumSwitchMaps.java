@@ -17,6 +17,7 @@ public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$app$model$ItemStyle;
     public static final int[] $SwitchMap$app$model$ItemSize;
     public static final int[] $SwitchMap$app$model$ItemState;
+    public static final int[] $SwitchMap$app$model$BlockType;
 
     static {
         // Sizing from values().length leaves any extra constants at 0, so they fall to default
@@ -273,5 +274,6 @@ public abstract class EnumSwitchMaps {
             iArr4[38] = 40;
         } catch (NoSuchFieldError unused) {
         }
+        $SwitchMap$app$model$BlockType = iArr4;
     }
 }
