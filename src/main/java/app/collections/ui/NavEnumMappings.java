@@ -13,6 +13,7 @@ import app.sections.ShopBuilderType;
  */
 public abstract class NavEnumMappings {
     public static final int[] $SwitchMap$model$LayoutType;
+    public static final int[] $SwitchMap$app$sections$ShopBuilderType;
 
     /**
      * The grid title slot ActionHandler kind 2 adds before its items (a composable lambda R8 put on
@@ -64,5 +65,6 @@ public abstract class NavEnumMappings {
             ShopBuilderType.Companion companion = ShopBuilderType.Companion;
             is1[8] = 5;
         } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$sections$ShopBuilderType = is1;
     }
 }
