@@ -64,42 +64,42 @@ class SwitchingWrapper(val kind: Int, var target: Any?) : yd.a_2, E.b_2, r8.c_2,
         @JvmStatic
         fun logVerbose(vararg objects: Any?) {
             for (wrapper in Lm.a_2.b) {
-                logVerbose(*objects)
+                (wrapper as Lm.ListenerRegistry.Tree).log(*objects)
             }
         }
 
         @JvmStatic
         fun logDebug(vararg objects: Any?) {
             for (wrapper in Lm.a_2.b) {
-                logDebug(*objects)
+                (wrapper as Lm.ListenerRegistry.Tree).log(*objects)
             }
         }
 
         @JvmStatic
         fun logInfo(vararg objects: Any?) {
             for (wrapper in Lm.a_2.b) {
-                logInfo(*objects)
+                (wrapper as Lm.ListenerRegistry.Tree).log(*objects)
             }
         }
 
         @JvmStatic
         fun logWarning(vararg objects: Any?) {
             for (wrapper in Lm.a_2.b) {
-                logWarning(*objects)
+                (wrapper as Lm.ListenerRegistry.Tree).log(*objects)
             }
         }
 
         @JvmStatic
         fun logError(vararg objects: Any?) {
             for (wrapper in Lm.a_2.b) {
-                logError(*objects)
+                (wrapper as Lm.ListenerRegistry.Tree).logError(*objects)
             }
         }
 
         @JvmStatic
         fun flushAll() {
             for (wrapper in Lm.a_2.b) {
-                flushAll()
+                (wrapper as Lm.ListenerRegistry.Tree).logError()
             }
         }
     }
