@@ -477,7 +477,7 @@ class ModuleBlock(
         store.single<ProductRepositoryBinder>(definition = KoinDefinitionFactory(2))
         store.single<StoreConfig>(definition = KoinDefinitionFactory(10))
         store.single<StreamSession>(definition = ServiceDefinitions(24)) bind ConfigProvider::class
-        store.single<LayoutRepository>(definition = ServiceDefinitions(29))
+        store.single<LayoutRepository>(definition = ServiceDefinitions(30))
         store.single<LowStockIndicatorTask>(definition = ServiceDefinitions(25)) binds
             arrayOf(IntegrationHook::class, ConfigProvider::class)
         store.single<LowStockRepository>(definition = ServiceDefinitions(26)) bind ConfigProvider::class

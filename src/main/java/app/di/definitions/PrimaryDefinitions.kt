@@ -72,7 +72,7 @@ class PrimaryDefinitions(val kind: Int) : Function2<Any?, Any?, Any?> {
         val parameters = p2 as org.koin.core.parameter.ParametersHolder
         // The kind number alone picks the object, so it must match the number used where this
         // definition is registered. Renumbering a branch hands callers a different type without
-        // any error. Kinds outside 0 to 29, negative ones included, are not rejected and fall
+        // any error. Kinds outside 0 to 28 and 30, negative ones included, are not rejected and fall
         // through to TagsInitializer.
         return when (kind) {
             // Kinds without dependencies build a new instance on each call. This method keeps no
@@ -194,7 +194,7 @@ class PrimaryDefinitions(val kind: Int) : Function2<Any?, Any?, Any?> {
             27 -> CollectionViewWorker()
             28 -> IoModule()
             // The layouts ProductRepository (kind 24) injects.
-            29 -> LayoutRepository()
+            30 -> LayoutRepository()
             else -> TagsInitializer()
         }
     }
