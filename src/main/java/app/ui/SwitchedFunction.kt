@@ -239,9 +239,9 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                 val payloadSizes = this.capturedC as DragConfig
                 val packedOffset = (arg as PackedOffset).packedValue
                 source.dispatch(1, if (payloadSizes.orientation == Orientation.Horizontal) {
-                    PackedOffset(packedOffset).copy(x = 0.0f).packedValue
-                } else {
                     PackedOffset(packedOffset).copy(y = 0.0f).packedValue
+                } else {
+                    PackedOffset(packedOffset).copy(x = 0.0f).packedValue
                 })
                 return unit
             }
