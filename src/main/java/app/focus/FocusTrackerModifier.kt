@@ -10,9 +10,10 @@ fun Modifier.focusTrackerModifier(
     enabled: Boolean?,
     focusTracker: FocusTracker
 ): Modifier = composed {
-    // Unregisters the old index when index, key or enabled changes, or when the item leaves
-    // composition.
+    // Registers the item under its index, and unregisters the old index when index, key or enabled
+    // changes, or when the item leaves composition.
     DisposableEffect(index, key, enabled) {
+        focusTracker.itemsByIndex[index] = FocusableItem(FocusableItemType.Item, key, index, null)
         onDispose {
             focusTracker.itemsByIndex.remove(index)
         }

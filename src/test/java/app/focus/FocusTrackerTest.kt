@@ -1,9 +1,21 @@
 package app.focus
 
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.Modifier
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class FocusTrackerTest {
 
     /** Item 3 is fully in view, items 4 and 5 only partly. */
@@ -22,5 +34,16 @@ class FocusTrackerTest {
         }
 
         assertEquals(listOf(4, 3), tracker.computeVisibleIndices(false, true))
+    }
+
+    /** An item composed with the focus tracker's modifier (the home's video banner) takes a focus slot. */
+    @Test
+    fun anItemComposedWithTheModifierTakesAFocusSlot() {
+        val tracker = FocusTracker(null, Orientation.Vertical, policy)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { Box(Modifier.focusTrackerModifier(3, "video", true, tracker)) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(3), tracker.computeVisibleIndices(false, true))
     }
 }
