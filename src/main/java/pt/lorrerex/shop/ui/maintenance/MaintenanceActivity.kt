@@ -71,7 +71,7 @@ class MaintenanceActivity : BaseActivity(), a_2 {
         // Set after the update request is started and before the content is set; cleared only in
         // onDestroy.
         isActive = true
-        setContent { MaintenanceScreen(localSelfRoom = this) }
+        setContent { MaintenanceScreen(localSelfRoom = localSelfRoom) }
     }
 
     /**

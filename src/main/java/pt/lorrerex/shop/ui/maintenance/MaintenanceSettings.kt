@@ -8,8 +8,8 @@ import android.content.Context
 enum class MMKVSharedPreferencesProvider { Lazy }
 
 /**
- * The settings store MaintenanceActivity builds once on first use (`localSelfRoom`, read by no file). Which store
- * it opens is shown nowhere, so it keeps what it is given.
+ * The settings store MaintenanceActivity builds once on first use (`localSelfRoom`, which it hands MaintenanceScreen).
+ * Which store it opens is shown nowhere, so it keeps what it is given.
  */
 class MaintenanceSettings(val context: Context, val sharedPreferencesProviderMode: MMKVSharedPreferencesProvider)
 
