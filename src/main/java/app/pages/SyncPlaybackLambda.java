@@ -47,9 +47,9 @@ public final class SyncPlaybackLambda extends SuspendLambda implements Function2
 
       // Both branches act, so every enabled launch drives the player one way or the other.
       if ((Boolean)this.$this_SyncPlayback$inlined$1.getValue()) {
-         this.$player.pause();
-      } else {
          this.$player.play();
+      } else {
+         this.$player.pause();
       }
 
       return Unit.INSTANCE;
