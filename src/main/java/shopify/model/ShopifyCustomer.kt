@@ -48,7 +48,7 @@ data class ShopifyCustomer(
         if (!displayName.isNullOrEmpty())
             return displayName
         if (!firstName.isNullOrEmpty() || !lastName.isNullOrEmpty())
-            return "$firstName $lastName"
+            return listOfNotNull(firstName, lastName).joinToString(" ")
 
         return "Me"
     }
