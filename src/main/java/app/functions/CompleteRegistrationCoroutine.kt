@@ -10,7 +10,7 @@ import app.functions.RegistrationViewModel as RegisterViewModel
 suspend fun completeRegistration(viewModel: RegisterViewModel, request: CompleteRegistrationRequest, email: String, password: String?) {
     val state = viewModel.uiState
     state.emit(state.value.copy(isLoading = true))
-    // Web storage and cookies are cleared and stored tokens loaded before completeLogin is called.
+    // Web storage and cookies are cleared and the cart restored before loginWithProvider is called.
     WebStorage.getInstance().deleteAllData()
     CookieManager.getInstance().apply { removeAllCookies(null); flush() }
     viewModel.tokenStore.restoreCart()
