@@ -4,11 +4,10 @@ import app.cart.ui2.LazyContentLambda
 import app.util8.UiUtils
 
 /**
- * Builds the product state from the current filter state and passes it to the callback,
- * which is then always invoked with null.
+ * Builds the product state from the current filter state and passes it to the callback.
+ * Without filter state, the callback is invoked once with null instead.
  */
 private suspend fun ProductViewModel.loadSession(onLoaded: LazyContentLambda) {
-    // Without filter state, only the final null call happens.
     val state = filterState
     if (state != null) {
         val settings = settingsService.defaultStyle
@@ -22,8 +21,7 @@ private suspend fun ProductViewModel.loadSession(onLoaded: LazyContentLambda) {
         )
 
         onLoaded.invoke(productState)
+    } else {
+        onLoaded.invoke(null)
     }
-
-    // This runs even after productState was delivered, so callers always receive null last.
-    onLoaded.invoke(null)
 }
