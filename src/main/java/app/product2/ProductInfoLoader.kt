@@ -154,7 +154,8 @@ class ProductInfoLoader(
             installmentResult = installmentResult,
             skuPrefix = sulPrefix,
             usingCustomSku = useCustomSku,
-            lowStockItem = lowStockFinal
+            lowStockItem = lowStockFinal,
+            isFullyLoaded = true
         )
     }
 }

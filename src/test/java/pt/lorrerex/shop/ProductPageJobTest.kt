@@ -5,7 +5,9 @@ import app.auth.CartManager
 import app.auth.ProductRepository
 import app.auth.variantId
 import app.directions.variant.NavProductInfo
+import app.product2.ProductInfo
 import app.productdetail.viewmodel.ProductDetailViewModel
+import app.productdetail.viewmodel.buildReviewsSnapshot
 import app.testing.ShadowMMKV
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -133,5 +135,16 @@ class ProductPageJobTest {
         awaitKoin<ProductRepository>()
         val screen = HostScreen(ProductAdditionalInfo("Details", "gid://shopify/Product/1", arrayOf(AdditionalVariantInfo("Material", arrayOf("Linen")))))
         assertTrue(screen.texts().toString(), screen.shows("Material"))
+    }
+
+    @Test
+    fun theSnapshotOfTheLoadedProductIsFullyLoaded() = startAgainstTheBackendStandIn {
+        awaitKoin<ProductRepository>()
+        val page = GlobalContext.get().get<ProductDetailViewModel> { parametersOf(SavedStateHandle()) }
+        page.loadProductInfo(NavProductInfo(id = "1", name = "Linen shirt", image = null, sharedKey = "k", vendor = null))
+        until { page.variantSelector?.getSelectedVariant() != null }
+        var info: ProductInfo? = null
+        runBlocking { buildReviewsSnapshot(page) { info = it } }
+        assertTrue(info!!.isFullyLoaded)
     }
 }
