@@ -201,7 +201,7 @@ internal class TemplateRenderer(private val context: CurrencyConfig) : ReviewPag
             "discountPercentage" -> variant.getDiscountPercent().toString()
             "barcode" -> variant.barcode
             "compareAtPrice" -> {
-                val firstParam = variant.getCompareAtPrice(CartItemType.CART)
+                val firstParam = variant.getPrice()
                 val formatted = context.formatAmount(
                     amount = firstParam,
                     currencySymbol = null,
