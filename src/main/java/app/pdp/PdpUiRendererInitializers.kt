@@ -1,7 +1,7 @@
 package app.pdp
 
 /** Renderer initializers for PDP UI components*/
-data class PdpUiRendererInitializers(val initializers: PdpUiRendererInitializers) {
+data class PdpUiRendererInitializers(val initializers: List<ResultListener>) {
     /**
      * Log output reads PDPUIComponentRendererInitializers, not the class name.
      */

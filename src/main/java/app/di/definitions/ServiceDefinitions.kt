@@ -26,6 +26,7 @@ import app.lock.LockViewModel
 import app.lookbook.screen.DropsViewModel
 import app.lowstock.LowStockRepository
 import app.pdp.PdpUiRendererInitializers
+import app.pdp.ResultListener
 import app.cart.giftquickadd.ProductViewModel
 import app.repo.flow.SettingsRepository
 import app.screen.ScreenViewModel
@@ -127,9 +128,10 @@ class ServiceDefinitions(
             5 -> CartRendererInitializers(
                 ArrayList(scope.b<CartExtensionProvider>(CartExtensionProvider::class))
             )
-            // The argument is looked up under the same type this branch constructs.
+            // Every bound ResultListener (the product page's component registrars), as kind 5 hands the cart
+            // its extension providers.
             6 -> PdpUiRendererInitializers(
-                initializers = scope.f(null, null, PdpUiRendererInitializers::class) as PdpUiRendererInitializers
+                initializers = scope.b(ResultListener::class)
             )
             7 -> ShopViewModel()
             // Fully qualified to keep it apart from the app.product3 ProductViewModel at index 4.

@@ -21,7 +21,6 @@ class AppGraphTest {
      * holds yet (README, Status).
      */
     private val stillMissing = listOf(
-        "app.pdp.PdpUiRendererInitializers: java.lang.StackOverflowError",
         "AppServiceFactory kind 14",
     )
 
