@@ -337,7 +337,7 @@ class ModuleBlock(
             module.factory<AttributionSourceModel>(definition = SecondaryDefinitions(2))
             module.factory<AttributionPathModel>(definition = SecondaryDefinitions(3))
             module.factory<AttributionReportModel>(definition = SecondaryDefinitions(4))
-            module.factory<app.calendar.ui.HomeViewModel>(definition = SecondaryDefinitions(29))
+            module.factory<app.calendar.ui.HomeViewModel>(definition = SecondaryDefinitions(34))
             module.single<data.StringsRepository>(definition = SecondaryDefinitions(30))
             module.single<data.HomeRepository>(definition = SecondaryDefinitions(31))
             module.single<data.ArticleRepository>(definition = SecondaryDefinitions(32))

@@ -77,8 +77,8 @@ import ui.OrderDetailViewModel
 internal class KoinDefinitionFactory(private val definitionId: Int) : Function2<Scope, ParametersHolder, Any?> {
 
   override operator fun invoke(factoryScope: Scope, params: ParametersHolder): Any? {
-    // Each definitionId maps to one type, and any id outside 0..31 falls to the else branch, so an
-    // unknown id builds a CartDialogViewModel instead of failing.
+    // Each definitionId maps to one type, and any id outside 0..28 and 30..34 falls to the else branch,
+    // so an unknown id builds a CartDialogViewModel instead of failing.
     return when (definitionId) {
     // Receives every registered EventHandler, which may be an empty list when none are defined.
     0 -> EventDistributor(factoryScope.getAll<EventHandler>())
@@ -193,7 +193,7 @@ internal class KoinDefinitionFactory(private val definitionId: Int) : Function2<
         )
     28 -> SheetCacheViewModel()
     // The check-in home's view model (DashboardScreens' HomeScreen), the two holders it reads and the check-in's days.
-    29 -> app.calendar.ui.HomeViewModel(factoryScope.get<data.StringsRepository>(), factoryScope.get<data.HomeRepository>(),
+    34 -> app.calendar.ui.HomeViewModel(factoryScope.get<data.StringsRepository>(), factoryScope.get<data.HomeRepository>(),
         factoryScope.getOrNull<OlisticRepository>())
     30 -> data.StringsRepository()
     31 -> data.HomeRepository()

@@ -3,7 +3,9 @@ package pt.lorrerex.shop
 import androidx.lifecycle.SavedStateHandle
 import app.testing.ShadowMMKV
 import backend.BackendStandIn
+import cart.dialog.CartDialogViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
@@ -40,5 +42,7 @@ class AppGraphTest {
             line.takeIf { stillMissing.none { it in line } }
         }
         assertEquals(emptyList<String>(), failures)
+        // The cart dialog's view model has a definition of its own, apart from the check-in home's.
+        assertTrue(koin.get<Any>(CartDialogViewModel::class) is CartDialogViewModel)
     }
 }
