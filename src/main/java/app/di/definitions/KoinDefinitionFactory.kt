@@ -135,7 +135,6 @@ internal class KoinDefinitionFactory(private val definitionId: Int) : Function2<
     22 -> {
           factoryScope.get<ProductStateHolder>()
           val savedStateHandle = factoryScope.get<SavedStateHandle>()
-          val viewModel = ProductDetailFlowViewModel()
           // Starts with no media items; it is replaced below only when the navigation arguments
           // carry an image.
           val mediaState = StateFlows.create(ProductDetailMediaState(null, 3))
@@ -153,7 +152,7 @@ internal class KoinDefinitionFactory(private val definitionId: Int) : Function2<
               mediaState.m(null, ProductDetailMediaState(mediaItems, 1))
             }
           }
-          viewModel
+          ProductDetailFlowViewModel(mediaState)
         }
     23 -> ProductDetailNavigator(factoryScope.get<AppComponent>())
     24 -> {

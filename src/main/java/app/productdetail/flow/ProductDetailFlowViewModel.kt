@@ -1,8 +1,11 @@
 package app.productdetail.flow
 
+import app.product4.ProductDetailMediaState
+import kotlinx.coroutines.flow.MutableStateFlow
+
 /**
- * Written from its one caller, the Koin definition `KoinDefinitionFactory(22)`, which builds it with
- * no arguments next to the product page's media state; no caller reads a member yet, so it is the
- * type alone.
+ * Written from its one caller, the Koin definition `KoinDefinitionFactory(22)`, which builds it over
+ * the product page's media state (seeded with the navigation arguments' image); no caller reads a
+ * member yet.
  */
-class ProductDetailFlowViewModel
+class ProductDetailFlowViewModel(val mediaState: MutableStateFlow<ProductDetailMediaState>)

@@ -1,6 +1,8 @@
 package pt.lorrerex.shop
 
 import androidx.lifecycle.SavedStateHandle
+import app.directions.variant.NavProductInfo
+import app.productdetail.flow.ProductDetailFlowViewModel
 import app.testing.ShadowMMKV
 import backend.BackendStandIn
 import cart.dialog.CartDialogViewModel
@@ -13,6 +15,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import pt.lorrerex.productdetail.compose.detail.HorizontalProductDetailNavigationKey
 
 /** The view models and repositories that the app's Koin modules register, once the start is complete. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,5 +47,9 @@ class AppGraphTest {
         assertEquals(emptyList<String>(), failures)
         // The cart dialog's view model has a definition of its own, apart from the check-in home's.
         assertTrue(koin.get<Any>(CartDialogViewModel::class) is CartDialogViewModel)
+        // The product page's flow view model starts from the image its navigation arguments carry.
+        val key = HorizontalProductDetailNavigationKey(NavProductInfo(id = "1", name = "Linen shirt", image = "https://img/1.jpg", sharedKey = "k", vendor = null))
+        val flow = koin.get<ProductDetailFlowViewModel> { parametersOf(SavedStateHandle(mapOf("nav_args" to key))) }
+        assertEquals(1, flow.mediaState.value.mediaItems?.size)
     }
 }
