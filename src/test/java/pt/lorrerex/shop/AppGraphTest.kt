@@ -1,9 +1,13 @@
 package pt.lorrerex.shop
 
 import androidx.lifecycle.SavedStateHandle
+import app.directions.variant.NavProductInfo
+import app.productdetail.flow.ProductDetailFlowViewModel
 import app.testing.ShadowMMKV
 import backend.BackendStandIn
+import cart.dialog.CartDialogViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
@@ -11,6 +15,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import pt.lorrerex.productdetail.compose.detail.HorizontalProductDetailNavigationKey
 
 /** The view models and repositories that the app's Koin modules register, once the start is complete. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,7 +26,6 @@ class AppGraphTest {
      * holds yet (README, Status).
      */
     private val stillMissing = listOf(
-        "app.pdp.PdpUiRendererInitializers: java.lang.StackOverflowError",
         "AppServiceFactory kind 14",
     )
 
@@ -41,5 +45,11 @@ class AppGraphTest {
             line.takeIf { stillMissing.none { it in line } }
         }
         assertEquals(emptyList<String>(), failures)
+        // The cart dialog's view model has a definition of its own, apart from the check-in home's.
+        assertTrue(koin.get<Any>(CartDialogViewModel::class) is CartDialogViewModel)
+        // The product page's flow view model starts from the image its navigation arguments carry.
+        val key = HorizontalProductDetailNavigationKey(NavProductInfo(id = "1", name = "Linen shirt", image = "https://img/1.jpg", sharedKey = "k", vendor = null))
+        val flow = koin.get<ProductDetailFlowViewModel> { parametersOf(SavedStateHandle(mapOf("nav_args" to key))) }
+        assertEquals(1, flow.mediaState.value.mediaItems?.size)
     }
 }
