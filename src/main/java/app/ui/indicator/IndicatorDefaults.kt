@@ -144,8 +144,8 @@ fun DrawScope.drawIndicatorArc(
     val centerY = arcBounds.center.y + IndicatorCapSize.toPx() / 2.0f
     path.translate(Offset(centerX, centerY))
     path.close()
-    // The arrowhead turns with arc.rotation, and its alpha follows the animated progress.
-    rotate(arc.rotation) {
+    // The arrowhead turns to the arc's end angle, and its alpha follows the animated progress.
+    rotate(arc.endAngle) {
         drawPath(path, color, progress)
     }
 }
