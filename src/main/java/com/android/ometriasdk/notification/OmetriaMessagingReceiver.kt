@@ -29,9 +29,8 @@ class OmetriaMessagingReceiver : BroadcastReceiver() {
         // Make sure that OmetriaSDK is initialized
         try {
             // instance() throws IllegalStateException when the SDK is not initialized. The rebuild
-            // and tracking below run only on that path.
+            // below runs only on that path.
             OmetriaSdk.instance()
-            return
         } catch (e: IllegalStateException) {
             val sdk = OmetriaSdk.rawInstance()
             sdk.executor = SingleThreadExecutor()
@@ -57,21 +56,21 @@ class OmetriaMessagingReceiver : BroadcastReceiver() {
                 // Set only after every member has been assigned.
                 sdk.isInitialized = true
             }
-            try {
-                val repository = OmetriaSdk.instance().repository
-                if (runBlocking(EmptyCoroutineContext) { repository.getApiToken() } != null) {
-                    val ometriaPayload = UiUtils.extractOmetriaPayload(notificationExtras)
-                    val payloadContext = ometriaPayload?.context
-                    // Only payloads that carry a context produce a NOTIFICATION_RECEIVED event.
-                    if (payloadContext != null) {
-                        val instance = OmetriaSdk.instance()
-                        instance.trackEvent(EventType.NOTIFICATION_RECEIVED, mapOf("context" to payloadContext))
-                        OmetriaSdk.flush()
-                    }
+        }
+        try {
+            val repository = OmetriaSdk.instance().repository
+            if (runBlocking(EmptyCoroutineContext) { repository.getApiToken() } != null) {
+                val ometriaPayload = UiUtils.extractOmetriaPayload(notificationExtras)
+                val payloadContext = ometriaPayload?.context
+                // Only payloads that carry a context produce a NOTIFICATION_RECEIVED event.
+                if (payloadContext != null) {
+                    val instance = OmetriaSdk.instance()
+                    instance.trackEvent(EventType.NOTIFICATION_RECEIVED, mapOf("context" to payloadContext))
+                    OmetriaSdk.flush()
                 }
-            } catch (tokenError: IllegalStateException) {
-                Log.e("OmetriaSDK OmetriaMessagingReceiver", "Missing API token", null)
             }
+        } catch (tokenError: IllegalStateException) {
+            Log.e("OmetriaSDK OmetriaMessagingReceiver", "Missing API token", null)
         }
     }
 }
