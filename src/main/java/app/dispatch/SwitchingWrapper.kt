@@ -406,7 +406,7 @@ class SwitchingWrapper(val kind: Int, var target: Any?) : yd.a_2, E.b_2, r8.c_2,
                 for (index in 0 until childCount) {
                     val child = coordinatorLayout.getChildAt(index)
                     O_2.a
-                    if (child.fitsSystemWindows && (child.layoutParams as U1.d_2).a != null && insetsImpl.o()) {
+                    if (child.fitsSystemWindows && (child.layoutParams as U1.d_2).a?.onApplyWindowInsets(coordinatorLayout, child, windowInsets)?.o() == true) {
                         break
                     }
                 }
