@@ -209,13 +209,13 @@ class CollectionRepository : KoinComponent {
         }
         val response = fetchShopDetails(collectionId)
         val shopBuilder = response.shopBuilder
-        // The Failed copy is published and returned, but refresh() then clears the whole cache and
-        // the tabs, so it does not stay cached. Reloading settings may start a new load through
-        // translateShopBuilder.
+        // refresh() clears the whole cache and the tabs, then the Failed copy is cached, published
+        // and returned. Reloading settings may start a new load through translateShopBuilder, which
+        // finds the Failed copy and does not fetch again; only a forced load does.
         if (shopBuilder == null) {
             val failed = cached.copy(status = FetchStatus.Failed)
-            putEntry(failed)
             refresh()
+            putEntry(failed)
             refreshSession(forceRefresh)
             return failed
         }

@@ -1,5 +1,6 @@
 package pt.lorrerex.shop
 
+import app.api2.HttpClientHolder
 import app.auth.ProductRepository
 import app.catalog.LoadStatus
 import app.catalog.fetchProductDetail
@@ -31,6 +32,10 @@ import org.robolectric.annotation.Config
 import pt.lorrerex.collections.filter.ProductsFilterNavArgs
 import shopify.model.ShopifyFilter
 import com.tencent.mmkv.MMKV
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.atomic.AtomicInteger
 import org.koin.core.qualifier.named
 import pt.lorrerex.collections.categories.ExtendedCategoriesNavArgs
 import pt.lorrerex.collections.categories.ExtendedCategoriesNavigationKey
@@ -117,6 +122,33 @@ class CategoriesJobTest {
         val result = navigator.delegate.get(ProductsFilterResult::class.java.simpleName) as ProductsFilterResult
         assertEquals(listOf("Out of stock"), result.filterProperties.properties.first { it.id == "filter.v.availability" }.values.map { it.label })
         assertEquals(null, navigator.topEntryState.value)
+    }
+
+    /** The menu the settings name comes back without its shop builder: it shows as failed and is not asked for again. */
+    @Test
+    fun aMenuTheBackendDoesNotAnswerFailsWithoutLoadingAgain() = startAgainstTheBackendStandIn { backend ->
+        val repository = GlobalContext.get().get<CollectionsViewModel>().repository
+        val menuId = backend.menu.menu.id
+        await { repository.updates.value[menuId]?.takeIf { it.status == FetchStatus.Success } }
+        // A backend of the test's own that answers nothing, counting the shop builder requests.
+        val requests = AtomicInteger()
+        val down = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        down.createContext("/") { exchange ->
+            if (exchange.requestURI.path.startsWith("/v1/setting/shop/")) requests.incrementAndGet()
+            exchange.sendResponseHeaders(404, -1)
+            exchange.close()
+        }
+        down.start()
+        try {
+            HttpClientHolder.baseUrlStore.value = "http://127.0.0.1:${down.address.port}"
+            assertEquals(FetchStatus.Failed, runBlocking { repository.loadCollection(menuId, true) }.status)
+            // A second of the app's work, the main looper's included.
+            repeat(10) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(100) }
+            assertEquals(1, requests.get())
+            assertEquals(FetchStatus.Failed, repository.updates.value[menuId]?.status)
+        } finally {
+            down.stop(0)
+        }
     }
 
     private fun <T : Any> await(read: () -> T?): T {
