@@ -22,7 +22,8 @@ import java.math.BigDecimal
  * `key=`), with the fields their documents select (connections as nodes, or as edges where the document asks so).
  */
 class StorefrontOrders(private val accounts: StorefrontAccounts) {
-    class Line(val variantId: Long, val quantity: Int)
+    /** A line of an order: [discount] off its price (the variant's price times the quantity). */
+    class Line(val variantId: Long, val quantity: Int, val discount: String = "0")
 
     class Order(
         val id: Long, val customerId: Long, val email: String, val firstName: String?, val lastName: String?, val number: Int, val processedAt: String, val lines: List<Line>,
@@ -35,7 +36,7 @@ class StorefrontOrders(private val accounts: StorefrontAccounts) {
     }
 
     private val orders = mutableListOf(
-        Order(5001, 7001, "ana@example.com", "Ana", "Lopes", 1001, "2025-03-02T10:00:00Z", listOf(Line(301, 2)), "4.90", "PAID", "CTT", "RR123456789PT"),
+        Order(5001, 7001, "ana@example.com", "Ana", "Lopes", 1001, "2025-03-02T10:00:00Z", listOf(Line(301, 2, "5.00")), "4.90", "PAID", "CTT", "RR123456789PT"),
         Order(5002, 7001, "ana@example.com", "Ana", "Lopes", 1002, "2025-04-10T16:30:00Z", listOf(Line(101, 1)), "4.90", "PAID", null, null),
     )
 
@@ -176,7 +177,7 @@ class StorefrontOrders(private val accounts: StorefrontAccounts) {
         put("currentQuantity", line.quantity)
         putJsonArray("customAttributes") {}
         put("originalTotalPrice", money(amount))
-        put("discountedTotalPrice", money(amount))
+        put("discountedTotalPrice", money((amount.toBigDecimal() - line.discount.toBigDecimal()).toPlainString()))
         putJsonObject("variant") {
             putVariantFields(variant)
             putJsonObject("product") {

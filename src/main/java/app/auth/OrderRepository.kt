@@ -183,9 +183,9 @@ class OrderRepository(
                             val itemCurrency = if (itemPrice.currencyCode.rawValue.lowercase() == "xxx") currencyCode else itemPrice.currencyCode.rawValue
                             ShopifyFulfillmentLineItem(
                                 item.quantity,
-                                itemPrice.amount.toDouble(),
-                                itemCurrency,
                                 lineItem.discountedTotalPrice.amount.toDouble(),
+                                itemCurrency,
+                                itemPrice.amount.toDouble(),
                                 displayCurrency,
                                 lineItem.quantity,
                                 lineItem.title,
@@ -371,9 +371,9 @@ class OrderRepository(
                         val itemCurrency = if (priceCurrency.rawValue.lowercase() == "xxx") currencyCode else priceCurrency.rawValue
                         ShopifyFulfillmentLineItem(
                             item.quantity,
-                            itemPrice.amount.toDouble(),
-                            itemCurrency,
                             lineItem.discountedTotalPrice.amount.toDouble(),
+                            itemCurrency,
+                            itemPrice.amount.toDouble(),
                             displayCurrency,
                             lineItem.quantity,
                             lineItem.title,

@@ -54,6 +54,9 @@ class OrderJobTest {
 
             // An order the storefront does not hold comes back as the request-failed error.
             assertFalse(orders.fetchOrder("9999").isSuccess())
+            // #1001's shipped line, 5.00 off its 31.00: its discounted and its original price.
+            val shipped = (orders.fetchOrder(listed[1].id).result as ShopifyOrder).fulfillmentItemInfos[0]!!.lineItems[0]
+            assertEquals(26.0 to 31.0, shipped.discountedTotalPrice to shipped.originalTotalPrice)
             listed
         }
         // The order's details: the detail view model loads the order its saved state names (the listed #1001).
