@@ -21,6 +21,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.location.Priority
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.tasks.await
 import logging.logException
 
@@ -73,7 +74,8 @@ object LocationService {
         .setMaxUpdateAgeMillis(10000L)
         .build()
 
-    // Any failure from here on, a missing permission included, is reported as an unknown error.
+    // Any failure from here on, a missing permission included, is reported as an unknown error;
+    // a cancellation of the caller is passed on as it is.
     return runCatching {
       // Either fine or coarse permission is enough to proceed.
       if (!(ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) ==
@@ -87,6 +89,7 @@ object LocationService {
       // A null location fails the !! and is reported as UnknownException like any other failure.
       locationClient.getCurrentLocation(currentLocationRequest, null).await()!!
     }.getOrElse {
+      if (it is CancellationException) throw it
       logException(it)
       throw LocationServiceException.UnknownException()
     }
@@ -94,7 +97,8 @@ object LocationService {
 
   /**
    * Returns normally whether or not the settings are met. Only a resolvable RESOLUTION_REQUIRED
-   * failure leads to any action, and every other failure is dropped.
+   * failure leads to any action, and every other failure is dropped; a cancellation of the caller
+   * is passed on.
    */
   suspend fun checkLocationSettings2(activity: Activity) {
     val priority = Priority.PRIORITY_BALANCED_POWER_ACCURACY
@@ -110,6 +114,7 @@ object LocationService {
     try {
       checkLocationSettingsTask.await()
     } catch (exception: Exception) {
+      if (exception is CancellationException) throw exception
       if (exception is ApiException) {
         when (exception.statusCode) {
           LocationSettingsStatusCodes.RESOLUTION_REQUIRED ->
