@@ -6,7 +6,7 @@ import io.ktor.http.ContentType;
  * Stands for Ktor's io.ktor.http.ContentType.Application under another name: DEFAULT is the
  * backend's body type, application/protobuf (ContentType.Application.ProtoBuf); Protobuf is
  * ProtoBuf under the name other callers give it; json is ContentType.Application.Json (the customer
- * Shopify request's content and accept type).
+ * Shopify request's accept type).
  */
 public final class AcceptHeaders {
     public static final ContentType DEFAULT = ContentType.Application.INSTANCE.getProtoBuf();

@@ -21,7 +21,7 @@ suspend fun customerShopifyRequest(body: BodyWriter<*, *>): ActionResult = try {
         method = HttpMethod.Post
         // The body is encoded by its own adapter before being sent.
         setBody(body.encode())
-        contentType(AcceptHeaders.json)
+        contentType(AcceptHeaders.Protobuf)
         accept(AcceptHeaders.json)
     }
 
