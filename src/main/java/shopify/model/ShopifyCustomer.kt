@@ -78,8 +78,8 @@ data class ShopifyCustomer(
                     )
                 }
             }
-            // Empty values and values that are not split into three parts fall back to ISO parsing
-            Instant.parse(
+            // An empty value gives null; values that are not split into three parts fall back to ISO parsing
+            if (it.isEmpty()) null else Instant.parse(
                 it
             )
         }
