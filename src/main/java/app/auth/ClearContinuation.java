@@ -1,7 +1,7 @@
 package app.auth;
 
 /**
- * Keeps the progress of the static CollectionRepository.clear between suspensions; savedRepository
+ * Keeps the progress of CollectionRepository.clear between suspensions; savedRepository
  * and savedSlot survive a suspension point.
  */
 public final class ClearContinuation extends Fd.c_2 {
@@ -25,7 +25,7 @@ public final class ClearContinuation extends Fd.c_2 {
         this.result = obj;
         // The sign bit tells the suspend function that it is being resumed.
         this.label |= Integer.MIN_VALUE;
-        // clear is static, so the repository is passed in explicitly along with this continuation.
-        return CollectionRepository.clear(this.outer, this);
+        // clear is a member, so it resumes on the repository this continuation was made for.
+        return this.outer.clear(this);
     }
 }
