@@ -35,7 +35,7 @@ internal class LazyItemsMeasurePolicy(
         val key = (constraints.maxWidth.toFloat().toRawBits().toLong() shl 32) or
             (constraints.maxHeight.toFloat().toRawBits().toLong() and 4294967295L)
         var incoming = valueHolder.value
-        val keyIndexMap = itemsProvider.keyIndexMap
+        val keyIndexMap = itemsProvider.placements
         val layoutDirection = subcomposeMeasureScope.layoutDirection
         // Rebuild only when the item map, layout direction or viewport size changes. Otherwise the
         // existing MeasuredItems and animations are reused as they are.
