@@ -13,7 +13,8 @@ import com.google.android.gms.internal.measurement.u1_2
 
 /**
  * product.value is read inside the composable, so a new product recomposes this content. Every
- * other argument is passed to u1_2.A unchanged, with accentColor moved to the front.
+ * other argument is passed to u1_2.A unchanged, in its slot order: accentColor first, the variants
+ * second, the product fifth and the settings seventh, as the Java caller ProductDetailContent does.
  */
 internal fun modalBottomSheetContent(
     product: State<ProductInfo>,
@@ -30,12 +31,12 @@ internal fun modalBottomSheetContent(
 ): @Composable ColumnScope.() -> Unit = {
     u1_2.A(
         accentColor.value.toLong(),
-        product.value,
+        variantsState,
         enabled,
         expanded,
-        settings,
+        product.value,
         discount,
-        variantsState,
+        settings,
         onSelect,
         onUpdate,
         onConfirm,

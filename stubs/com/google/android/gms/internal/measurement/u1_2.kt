@@ -231,16 +231,16 @@ object u1_2 {
     }
 
     /**
-     * A in the composable form app.sheet2.modalBottomSheetContent (called by no file) calls it, with its own slot
-     * types (the builder settings fifth, the variants state seventh). Plain, as A: it shows nothing.
+     * A in the composable form, as app.sheet2.modalBottomSheetContent (called by no file) calls it: A's slots without
+     * the composer and its flags. Plain, as A: it shows nothing.
      */
     @Suppress("UNUSED_PARAMETER")
     @androidx.compose.runtime.Composable
     @JvmStatic
     fun A(
-        accentColor: Long, product: Any?, enabled: Boolean, expanded: androidx.compose.runtime.MutableState<*>?,
-        settings: app.product.ProductBuilderSettings?, discount: app.discount.ShopWideDiscountInfo?,
-        variantsState: Any?, onSelect: Function1<*, *>?, onUpdate: Function2<*, *, *>?,
+        accentColor: Long, list: Any?, enabled: Boolean, expanded: androidx.compose.runtime.MutableState<*>?,
+        product: app.product2.ProductInfo?, discount: app.discount.ShopWideDiscountInfo?,
+        settings: app.product.ProductBuilderSettings?, onSelect: Function1<*, *>?, onUpdate: Function2<*, *, *>?,
         onConfirm: Function1<*, *>?, onDismiss: Function0<*>?,
     ) {
     }
