@@ -1,15 +1,15 @@
 package loading
 
-import androidx.compose.runtime.MutableFloatState as FloatStateValue
+import androidx.compose.runtime.MutableState
 // Publishes the request while its action runs and clears it again afterwards, also on failure.
-suspend fun setValueCoroutine(holder: FloatStateValue,request: Attribute)  {
+suspend fun setValueCoroutine(holder: MutableState<Attribute?>,request: Attribute)  {
 
     try {
-        holder.setValue(request)
+        holder.value = request
         request.action.perform()
 
     } finally {
         // Runs even when perform throws or the coroutine is cancelled.
-        holder.setValue(null)
+        holder.value = null
     }
 }
