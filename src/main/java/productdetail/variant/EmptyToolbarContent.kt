@@ -39,7 +39,7 @@ internal class EmptyToolbarContent(
         when (kind) {
             0 -> {
                 val navigationModifier = SizeKt.size(scope.withLayoutData(modifier, ToolbarSlot.Left), ThemeSizeDefaults.size)
-                IconButtons.show(onNavigate, navigationModifier, false, null, null, LambdaHolder.icon, composer, 1572864, 60)
+                IconButtons.show(onNavigate, navigationModifier, false, null, null, LambdaHolder.lambda, composer, 1572864, 60)
                 val titleModifier = scope.withLayoutData(modifier, ToolbarSlot.Title)
                 // The stringResource call runs only when title is null. The replace group keeps
                 // the composition slots in line whichever way that goes.
