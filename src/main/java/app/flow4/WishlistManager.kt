@@ -22,7 +22,7 @@ import org.koin.core.component.inject
 import shopify.model.ShopifyProduct
 
 class WishlistManager : WishlistLocalSource, KoinComponent {
-    private val scope = CoroutineScope(Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(Dispatchers.IO)
     private val storage = TaggedWrapper("local_wishlist_service")
     val products = mutableSetOf<ShopifyProduct>()
     val productIds = mutableSetOf<String>()
